@@ -39,68 +39,6 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             Unit unit = Unit.INSTANCE;
             boolean handled = true;
             switch (variant) {
-                case 0:
-                    {
-                        boolean active = (Boolean) argument;
-                        ClickableNode node = (ClickableNode) this.receiver;
-                        PendingSet pressInteractions = node.pressInteractions;
-                        // Activation only notifies the node; deactivation first emits a release
-                        // for every pending press and for the current interaction, then clears
-                        // both.
-                        if (active) {
-                            node.onActivated();
-                        } else {
-                            if (node.interactionSource != null) {
-                                Object[] elements = pressInteractions.elements;
-                                long[] metadata = pressInteractions.metadata;
-                                int lastGroup = metadata.length - 2;
-                                // walk the set's control bytes and emit for every occupied slot
-                                if (lastGroup >= 0) {
-                                    int group = 0;
-                                    while (true) {
-                                        long word = metadata[group];
-                                        // A group whose eight control bytes all have the high bit
-                                        // set holds no occupied slot and is skipped whole.
-                                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                            // Full groups scan 8 slots; the last group scans 7,
-                                            // since (group - lastGroup) is then 0 and ~0 >>> 31 is
-                                            // 1.
-                                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                            for (int slot = 0; slot < slotCount; slot++) {
-                                                // A control byte below 128 marks an occupied slot;
-                                                // the shift below moves the next slot's byte into
-                                                // the low 8 bits.
-                                                if ((word & 0xffL) < 128L) {
-                                                    InteractionEvent interaction = (InteractionEvent) elements[(group << 3) + slot];
-                                                    BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(node, interaction, null, (byte) 0));
-                                                }
-                                                word >>= 8;
-                                            }
-                                            // Only the last group scans fewer than 8 slots, so
-                                            // ending here stops the walk after the final group.
-                                            if (slotCount != 8) {
-                                                break;
-                                            }
-                                        }
-                                        if (group == lastGroup) {
-                                            break;
-                                        }
-                                        group++;
-                                    }
-                                }
-                                InteractionEvent current = node.currentInteraction;
-                                if (current != null) {
-                                    BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(node, current, null, (byte) 1));
-                                }
-                            }
-                            // The set is cleared even with no interaction source, so pending
-                            // presses never survive a deactivation.
-                            pressInteractions.clear();
-                            node.currentInteraction = null;
-                            node.onDeactivated();
-                        }
-                        return unit;
-                    }
                 case 1:
                     {
                         EventPayload payload = (EventPayload) argument;

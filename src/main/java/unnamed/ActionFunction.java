@@ -157,8 +157,6 @@ public final class ActionFunction implements Function1 {
                 removePanelListener.second = panelListener;
                 VarHandle.storeStoreFence();
                 return removePanelListener;
-            case 10:
-                return IslandIconHook.resolveIcon((Resources) this.receiver, (String) this.state, (String) obj);
             case 11:
                 ToggleReducer toggleReducer = (ToggleReducer) this.receiver;
                 MutableState toggleState = (MutableState) this.state;
@@ -168,8 +166,6 @@ public final class ActionFunction implements Function1 {
             case 12:
                 ((Function1) this.receiver).invoke(((ArrayList) this.state).get((Integer) obj));
                 return Unit.INSTANCE;
-            case 13:
-                return IslandOuterGlowHook.onHookError((IslandOuterGlowHook) this.receiver, (XposedModule) this.state, (Throwable) obj);
             case 14:
                 Controller controller = (Controller) this.receiver;
                 EventSource eventSource2 = (EventSource) this.state;
@@ -292,17 +288,6 @@ public final class ActionFunction implements Function1 {
                     accessorFactory.callback.invoke(Integer.valueOf(total));
                 }
                 return Unit.INSTANCE;
-            case 20:
-                WeakValueCache weakValueCache = (WeakValueCache) this.receiver;
-                Object key = this.state;
-                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
-                // The key stays in the collected set until the returned dispose action runs.
-                weakValueCache.collectedKeys.add(key);
-                PairDisposeLambda removeKey = new PairDisposeLambda((byte) 3);
-                removeKey.first = weakValueCache;
-                removeKey.second = key;
-                VarHandle.storeStoreFence();
-                return removeKey;
             case 21:
                 CacheKeyFactory cacheKeyFactory = (CacheKeyFactory) this.receiver;
                 MapWrapper mapWrapper = (MapWrapper) this.state;

@@ -79,15 +79,6 @@ public final class ActionLambda3 implements Invokable {
                     progressFlag.element = nanos;
                     return Unit.INSTANCE;
                 }
-                // The Throwable argument is not read; completion is handled the same way whether
-                // or not there was a cause.
-                case 1: {
-                    MutableInteractionSource resultSource = (MutableInteractionSource) this.first;
-                    SnapshotEntry snapshotEntry = (SnapshotEntry) this.second;
-                    Throwable cause = (Throwable) t;
-                    resultSource.handle(snapshotEntry);
-                    return Unit.INSTANCE;
-                }
                 // Builds a one-message conversation with the user role and str as its content,
                 // then sends it with the string passed in.
                 case 2: {
@@ -112,20 +103,6 @@ public final class ActionLambda3 implements Invokable {
                     messages.getClass();
                     return ChatClient.send(glowSettings, messages, it);
                 }
-                // The scaled offset is a long holding two floats: x in the high 32 bits and y in
-                // the low 32 bits.
-                case 4: {
-                    ProgressState progressState = (ProgressState) this.first;
-                    ProgressAnimator progressAnimator = (ProgressAnimator) this.second;
-                    long timestamp = ((TimestampedFlag) t).timestamp;
-                    // The offset's sign is flipped when checkFlag is true.
-                    long map = progressState.checkFlag() ? Offset.scale(-1, timestamp) : Offset.scale(1, timestamp);
-                    // A vertical axis reads the low half (y) and any other axis reads the high
-                    // half (x); the chosen half's bits are read back as a float.
-                    float intBitsToFloat = Float.intBitsToFloat((int) (progressState.orientation == ScrollAxis.Vertical ? map & 0xFFFFFFFF : map >> 32));
-                    ProgressAnimator.apply(progressAnimator, progressState.scaleFactor.toValue(intBitsToFloat));
-                    return Unit.INSTANCE;
-                }
                 case 5: {
                     Resources resources = (Resources) this.first;
                     StyleMap styleMap = (StyleMap) this.second;
@@ -133,35 +110,6 @@ public final class ActionLambda3 implements Invokable {
                     // A key with no entry in the map resolves as not expanded.
                     SearchStyle orDefault = (SearchStyle) styleMap.get(selectedItemState.key);
                     return ItemResolver.resolve(selectedItemState, resources, orDefault != null && orDefault.expanded);
-                }
-                // Builds a fresh pool owned by scopeHolder; the fences make every field visible
-                // before the new objects are handed to other code.
-                case 6: {
-                    RememberedCoroutineScope scopeHolder = (RememberedCoroutineScope) this.first;
-                    SubscriptionHost job = (SubscriptionHost) this.second;
-                    EffectContext effectContext = (EffectContext) t;
-                    Holder holder = new Holder((byte) 3);
-                    holder.value = job;
-                    VarHandle.storeStoreFence();
-                    ScopedPool scopedPool = new ScopedPool();
-                    scopedPool.owner = scopeHolder;
-                    scopedPool.holder = holder;
-                    scopedPool.lock = new Object();
-                    // The store starts with room for 16 weak references.
-                    WeakRef[] weakRefs = new WeakRef[16];
-                    scopedPool.store = new MutableVector(weakRefs, 0);
-                    // Publishes the pool's fields before it is returned.
-                    VarHandle.storeStoreFence();
-                    return scopedPool;
-                }
-                case 7: {
-                    PositionedView positionedView = (PositionedView) this.first;
-                    OffsetCalculator offsetCalculator = (OffsetCalculator) this.second;
-                    CoroutineScope scopeSource = (CoroutineScope) t;
-                    // The position provider is set before refresh so that the refresh uses it.
-                    positionedView.setPositionProvider(offsetCalculator);
-                    positionedView.refresh();
-                    return new Ticket((byte) 0);
                 }
                 // Adds pendingHolder to the secondary state when there is one; the returned
                 // Binding keeps both so they can be undone later.
@@ -180,26 +128,6 @@ public final class ActionLambda3 implements Invokable {
                     binding.item = pendingHolder;
                     VarHandle.storeStoreFence();
                     return binding;
-                }
-                // Teardown: releases the attached entry and detaches the coordinator.
-                case 9: {
-                    AwaitFirstLayoutModifier.Node rectNode = (AwaitFirstLayoutModifier.Node) this.first;
-                    AwaitFirstLayoutModifier rectModifierNode = (AwaitFirstLayoutModifier) this.second;
-                    Object ignored = t;
-                    AttachEntry attachEntry = rectNode.attachedEntry;
-                    if (attachEntry != null) {
-                        attachEntry.release();
-                    }
-                    // Cleared after release so that a second run does nothing instead of releasing
-                    // the same entry twice.
-                    rectNode.attachedEntry = null;
-                    TaskHandle coordinator = rectModifierNode.coordinator;
-                    if (coordinator != null) {
-                        coordinator.detach(Unit.INSTANCE);
-                    }
-                    // Cleared likewise, so the coordinator is detached at most once per attach.
-                    rectModifierNode.coordinator = null;
-                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ActionSource actionSource = (ActionSource) this.first;
@@ -229,19 +157,6 @@ public final class ActionLambda3 implements Invokable {
                     // updated state.
                     animatedComponent.bumpAndInvalidate();
                     animatedComponent.pendingJob = BuildersKt.launch(animatedComponent.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scopeProvider, t, animatedComponent, null, (byte) 8));
-                    return Unit.INSTANCE;
-                }
-                case 12: {
-                    Placeable layoutElement = (Placeable) this.first;
-                    LayerSpec layerSpec = (LayerSpec) this.second;
-                    ((Placeable.PlacementScope) t).placeWithLayer(layoutElement, 0, 0, 0.0f, layerSpec.layerBlock);
-                    return Unit.INSTANCE;
-                }
-                case 13: {
-                    RequestQueue requestQueue = (RequestQueue) this.first;
-                    ContentInViewNode.Request pendingRequest = (ContentInViewNode.Request) this.second;
-                    Throwable cause = (Throwable) t;
-                    requestQueue.pendingRequests.remove(pendingRequest);
                     return Unit.INSTANCE;
                 }
                 // Places every element at its own center with the shared transform; each element
@@ -350,9 +265,9 @@ public final class ActionLambda3 implements Invokable {
                     // With a layer the element is placed through the node's invalidate action;
                     // without one it is placed plainly at the origin.
                     if (renderEffectNode.useLayer) {
-                        Placeable.PlacementScope.placeAtPositionWithLayer$default(placer, layoutElement, 0L, renderEffectNode.invalidateAction, 2);
+                        ComposeBridgesM2b.placeWithLayerBlockAt(placer, layoutElement, 0L, renderEffectNode.invalidateAction);
                     } else {
-                        Placeable.PlacementScope.placeAtPosition$default(placer, layoutElement, 0L);
+                        ComposeBridgesK1.placeAt(placer, layoutElement, 0L);
                     }
                     return Unit.INSTANCE;
                 }
@@ -383,46 +298,6 @@ public final class ActionLambda3 implements Invokable {
                     DrawScope colorFilterHelper = (DrawScope) t;
                     colorFilterHelper.getClass();
                     renderEffectNode.drawAtScale(colorFilterHelper, animatableState);
-                    return Unit.INSTANCE;
-                }
-                // Draws drawAction into target while target borrows the source's density,
-                // direction, canvas, size and geometry.
-                case 21: {
-                    DrawScope target = (DrawScope) this.first;
-                    DrawAction drawAction = (DrawAction) this.second;
-                    DrawScope source = (DrawScope) t;
-                    Density density = source.getDrawContext().getDensity();
-                    LayoutDirection layoutDirection = source.getDrawContext().getLayoutDirection();
-                    Canvas canvas = source.getDrawContext().getCanvas();
-                    long size = ComposeBridgesP2.drawContextSize(source.getDrawContext());
-                    GraphicsLayer layerBlockRef = source.getDrawContext().getGraphicsLayer();
-                    // The target's own draw state is saved here so that it can be restored
-                    // afterwards.
-                    Density savedDensity = target.getDrawContext().getDensity();
-                    LayoutDirection savedLayoutDirection = target.getDrawContext().getLayoutDirection();
-                    Canvas savedCanvas = target.getDrawContext().getCanvas();
-                    long savedSize = ComposeBridgesP2.drawContextSize(target.getDrawContext());
-                    GraphicsLayer savedLayerBlockRef = target.getDrawContext().getGraphicsLayer();
-                    DrawContext state = target.getDrawContext();
-                    state.setDensity(density);
-                    state.setLayoutDirection(layoutDirection);
-                    state.setCanvas(canvas);
-                    ComposeBridgesM2.drawContextSetSize(state, size);
-                    state.setGraphicsLayer(layerBlockRef);
-                    // The canvas is saved only after the state is swapped, and it is matched by the
-                    // restore in finally.
-                    canvas.save();
-                    try {
-                        drawAction.invoke(target);
-                    } finally {
-                        canvas.restore();
-                        DrawContext restored = target.getDrawContext();
-                        restored.setDensity(savedDensity);
-                        restored.setLayoutDirection(savedLayoutDirection);
-                        restored.setCanvas(savedCanvas);
-                        ComposeBridgesM2.drawContextSetSize(restored, savedSize);
-                        restored.setGraphicsLayer(savedLayerBlockRef);
-                    }
                     return Unit.INSTANCE;
                 }
                 // Writes notification settings into root.notification; each put takes a value and
@@ -526,13 +401,6 @@ public final class ActionLambda3 implements Invokable {
                     if (channels.length() == 0) {
                         root.remove("channels");
                     }
-                    return Unit.INSTANCE;
-                }
-                case 24: {
-                    MutableInteractionSource resultSource = (MutableInteractionSource) this.first;
-                    SourceEntry sourceEntry = (SourceEntry) this.second;
-                    Throwable cause = (Throwable) t;
-                    resultSource.handle(sourceEntry);
                     return Unit.INSTANCE;
                 }
                 // Sizes the glass layer: the height is grown by the alignment biases times the

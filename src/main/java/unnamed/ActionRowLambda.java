@@ -88,7 +88,7 @@ public final class ActionRowLambda implements Function3 {
                     }
                     // Each row's toggle handler is cached by composer slot and is rebuilt when the
                     // store or context changes.
-                    ComposeSupport.ActionRow(stringResource, stringResource2, null, z2, false, null, (Function1) nextValue, composerImpl2, 384, 48);
+                    PreferenceRowsKt.ActionRow(stringResource, stringResource2, null, z2, false, null, (Function1) nextValue, composerImpl2, 384, 48);
                     String stringResource3 = StringResources_androidKt.stringResource(2131755919, composerImpl2, 0);
                     String stringResource4 = StringResources_androidKt.stringResource(2131755920, composerImpl2, 0);
                     boolean z3 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
@@ -104,7 +104,7 @@ public final class ActionRowLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(nextValue2);
                     }
-                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, z3, z4, null, (Function1) nextValue2, composerImpl2, 384, 32);
+                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, z3, z4, null, (Function1) nextValue2, composerImpl2, 384, 32);
                     boolean z5 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
                     Color2 color2 = ColorPalette.DEFAULT;
                     // The enter transition expands and slides over 420 ms and fades in over 210
@@ -165,7 +165,7 @@ public final class ActionRowLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(nextValue5);
                     }
-                    ComposeSupport.ActionRow(stringResource5, stringResource6, null, z6, z, null, (Function1) nextValue5, composerImpl3, 384, 32);
+                    PreferenceRowsKt.ActionRow(stringResource5, stringResource6, null, z6, z, null, (Function1) nextValue5, composerImpl3, 384, 32);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -10,7 +10,6 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import io.github.valriza.xposed.hook.SystemUI.animation.ExpandedGestureFollowHook;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -71,100 +70,6 @@ public final class ActionRunner implements Function0 {
         Unit unit = Unit.INSTANCE;
         boolean result;
         switch (kind) {
-            case 0: {
-                MessageTarget target = (MessageTarget) this.first;
-                KeyEvent event = (KeyEvent) this.second;
-                return MessageTarget.dispatchKeyEvent(target, event);
-            }
-            case 1:
-            {
-                DisplayListItem item = (DisplayListItem) this.first;
-                GestureTarget t = (GestureTarget) this.second;
-                ScrollAxisRange a = item.startOffset;
-                ScrollAxisRange b = item.endOffset;
-                Float oldA = item.startFraction;
-                Float oldB = item.endFraction;
-                // A side counts as moved only when both its range and its last recorded fraction
-                // are present. A missing one yields a delta of 0, so on the first run nothing is
-                // updated except the stored fractions further down.
-                float da = (a != null && oldA != null) ? (((Number) a.getValue().invoke()).floatValue() - oldA.floatValue()) : 0f;
-                float db = (b != null && oldB != null) ? (((Number) b.getValue().invoke()).floatValue() - oldB.floatValue()) : 0f;
-                if (da != 0f || db != 0f) {
-                    // The index is looked up before any bounds are pushed, so the later slot
-                    // lookup uses the position as it was when the delta was seen.
-                    int idx = t.indexOf(item.position);
-                    Object slot = t.slots().get(t.firstSlot);
-                    if (slot != null) {
-                        // setBoundsInScreen can throw IllegalStateException once the node info is
-                        // sealed or recycled. The bounds update is skipped in that case, so one
-                        // stale node does not abort the rest of the update.
-                        try {
-                            NodeInfoWrapper aid = t.firstNode;
-                            if (aid != null) {
-                                Rect r = t.boundsOf((SearchStyle) slot);
-                                aid.node.setBoundsInScreen(r);
-                            }
-                        } catch (IllegalStateException ignored) {
-                        }
-                    }
-                    Object slot1 = t.slots().get(t.secondSlot);
-                    if (slot1 != null) {
-                        try {
-                            NodeInfoWrapper aid = t.secondNode;
-                            if (aid != null) {
-                                Rect r = t.boundsOf((SearchStyle) slot1);
-                                aid.node.setBoundsInScreen(r);
-                            }
-                        } catch (IllegalStateException ignored) {
-                        }
-                    }
-                    // Redraw after both accessibility bounds are set and before the boundary is
-                    // applied to the item's own slot.
-                    t.view.invalidate();
-                    Object slot2 = t.slots().get(idx);
-                    if (slot2 != null) {
-                        TransitionState be = ((SearchStyle) slot2).transition;
-                        if (be != null) {
-                            Alignment3 s4 = be.alignment;
-                            if (s4 != null) {
-                                // Only the sides that have a range are written, so a one-sided
-                                // item leaves the other spec entry as it was.
-                                if (a != null) {
-                                    t.startSpec.set(idx, a);
-                                }
-                                if (b != null) {
-                                    t.endSpec.set(idx, b);
-                                }
-                                t.applyBoundary(s4);
-                            }
-                        }
-                    }
-                }
-                // The fractions are recorded on every call, even when nothing moved, so the next
-                // call compares against the value current now rather than an older one.
-                if (a != null) {
-                    item.startFraction = (Float) a.getValue().invoke();
-                }
-                if (b != null) {
-                    item.endFraction = (Float) b.getValue().invoke();
-                }
-                return unit;
-            }
-            case 2: {
-                AnimatedScope scope = (AnimatedScopeImpl) this.first;
-                MutableState content = scope.content;
-                Function2 predicate = (Function2) this.second;
-                Object currentKey = scope.currentKey();
-                Direction direction = Direction.PostExit;
-                // The predicate runs only when the current key and the content value are both
-                // Direction.PostExit; every other combination gives false without calling it.
-                if (currentKey == direction && content.getValue() == direction) {
-                    result = ((Boolean) predicate.invoke(scope.currentKey(), content.getValue())).booleanValue();
-                } else {
-                    result = false;
-                }
-                return result;
-            }
             case 3: {
                 Function1 callback = (Function1) this.first;
                 SwitchMode targetValue = (SwitchMode) this.second;
@@ -175,12 +80,6 @@ public final class ActionRunner implements Function0 {
                 CallbackAction callbackAction = (CallbackAction) this.first;
                 Function0 action = (Function0) this.second;
                 callbackAction.action = action;
-                return unit;
-            }
-            case 5: {
-                Measurer m = (Measurer) this.first;
-                ContentDrawScope node = (ContentDrawScope) this.second;
-                m.measured = m.factory.create(node.drawContext.size(), node.getLayoutDirection(), node);
                 return unit;
             }
             case 6: {
@@ -206,42 +105,6 @@ public final class ActionRunner implements Function0 {
                     state.setValue(cursor);
                 }
                 return unit;
-            }
-            case 8:
-            {
-                NodeWrapper wrapper = (NodeWrapper) this.first;
-                AnnotatedString textData = (AnnotatedString) this.second;
-                if (wrapper != null) {
-                    SnapshotStateList list = wrapper.list;
-                    AnnotatedString current;
-                    // With no registered observers the stored text passes through unchanged.
-                    if (list.isEmpty()) {
-                        current = wrapper.text;
-                    } else {
-                        current = wrapper.text;
-                        // Every observer receives the same pair. first holds the original text;
-                        // second starts equal to it and may be replaced by each observer in turn,
-                        // so the last writer wins.
-                        SlotPair pair = new SlotPair();
-                        pair.first = current;
-                        pair.second = current;
-                        // The fence orders the writes to the pair before it is handed to observers
-                        // that may read it from elsewhere.
-                        VarHandle.storeStoreFence();
-                        ReadOnlyItems responses = ObjectUtils.readState(list).items;
-                        for (int i = 0, size = responses.size(); i < size; i++) {
-                            Function1 observer = (Function1) responses.get(i);
-                            observer.invoke(pair);
-                        }
-                        current = pair.second;
-                    }
-                    wrapper.text = current;
-                    // A null result from the observers falls back to the text this action was
-                    // created with, so the return value is null only when wrapper is null and the
-                    // incoming text is null.
-                    textData = current != null ? current : textData;
-                }
-                return textData;
             }
             case 9:
             {
@@ -278,69 +141,6 @@ public final class ActionRunner implements Function0 {
                 MutableState owner = (MutableState) this.second;
                 owner.setValue(item);
                 return unit;
-            }
-            case 13: {
-                SlotScope slotScope = (SlotScope) this.first;
-                Object key = this.second;
-                CompositionHost composer = slotScope.composer;
-                GroupTable table = composer.table;
-                GroupReader reader = table.openReader();
-                GroupLocation location = null;
-                try {
-                    int next;
-                    search:
-                    for (int group = 0; group < table.groupsSize; group = next) {
-                        if (reader.isNode(group)) {
-                            Object slot = reader.nodeAt(group);
-                            // A slot matches either by identity or through the key of a
-                            // KeyedValue. Both comparisons use ==, not equals.
-                            if (slot == key || (slot instanceof KeyedValue ? ((KeyedValue) slot).key() : null) == key) {
-                                location = new GroupLocation(group, null);
-                                // Only the first match in group order is used; the labeled break
-                                // leaves both loops at once.
-                                break search;
-                            }
-                        }
-                        int[] groups = reader.groups;
-                        int dataStart = SlotMath.dataAnchor(groups, group);
-                        next = group + 1;
-                        // Each group takes five ints in the groups array, and offset 4 of the next
-                        // group marks where this group's data ends. The last group runs to
-                        // reader.slotCount. For example, group 2 uses groups[3 * 5 + 4].
-                        int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotCount) - dataStart;
-                        for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
-                            Object slot = reader.slotAt(group, slotIndex);
-                            if (slot == key || (slot instanceof KeyedValue ? ((KeyedValue) slot).key() : null) == key) {
-                                location = new GroupLocation(group, slotIndex);
-                                break search;
-                            }
-                        }
-                    }
-                } finally {
-                    // The reader is always closed, even when the search throws, so the table is
-                    // not left with an open reader.
-                    reader.close();
-                }
-                List keys;
-                if (location != null) {
-                    int anchorIndex = location.group;
-                    Integer slotOffset = location.slot;
-                    // A second reader is opened because the first has already been closed in the
-                    // finally block above.
-                    GroupReader keyReader = table.openReader();
-                    ArrayList collected;
-                    try {
-                        collected = Coroutines.collectKeys(keyReader, anchorIndex, slotOffset);
-                    } finally {
-                        keyReader.close();
-                    }
-                    keys = CollectionsKt.plus(collected, composer.currentLocals());
-                } else {
-                    // When the key is not found the result carries an empty list, never null,
-                    // together with the saved state.
-                    keys = EmptyLists.INSTANCE;
-                }
-                return new ComposableResult(keys, composer.savedState);
             }
             case 14: {
                 Context context = (Context) this.first;
@@ -835,8 +635,6 @@ public final class ActionRunner implements Function0 {
                 }
                 return unit;
             }
-            case 22:
-                return ExpandedGestureFollowHook.d((Class) this.first, (Throwable) this.second);
             case 23: {
                 PreferenceStore store = (PreferenceStore) this.first;
                 PrefsListener listener = (PrefsListener) this.second;

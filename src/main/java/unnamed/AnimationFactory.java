@@ -1067,9 +1067,9 @@ public final class AnimationFactory {
             String summary = StringResources_androidKt.stringResource(!enabled ? 2131755141 : StringsKt.isBlank(path) ? 2131756240 : 2131756569, impl, 0);
             IconPainter icon;
             if (enabled) {
-                VariableSymbol next = UiHelpers.b;
+                VariableSymbol next = CoreIconsKt.next;
                 icon = Painters.a(next == null
-                        ? (UiHelpers.b = new VariableSymbol("Next", IconCategory.Layout,
+                        ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                         "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                         475, 4080)) : next);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import io.github.valriza.R;
 import java.lang.invoke.VarHandle;
@@ -182,9 +183,9 @@ public final class BasicLambdaContent implements Function2 {
 
                     Function0 doneAction = (Function0) trioRemembered;
                     LayoutWeightElement borderStyleObj3 = new LayoutWeightElement(1.0f, true);
-                    PaddingValuesImpl px = Palette.padding;
+                    PaddingValues px = MiuixButtonDefaults.InsideMargin;
 
-                    ThemeComposables.SliderStyled(doneAction, borderStyleObj3, false, Palette.paddingFor(composerImpl2), null, null, null, null, false, ComposeHelpersKt2.expandSpec, composerImpl2, 805306368, 500);
+                    ThemeComposables.SliderStyled(doneAction, borderStyleObj3, false, MiuixButtonDefaults.buttonColorsPrimary(composerImpl2), null, null, null, null, false, ComposeHelpersKt2.expandSpec, composerImpl2, 805306368, 500);
 
                     // These close the inner button row first and then the outer node.
                     composerImpl2.endNode();

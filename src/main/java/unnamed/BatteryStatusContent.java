@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -131,8 +132,8 @@ public final class BatteryStatusContent implements Function2 {
                     }
                     Function0 confirmAction = (Function0) onConfirm;
                     LayoutWeightElement confirmWeight = new LayoutWeightElement(1.0f, true);
-                    PaddingValuesImpl defaultPadding = bw.a;
-                    ThemeComposables.contentButton(confirmAction, confirmWeight, false, bw.b(comp), null, null, null, null, false, ComposeHelpersKt2.slideSpec, comp, 805306368, 500);
+                    PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
+                    ThemeComposables.contentButton(confirmAction, confirmWeight, false, MiuixButtonDefaults.buttonColorsPrimary(comp), null, null, null, null, false, ComposeHelpersKt2.slideSpec, comp, 805306368, 500);
                     // Two closes match the two nodes opened above, the row first and then the
                     // column.
                     comp.endNode();
@@ -296,9 +297,9 @@ public final class BatteryStatusContent implements Function2 {
             }
             Function0 confirmAction = (Function0) onConfirm;
             LayoutWeightElement confirmWeight = new LayoutWeightElement(1.0f, true);
-            PaddingValuesImpl defaultPadding = bw.a;
+            PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
             // Same confirm button as kind 0 but with a different animation spec.
-            ThemeComposables.contentButton(confirmAction, confirmWeight, false, bw.b(comp), null, null, null, null, false, ComposeHelpersKt2.paddingSpec, comp, 805306368, 500);
+            ThemeComposables.contentButton(confirmAction, confirmWeight, false, MiuixButtonDefaults.buttonColorsPrimary(comp), null, null, null, null, false, ComposeHelpersKt2.paddingSpec, comp, 805306368, 500);
             comp.endNode();
             comp.endNode();
         } else {

@@ -10,14 +10,14 @@ class BehaviorDriver(private val mode: Byte) : Sequencer {
             DelayHelper.moveTo(animator, target, shape.resolveScale())
             animator.setMood(Pose.Idle)
             DelayHelper.reportWait(animator, shape.widthAnim.value(), shape.resolveScale())
-            ColorConverter.delay(700L)
+            delay(700L)
             return DelayHelper.awaitResult(shape, 12000L)
         }
 
         val target = shape.widthAnim.value() - 0.05f
         DelayHelper.moveTo(animator, target, 0f)
         animator.setMood(Pose.Idle)
-        ColorConverter.delay(650L)
+        delay(650L)
         // The wait result is cast to Boolean, so it must resolve to a Boolean here; false stops
         // the sequence before any selection or blending.
         if (!(DelayHelper.awaitResult(shape, 7000L) as Boolean)) {
@@ -32,7 +32,7 @@ class BehaviorDriver(private val mode: Byte) : Sequencer {
         // Blend from the current position towards the end position.
         AnimationUtils.animate(0f, 1f, spec, ProgressBlend(shape, start, end, offset))
         animator.setMood(Pose.Idle)
-        ColorConverter.delay(520L)
+        delay(520L)
         DelayHelper.moveTo(animator, end, 0f)
         if (shape.started) {
             animator.setMood(Pose.Happy)
@@ -58,7 +58,7 @@ class BehaviorDriver(private val mode: Byte) : Sequencer {
                 animator.setMood(Pose.Eat)
                 // Four 0.25 steps take the food from 1.0 to 0 over about 1320 ms.
                 for (index in 0 until 4) {
-                    ColorConverter.delay(330L)
+                    delay(330L)
                     shape.setFoodAmount(shape.foodAmount.value() - 0.25f)
                 }
                 shape.setProgress(1.0f)
@@ -66,7 +66,7 @@ class BehaviorDriver(private val mode: Byte) : Sequencer {
             }
             animator.setMood(Pose.Idle)
             DelayHelper.reportWait(animator, shape.widthAnim.value(), shape.resolveScale())
-            ColorConverter.delay(620L)
+            delay(620L)
             DelayHelper.moveTo(animator, 0.46f, 0.89f)
             animator.setMood(Pose.Rest)
             return Unit

@@ -3,11 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Kind 0 caches the outline of a shape taken from a supplier; other kinds wrap a fixed path.
  */
-public final class CachedTransitionProvider implements OutlineShape {
+public final class CachedTransitionProvider implements JavaShape {
     public final byte kind;
     public Object cachedSource;
 
@@ -16,13 +20,13 @@ public final class CachedTransitionProvider implements OutlineShape {
     }
 
     @Override
-    public DataStoreKt createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         switch (kind) {
             case 0: {
                 layoutDirection.getClass();
                 density.getClass();
                 final TransitionCache cache = (TransitionCache) cachedSource;
-                final OutlineShape brush = (OutlineShape) cache.brushSupplier.invoke();
+                final Shape brush = (Shape) cache.brushSupplier.invoke();
                 boolean changed = false;
                 // NaN never equals itself, so if a FourComponentBrush follows a different brush,
                 // the first comparison always counts as changed.
@@ -30,12 +34,12 @@ public final class CachedTransitionProvider implements OutlineShape {
                 float newSecond = Float.NaN;
                 float newThird = Float.NaN;
                 float newFourth = Float.NaN;
-                if (brush instanceof FourComponentBrush) {
-                    FourComponentBrush fcb = (FourComponentBrush) brush;
-                    newFirst = fcb.first.toPx(size, density);
-                    newSecond = fcb.second.toPx(size, density);
-                    newThird = fcb.third.toPx(size, density);
-                    newFourth = fcb.fourth.toPx(size, density);
+                if (brush instanceof CornerBasedShape) {
+                    CornerBasedShape fcb = (CornerBasedShape) brush;
+                    newFirst = ComposeBridgesK3.cornerSizeToPx(fcb.getTopStart(), size, density);
+                    newSecond = ComposeBridgesK3.cornerSizeToPx(fcb.getTopEnd(), size, density);
+                    newThird = ComposeBridgesK3.cornerSizeToPx(fcb.getBottomEnd(), size, density);
+                    newFourth = ComposeBridgesK3.cornerSizeToPx(fcb.getBottomStart(), size, density);
                     // Corner sizes are resolved against the current size and density, so a change
                     // in any corner rebuilds the outline even if the brush is equal.
                     changed = newFirst != cache.lastFirst || newSecond != cache.lastSecond || newThird != cache.lastThird || newFourth != cache.lastFourth;
@@ -50,7 +54,7 @@ public final class CachedTransitionProvider implements OutlineShape {
                 // Size, direction, density and corners are all checked, because the outline
                 // depends on each of them.
                 boolean needsUpdate = cache.lastDispatcher == null
-                        || !SizeUtils.areEqual(cache.lastTime, size)
+                        || cache.lastTime != size
                         || cache.lastLayoutDirection != layoutDirection
                         || cache.lastDensity != density.getDensity()
                         || changed;
@@ -62,14 +66,14 @@ public final class CachedTransitionProvider implements OutlineShape {
                     cache.lastSecond = newSecond;
                     cache.lastThird = newThird;
                     cache.lastFourth = newFourth;
-                    cache.lastDispatcher = brush.createOutline(size, layoutDirection, density);
+                    cache.lastDispatcher = ComposeBridgesK3.shapeCreateOutline(brush, size, layoutDirection, density);
                 }
-                DataStoreKt result = cache.lastDispatcher;
+                Outline result = cache.lastDispatcher;
                 return result;
             }
             default: {
-                final GraphicsPath path = (GraphicsPath) cachedSource;
-                return new PathDispatcher(path);
+                final Path path = (Path) cachedSource;
+                return new Outline.Generic(path);
             }
         }
     }

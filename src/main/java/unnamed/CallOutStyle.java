@@ -44,9 +44,9 @@ public abstract class CallOutStyle {
         final Modifier modifier = ComposeBridgesP2.sizeDp(SizeModifiers.sizeMode(sized.then(shapeElement), 1), 14.0f, 32.0f);
         // The icon is decoded lazily on first use and cached in a static field; concurrent first
         // calls may each build one.
-        final VariableSymbol cachedIcon = ArrayUtils.callOutMenu;
+        final VariableSymbol cachedIcon = CoreIconsKt.callOutMenu;
         ImageKt.Image(AnimationMath.painterOf(cachedIcon == null
-                ? (ArrayUtils.callOutMenu = new VariableSymbol("CallOutMenu", IconCategory.Layout,
+                ? (CoreIconsKt.callOutMenu = new VariableSymbol("CallOutMenu", IconCategory.Layout,
                 "&P.%RX#l!G!5UVq,p!TisfIx8!N+1?b#u?U)4S]#YEFP8{bg!/a.^%5fYgc~mUPiP,g+ZjH0jUvS@{E[}~|&P}i#e[a#e;Qb,+'PX#b!e%d!S&0?::v~m%^El1_UYQ_@z96~=3amP~x#is60>c9^}~q&(#-+s6R9@5OE2Vq=fQr9GMh=7POn1jH#,4-%<'xh+#acdY?;OS'7A1&=|:9~=%-!c<SSy3>:QY}3ziW?LPnE7'O+!!(#mg;!|K)Q6&')OGF0<bIj1,}JVPq=nE+1'Pt;1KIbJW>_nQ2+3hdS_@4]WZSx?;(!v+.29A;[vSj/>csY>_?;m77pT;z?TVG-1w!/D/u+u;l/jh3)=5or6%u!^1D/C_m;b@&]3)9;1jm1`?8'OQU!]&|?(#",
                 570, 4080)) : cachedIcon, 250.0f, composer, 0, 4), null, modifier, null, null, 0.0f, colorFilter, composer, 48, 56);
     }

@@ -134,7 +134,7 @@ public final class CardContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(toggleHandler);
                         }
-                        StringResources_androidKt.ActionRow(titleText, summaryText, null, titleChecked, false, null, (Function1) toggleHandler, composerImpl, 384, 48);
+                        PreferenceRowsKt.ActionRow(titleText, summaryText, null, titleChecked, false, null, (Function1) toggleHandler, composerImpl, 384, 48);
                         String expandText = StringResources_androidKt.stringResource(2131755493, composerImpl, 0);
                         boolean expanded = (Boolean) this.expandedState.getValue();
                         // The expand handler depends on fewer inputs than the toggle handler, so
@@ -152,7 +152,7 @@ public final class CardContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(expandHandler);
                         }
-                        StringResources_androidKt.ActionRow(expandText, null, null, expanded, false, null, (Function1) expandHandler, composerImpl, 432, 48);
+                        PreferenceRowsKt.ActionRow(expandText, null, null, expanded, false, null, (Function1) expandHandler, composerImpl, 432, 48);
                         // The expandable content receives the inverse of expandedState.
                         boolean collapsed = !(Boolean) this.expandedState.getValue();
                         ComposableScreenContent composableScreenContent = new ComposableScreenContent((byte) 1);

@@ -84,22 +84,6 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 2: {
-                SizedLayoutModifier sizedLayoutModifier = (SizedLayoutModifier) arg1;
-                Placeable layoutElement = (Placeable) arg2;
-                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
-
-
-                // Both branches place at the same converted minimum size; only matchParent decides
-                // whether placement mirrors for right-to-left layouts.
-                if (sizedLayoutModifier.matchParent) {
-                    layoutPlacer.placeRelative(layoutElement, ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minWidth), ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minHeight), 0.0F);
-                } else {
-                    layoutPlacer.place(layoutElement, ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minWidth), ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minHeight), 0.0f);
-                }
-                return Unit.INSTANCE;
-            }
-
             case 3: {
                 MeasuredContentNode stateHolder2 = (MeasuredContentNode) arg1;
                 Placeable layoutElement = (Placeable) arg2;
@@ -138,12 +122,12 @@ public final class CaseDispatchLambda implements Function1 {
 
             case 5: {
                 PreferenceStore preferenceStore = (PreferenceStore) arg1;
-                Binder2 aboutView = (Binder2) arg2;
+                PreferenceCountsModel aboutView = (PreferenceCountsModel) arg2;
                 ((Host) arg).getClass();
 
                 // The subscription forwards each changed key to onPreferenceChanged on the bound
                 // view; the returned disposable wraps the runner so the caller can end it.
-                ActionRunner actionRunner = preferenceStore.addListener(new ActionDispatcher(1, aboutView, Binder2.class, "onPreferenceChanged", "onPreferenceChanged(Ljava/lang/String;)V", 0, (byte) 16));
+                ActionRunner actionRunner = preferenceStore.addListener(new ActionDispatcher(1, aboutView, PreferenceCountsModel.class, "onPreferenceChanged", "onPreferenceChanged(Ljava/lang/String;)V", 0, (byte) 16));
                 DisposableCallback disposableCallback = new DisposableCallback((byte) 3);
                 disposableCallback.callback = actionRunner;
 
@@ -296,13 +280,6 @@ public final class CaseDispatchLambda implements Function1 {
                 }
             }
 
-            case 15: {
-                return ScreenRecorderDialogInjectorKt.drawIndicator((Animatable) arg1, (MutableIntState) arg2, (GraphicsLayerScope) arg);
-            }
-
-            case 16: {
-                return ScreenRecorderDialogInjectorKt.snapshotEffect((RecorderSnapshot) arg1, (MutableState) arg2, (Host) arg);
-            }
             case 17: {
                 Function1 function1 = (Function1) arg2;
                 GlowLayerDecorator this_$receiver = (GlowLayerDecorator) arg1;

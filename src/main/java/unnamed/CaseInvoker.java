@@ -182,7 +182,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl5.updateRememberedValue(toggleHandler);
                         rememberedValue = toggleHandler;
                     }
-                    ComposeSupport.ActionRow(stringResource, stringResource2, null, isChecked, false, null, (Function1) rememberedValue, composerImpl5, 384, 48);
+                    PreferenceRowsKt.ActionRow(stringResource, stringResource2, null, isChecked, false, null, (Function1) rememberedValue, composerImpl5, 384, 48);
                 } else {
                     composerImpl5.skipCurrentGroup();
                 }
@@ -224,9 +224,9 @@ public final class CaseInvoker implements Function3 {
                     SliderUnit percentUnit = SliderUnit.Percent;
                     // Arguments after the resource id are minimum, maximum and default, so this
                     // slider spans 50 to 150 percent with 100 as the start value.
-                    AdvSettingsKt.sliderPreference(preferenceStore7, "pref_island_icon_size", R.string.pref_island_icon_size, 50L, 150L, 100L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore7, "pref_island_icon_size", R.string.pref_island_icon_size, 50L, 150L, 100L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
                     // The corner radius runs from 0 to 100 percent and starts at 40.
-                    AdvSettingsKt.sliderPreference(preferenceStore7, "pref_round_icon_radius", R.string.pref_round_icon_radius, 0L, 100L, 40L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore7, "pref_round_icon_radius", R.string.pref_round_icon_radius, 0L, 100L, 40L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.pref_round_icon_title, composerImpl7, 0);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.pref_round_icon_summary, composerImpl7, 0);
                     boolean isChecked3 = ((Boolean) mutableState6.getValue()).booleanValue();
@@ -239,7 +239,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl7.updateRememberedValue(toggleHandler2);
                         rememberedValue2 = toggleHandler2;
                     }
-                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, isChecked3, false, null, (Function1) rememberedValue2, composerImpl7, 384, 48);
+                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, isChecked3, false, null, (Function1) rememberedValue2, composerImpl7, 384, 48);
                     // The padding number runs from 0.0 to 10.0 and defaults to 8.0.
                     AdvSettingsKt.numberPreference(preferenceStore7, "pref_island_icon_padding", R.string.pref_island_icon_padding, 0.0d, 10.0d, 8.0d, 1, composerImpl7, 1797176, 0);
                 } else {
@@ -303,13 +303,13 @@ public final class CaseInvoker implements Function3 {
                         composerImpl8.updateRememberedValue(toggleHandler3);
                         rememberedValue3 = toggleHandler3;
                     }
-                    ComposeSupport.ChoiceMenuItem(stringResource5, null, null, asList, indexOf, false, null, (Function1) rememberedValue3, composerImpl8, 432, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(stringResource5, null, null, asList, indexOf, false, null, (Function1) rememberedValue3, composerImpl8, 432, 96);
                     SliderUnit dpUnit = SliderUnit.Dp;
                     // The gap runs from 0 to 24 dp with default 4, the angle from 10 to 180
                     // degrees with default 100, and the width from 1 to 8 dp with default 2.
-                    AdvSettingsKt.sliderPreference(preferenceStore8, "pref_island_indicator_gap", R.string.pref_island_indicator_gap, 0L, 24L, 4L, 0L, dpUnit, false, false, composerImpl8, 818113592, 320);
-                    AdvSettingsKt.sliderPreference(preferenceStore8, "pref_island_indicator_angle", R.string.pref_island_indicator_angle, 10L, 180L, 100L, 0L, SliderUnit.Degree, false, false, composerImpl8, 818113592, 320);
-                    AdvSettingsKt.sliderPreference(preferenceStore8, "pref_island_indicator_width", R.string.pref_island_indicator_width, 1L, 8L, 2L, 0L, dpUnit, false, false, composerImpl8, 818113592, 320);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore8, "pref_island_indicator_gap", R.string.pref_island_indicator_gap, 0L, 24L, 4L, 0L, dpUnit, false, false, composerImpl8, 818113592, 320);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore8, "pref_island_indicator_angle", R.string.pref_island_indicator_angle, 10L, 180L, 100L, 0L, SliderUnit.Degree, false, false, composerImpl8, 818113592, 320);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore8, "pref_island_indicator_width", R.string.pref_island_indicator_width, 1L, 8L, 2L, 0L, dpUnit, false, false, composerImpl8, 818113592, 320);
                     // Closes the node opened by startReusableNode; dropping it would leave the
                     // composer's groups unbalanced.
                     composerImpl8.endNode();
@@ -340,7 +340,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl9.updateRememberedValue(toggleHandler4);
                         rememberedValue4 = toggleHandler4;
                     }
-                    ComposeSupport.ActionRow(stringResource6, null, null, isChecked4, false, null, (Function1) rememberedValue4, composerImpl9, 432, 48);
+                    PreferenceRowsKt.ActionRow(stringResource6, null, null, isChecked4, false, null, (Function1) rememberedValue4, composerImpl9, 432, 48);
                 } else {
                     composerImpl9.skipCurrentGroup();
                 }
@@ -369,7 +369,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl10.updateRememberedValue(toggleHandler5);
                         rememberedValue5 = toggleHandler5;
                     }
-                    ComposeSupport.ActionRow(stringResource7, stringResource8, null, isChecked5, false, null, (Function1) rememberedValue5, composerImpl10, 384, 48);
+                    PreferenceRowsKt.ActionRow(stringResource7, stringResource8, null, isChecked5, false, null, (Function1) rememberedValue5, composerImpl10, 384, 48);
                 } else {
                     composerImpl10.skipCurrentGroup();
                 }
@@ -457,7 +457,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl13.updateRememberedValue(configToggleHandler3);
                         rememberedValue8 = configToggleHandler3;
                     }
-                    ComposeSupport.ActionRow(stringResource9, stringResource10, null, isChecked8, false, null, (Function1) rememberedValue8, composerImpl13, 384, 48);
+                    PreferenceRowsKt.ActionRow(stringResource9, stringResource10, null, isChecked8, false, null, (Function1) rememberedValue8, composerImpl13, 384, 48);
                 } else {
                     composerImpl13.skipCurrentGroup();
                 }
@@ -495,7 +495,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl14.updateRememberedValue(choiceHandler);
                         rememberedValue9 = choiceHandler;
                     }
-                    ComposeSupport.ChoiceMenuItem(stringResource11, stringResource12, null, asList3, indexOf2, false, null, (Function1) rememberedValue9, composerImpl14, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(stringResource11, stringResource12, null, asList3, indexOf2, false, null, (Function1) rememberedValue9, composerImpl14, 384, 96);
                 } else {
                     composerImpl14.skipCurrentGroup();
                 }
@@ -523,7 +523,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl15.updateRememberedValue(configToggleHandler4);
                         rememberedValue10 = configToggleHandler4;
                     }
-                    ComposeSupport.ActionRow(stringResource13, null, null, isChecked9, false, null, (Function1) rememberedValue10, composerImpl15, 432, 48);
+                    PreferenceRowsKt.ActionRow(stringResource13, null, null, isChecked9, false, null, (Function1) rememberedValue10, composerImpl15, 432, 48);
                 } else {
                     composerImpl15.skipCurrentGroup();
                 }
@@ -560,7 +560,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl16.updateRememberedValue(choiceHandler2);
                         rememberedValue11 = choiceHandler2;
                     }
-                    ComposeSupport.ChoiceMenuItem(stringResource14, null, null, asList5, indexOf3, false, null, (Function1) rememberedValue11, composerImpl16, 432, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(stringResource14, null, null, asList5, indexOf3, false, null, (Function1) rememberedValue11, composerImpl16, 432, 96);
                 } else {
                     composerImpl16.skipCurrentGroup();
                 }

@@ -188,8 +188,8 @@ public final class CaseInvoker2 implements Function2 {
                     }
                     Function0 applyAction = (Function0) onApply;
                     LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
-                    PaddingValues defaultPadding = ButtonDefaultsHolder.defaultPadding;
-                    ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer), null, null, null, null, false, ComposeUtils.defaultShape, composer, 805306368, 500);
+                    PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
+                    ThemeComposables.SliderStyled(applyAction, strokeStyle, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, ComposeUtils.defaultShape, composer, 805306368, 500);
                     // Two groups are closed here, the row and then the outer container, in the
                     // reverse order they were opened.
                     composer.endNode();
@@ -265,8 +265,8 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer2, keyModifier, modifierProvide4);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composer2, 0), cancelAction, new LayoutWeightElement(1.0f, true), false, null, false, composer2, 0, 56);
                     LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
-                    PaddingValues defaultPadding = ButtonDefaultsHolder.defaultPadding;
-                    ButtonPalette buttonColorsDefaultColors = ButtonDefaultsHolder.defaultColors(composer2);
+                    PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
+                    ButtonColors buttonColorsDefaultColors = MiuixButtonDefaults.buttonColorsPrimary(composer2);
                     // The confirm handler captures currentValue and callback, so a change in
                     // either must rebuild it or it would act on stale values.
                     boolean confirmChanged = composer2.changed(currentValue) | composer2.changed(callback);
@@ -426,8 +426,8 @@ public final class CaseInvoker2 implements Function2 {
                     }
                     Function0 applyAction = (Function0) obj13;
                     LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
-                    PaddingValues defaultPadding = ButtonDefaultsHolder.defaultPadding;
-                    ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer4), null, null, null, null, false, MathUtils2.defaultSize, composer4, 805306368, 500);
+                    PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
+                    ThemeComposables.SliderStyled(applyAction, strokeStyle, false, MiuixButtonDefaults.buttonColorsPrimary(composer4), null, null, null, null, false, MathUtils2.defaultSize, composer4, 805306368, 500);
                     composer4.endNode();
                     composer4.endNode();
                 } else {

@@ -133,7 +133,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                                 composer.updateRememberedValue(var34);
                             }
 
-                            ComposeSupport.ChoiceMenuItem(resolveLabel, null, null, choices, currentIdx, value3, preview, (Function1) var34, composer, 1573296, 32);
+                            PreferenceRowsKt.ChoiceMenuItem(resolveLabel, null, null, choices, currentIdx, value3, preview, (Function1) var34, composer, 1573296, 32);
                             composer.endReplaceableGroup(value3);
                         } else if (entrytype.equals("color")) {
                             composer.startReplaceGroup(-1844120459);

@@ -70,9 +70,9 @@ public final class ChevronIconContent implements Function3 {
                 ve3.a(toggled, onToggle, null, null, false, composer1, 0, 28);
                 // The chevron vector is built once and cached in a static field, so later
                 // compositions reuse the same instance.
-                VariableSymbol cached = bz.d;
+                VariableSymbol cached = CoreIconsKt.chevronForward;
                 ImageVector painter = ComposeCacheHolder.getCachedInstance(cached == null
-                        ? (bz.d = new VariableSymbol("ChevronForward", IconCategory.Core,
+                        ? (CoreIconsKt.chevronForward = new VariableSymbol("ChevronForward", IconCategory.Core,
                         "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                         0, 4088)) : cached);
                 long tint = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();

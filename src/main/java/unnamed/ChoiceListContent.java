@@ -68,7 +68,7 @@ public final class ChoiceListContent implements Function3 {
                     }
                     // Items supplies the shown text while labels holds the stored values, so both
                     // lists must share the same order.
-                    ComposeSupport.ChoiceMenuItem(string2, null, null, list, n3, bl, null, (Function1)obj, composer, 432, 64);
+                    PreferenceRowsKt.ChoiceMenuItem(string2, null, null, list, n3, bl, null, (Function1)obj, composer, 432, 64);
                     String string3 = StringResources_androidKt.stringResource(2131755660, composer, 0);
                     int n4 = list2.indexOf(mutableState2.getValue());
                     int n5 = n4 >= 0 ? n4 : 0;
@@ -83,7 +83,7 @@ public final class ChoiceListContent implements Function3 {
                         composer.updateRememberedValue(obj);
                     }
                     // The second menu is enabled by multiSelect, the first by enabled.
-                    ComposeSupport.ChoiceMenuItem(string3, null, null, list, n5, bl2, null, (Function1)obj, composer, 432, 64);
+                    PreferenceRowsKt.ChoiceMenuItem(string3, null, null, list, n5, bl2, null, (Function1)obj, composer, 432, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -74,7 +74,7 @@ public final class ComposableBlock2 implements Function3 {
                 if (!composerImpl3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    ComposeSupport.ActionRow(StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_title, composerImpl3, 0), StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_summary, composerImpl3, 0), null, z3, false, null, valueCallback3, composerImpl3, 384, 48);
+                    PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_title, composerImpl3, 0), StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_summary, composerImpl3, 0), null, z3, false, null, valueCallback3, composerImpl3, 384, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -67,13 +67,13 @@ public final class ComposableContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierSupport.materialize(composerImpl, Modifier.Companion);
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     // A new node is created only while inserting. When recomposing, the existing
                     // node is kept and its properties are set again below.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(NodeFactory.DEFAULT);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
@@ -142,7 +142,7 @@ public final class ComposableContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         itemComposerImpl.updateRememberedValue(onSelect);
                     }
-                    ComposeSupport.ChoiceMenuItem(styleTitle, null, null, labels, selectedIndex, enabled, null, (Function1) onSelect, itemComposerImpl, 432, 64);
+                    PreferenceRowsKt.ChoiceMenuItem(styleTitle, null, null, labels, selectedIndex, enabled, null, (Function1) onSelect, itemComposerImpl, 432, 64);
                     boolean isGradient = CommonUtils.safeEquals(styleState.getValue(), "gradient");
                     SettingsItemsContent settingsItemsContent = new SettingsItemsContent((byte) 0);
                     settingsItemsContent.titleState = titleColorState;
@@ -191,7 +191,7 @@ public final class ComposableContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         itemComposerImpl.updateRememberedValue(onFinish);
                     }
-                    ComposeSupport.SliderRow(countTitle, null, null, sliderValue, sliderText, sliderRange, 3, false, null, resetEnabled, resetCallback, valueCallback, (Function0) onFinish, itemComposerImpl, 1573248, 0, 386);
+                    PreferenceRowsKt.SliderRow(countTitle, null, null, sliderValue, sliderText, sliderRange, 3, false, null, resetEnabled, resetCallback, valueCallback, (Function0) onFinish, itemComposerImpl, 1573248, 0, 386);
                 } else {
                     itemComposerImpl.skipToGroupEnd();
                 }

@@ -147,7 +147,7 @@ public final class ComposableLambda2 implements Function2 {
                         action.captureH = dialogState;
                         composer.updateRememberedValue(confirmAction);
                     }
-                    ThemeComposables.SliderStyled((Function0) confirmAction, new LayoutWeightElement(1.0F, true), false, Palette.rememberPadding(composer),
+                    ThemeComposables.SliderStyled((Function0) confirmAction, new LayoutWeightElement(1.0F, true), false, MiuixButtonDefaults.buttonColorsPrimary(composer),
                             null, null, null, null, false, PairRender.CONFIRM_CONTENT, composer, 805306368, 500);
                     // The two end(true) calls close the row node and then the column node,
                     // matching the two startReusableNode calls in reverse order.
@@ -256,7 +256,7 @@ public final class ComposableLambda2 implements Function2 {
                     // The text is read again from the state here, so the submit button's enabled
                     // flag follows the current text and not the value read earlier for the field.
                     boolean valid = ToggleRow.INSTANCE.isValid((String) textState.getValue());
-                    ThemeComposables.SliderStyled(onSubmit, weight, valid, Palette.rememberPadding(composer), null, null, null, null, false,
+                    ThemeComposables.SliderStyled(onSubmit, weight, valid, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false,
                             Arrangements.APPLY_CONTENT, composer, 805306368, 496);
                     composer.endNode();
                     composer.endNode();
@@ -341,7 +341,7 @@ public final class ComposableLambda2 implements Function2 {
                         action.state = dialogState;
                         composer.updateRememberedValue(saveAction);
                     }
-                    ThemeComposables.SliderStyled((Function0) saveAction, new LayoutWeightElement(1.0F, true), false, Palette.rememberPadding(composer),
+                    ThemeComposables.SliderStyled((Function0) saveAction, new LayoutWeightElement(1.0F, true), false, MiuixButtonDefaults.buttonColorsPrimary(composer),
                             null, null, null, null, false, PairRender.SUBMIT_CONTENT, composer, 805306368, 500);
                     composer.endNode();
                     composer.endNode();
@@ -425,7 +425,7 @@ public final class ComposableLambda2 implements Function2 {
                     LayoutWeightElement secondaryWeight = new LayoutWeightElement(1.0F, true);
                     // This secondary button is always given false for its enabled flag, unlike the
                     // confirm button, which follows the selection.
-                    ThemeComposables.SliderStyled(secondaryCallback, secondaryWeight, false, Palette.rememberPadding(composer), null, null, null, null, false,
+                    ThemeComposables.SliderStyled(secondaryCallback, secondaryWeight, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false,
                             TextContent.SECONDARY_CONTENT, composer, 805306368, 500);
                     composer.endNode();
                     composer.endNode();
@@ -504,7 +504,7 @@ public final class ComposableLambda2 implements Function2 {
                             action.state = dialogState;
                             composer.updateRememberedValue(saveAction);
                         }
-                        ThemeComposables.SliderStyled((Function0) saveAction, new LayoutWeightElement(1.0F, true), false, Palette.rememberPadding(composer),
+                        ThemeComposables.SliderStyled((Function0) saveAction, new LayoutWeightElement(1.0F, true), false, MiuixButtonDefaults.buttonColorsPrimary(composer),
                                 null, null, null, null, false, StateGuard.SAVE_CONTENT, composer, 805306368, 500);
                         composer.endNode();
                         composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
@@ -74,8 +75,8 @@ public final class ComposableRowContent implements ScopedContent {
                     // follows the enabled flag.
                     ThemeComposables.SliderStyled(onChanged, new LayoutWeightElement(1.0F, true), false, ButtonStyles.secondaryColors((Composer) owner), null, null, null, null, false, Animator2.leadingContent, (Composer) owner, 805306368, 500);
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    PaddingValuesImpl paddingvalues = Palette.contentPadding;
-                    ButtonColors buttoncolors = Palette.primaryColors((Composer) owner);
+                    PaddingValues paddingvalues = MiuixButtonDefaults.InsideMargin;
+                    ButtonColors buttoncolors = MiuixButtonDefaults.buttonColorsPrimary((Composer) owner);
                     // The second slider's action is rebuilt when any of the five captured states
                     // changes.
                     boolean changedValue = ((Composer) owner).changed(snapLabel) | ((Composer) owner).changed(decoration) | ((Composer) owner).changed(keyframes) | ((Composer) owner).changed(block) | ((Composer) owner).changed(valueState);

@@ -192,7 +192,7 @@ public final class ComposableScreenContent implements Function3 {
                         composer.updateRememberedValue(lambda);
                     }
 
-                    StringResources2.ChoiceMenuItem(titleRes, null, null, labels, index, false, null,
+                    PreferenceRowsKt.ChoiceMenuItem(titleRes, null, null, labels, index, false, null,
                             (Function1) lambda, composer, 432, 96);
 
                     String nameRes = StringResources_androidKt.stringResource(2131755498, composer, 0);
@@ -214,7 +214,7 @@ public final class ComposableScreenContent implements Function3 {
                         composer.updateRememberedValue(nameCallback);
                     }
 
-                    StringResources2.ChoiceMenuItem(nameRes, null, null, labels, nameIndex, false, null,
+                    PreferenceRowsKt.ChoiceMenuItem(nameRes, null, null, labels, nameIndex, false, null,
                             (Function1) nameCallback, composer, 432, 96);
 
                     String modeRes = StringResources_androidKt.stringResource(2131755519, composer, 0);
@@ -241,7 +241,7 @@ public final class ComposableScreenContent implements Function3 {
                         composer.updateRememberedValue(modeCallback);
                     }
 
-                    StringResources2.ChoiceMenuItem(modeRes, null, null, modeTitleOptions, modeIndex, false, null,
+                    PreferenceRowsKt.ChoiceMenuItem(modeRes, null, null, modeTitleOptions, modeIndex, false, null,
                             (Function1) modeCallback, composer, 432, 96);
 
                     // The custom section is only shown while the "custom" mode is selected
@@ -277,7 +277,7 @@ public final class ComposableScreenContent implements Function3 {
                         composer.updateRememberedValue(clickCallback);
                     }
 
-                    StringResources2.ActionRow(actionRes, subRes, null, enabledValue, false, null,
+                    PreferenceRowsKt.ActionRow(actionRes, subRes, null, enabledValue, false, null,
                             (Function1) clickCallback, composer, 384, 48);
 
                     composer.endNode();

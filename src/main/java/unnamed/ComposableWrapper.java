@@ -63,7 +63,7 @@ public final class ComposableWrapper implements Function2 {
                 byte b2 = this.flags;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeSupport.ChoiceMenuItem(str3, str4, actionScope, list2, i3, z2, paddingValuesImpl2, valueCallback2, composer2, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), b2);
+                PreferenceRowsKt.ChoiceMenuItem(str3, str4, actionScope, list2, i3, z2, paddingValuesImpl2, valueCallback2, composer2, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), b2);
                 return Unit.INSTANCE;
             }
         }

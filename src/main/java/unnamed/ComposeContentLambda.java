@@ -183,8 +183,8 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Function0 submitAction = (Function0) objRememberedValue4;
                     LayoutWeightElement submitWeight = new LayoutWeightElement(1.0f, true);
-                    PaletteDefaults paletteDefaults = Palette.DEFAULTS;
-                    ThemeComposables.SliderStyled(submitAction, submitWeight, false, Palette.paddingFor(composerImpl), null, null, null, null, false, SpringConfigurations.DEFAULT_SPRING, composerImpl, 805306368, 500);
+                    MiuixButtonDefaults paletteDefaults = MiuixButtonDefaults.INSTANCE;
+                    ThemeComposables.SliderStyled(submitAction, submitWeight, false, MiuixButtonDefaults.buttonColorsPrimary(composerImpl), null, null, null, null, false, SpringConfigurations.DEFAULT_SPRING, composerImpl, 805306368, 500);
                     // The two closes end the button row and then the outer column.
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -264,8 +264,8 @@ public final class ComposeContentLambda implements Function2 {
                     // The confirm button is enabled only when the trimmed text is not empty. Text
                     // made only of whitespace leaves it disabled.
                     boolean hasText = StringsKt.trim((CharSequence) (String) first.getValue()).toString().length() > 0;
-                    PaletteDefaults paletteDefaults = Palette.DEFAULTS;
-                    ThemeComposables.SliderStyled(confirmAction, null, hasText, Palette.paddingFor(composerImpl), null, null, null, null, false, UiUtils.AESTHETIC_SPRING, composerImpl, 805306368, 498);
+                    MiuixButtonDefaults paletteDefaults = MiuixButtonDefaults.INSTANCE;
+                    ThemeComposables.SliderStyled(confirmAction, null, hasText, MiuixButtonDefaults.buttonColorsPrimary(composerImpl), null, null, null, null, false, UiUtils.AESTHETIC_SPRING, composerImpl, 805306368, 498);
                     composerImpl.endNode();
                     if (!((List) second.getValue()).isEmpty()) {
                         // The keyed empty group in the else branch keeps slot positions stable
@@ -307,7 +307,7 @@ public final class ComposeContentLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue3);
                     }
-                    ThemeComposables.SliderStyled((Function0) objRememberedValue3, new LayoutWeightElement(1.0f, true), false, Palette.paddingFor(composerImpl), null, null, null, null, false, UiUtils.SMOOTH_SPRING, composerImpl, 805306368, 500);
+                    ThemeComposables.SliderStyled((Function0) objRememberedValue3, new LayoutWeightElement(1.0f, true), false, MiuixButtonDefaults.buttonColorsPrimary(composerImpl), null, null, null, null, false, UiUtils.SMOOTH_SPRING, composerImpl, 805306368, 500);
                     composerImpl.endNode();
                     composerImpl.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -193,8 +194,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         Function0 confirmAction = (Function0) onConfirmClick;
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        PaddingValuesImpl buttonDefaults = bw.a;
-                        ThemeComposables.SliderStyled(confirmAction, weight, false, bw.b(composerImpl), null, null, null, null, false, xo3.b, composerImpl, 805306368, 500);
+                        PaddingValues buttonDefaults = MiuixButtonDefaults.InsideMargin;
+                        ThemeComposables.SliderStyled(confirmAction, weight, false, MiuixButtonDefaults.buttonColorsPrimary(composerImpl), null, null, null, null, false, xo3.b, composerImpl, 805306368, 500);
                         // Two q(true) calls close the row and then the enclosing column, in
                         // reverse order of opening.
                         composerImpl.endNode();
@@ -380,8 +381,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         // lambda still captures selected even when it is null.
                         boolean enabled = selected != null;
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        PaddingValuesImpl buttonDefaults = bw.a;
-                        ButtonColors colors = bw.b(composerImpl);
+                        PaddingValues buttonDefaults = MiuixButtonDefaults.InsideMargin;
+                        ButtonColors colors = MiuixButtonDefaults.buttonColorsPrimary(composerImpl);
                         boolean confirmChanged = composerImpl.changed(selected) | composerImpl.changed(onConfirm);
                         Object onConfirmClick = composerImpl.rememberedValue();
                         if (confirmChanged || onConfirmClick == empty) {

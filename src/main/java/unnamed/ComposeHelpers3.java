@@ -259,9 +259,9 @@ public abstract class ComposeHelpers3 {
          Modifier iconModifier = BackupDefaults.padding(BackupDefaults.wrap(layoutScope.align(BackupDefaults.padding(identity, 10.0F, 16.0F)), 1), 12.0F, 32.0F).then(mirror);
          // The vector is parsed lazily and stored in a static field, so later calls reuse the same
          // instance.
-         VariableSymbol cachedVector = ImageSource.nextVector;
+         VariableSymbol cachedVector = CoreIconsKt.next;
          ImageSource.image(PainterFactory.rememberPainter(cachedVector == null
-               ? (ImageSource.nextVector = new VariableSymbol("Next", IconCategory.Layout,
+               ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                475, 4080)) : cachedVector, 250.0F, composer, 0, 4), null, iconModifier, null, null, 0.0F, tintFilter, composer, 48, 56);
       } else {

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.withLink
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 @JvmField
 var cachedScreenMirroringIcon: PackedIcon? = null
@@ -82,54 +83,6 @@ fun wrapBlock(block: (Any?, Any?) -> Any?): BlockWrapper {
     val wrapper = BlockWrapper(3)
     wrapper.block = block
     return wrapper
-}
-
-fun runBlockUndispatched(
-    coroutine: JobCoroutine,
-    receiver: JobCoroutine,
-    block: (Any?, Any?) -> Any?
-): Any? {
-    val result = try {
-        block(receiver, coroutine)
-    } catch (e: Throwable) {
-        FailedState(e, false)
-    }
-    // A suspended block has not finished, so the coroutine is left uncompleted and the caller is
-    // told it suspended.
-    if (result === COROUTINE_SUSPENDED) {
-        return COROUTINE_SUSPENDED
-    }
-    // A thrown exception reaches this point wrapped as a FailedState, so both the success path and
-    // the failure path complete the coroutine through the same call.
-    val state = coroutine.completeOnce(result)
-    // The coroutine still waits for its children, so this is reported to the caller as a
-    // suspension rather than as a result.
-    if (state === JobStates.waitingChildren) {
-        return COROUTINE_SUSPENDED
-    }
-    // Failures are rethrown to the caller only after the coroutine state has been updated.
-    if (state is FailedState) {
-        throw state.cause
-    }
-    return JobStates.unbox(state)
-}
-
-fun toExtractedText(value: FieldValue): ExtractedText {
-    val extracted = ExtractedText()
-    val text = value.annotated.text
-    extracted.text = text
-    extracted.startOffset = 0
-    extracted.partialEndOffset = text.length
-    // A value of -1 for partialStartOffset tells the input method that the whole text is being
-    // reported, rather than a changed range.
-    extracted.partialStartOffset = -1
-    val selection = value.selection
-    extracted.selectionStart = rangeMin(selection)
-    extracted.selectionEnd = rangeMax(selection)
-    // The single-line flag is set only when the text has no newline. An empty text counts as
-    // single line.
-    extracted.flags = if (!value.annotated.text.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
-    return extracted
 }
 
 fun ToastAppSettings.toPartialStyle(): ToastSettingsPatch {
@@ -628,7 +581,7 @@ fun SettingsSheet(
 }
 
 // Waits for an event of the selected types in which every pointer has been released
-suspend fun awaitRelease(scope: PointerEventReader): PointerChange {
+suspend fun awaitRelease(scope: PointerEventReader): PointerInputChange {
     while (true) {
         val event = scope.awaitEvent(PointerPass.Main)
         // Only events whose type matches one of the bits in 0x42 are considered. Other events keep
@@ -642,18 +595,6 @@ suspend fun awaitRelease(scope: PointerEventReader): PointerChange {
             }
         }
     }
-}
-
-fun unwrapInlineDescriptor(descriptor: Descriptor): Descriptor {
-    // A contextual descriptor is returned as it is after the lookup, and it is not unwrapped
-    // further.
-    if (descriptor.kind == DescriptorKinds.contextual) {
-        lookupContextual(descriptor)
-        return descriptor
-    }
-    // Inline descriptors are unwrapped recursively through their first element until a non-inline
-    // descriptor is reached.
-    return if (descriptor.isInline) unwrapInlineDescriptor(descriptor.elementAt(0)) else descriptor
 }
 
 fun coerceSelection(max: Int, range: Long): Long {
@@ -670,29 +611,6 @@ fun coerceSelection(max: Int, range: Long): Long {
         return range
     }
     return selectionOf(coercedStart, coercedEnd)
-}
-
-fun createSavedValues(restored: Bundle?, defaults: Bundle?): SavedValues {
-    // A restored bundle takes priority over defaults. With neither bundle, the store starts empty.
-    val source = restored ?: defaults
-    if (source == null) {
-        val values = SavedValues()
-        values.store = ValueStore(emptyMap())
-        return values
-    }
-    val classLoader = SavedValues::class.java.classLoader!!
-    // The class loader is set before the values are read, so that Parcelable entries can be
-    // unparcelled with this module's classes.
-    source.classLoader = classLoader
-    val entries = buildMap<String, Any?>(source.size()) {
-        for (key in source.keySet()) {
-            @Suppress("DEPRECATION")
-            put(key, source.get(key))
-        }
-    }
-    val values = SavedValues()
-    values.store = ValueStore(entries)
-    return values
 }
 
 /**
@@ -780,28 +698,6 @@ fun fiveBitsAt(value: Int, shift: Int): Int {
 fun isKey(keyCode: Int, event: KeyEvent): Boolean {
     // The key code is stored in the high 32 bits of the packed key.
     return (packedKey(event) shr 32).toInt() == keyCode
-}
-
-fun iteratorOf(block: (Any?, Any?) -> Any?): SequenceIterator {
-    val iterator = SequenceIterator()
-    iterator.nextStep = createSuspendedStep(iterator, iterator, block)
-    return iterator
-}
-
-fun newObservableMap(): ObservableMap {
-    val map = ObservableMap()
-    val empty = PersistentMaps.empty
-    val snapshot = SnapshotAccess.current()
-    val record = MapRecord(snapshot.id, empty)
-    // Outside the global snapshot a base record is kept as well
-    if (snapshot !is GlobalSnapshotView) {
-        record.next = MapRecord(1L, empty)
-    }
-    map.firstRecord = record
-    map.entriesView = MapView(map, 0)
-    map.keysView = MapView(map, 1)
-    map.valuesView = MapView(map, 2)
-    return map
 }
 
 fun <T> newMutableState(value: T): ObservableState<T> {

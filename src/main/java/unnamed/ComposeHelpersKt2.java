@@ -959,12 +959,12 @@ public abstract class ComposeHelpersKt2 {
             if (z2 || o15 == empty) {
                 UriClickLambda ej = new UriClickLambda((byte) 0);
                 o15 = ej;
-                ej.holder = cj;
+                ej.store = cj;
                 ej.scope = fd;
-                ej.busy = busyState;
-                ej.progress = progressState;
-                ej.message = messageState;
-                ej.models = modelsState;
+                ej.firstState = busyState;
+                ej.secondState = progressState;
+                ej.thirdState = messageState;
+                ej.fourthState = modelsState;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(o15);
             }
@@ -977,12 +977,12 @@ public abstract class ComposeHelpersKt2 {
             if (z3 || o16 == empty) {
                 UriClickLambda ej = new UriClickLambda((byte) 1);
                 o16 = ej;
-                ej.holder = cj;
+                ej.store = cj;
                 ej.scope = fd;
-                ej.busy = busyState;
-                ej.progress = progressState;
-                ej.message = messageState;
-                ej.models = modelsState;
+                ej.firstState = busyState;
+                ej.secondState = progressState;
+                ej.thirdState = messageState;
+                ej.fourthState = modelsState;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(o16);
             }

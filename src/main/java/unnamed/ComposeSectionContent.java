@@ -117,7 +117,7 @@ public final class ComposeSectionContent implements Function3 {
                     }
                     // The value 384 marks the null third argument as static in the row's change
                     // mask.
-                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, leftHighlight, z2, null, (Function1) rememberedValue5, composerImpl2, 384, 32);
+                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, leftHighlight, z2, null, (Function1) rememberedValue5, composerImpl2, 384, 32);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ComposeSectionContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, rightHighlight, z2, null, (Function1) rememberedValue6, composerImpl3, 384, 32);
+                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, rightHighlight, z2, null, (Function1) rememberedValue6, composerImpl3, 384, 32);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -141,9 +142,9 @@ public abstract class ComposeSettingsKt {
             MutableState expanded = (MutableState) expandedValue;
             Object boundsValue = composerImpl.rememberedValue();
             if (boundsValue == empty) {
-                // Bounds start as Rect2.e until the positioned callback below records the button's
+                // Bounds start as Rect.Zero until the positioned callback below records the button's
                 // real bounds, which are then used as the popup anchor.
-                boundsValue = SnapshotStateKt.mutableStateOf(Rect2.e, SnapshotStateKt.structuralEqualityPolicy());
+                boundsValue = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(boundsValue);
             }
             MutableState bounds = (MutableState) boundsValue;
@@ -197,7 +198,7 @@ public abstract class ComposeSettingsKt {
                     resultSource, label, composerImpl, dirty >> 6 & 0x70 | 0x6186, 54, 840);
             // Reading the bounds here makes this scope recompose when the positioned callback
             // updates them.
-            Rect2 anchor = (Rect2) bounds.getValue();
+            Rect anchor = (Rect) bounds.getValue();
             ListItemAction itemAction = new ListItemAction((byte) 1);
             itemAction.divFile = items;
             itemAction.__IDX_ANCHOR = index;

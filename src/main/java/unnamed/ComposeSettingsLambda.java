@@ -36,7 +36,7 @@ public final class ComposeSettingsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on before H, marking the replay as forced.
-        StringResources2.g(title, summary, icon, checked, enabled, insets, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PreferenceRowsKt.ActionRow(title, summary, icon, checked, enabled, insets, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

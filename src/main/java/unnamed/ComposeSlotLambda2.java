@@ -68,8 +68,8 @@ public final class ComposeSlotLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     CoroutineUtils.Label(StringResources_androidKt.stringResource(2131756655, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    PaddingValues paddingSpec = Palette.contentPadding;
-                    ThemeComposables.SliderStyled(zeroArgAction, baseModifier, false, Palette.colors(composerImpl), null, null, null, null, false, ChipRenderer2.sliderLabel, composerImpl, 805306416, 500);
+                    PaddingValues paddingSpec = MiuixButtonDefaults.InsideMargin;
+                    ThemeComposables.SliderStyled(zeroArgAction, baseModifier, false, MiuixButtonDefaults.buttonColorsPrimary(composerImpl), null, null, null, null, false, ChipRenderer2.sliderLabel, composerImpl, 805306416, 500);
                     // Closes the node opened above; leaving it out would unbalance the group
                     // stack.
                     composerImpl.endNode();

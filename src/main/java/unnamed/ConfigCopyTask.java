@@ -51,7 +51,7 @@ public final class ConfigCopyTask implements Function0 {
             case 0: {
                ClipboardManager clipboard = (ClipboardManager)this.source;
                Context context = (Context)this.holder;
-               MaterialConfigExporter exporter = (MaterialConfigExporter)this.key;
+               DraftRepository exporter = (DraftRepository)this.key;
                String message = (String)this.text;
                State configState = this.status;
                CoroutineScope scope = (CoroutineScope)this.slot;

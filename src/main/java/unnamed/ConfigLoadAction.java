@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ConfigLoadAction implements Function0 {
     public ConfigPreset preset;
-    public fd0 scope;
+    public CoroutineScope scope;
     public MutableState isSaved;
     public Function1 onSaved;
     public Context context;
@@ -38,7 +40,7 @@ public final class ConfigLoadAction implements Function0 {
             case 0:
                 {
                     MutableState nameState = this.nameState;
-                    fd0 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     MutableState isSaved = this.isSaved;
                     Function1 onSaved = this.onSaved;
                     Context context = this.context;
@@ -62,7 +64,7 @@ public final class ConfigLoadAction implements Function0 {
             default:
                 {
                     MutableState nameState = this.nameState;
-                    fd0 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     MutableState isSaved = this.isSaved;
                     Function1 onSaved = this.onSaved;
                     Context context = this.context;

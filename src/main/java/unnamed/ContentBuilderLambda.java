@@ -52,45 +52,6 @@ public final class ContentBuilderLambda implements Function1 {
     public final Object invoke(Object object) {
         Done done = Done.INSTANCE;
         switch (kind) {
-            case 0: {
-                PopupLayout popup = (PopupLayout) first;
-                Function0 onDismiss = (Function0) second;
-                PopupProps props = (PopupProps) third;
-                String testTag = (String) fourth;
-                LayoutDirection direction = (LayoutDirection) fifth;
-                Scale scale = (Scale) sixth;
-                DisposableEffectScope effectScope = (DisposableEffectScope) object;
-                // Adds the popup window before content is set, and returns a handle that disposes
-                // of that view.
-                popup.windowManager.addView(popup, popup.params);
-                popup.setContent(onDismiss, props, testTag, direction, scale);
-                DisposeHandle handle = new DisposeHandle((byte) 2);
-                handle.view = popup;
-                VarHandle.storeStoreFence();
-
-                return handle;
-            }
-            case 1: {
-                PlacedItem[] items = (PlacedItem[]) first;
-                List children = (List) second;
-                LayoutScope layoutScope = (MeasuringScope) third;
-                IntBox width = (IntBox) fourth;
-                IntBox height = (IntBox) fifth;
-                BoxSpec spec = (BoxSpec) sixth;
-                Placeable.PlacementScope placeScope = (Placeable.PlacementScope) object;
-                int length = items.length;
-                int position = 0;
-                int index = 0;
-                // Places children in array order; items and children must be the same length and
-                // line up by index.
-                while (position < length) {
-                    PlacedItem item = items[position];
-                    BoxLayouts.placeChild(placeScope, item, (Child) children.get(index), layoutScope.getLayoutDirection(), width.value, height.value, spec.alignment);
-                    position++;
-                    index++;
-                }
-                return done;
-            }
             case 2: {
                 DrawBlock block = (DrawBlock) first;
                 CanvasTarget target = (CanvasTarget) second;

@@ -163,11 +163,11 @@ public final class ContentLambda2 implements Function3 {
                                 return null;
                         }
                         String stringResource5 = StringResources_androidKt.stringResource(i4, composer5, 0);
-                        VariableSymbol nextIcon = NextIconKt.next;
+                        VariableSymbol nextIcon = CoreIconsKt.next;
                         // The icon is built on first use and kept in a static field, so later
                         // compositions reuse the same element instead of parsing its data again.
                         if (nextIcon == null) {
-                            nextIcon = NextIconKt.next = new VariableSymbol("Next", IconCategory.Layout,
+                            nextIcon = CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                                     "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                     475, 4080);
                         }
@@ -422,9 +422,9 @@ public final class ContentLambda2 implements Function3 {
                     String stringResource18 = StringResources_androidKt.stringResource(2131756156, composer11, 0);
                     // The add-window icon is cached in a static field on ComposableLambdaSupport,
                     // unlike the other icons, which are cached on their own icon holders.
-                    VariableSymbol addWindowIcon = ComposableLambdaSupport.addWindow;
+                    VariableSymbol addWindowIcon = CoreIconsKt.addWindow;
                     ImageVector addWindow = ComposeCacheHolder.getCachedInstance(addWindowIcon == null
-                            ? (ComposableLambdaSupport.addWindow = new VariableSymbol("AddWindow", IconCategory.Content,
+                            ? (CoreIconsKt.addWindow = new VariableSymbol("AddWindow", IconCategory.Content,
                             "'PO%D<D8iM%/oX:705/4ZbaF*~7!N>#P-bu#*~a'!!]Hx'0!II!!s'.J!!o'Rgb)/?>!7#g,#q!!]X%~5#Rg>!7#iD>!WG&b=!!!36Q9!`P*)Pf0#P%&zOc__B3m>Pf&jrX!-fXgZ~f&u@p`%P0!ua#!u@4aGJ0!y!Rg)!{o>c+~NPf&v5Ta#![Gw!9?t!0,/?#Pd)LXRgm#Q1!!(!aXRg'!V!YEd)6!|?!!w:-!CSo=p!|+f=iD(*;[#Pm#K1#P,!x9#!(!W!uP(*7!x?!!/?sDD6(Yp'cINJ|T.~+!?%M5e:a,Sq*_S9'!4!|'3~+!%!3+`p~i|%nhV-Ux4Pi)|dSg{%6#F-f`Hu-8jrI#)Bsg&!e-6cjWo9Y%h7-B?kSLua)*)P#P'~,!^!KSL>oJt)|Y6s)~1!I!i#Q98PT&*ZStf).7U%D0Q9#!+!/7&k3?i4(W>[!!%!(!6!S/f0v6'k8?LP=.gxf%t8wxP'pIWK@UPM@<Q98!SR*7Ejs9x1qJGPU.I%F6o_}(pRO5t]'s:RZ3_B_U1PmgY*8wEE,~Z5_F]'_!-ji7JBl>8MRgP%/b]P*!4ZVsk1/?%PD.yP4&&&;;(!g9q#F)))SS/??~:&%=#@(*<[W!R)'W;[@(,7ahQ#~?&P>8Gt['()KSJ>lxF**_7;j0%!",
                             0, 4088)) : addWindowIcon);
                     boolean changedInstance = composer11.changedInstance(this.context);

@@ -139,8 +139,8 @@ public final class ContentLambda6 implements Function2 {
                     // it.
                     boolean enabled = state != null;
                     LayoutWeightElement defaultFill = new LayoutWeightElement(1.0F, true);
-                    PaddingValues defaultPadding = Palette.DEFAULT_PADDING;
-                    ThemeComposables.SliderStyled(onAction3, defaultFill, enabled, Palette.defaultColors(composer3), null, null, null, null, false, ButtonDefaults.CONTENT, composer3, 805306368, 496);
+                    PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
+                    ThemeComposables.SliderStyled(onAction3, defaultFill, enabled, MiuixButtonDefaults.buttonColorsPrimary(composer3), null, null, null, null, false, ButtonDefaults.CONTENT, composer3, 805306368, 496);
                     // Two groups close here: the row node first, then the outer bordered node.
                     composer3.endNode();
                     composer3.endNode();
@@ -222,7 +222,7 @@ public final class ContentLambda6 implements Function2 {
                     // entry in the set.
                     boolean iconRotation = !(Boolean)state.getValue() && !((Collection)((Set)targetAppList.getValue())).isEmpty();
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    PaddingValues defaultPadding = Palette.DEFAULT_PADDING;
+                    PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
                     ColorPair nameColor = Palette.defaultBorder(0L, 0L, composer3, 15);
                     // Every captured value is checked so the remembered action never holds a stale
                     // capture.

@@ -98,7 +98,7 @@ public final class ContentLambda8 implements Function3 {
                         dispatchLambda3.fourth = key;
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    StringResources2.c(title, null, null, listOf, selectedIndex, false, null, (Function1) onSelect, composerImpl, 432, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(title, null, null, listOf, selectedIndex, false, null, (Function1) onSelect, composerImpl, 432, 96);
                     // The top bar section is shown only when the sanitized type is "single".
                     boolean single = IslandOptionSanitizer.sanitizeType((String) typeState.getValue()).equals("single");
                     // Enter runs in 260 ms and exit in 220 ms, with fades of 180 ms and 150 ms, so
@@ -330,7 +330,7 @@ public final class ContentLambda8 implements Function3 {
                                     hookToggleCallback.g = selectedHooks;
                                     composerImpl3.updateRememberedValue(onToggle);
                                 }
-                                StringResources2.g(hookName, null, null, contains, booleanValue, null, (Function1) onToggle, composerImpl3, 432, 32);
+                                PreferenceRowsKt.ActionRow(hookName, null, null, contains, booleanValue, null, (Function1) onToggle, composerImpl3, 432, 32);
                             }
                             composerImpl3.endReplaceGroup();
                         }
@@ -344,7 +344,7 @@ public final class ContentLambda8 implements Function3 {
             case 3: {
                 MutableState flagState = this.mode;
                 PreferenceStore store = (PreferenceStore) this.owner;
-                ModuleState moduleState = (ModuleState) this.context;
+                InstalledApp moduleState = (InstalledApp) this.context;
                 State valueHolder = (State) text;
                 MutableState mutableState = (MutableState) this.data;
                 ColumnScope columnScope = (ColumnScope) receiver;
@@ -360,9 +360,9 @@ public final class ContentLambda8 implements Function3 {
                     if (invalid || onCheckedChange == empty) {
                         ToggleStateAction toggleStateAction = new ToggleStateAction((byte) 3);
                         onCheckedChange = toggleStateAction;
-                        toggleStateAction.f = store;
-                        toggleStateAction.g = moduleState;
-                        toggleStateAction.e = flagState;
+                        toggleStateAction.prefs = store;
+                        toggleStateAction.target = moduleState;
+                        toggleStateAction.stateFlow = flagState;
                         composerImpl4.updateRememberedValue(onCheckedChange);
                     }
                     ve3.a(readFlag, (Function1) onCheckedChange, null, null, false, composerImpl4, 0, 28);

@@ -85,11 +85,11 @@ public abstract class ContentLayouts {
             // Left-to-right layouts append the identity modifier, which changes nothing.
             Modifier bidiAdjustment = layoutDirection == Direction.Rtl ? defaultModifier : companion;
             Modifier modifier = SizeModifiers.padding(SizeModifiers.layer($this$renderColorChip.applyScope(SizeModifiers.padding(companion, 10.0F, 16.0F)), 1), 12.0F, 32.0F).then(bidiAdjustment);
-            VariableSymbol icon = IconImages.next;
-            // The vector icon is built once, cached in IconImages.next and reused on every later
+            VariableSymbol icon = CoreIconsKt.next;
+            // The vector icon is built once, cached in CoreIconsKt.next and reused on every later
             // composition.
             IconImages.draw(VectorPainters.remember(icon == null
-                    ? (IconImages.next = new VariableSymbol("Next", IconCategory.Layout,
+                    ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                     "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                     475, 4080)) : icon, 250.0F, $composer2, 0, 4), null, modifier, null, null, 0.0F, iconTintColor, $composer2, 48, 56);
         } else {

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * One suspend lambda class serving three gesture bodies; variant picks which body runs, and
@@ -16,7 +19,7 @@ class CoroutineLambda(
     @JvmField val argument: Any?,
     con: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : RestrictedSuspendLambda(con),
+) : RestrictedSuspendLambda(2, con),
     Function2<ContinuationOwner, Continuation<Any?>, Any?> {
 
     /**
@@ -71,19 +74,19 @@ class CoroutineLambda(
                         } else {
                             current.getOrThrow()
                         }
-                        val localNextId = current as FlowItem
+                        val localNextId = current as PointerInputChange
                         selection.selectedId = localNextId.id
                         selection.selectedPosition = localNextId.position
                         data = collector
                         state = 2
-                        current = collector.awaitEvent(EventPass.Main, this)
+                        current = collector.awaitEvent(PointerEventPass.Main, this)
                         if (current === suspended) {
                             return suspended
                         }
                     }
                     2.toByte() -> current.getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -91,17 +94,17 @@ class CoroutineLambda(
                 // this loop with the next event list.
                 do {
                     val others = (current as FlowItemList).changes
-                    var backwardList = ArrayList<FlowItem>(others.size)
+                    var backwardList = ArrayList<PointerInputChange>(others.size)
                     for (s in others) {
-                        if ((s as FlowItem).pressed) {
+                        if ((s as PointerInputChange).pressed) {
                             backwardList.add(s)
                         }
                     }
                     // The pointer already tracked wins; if it was released, selection moves to the
                     // first still-pressed pointer, so lifting one finger keeps the selection
                     // alive.
-                    val previousCaretSnapshot: FlowItem? = backwardList.firstOrNull<FlowItem> { node -> PointerIds.equal(node.id, selection.selectedId) }
-                        ?: backwardList.firstOrNull() as FlowItem?
+                    val previousCaretSnapshot: PointerInputChange? = backwardList.firstOrNull<PointerInputChange> { node -> PointerIds.equal(node.id, selection.selectedId) }
+                        ?: backwardList.firstOrNull() as PointerInputChange?
                     if (previousCaretSnapshot != null) {
                         selection.selectedId = previousCaretSnapshot.id
                         selection.selectedPosition = previousCaretSnapshot.position
@@ -115,7 +118,7 @@ class CoroutineLambda(
                     data = collector
                     val e = 2.toByte()
                     this.state = e
-                    current = collector.awaitEvent(EventPass.Main, this)
+                    current = collector.awaitEvent(PointerEventPass.Main, this)
                 } while (current !== suspended)
                 return suspended
             }
@@ -138,7 +141,7 @@ class CoroutineLambda(
                         } else {
                             current.getOrThrow()
                         }
-                        val tracker = current as FlowItem
+                        val tracker = current as PointerInputChange
                         // Reset and the start position are applied before the drag begins, so
                         // config sees the press point of this gesture only.
                         animState.reset()
@@ -174,7 +177,7 @@ class CoroutineLambda(
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -213,7 +216,7 @@ class CoroutineLambda(
                         } else {
                             current.getOrThrow()
                         }
-                        val pressed = current as FlowItem
+                        val pressed = current as PointerInputChange
                         // The press is consumed before the callback so other handlers do not also
                         // react to it.
                         pressed.consume()
@@ -221,19 +224,19 @@ class CoroutineLambda(
                         callback.invoke(Vec2Long.box(pressed.position))
                         data = null
                         state = 2
-                        current = GestureAwaits.awaitUpOrCancel(signalProvider, EventPass.Main, this)
+                        current = GestureAwaits.awaitUpOrCancel(signalProvider, PointerEventPass.Main, this)
                         if (current === suspended) {
                             return suspended
                         }
                     }
                     2.toByte() -> current.getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // The release may be null, as on cancel; only a present release is consumed.
-                val result: FlowItem? = current as FlowItem?
+                val result: PointerInputChange? = current as PointerInputChange?
                 result?.consume()
                 return Unit
             }

@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Two unrelated coroutines share this class: kind 0 animates a pager scroll, kind 1 loads
@@ -105,7 +107,7 @@ class DataLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as Continuation<*>) as DataLoadCoroutine)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as DataLoadCoroutine)
             .invokeSuspend(Result.success(Unit))
     }
 
@@ -114,7 +116,7 @@ class DataLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val scope = source as TaskScope?
+                val scope = source as CoroutineScope?
                 if (started) {
                     result.getOrThrow()
                     return unit
@@ -155,14 +157,14 @@ class DataLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The repository load runs on the background dispatcher; this coroutine
                     // resumes with its return value.
-                    loaded = AppExceptionTracker.runOn(DispatcherPool.background, task, this)
+                    loaded = withContextCps(Dispatchers.IO, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
                 val list = loaded as List<*>?
                 if (list == null) {
-                    this.stateA.value = EmptyItems.INSTANCE
+                    this.stateA.value = emptyList<Any?>()
                     this.stateB.value = true
                 } else {
                     this.stateA.value = list

@@ -17,13 +17,13 @@ class DelayedFlagSetter(
             2.toByte(), 3.toByte() -> {
                 if (!started) {
                     started = true
-                    ColorConverter.delay(if (mode == 2.toByte()) 300L else 1200L)
+                    delay(if (mode == 2.toByte()) 300L else 1200L)
                 }
                 visibleState.value = true
             }
             // Once started, mode 1 clears at once; with nothing shown it does nothing.
             1.toByte() -> if (started) visibleState.value = null
-                else if (visibleState.value != null) { started = true; ColorConverter.delay(1650L); visibleState.value = null }
+                else if (visibleState.value != null) { started = true; delay(1650L); visibleState.value = null }
             else -> if (!started) visibleState.value = false
         }
     }

@@ -849,12 +849,12 @@ public abstract class DeviceCardKt {
 		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			// the chevron icon is built once and cached
-			VariableSymbol cached = IconCache.chevronForward;
+			VariableSymbol cached = CoreIconsKt.chevronForward;
 			// The first call creates the icon and stores it in IconCache. Later calls reuse that
 			// instance.
 			ListRows.row(title, null, subtitle,
 					ComposeCacheHolder.getCachedInstance(cached == null
-							? (IconCache.chevronForward = new VariableSymbol("ChevronForward", IconCategory.Core,
+							? (CoreIconsKt.chevronForward = new VariableSymbol("ChevronForward", IconCategory.Core,
 							"+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
 							0, 4088)) : cached), 0.0F, null, false, onClick, composerImpl, dirty & 0xe | dirty << 3 & 0x380 | dirty << 15 & 0x1c00000, 114);
 		} else {

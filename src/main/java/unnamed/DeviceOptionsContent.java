@@ -119,7 +119,7 @@ public final class DeviceOptionsContent implements Function3 {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     // 432 marks the leading arguments as static for the row.
-                    ComposeSupport.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (Function1) objRememberedValue, composerImpl, 432, 48);
+                    PreferenceRowsKt.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (Function1) objRememberedValue, composerImpl, 432, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class DeviceOptionsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ComposeSupport.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (Function1) objRememberedValue, composerImpl, 432, 48);
+                    PreferenceRowsKt.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (Function1) objRememberedValue, composerImpl, 432, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

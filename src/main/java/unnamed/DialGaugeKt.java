@@ -205,10 +205,10 @@ public abstract class DialGaugeKt {
             if (pointerChanged || pointerSlot == sentinel) {
                 controller.gestureStarted = false;
                 PointerEventTask pointerTask = new PointerEventTask((byte) 2);
-                pointerTask.controller = controller;
-                pointerTask.scope = scope;
-                pointerTask.isEnabled = isEnabled;
-                pointerTask.onActionState = onActionState;
+                pointerTask.first = controller;
+                pointerTask.second = scope;
+                pointerTask.third = isEnabled;
+                pointerTask.fourth = onActionState;
                 VarHandle.storeStoreFence();
                 pointerSlot = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, controller, pointerTask);
                 impl.updateRememberedValue(pointerSlot);

@@ -89,8 +89,6 @@ public final class DispatchFunction0 implements Function0 {
                 return BaseHook.lazyValue((BaseHook) payload);
             case 7:
                 return payload;
-            case 8:
-                return BluetoothIslandIcon.lazyValue((BluetoothIslandIcon) payload);
             case 9: {
                 InvalidationTracker tracker = (InvalidationTracker) payload;
                 GraphicsLayer node = tracker.animationHandle;
@@ -130,62 +128,6 @@ public final class DispatchFunction0 implements Function0 {
                 // TRUE is returned even when no callback is set, so the event counts as handled
                 // either way.
                 return Boolean.TRUE;
-            }
-            case 14: {
-                View owner = ((AccessibilityState) payload).view;
-                long coords0 = 0L;
-                if ((coords0 == coords0)) {
-                    // Find the first Activity, InputMethodService or Application in the
-                    // wrapper chain; it supplies the measured window bounds.
-                    Context anchor = owner.getContext();
-                    Context windowContext = null;
-                    Context current = anchor;
-                    // The walk ends at the first match, at a context that is not a ContextWrapper,
-                    // or at a null base context. With no match, the configuration branch below is
-                    // used.
-                    while (current instanceof ContextWrapper) {
-                        if (current instanceof Activity || current instanceof InputMethodService || current instanceof Application) {
-                            windowContext = current;
-                            break;
-                        }
-                        Context base = ((ContextWrapper) current).getBaseContext();
-                        if (base == null) {
-                            break;
-                        }
-                        current = base;
-                    }
-                    if (windowContext != null) {
-                        Defaults4.INSTANCE.getClass();
-                        Constants2 constants = Constants2.INSTANCE;
-                        DelegatingHolder2 holder = Constants2.defaultHolder;
-                        holder.getClass();
-                        // From API 34 the bounds come from WindowMetricsProvider; older releases
-                        // use startArrangement.
-                        MeasuredWindow metrics = (Build.VERSION.SDK_INT >= 34
-                                ? WindowMetricsProvider.INSTANCE
-                                : IslandComponentKind.startArrangement).measureWindow(windowContext, holder.content);
-                        // Width goes in the high 32 bits and height in the low 32. The mask stops
-                        // a negative height from sign-extending over the width. For example, 1080
-                        // x 2400 packs to 0x0000043800000960.
-                        long rect = (((long) metrics.bounds().width()) << 32)
-                                | (((long) metrics.bounds().height()) & 0xFFFFFFFFL);
-                        long dpSize = ListsKt.getDensityInfo(windowContext).pxSizeToDp(ComposeBridgesP2.intSizeToSize(rect));
-                        return new PackedPair(rect, dpSize);
-                    } else {
-                        Configuration configuration = anchor.getResources().getConfiguration();
-                        Density density = ListsKt.getDensityInfo(anchor);
-                        // Without a window context, the size comes from the configuration's dp
-                        // values and is converted to pixels with the context's density.
-                        long dpSize = ChannelFactory.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
-                        long pxSize = ComposeBridgesP13.dpSizeToSize(density, dpSize);
-                        long packedRect = ComposeBridgesP2.sizeToIntSize(pxSize);
-                        return new PackedPair(packedRect, dpSize);
-                    }
-                }
-                // This line is reached only when sameSize reports false; the pixel size is then 0
-                // in both dimensions.
-                long dpSize = ListsKt.getDensityInfo(owner.getContext()).pxSizeToDp(ComposeBridgesP2.intSizeToSize(0L));
-                return new PackedPair(0L, dpSize);
             }
             case 15:
                 return ((InputState) payload).read();

@@ -328,36 +328,6 @@ public final class DispatchLambda3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (variant) {
-            case 0: {
-                Animatable value = (Animatable) this.first;
-                DeferredValue target = (DeferredValue) this.second;
-                Function1 onAnimationUpdate = (Function1) this.third;
-                BooleanRef changedFlag = (BooleanRef) this.fourth;
-                FrameContext modifierLocalValue = (FrameContext) obj;
-                // The frame is bound to the holder before it is read, so later reads of the state
-                // go through it.
-                CoroutineUtils.bind(modifierLocalValue, value.holder);
-                MutableState state = modifierLocalValue.state;
-                Object obj3 = value.computeTarget(state.getValue());
-                // When the computed target equals the current state, nothing is written and no
-                // invalidation happens, but the update callback still runs.
-                boolean z = Intrinsics.areEqual(obj3, state.getValue());
-                if (!z) {
-                    value.holder.content.setValue(obj3);
-                    target.content.setValue(obj3);
-                    if (onAnimationUpdate != null) {
-                        onAnimationUpdate.invoke(value);
-                    }
-                    modifierLocalValue.invalidate();
-                    // This tells the caller that a change happened during this pass.
-                    changedFlag.element = true;
-                } else {
-                    if (onAnimationUpdate != null) {
-                        onAnimationUpdate.invoke(value);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 MutableState seedState = (MutableState) this.first;
                 PreferenceStore prefs = (PreferenceStore) this.second;
@@ -489,53 +459,6 @@ public final class DispatchLambda3 implements Function1 {
                 VarHandle.storeStoreFence();
                 return disposableAction2;
             }
-            case 7: {
-                InputState state4 = (InputState) this.first;
-                PendingRef pufferRef = (PendingRef) this.second;
-                RuntimeInfo arityInfo = (RuntimeInfo) this.third;
-                HostHolder owner = (HostHolder) this.fourth;
-                ScopeMarker staticLambdaGroupKey = (ScopeMarker) obj;
-                // Nothing is subscribed while inactive, but a handle is returned in every case.
-                if (state4.isActive()) {
-                    ConnectionHolder meter2 = state4.connection;
-                    CachedHandler handler = state4.primaryHandler;
-                    CachedHandler handler2 = state4.secondaryHandler;
-                    ValueRef listener2 = new ValueRef();
-                    SwitchLambda2 switchLambda = new SwitchLambda2((byte) 10);
-                    switchLambda.second = meter2;
-                    switchLambda.first = handler;
-                    switchLambda.third = listener2;
-                    VarHandle.storeStoreFence();
-                    EventSource source = pufferRef.source;
-                    source.subscribe(arityInfo, owner, switchLambda, handler2);
-                    PendingSubscription pendingSubscription = new PendingSubscription(pufferRef, source);
-                    // The pending subscription is recorded in three places, the ref, the listener
-                    // holder and the state, which keeps them pointing at the same object.
-                    pufferRef.pending.set(pendingSubscription);
-                    listener2.value = pendingSubscription;
-                    state4.activeSubscription = pendingSubscription;
-                }
-                return new NoOpHandle((byte) 1);
-            }
-            case 8: {
-                FloatRef fractionCompleted = (FloatRef) this.first;
-                DeltaConsumer callbackShould = (DeltaConsumer) this.second;
-                FloatRef addedFraction = (FloatRef) this.third;
-                DispatchedTransformer viewer = (DispatchedTransformer) this.fourth;
-                FrameContext modifierLocalValue2 = (FrameContext) obj;
-                // f2 is the state change since the previous frame, for example 0.8 - 0.3 = 0.5.
-                float f2 = ((Number) modifierLocalValue2.state.getValue()).floatValue() - fractionCompleted.element;
-                float add = callbackShould.advance(f2);
-                fractionCompleted.element = ((Number) modifierLocalValue2.state.getValue()).floatValue();
-                addedFraction.element = ((Number) modifierLocalValue2.currentValue()).floatValue();
-                // If the consumer used the delta up to within 0.5, no new frame is requested. For
-                // example, f2 = 2.0 with 1.2 consumed differs by 0.8, which does invalidate.
-                if (Math.abs(f2 - add) > 0.5f) {
-                    modifierLocalValue2.invalidate();
-                }
-                viewer.getClass();
-                return Unit.INSTANCE;
-            }
             case 9: {
                 String itemTypeResId = (String) this.first;
                 String slotResId = (String) this.second;
@@ -561,97 +484,6 @@ public final class DispatchLambda3 implements Function1 {
                 PropertyDescriptor property = ElementBuilder.table[33];
                 scaleKey.getClass();
                 eventStream.onEvent(scaleKey, actions);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                AnimationNode node = (AnimationNode) this.first;
-                MutableState alphaState = (MutableState) this.second;
-                MutableState scaleState = (MutableState) this.third;
-                MutableState pivotState = (MutableState) this.fourth;
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
-                float alpha;
-                // With no alpha state, alpha defaults to 1 (opaque). Scale defaults to 1 and the
-                // pivot to the centre (0.5, 0.5) in the same way.
-                if (alphaState != null) {
-                    alpha = ((Number) alphaState.getValue()).floatValue();
-                } else {
-                    alpha = 1.0f;
-                }
-                StateFlags flags = node.flags;
-                Lazy pivotHolders = node.pivotAnimatable;
-                Lazy scaleHolders = node.scaleAnimatable;
-                Lazy alphaHolders = node.alphaAnimatable;
-                // The base value is saved before any animation override, so later passes can start
-                // from the plain value.
-                node.baseAlpha = alpha;
-                boolean alphaAnimating = node.isActive() && flags.hasAlpha();
-                if (alphaAnimating && node.phase() == MutationPhase.MutatingCatchingUp
-                        && ((Animatable) alphaHolders.getValue()).isRunning()) {
-                    float startValue = ((Number) ((Animatable) alphaHolders.getValue()).getValue()).floatValue();
-                    // In catch-up with a running animation, the running value is offset by how far
-                    // the animation moved since it started. For example, an animation at 0.9 that
-                    // started at 0.6, with a running value of 0.5, gives 0.8.
-                    alpha = ((MutableFloatState) flags.alphaAnim).getValue() - node.startAlpha + startValue;
-                } else if (alphaAnimating && (node.phase() == MutationPhase.MutatingCatchingUp
-                        || node.phase() == MutationPhase.Mutating)) {
-                    alpha = ((MutableFloatState) flags.alphaAnim).getValue();
-                }
-                if (node.isActive()) {
-                    node.alpha = alpha;
-                }
-                layer.setAlpha(alpha);
-                float scale = 1.0f;
-                if (scaleState != null) {
-                    scale = ((Number) scaleState.getValue()).floatValue();
-                }
-                node.scaleX = scale;
-                boolean scaleAnimating = node.isActive() && flags.hasScale();
-                if (scaleAnimating && node.phase() == MutationPhase.MutatingCatchingUp
-                        && ((Animatable) scaleHolders.getValue()).isRunning()) {
-                    scale = ((Number) ((Animatable) scaleHolders.getValue()).getValue()).floatValue()
-                            + (((MutableFloatState) flags.scaleAnim).getValue() - node.startScale);
-                } else if (scaleAnimating && (node.phase() == MutationPhase.MutatingCatchingUp
-                        || node.phase() == MutationPhase.Mutating)) {
-                    scale = ((MutableFloatState) flags.scaleAnim).getValue();
-                }
-                if (node.isActive()) {
-                    // scaleY saves the effective scale, and scaleX saves the base scale.
-                    node.scaleY = scale;
-                    if (scaleAnimating) {
-                        ((MutableFloatState) flags.scaleAnim).getValue();
-                        VelocityTracker velocityTracker = node.velocityTracker;
-                        if (velocityTracker == null) {
-                            velocityTracker = new VelocityTracker();
-                            node.velocityTracker = velocityTracker;
-                        }
-                        long packedSize2 = PackingUtils.pack(ColorValue2Utils.toSize(node.size));
-                        // The scale goes in the high 32 bits as raw float bits, with the low half
-                        // zero, to form the packed sample.
-                        long packedValue = (long) Float.floatToRawIntBits(scale) << 32;
-                        velocityTracker.tracker.computeVelocity(packedSize2, packedValue);
-                    }
-                }
-                layer.setScaleX(scale);
-                layer.setScaleY(scale);
-                long pivot;
-                if (pivotState != null) {
-                    pivot = ((PivotPoint) pivotState.getValue()).packedValue;
-                } else {
-                    pivot = ((long) Float.floatToRawIntBits(0.5f) << 32 | (Float.floatToRawIntBits(0.5f) & 0xffffffffL));
-                }
-                node.pivot = pivot;
-                boolean pivotAnimating = node.isActive() && (Boolean) ((MutableState) flags.pivotFlag).getValue();
-                if (pivotAnimating && node.phase() == MutationPhase.MutatingCatchingUp
-                        && ((Animatable) pivotHolders.getValue()).isRunning()) {
-                    pivot = ((PivotPoint) ((Animatable) pivotHolders.getValue()).getValue()).packedValue;
-                } else if (pivotAnimating && (node.phase() == MutationPhase.MutatingCatchingUp
-                        || node.phase() == MutationPhase.Mutating)) {
-                    pivot = ((PivotPoint) ((MutableState) flags.pivotState).getValue()).packedValue;
-                }
-                if (node.isActive()) {
-                    node.pivotValue = pivot;
-                }
-                ComposeBridgesP2.layerScopeSetTransformOrigin(layer, pivot);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -862,73 +694,6 @@ public final class DispatchLambda3 implements Function1 {
                     frame.setColorFilter(colorFilter);
                 }
                 LayerUtils.applyLayer(node2, frame);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                State contentKey = (MutableState) this.first;
-                PanelVisibility panel = (PanelVisibility) this.second;
-                FloatRef durationScaleRef = (FloatRef) this.third;
-                CoroutineScope source2 = (CoroutineScope) this.fourth;
-                long frameTimeNanos = (Long) obj;
-                State override = (State) contentKey.getValue();
-                // An override value, when present, replaces the frame time as the play time.
-                long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTimeNanos;
-                long startTime = panel.durationMillis;
-                Scale specs = panel.transitionState;
-                // Long.MIN_VALUE marks the start as not set. A change in the duration scale also
-                // restarts the clock and flags every spec for a reset.
-                if (startTime == Long.MIN_VALUE || durationScaleRef.element != SuspendAnimationKt.getDurationScale(source2.getCoroutineContext())) {
-                    panel.durationMillis = frameTimeNanos;
-                    Object[] items = specs.items;
-                    int size = specs.size;
-                    for (int i = 0; i < size; i++) {
-                        ((TimedSpec) items[i]).needsReset = true;
-                    }
-                    durationScaleRef.element = SuspendAnimationKt.getDurationScale(source2.getCoroutineContext());
-                }
-                float durationScale = durationScaleRef.element;
-                // A scale of zero means animations are disabled: each spec jumps to its initial
-                // value and none is marked finished.
-                if (durationScale == 0.0f) {
-                    Object[] items = specs.items;
-                    int size = specs.size;
-                    for (int i = 0; i < size; i++) {
-                        TimedSpec spec = (TimedSpec) items[i];
-                        Object initialValue = spec.animation.initialValue;
-                        spec.state.setValue(initialValue);
-                        spec.needsReset = true;
-                    }
-                } else {
-                    // Elapsed time is divided by the scale. For example, 1000 ns at scale 2.0
-                    // gives 500.
-                    long scaledTime = (long) ((playTime - panel.durationMillis) / durationScale);
-                    Object[] items = specs.items;
-                    int size = specs.size;
-                    boolean allFinished = true;
-                    for (int i = 0; i < size; i++) {
-                        TimedSpec spec = (TimedSpec) items[i];
-                        boolean finished = spec.finished;
-                        if (!finished) {
-                            spec.holder.flag.setValue(Boolean.FALSE);
-                            if (spec.needsReset) {
-                                spec.needsReset = false;
-                                // A reset spec starts counting from the current scaled time, so
-                                // its elapsed time starts at 0.
-                                spec.startOffset = scaledTime;
-                            }
-                            long elapsed = scaledTime - spec.startOffset;
-                            Object value = spec.animation.valueAt(elapsed);
-                            spec.state.setValue(value);
-                            finished = spec.animation.isFinishedAt(elapsed);
-                            spec.finished = finished;
-                        }
-                        if (!finished) {
-                            allFinished = false;
-                        }
-                    }
-                    // The panel stays enabled while any spec is still running.
-                    panel.enabledState.setValue(!allFinished);
-                }
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -30,43 +30,6 @@ public final class DisposableAction implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (this.kind) {
-            case 0: {
-                LauncherRequest request = ((LauncherHolder) this.target).request;
-                if (request != null) {
-                    ActivityResultRegistry registry = request.registry;
-                    String key = request.key;
-                    Bundle pendingResults = registry.pendingResults;
-                    LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
-                    key.getClass();
-                    // A key that is still launched keeps its request-code mapping, while its
-                    // callback and pending results are dropped anyway.
-                    if (!registry.launchedKeys.contains(key)) {
-                        Integer requestCode = (Integer) registry.keyToRequestCode.remove(key);
-                        if (requestCode != null) {
-                            registry.requestCodeToKey.remove(requestCode);
-                        }
-                    }
-                    registry.keyToCallback.remove(key);
-                    if (parsedPendingResults.containsKey(key)) {
-                        Log.w("ActivityResultRegistry",
-                                "Dropping pending result for request " + key + ": " + parsedPendingResults.get(key));
-                        parsedPendingResults.remove(key);
-                    }
-                    if (pendingResults.containsKey(key)) {
-                        Log.w("ActivityResultRegistry",
-                                "Dropping pending result for request " + key + ": " + (LaunchResult) BundleHelper.getParcelable(pendingResults, key, LaunchResult.class));
-                        pendingResults.remove(key);
-                    }
-                    // Lifecycle containers still registered for the key when it is disposed are
-                    // sent to Logger.fail.
-                    if (registry.keyToLifecycleContainers.get(key) != null) {
-                        Logger.fail();
-                    }
-                } else {
-                    Logger.throwIllegalState("Launcher has not been initialized");
-                }
-                break;
-            }
             case 1: {
                 ComposeDialog dialog = (ComposeDialog) this.target;
                 // The dialog is dismissed before its composition is disposed.

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Ref.LongRef
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Gesture coroutine for one pointer on the board: a press inside the area waits for a long press
@@ -18,13 +21,13 @@ class DragHandler2(
     @JvmField val haptics: Haptics,
     @JvmField val group: FoodGroup,
     @JvmField val state: MutableState<Any?>,
-    completion: Completion?,
-) : RestrictedSuspendLambda(completion), Lambda2 {
+    completion: Continuation<*>?,
+) : RestrictedSuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry locals across a suspension and are read back by the label branch that
      * resumes.
      */
-    @JvmField var down: PointerChange? = null
+    @JvmField var down: PointerInputChange? = null
     @JvmField var pieceType: FoodType? = null
     @JvmField var dropFlag: BooleanRef? = null
     @JvmField var lastPosition: LongRef? = null
@@ -32,19 +35,19 @@ class DragHandler2(
     @JvmField var inside: Boolean = false
     @JvmField var upperHalf: Boolean = false
     @JvmField var label: Byte = 0
-    @JvmField var scope: Completion? = null
+    @JvmField var scope: Continuation<*>? = null
 
     /**
      * Each gesture run gets a fresh handler, so the fields never leak state from an earlier run.
      */
-    override fun create(value: Any?, completion: Completion?): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val handler = DragHandler2(board, haptics, group, state, completion)
-        handler.scope = value as Completion?
+        handler.scope = value as Continuation<*>?
         return handler
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first as Listener2?, second as Completion?) as DragHandler2).invokeSuspend(Result.success(Unit))
+        (create(first as Listener2?, second as Continuation<*>) as DragHandler2).invokeSuspend(Result.success(Unit))
 
     /**
      * The label selects the step to resume: 1 after the first down, 2 after release, 3 after the
@@ -61,12 +64,12 @@ class DragHandler2(
                 if (firstDown === COROUTINE_SUSPENDED) {
                     return firstDown
                 }
-                onDown(scope, firstDown as PointerChange)
+                onDown(scope, firstDown as PointerInputChange)
             }
 
             1 -> {
                 result.getOrThrow()
-                onDown(scope, result as PointerChange)
+                onDown(scope, result as PointerInputChange)
             }
 
             2 -> {
@@ -76,7 +79,7 @@ class DragHandler2(
                 val type = pieceType
                 val pressed = down
                 result.getOrThrow()
-                onRelease(scope, pressed!!, type, nearBottom, result as PointerChange?)
+                onRelease(scope, pressed!!, type, nearBottom, result as PointerInputChange?)
             }
 
             3 -> {
@@ -105,13 +108,13 @@ class DragHandler2(
             }
 
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
     }
 
-    private fun onDown(scope: Listener2, pressed: PointerChange): Any? {
+    private fun onDown(scope: Listener2, pressed: PointerInputChange): Any? {
         val area: RectF = board.area
         // A position packs x into the high 32 bits and y into the low 32 bits.
         val position = pressed.position
@@ -181,15 +184,15 @@ class DragHandler2(
         if (release === COROUTINE_SUSPENDED) {
             return release
         }
-        return onRelease(scope, pressed, type, nearBottom, release as PointerChange?)
+        return onRelease(scope, pressed, type, nearBottom, release as PointerInputChange?)
     }
 
     private fun onRelease(
         scope: Listener2,
-        pressed: PointerChange,
+        pressed: PointerInputChange,
         type: FoodType?,
         nearBottom: Boolean,
-        release: PointerChange?,
+        release: PointerInputChange?,
     ): Any? {
         if (release != null) {
             val position = release.position
@@ -224,7 +227,7 @@ class DragHandler2(
 
     private fun onPressTimeout(
         scope: Listener2,
-        pressed: PointerChange,
+        pressed: PointerInputChange,
         inside: Boolean,
         upperHalf: Boolean,
         outcome: Any?,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three bodies chosen by caseIndex; first and second hold a store or callback and its text source,
@@ -53,8 +54,8 @@ class FormattedMessageJob private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val scope = p1 as CoroutineScopeHandle?
-        val completion = p2 as Continuation<*>?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<*>
         return when (caseIndex.toInt()) {
             0 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(Result.success(unit))
             1 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(Result.success(unit))

@@ -202,16 +202,6 @@ public final class FunctionDispatcher implements Function2 {
                 ((Integer) obj2).intValue();
                 return u71.a(PrefsHelper.e(1));
             }
-            case 27: {
-                SaverScope scopeHolder22 = (SaverScope) obj;
-                xq1 state = (xq1) obj2;
-                return CollectionsKt.listOf(new Integer[]{state.c.b.h(), state.c.c.h()});
-            }
-            case 28: {
-                SaverScope scopeHolder23 = (SaverScope) obj;
-                gt1 colors = (gt1) obj2;
-                return CollectionsKt.listOf(new Integer[]{colors.d.b.h(), colors.d.c.h()});
-            }
             default: {
                 SaverScope scopeHolder24 = (SaverScope) obj;
                 Map mapD = ((WeakValueCache) obj2).d();

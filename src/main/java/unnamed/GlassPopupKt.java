@@ -499,7 +499,7 @@ public abstract class GlassPopupKt {
             }
             Function1 showCallback = (Function1) showEffect;
             int shiftedDirty = dirty >> 6;
-            ComposeUtils.k(showingKey1, popupState, showCallback, composerImpl);
+            EffectsKt.DisposableEffect(showingKey1, popupState, showCallback, composerImpl, 0);
             // Once the showing value is false, nothing else is emitted. Restart is registered with
             // tag 1 and the method returns before the popup body.
             if (!readBoolean(showing)) {
@@ -573,7 +573,7 @@ public abstract class GlassPopupKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Object sizeSlot = composerImpl.rememberedValue();
             if (sizeSlot == empty) {
-                sizeSlot = SnapshotStateKt.mutableStateOf(OffsetValue.a(0L), SnapshotStateKt.structuralEqualityPolicy());
+                sizeSlot = SnapshotStateKt.mutableStateOf(ComposeBridgesK1.intSizeBoxed(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sizeSlot);
             }
             MutableState contentSize = (MutableState) sizeSlot;
@@ -675,7 +675,7 @@ public abstract class GlassPopupKt {
                 composerImpl.startReplaceGroup(1910038190);
                 Object sizeCallbackSlot = composerImpl.rememberedValue();
                 if (sizeCallbackSlot == empty) {
-                    sizeCallbackSlot = new DrawLambda(contentSize);
+                    sizeCallbackSlot = new SizeStateWriter(contentSize);
                     composerImpl.updateRememberedValue(sizeCallbackSlot);
                 }
                 Function1 sizeCallback = (Function1) sizeCallbackSlot;

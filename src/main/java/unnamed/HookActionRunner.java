@@ -92,19 +92,18 @@ public final class HookActionRunner implements Function0 {
                 }
             case 2:
                 {
-                    DraftStore draftStore = (DraftStore) this.target;
-                    DeviceInfo original = (DeviceInfo) this.context;
-                    DeviceInfo position = (DeviceInfo) this.thirdState;
-                    DraftEditor editor = (DraftEditor) this.fourthState;
+                    StyleSlot draftStore = (StyleSlot) this.target;
+                    MaterialStyle original = (MaterialStyle) this.context;
+                    MaterialStyle position = (MaterialStyle) this.thirdState;
+                    DraftRepository editor = (DraftRepository) this.fourthState;
                     String name = (String) this.label;
                     MutableState mutableState = (MutableState) this.firstState;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     SnackbarHostState exportCallback = (SnackbarHostState) this.callback;
                     MutableState overlay = (MutableState) this.secondState;
-                    MaterialDraftUiKt.d(editor, name, mutableState, coroutineScope, exportCallback, draftStore,
-                            DeviceInfo.copy$default(original, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
-                            0.0, 0.0, 0.0, 0, 0, 0, 0, 0, 0, position.x, position.y, false, 41943039));
-                    // The overlay is cleared after d returns.
+                    MaterialDraftUiKt.applyDraftAction(editor, name, mutableState, coroutineScope, exportCallback, draftStore,
+                            original.withColor(position.colorHex, position.alphaPercent));
+                    // The overlay is cleared after applyDraftAction returns.
                     overlay.setValue(null);
                     return unit;
                 }

@@ -28,6 +28,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @JvmField
 val defaults = DefaultShape()
@@ -101,7 +104,7 @@ fun HubItemContent(
         val reloadValue = r.rememberedValue()
         // The reload counter is a key of the loader effect below; bumping it reruns the load for
         // the same preset.
-        val reloadKey = (if (resetReload || reloadValue === empty) SharedHelpers.newIntState(0, r) else reloadValue) as MutableIntState
+        val reloadKey = (if (resetReload || reloadValue === empty) mutableIntStateOf(0).also { r.updateRememberedValue(it) } else reloadValue) as MutableIntState
         val resetLatest = presetBits == 32 || r.changed(preset)
         var latestValue = r.rememberedValue()
         if (resetLatest || latestValue === empty) {
@@ -201,7 +204,7 @@ fun HubItemContent(
         }
         val inputState = inputValue as MutableState<Any?>
 
-        val reloadCount = (reloadKey as SnapshotMutableIntState).intValue
+        val reloadCount = (reloadKey as MutableIntState).intValue
         // The loader is rebuilt when any captured input changes, because it closes over the states
         // it writes; a stale instance would write into states the composition no longer reads.
         val loaderChanged = r.changed(startsAsHubCopy) or ((dirty and 0x380) == 256) or r.changedInstance(context) or
@@ -535,7 +538,7 @@ fun EditableInfoRow(
         (if (r.changed(editable)) 256 else 128) or (if (r.changedInstance(onFocusLost)) 2048 else 1024) or
         (if (r.changedInstance(onValueChange)) 16384 else 8192)
     if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val fill = Sizing.fillMaxWidth
+        val fill = Modifier.fillMaxWidth()
         val rowModifier = paddingDp(fill, 16.0f, 10.0f)
         val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, r, 0)
         val keyHash = r.compositeKeyHashCode.hashCode()
@@ -628,7 +631,7 @@ fun HubPublishDialog(
         // When recomposition skips defaults and they are still valid, defaulted parameters keep
         // their earlier values; the title bits are cleared so the default title is not treated as
         // changed.
-        if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !r.defaultsInvalid) {
             r.skipToGroupEnd()
             if ((defaultMask and 0x40) != 0) {
                 dirty = dirty and 0x380000.inv()
@@ -751,7 +754,7 @@ fun LoadingSpinner(icon: PagerState, tint: Long, composer: Composer, changed: In
     if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifier = Modifier
         val center = Alignment.Center
-        IconViews.icon(icon, null, Sizing.size(BoxScopes.instance.align(modifier, center), 76.0f), tint, r,
+        IconViews.icon(icon, null, sizeDp(BoxScopes.instance.align(modifier, center), 76.0f), tint, r,
             (dirty shr 3 and 0xe) or 0x30 or (dirty shl 3 and 0x1c00), 0)
     } else {
         r.skipToGroupEnd()
@@ -783,7 +786,7 @@ fun HubPreviewCard(
     val resultModifier: Modifier?
     if (r.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Large cards are 172 dp tall, normal cards 144 dp.
-        val cardModifier = heightDp(Sizing.fillMaxWidth, if (large) 172.0f else 144.0f)
+        val cardModifier = heightDp(Modifier.fillMaxWidth(), if (large) 172.0f else 144.0f)
         val body = PreviewCardBody(0)
         body.third = badge
         body.fourth = preset
@@ -830,12 +833,12 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         var screenWidthDp = configuration.screenWidthDp
         val screenHeightDp = configuration.screenHeightDp
         // Devices whose shorter side is at least 600 dp count as tablets.
-        val isTablet = DpMath.compare(min(screenWidthDp, screenHeightDp).toFloat(), 600.0f) >= 0
+        val isTablet = compareValues(min(screenWidthDp, screenHeightDp).toFloat(), 600.0f) >= 0
         val sizeChanged = r.changed(screenWidthDp) or r.changed(screenHeightDp)
         var columnsValue = r.rememberedValue()
         if (sizeChanged || columnsValue === empty) {
             // Below 600 dp on the shorter side the default column layout is used.
-            if (DpMath.compare(min(screenWidthDp, screenHeightDp).toFloat(), 600.0f) < 0) {
+            if (compareValues(min(screenWidthDp, screenHeightDp).toFloat(), 600.0f) < 0) {
                 columnsValue = defaults
             } else {
                 // Wide screens get at least 3 columns in portrait and 4 in landscape; more when
@@ -858,14 +861,14 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val gridColumns = columnsValue as ColumnSpec
         var hostValue = r.rememberedValue()
         if (hostValue === empty) {
-            hostValue = MessageHostState()
+            hostValue = SnackbarHostState()
             r.updateRememberedValue(hostValue)
         }
-        val messageHost = hostValue as MessageHostState
+        val messageHost = hostValue as SnackbarHostState
         val storeVersionValue = r.rememberedValue()
         // The store version is bumped by the store observer and keys the section and size loaders,
         // so they reload when stored data changes.
-        val storeVersion = (if (storeVersionValue === empty) SharedHelpers.newIntState(0, r) else storeVersionValue) as MutableIntState
+        val storeVersion = (if (storeVersionValue === empty) mutableIntStateOf(0).also { r.updateRememberedValue(it) } else storeVersionValue) as MutableIntState
         val storeChanged = (dirty and 0xe) == 4 || r.changedInstance(store)
         var observerValue = r.rememberedValue()
         if (storeChanged || observerValue === empty) {
@@ -878,7 +881,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         // The observer is disposed and recreated when the store instance changes.
         disposableEffect(store, observerValue as (Any?) -> Any?, r)
         val allSections = PresetSections.all
-        val storeVersionState = storeVersion as SnapshotMutableIntState
+        val storeVersionState = storeVersion as MutableIntState
         val sectionsKey = storeVersionState.intValue
         val sectionsLoaderChanged = r.changedInstance(context)
         var sectionsLoader = r.rememberedValue()
@@ -905,7 +908,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         }
         launchedEffect(r, sectionsWatcher as (Any?, Any?) -> Any?, currentSections)
         val refreshValue = r.rememberedValue()
-        val refreshKey = (if (refreshValue === empty) SharedHelpers.newIntState(0, r) else refreshValue) as MutableIntState
+        val refreshKey = (if (refreshValue === empty) mutableIntStateOf(0).also { r.updateRememberedValue(it) } else refreshValue) as MutableIntState
         val initialTab = HubTab.Hot.ordinal
         var tabCountValue = r.rememberedValue()
         if (tabCountValue === empty) {
@@ -915,7 +918,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val pagerState = Pagers.rememberPagerState(initialTab, tabCountValue as () -> Any?, r, 384, 2)
         // Local presets reload from storage whenever the refresh counter is bumped, for example
         // after a save, delete or status change.
-        val presetsChanged = r.changed((refreshKey as SnapshotMutableIntState).intValue) or r.changed(context)
+        val presetsChanged = r.changed((refreshKey as MutableIntState).intValue) or r.changed(context)
         var presetsValue = r.rememberedValue()
         if (presetsChanged || presetsValue === empty) {
             presetsValue = PresetStore.load(context)
@@ -1004,8 +1007,8 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         }
         val linkTargetState = linkTargetValue as MutableState<Any?>
         val uploadValue = r.rememberedValue()
-        val uploadKey = (if (uploadValue === empty) SharedHelpers.newIntState(0, r) else uploadValue) as MutableIntState
-        val uploadCount = (uploadKey as SnapshotMutableIntState).intValue
+        val uploadKey = (if (uploadValue === empty) mutableIntStateOf(0).also { r.updateRememberedValue(it) } else uploadValue) as MutableIntState
+        val uploadCount = (uploadKey as MutableIntState).intValue
         val statusLoaderChanged = r.changedInstance(context)
         var statusLoader = r.rememberedValue()
         if (statusLoaderChanged || statusLoader === empty) {
@@ -1317,7 +1320,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
 }
 
 fun setIntValue(state: MutableIntState, value: Int) {
-    (state as SnapshotMutableIntState).intValue = value
+    (state as MutableIntState).intValue = value
 }
 
 fun setBooleanValue(state: MutableState<Any?>, value: Boolean) {
@@ -1416,7 +1419,7 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
     }
     // A single counter bump after the loop triggers one reload of local presets for all changes.
     if (changed) {
-        setIntValue(refreshKey, (refreshKey as SnapshotMutableIntState).intValue + 1)
+        setIntValue(refreshKey, (refreshKey as MutableIntState).intValue + 1)
     }
 }
 
@@ -1454,7 +1457,7 @@ fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modif
     val dirty = changed or (if (r.changed(text)) 4 else 2) or (if (r.changedInstance(onClick)) 32 else 16) or 0x180
     val resultModifier: Modifier?
     if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val fill = Sizing.fillMaxWidth
+        val fill = Modifier.fillMaxWidth()
         val body = DescriptionCardBody(4)
         body.first = text
         HubCards.card(fill, 0.0f, null, null, null, true, onClick, null, false,
@@ -1508,10 +1511,10 @@ fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Com
         updaterSet(r, ComposeUiNode.SetResolvedCompositionLocals, localMap)
         updaterSet(r, ComposeUiNode.SetCompositeKeyHash, keyHash)
         updaterSet(r, ComposeUiNode.SetModifier, materialized)
-        val iconModifier = Sizing.size(empty, 16.0f)
+        val iconModifier = sizeDp(empty, 16.0f)
         val colors = ColorLocals.local
         IconViews.icon(icon, null, iconModifier, (r.consume(colors) as AppColors).iconTint(), r, (dirty and 0xe) or 0x1b0, 0)
-        ComposeKit.spacer(r, Sizing.width(empty, 4.0f))
+        ComposeKit.spacer(r, widthDp(empty, 4.0f))
         val style = (r.consume(TypographyLocals.local) as AppTypography).body()
         ComposeKit.text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
             style, r, dirty shr 3 and 0xe, 24960, 110586)

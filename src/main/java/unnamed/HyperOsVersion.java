@@ -23,7 +23,7 @@ public abstract class HyperOsVersion {
     }
 
     public static final int getMajorVersion() {
-        String versionName = StringsKt.trim((CharSequence) ShellRunner.getSystemProperty("ro.mi.os.version.name")).toString();
+        String versionName = StringsKt.trim((CharSequence) getSystemProperty("ro.mi.os.version.name")).toString();
         Regex pattern = hyperOsPattern;
         MatchResult match = pattern.find(versionName, 0);
         Number version = null;
@@ -38,7 +38,7 @@ public abstract class HyperOsVersion {
             return version.intValue();
         }
         // Fall back to the numeric version code when the name does not match.
-        Integer codeVersion = StringsKt.toIntOrNull(ShellRunner.getSystemProperty("ro.mi.os.version.code"), 10);
+        Integer codeVersion = StringsKt.toIntOrNull(getSystemProperty("ro.mi.os.version.code"), 10);
         if (codeVersion != null) {
             int code = codeVersion.intValue();
             if (supportedVersions.contains(Integer.valueOf(code))) {
@@ -50,5 +50,18 @@ public abstract class HyperOsVersion {
         }
         // 0 means neither property yielded a supported version.
         return 0;
+    }
+
+    /** Reads a system property; an unset or unreadable one gives "". */
+    public static final String getSystemProperty(String key) {
+        try {
+            // SystemProperties is not public API, so it is read by reflection.
+            Object value = Class.forName("android.os.SystemProperties")
+                    .getDeclaredMethod("get", String.class)
+                    .invoke(null, key);
+            return value != null ? (String) value : "";
+        } catch (Exception e) {
+            return "";
+        }
     }
 }

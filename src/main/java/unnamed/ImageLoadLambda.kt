@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlinx.coroutines.Dispatchers
 
 class ImageLoadLambda(
     val appContext: Context,
@@ -21,9 +22,9 @@ class ImageLoadLambda(
     val failurePrefix: String,
     val errorFormat: String,
     val hostScope: CoroutineScope,
-    val snackbarHost: MessageHost,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    val snackbarHost: SnackbarHostState,
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * This flag separates the first run from the resume after withContext. On resume, a failed
      * result is caught into failure instead of thrown.
@@ -31,7 +32,7 @@ class ImageLoadLambda(
     var attempted: Boolean = false
     var coroutineScope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val hostScope = this.hostScope
         val snackbarHost = this.snackbarHost
         return ImageLoadLambda(this.appContext, this.uri, this.path, this.loadingState, this.successMessage, this.failurePrefix, this.errorFormat, hostScope, snackbarHost, completion).also {
@@ -40,7 +41,7 @@ class ImageLoadLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as ImageLoadLambda).invokeSuspend(Result.success(Unit))
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as ImageLoadLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -59,7 +60,7 @@ class ImageLoadLambda(
                 this.coroutineScope = null
                 this.attempted = true
                 // 在 IO 调度器上执行写入
-                if (AppHelpers.withContext(IoDispatcher.instance, parent, this) === suspended) {
+                if (withContextCps(Dispatchers.IO, parent, this) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {

@@ -79,10 +79,10 @@ fun inputScreen(prefs: PreferenceStore, pendingRequest: String?, onRequestHandle
     val sourceEvent = remember { mutableStateOf<Any?>(null) }
     val selection = remember { mutableStateOf<Set<*>?>(null) }
     val flagA = remember { mutableStateOf(false) }
-    val flagB = remember { mutableStateOf(false) }
+    val flagB = remember { mutableStateOf<Any?>(null) }
     val flagC = remember { mutableStateOf(false) }
     val infoApp = remember { mutableStateOf<InstalledApp?>(null) }
-    val mode = remember { mutableStateOf<ScreenMode?>(null) }
+    val mode = remember { mutableStateOf<SettingsPage?>(null) }
     val flagD = remember { mutableStateOf(false) }
     val textValue = remember { mutableStateOf<Any?>(null) }
     val toggleB = remember { mutableStateOf(false) }
@@ -94,7 +94,7 @@ fun inputScreen(prefs: PreferenceStore, pendingRequest: String?, onRequestHandle
     LaunchedEffect(pendingRequest) {
         if (pendingRequest != null) {
             requestShown.value = true
-            mode.value = ScreenMode.Hub
+            mode.value = SettingsPage.Preset
         }
     }
     val screenOpen = selectedApp.value != null || infoApp.value != null || sourceEvent.value != null ||
@@ -170,7 +170,7 @@ private fun rememberDragStateController(): DragStateController = remember {
  * The home pager's content (IslandComposable builds it; the field names are IslandComposable's):
  * one page per tab. The router states it writes to open a screen are [scrimAlpha] (the selected
  * app), [rippleRadius] (the app whose info is shown) and [iconAlphaAnimationTiming] (the
- * [ScreenMode]).
+ * [SettingsPage]).
  */
 class HomePageContent : Function3<Any?, Composer, Int, Unit> {
     lateinit var pageContent: DragStateController
@@ -189,7 +189,7 @@ class HomePageContent : Function3<Any?, Composer, Int, Unit> {
     lateinit var rippleRadius: MutableState<InstalledApp?>
     lateinit var morphProgress: MutableState<Any?>
     lateinit var alphaAnimationTiming: MutableState<Any?>
-    lateinit var iconAlphaAnimationTiming: MutableState<ScreenMode?>
+    lateinit var iconAlphaAnimationTiming: MutableState<SettingsPage?>
     lateinit var textColor: MutableState<Boolean>
     lateinit var secondaryColor: MutableState<Boolean>
     lateinit var spacerPadding: MutableState<Boolean>
@@ -234,7 +234,7 @@ private fun homeTab(page: HomePageContent) {
     val showPreview = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         IslandSettingsScreens.RefreshSection(page.binder, showPreview.value, {}, { showPreview.value = !showPreview.value }, {}, currentComposer, 0)
-        screenEntry(R.string.preset_hub) { page.iconAlphaAnimationTiming.value = ScreenMode.Hub }
+        screenEntry(R.string.preset_hub) { page.iconAlphaAnimationTiming.value = SettingsPage.Preset }
     }
 }
 
@@ -242,10 +242,10 @@ private fun homeTab(page: HomePageContent) {
 @Composable
 private fun settingsTab(page: HomePageContent) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        screenEntry(R.string.settings_title) { page.iconAlphaAnimationTiming.value = ScreenMode.IslandSettings }
-        screenEntry(R.string.theme_mode) { page.iconAlphaAnimationTiming.value = ScreenMode.Theming }
-        screenEntry(R.string.keep_align) { page.iconAlphaAnimationTiming.value = ScreenMode.TextAlign }
-        screenEntry(R.string.ai_settings) { page.iconAlphaAnimationTiming.value = ScreenMode.AiSettings }
+        screenEntry(R.string.settings_title) { page.iconAlphaAnimationTiming.value = SettingsPage.MoreIslands }
+        screenEntry(R.string.theme_mode) { page.iconAlphaAnimationTiming.value = SettingsPage.Theme }
+        screenEntry(R.string.keep_align) { page.iconAlphaAnimationTiming.value = SettingsPage.KeepIsland }
+        screenEntry(R.string.ai_settings) { page.iconAlphaAnimationTiming.value = SettingsPage.AiConfig }
     }
 }
 
@@ -266,8 +266,8 @@ private fun aboutTab(page: HomePageContent) {
         if (info != null && status != null) {
             IslandSettingsScreens.VersionInfoCard(info, status, currentComposer, 0)
         }
-        screenEntry(R.string.backup_restore) { page.iconAlphaAnimationTiming.value = ScreenMode.Data }
-        screenEntry(R.string.onboarding_open) { page.iconAlphaAnimationTiming.value = ScreenMode.Onboarding }
+        screenEntry(R.string.backup_restore) { page.iconAlphaAnimationTiming.value = SettingsPage.Data }
+        screenEntry(R.string.onboarding_open) { page.iconAlphaAnimationTiming.value = SettingsPage.Onboarding }
     }
 }
 

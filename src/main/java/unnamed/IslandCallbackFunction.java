@@ -113,40 +113,6 @@ public final class IslandCallbackFunction implements Function1 {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    GraphicsLayer layer = (GraphicsLayer) target;
-                    DrawScope drawScope = (DrawScope) o;
-                    Path clipPath = layer.clipPath;
-                    if (layer.clipEnabled && layer.pathClipEnabled && clipPath != null) {
-                        DrawContext drawContext = drawScope.getDrawContext();
-                        long previousSize = ComposeBridgesP2.drawContextSize(drawContext);
-                        // The canvas is saved before clipping and restored in finally, so the clip
-                        // and size never leak even when drawContent throws.
-                        drawContext.getCanvas().save();
-                        try {
-                            ((DrawContext) ((DrawTransform) drawContext.drawTransform).drawContext).getCanvas().clipPath(clipPath);
-                            layer.drawContent(drawScope);
-                        } finally {
-                            MathUtils3.restore(drawContext, previousSize);
-                        }
-                    } else {
-                        layer.drawContent(drawScope);
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    DrawBlockHolder holder = (DrawBlockHolder) target;
-                    DrawScope drawScope = (DrawScope) o;
-                    Canvas canvas = drawScope.getDrawContext().getCanvas();
-                    BiCallback drawBlock = holder.drawBlock;
-                    // A null draw block draws nothing.
-                    if (drawBlock != null) {
-                        drawBlock.invoke(canvas, (GraphicsLayer) drawScope.getDrawContext().layer);
-                    }
-                    return unit;
-                }
             case 5:
                 {
                     LayerNode layerNode = (LayerNode) target;
@@ -208,42 +174,6 @@ public final class IslandCallbackFunction implements Function1 {
                     dispatch.layer = layer;
                     VarHandle.storeStoreFence();
                     return measure.drawWith(dispatch);
-                }
-            case 8:
-                {
-                    ConnectionPool pool = (ConnectionPool) target;
-                    ConnectionHolder2 holder = (ConnectionHolder2) o;
-                    ConnectionHandle connection = holder.connection;
-                    // The holder's connection is closed and cleared before the holder leaves the
-                    // pool.
-                    if (connection != null) {
-                        connection.closeConnection();
-                        holder.connection = null;
-                    }
-                    MutableVector store = pool.holders;
-                    Object[] items = store.content;
-                    int size = store.getSize();
-                    // Linear search by equality; index becomes -1 when the holder is absent, and
-                    // nothing is removed then.
-                    while (true) {
-                        if (index >= size) {
-                            index = -1;
-                            break;
-                        }
-                        if (Intrinsics.areEqual((PooledEntry) items[index], holder)) {
-                            break;
-                        }
-                        index++;
-                    }
-                    if (index >= 0) {
-                        store.removeAt(index);
-                    }
-                    // onEmpty fires on every removal that leaves the pool empty, including when
-                    // the holder was not found in an already empty pool.
-                    if (store.getSize() == 0) {
-                        pool.onEmpty.invoke();
-                    }
-                    return unit;
                 }
             case 12:
                 return ((LineBreaker) target).valueAt((Integer) o);
@@ -331,12 +261,6 @@ public final class IslandCallbackFunction implements Function1 {
                     IndexLookup source = (IndexLookup) target;
                     return source.lookup((Integer) o, source.fallback);
                 }
-            case 16:
-                {
-                    FilterRule rule = (FilterRule) target;
-                    // A null rule matches everything.
-                    return rule != null ? rule.matches(o) : defaultResult;
-                }
             case 17:
                 {
                     MainActivity activity = (MainActivity) target;
@@ -393,12 +317,6 @@ public final class IslandCallbackFunction implements Function1 {
                     int targetIndex = search.clampIndex(search.scrollState.firstIndex.getIntValue() + steps);
                     search.targetIndex.setIntValue(targetIndex);
                     return unit;
-                }
-            case 27:
-                {
-                    FieldDescriptor descriptor = (FieldDescriptor) target;
-                    int elementIndex = (Integer) o;
-                    return descriptor.names[elementIndex] + ": " + descriptor.elementAt(elementIndex).getName();
                 }
             case 28:
                 {

@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier
 import kotlin.Result
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.graphics.Path
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.graphics.Color
 
 /**
  * One class serves many roles, chosen by kind. Each method switches on kind, and any kind not
@@ -105,11 +108,11 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                 val indicatorRight = 0.89f * java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt())
                 val indicatorMiddle = 0.54f * java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt())
 
-                scope.drawContext().let { frame ->
+                scope.drawContext.let { frame ->
                     val previousSize = frame.currentSize()
                     // The canvas is saved before the try so that the finally block always has a
                     // matching state to restore, including on the early return inside.
-                    frame.canvas().save()
+                    frame.canvas.save()
                     try {
                         (frame.transform as PermissionErrorHandler).clipRect(
                             indicatorStrength,
@@ -120,7 +123,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                         )
                         DrawScope2.drawRect(
                             scope,
-                            ColorLong.copy(-7624017921966080L, alpha.floatValue() * 0.68f, 0.0f, 0.0f, 0.0f, 14),
+                            colorCopy(-7624017921966080L, alpha.floatValue() * 0.68f, 0.0f, 0.0f, 0.0f, 14),
                             0L,
                             0L,
                             0.0f,
@@ -130,7 +133,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                         )
                         // Path points are fractions of width and height, so the shape scales with
                         // the draw area. The path closes back to its first point at 0.78, 0.22.
-                        val path = PathFactory.create().apply {
+                        val path = Path().apply {
                             moveTo(
                                 java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) * 0.78f,
                                 java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) * 0.22f
@@ -164,7 +167,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                         DrawScope2.drawPath(
                             scope,
                             path,
-                            ColorLong.copy(-14508399525888L, alpha.floatValue(), 0.0f, 0.0f, 0.0f, 14),
+                            colorCopy(-14508399525888L, alpha.floatValue(), 0.0f, 0.0f, 0.0f, 14),
                             0.0f,
                             null,
                             null,
@@ -193,7 +196,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
             BackupState.walkTo(character, throwBack, 0.765f)
             character.setPose(Pose.Idle)
             BackupState.placeAt(character, params.posX.floatValue(), params.posY())
-            ColorConverter.delay(650L)
+            delay(650L)
             params.enterStage(2)
             // The wait is bounded by a 12 s timeout.
             BackupState.awaitIdle(params, 12000L)
@@ -203,7 +206,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
             BackupState.walkTo(character, startY, 0.75f)
             character.setPose(Pose.Idle)
             BackupState.placeAt(character, 0.76f, 0.32f)
-            ColorConverter.delay(550L)
+            delay(550L)
             // A scoped block is started here before posX is overwritten. Moving the overwrite
             // earlier would change the position that block sees.
             CoroutineUtils.runScoped(CoroutineLambda2(character, params, null, 7))
@@ -215,7 +218,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
             params.enterStage(2)
             BackupState.glideTo(character, params.posX.floatValue(), true, 0.72f)
             character.setPose(Pose.Settled)
-            ColorConverter.delay(if (params.isLeft) 360L else 900L)
+            delay(if (params.isLeft) 360L else 900L)
             // This wait is bounded by 14 s.
             BackupState.awaitIdleWith(params, 14000L, ResultMarker(0))
         }
@@ -294,7 +297,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
             else -> {
                 character.setPose(Pose.Idle)
                 BackupState.placeAt(character, 0.51f, 0.79f)
-                ColorConverter.delay(580L)
+                delay(580L)
                 BackupState.walkTo(character, 0.53f, 0.81f)
                 character.setPose(Pose.Wave)
                 unit
@@ -486,11 +489,11 @@ class IslandComponentKind(@JvmField val kind: Byte) :
 
         @JvmStatic
         fun buildKeyframes(vfs: Array<Pair<*, *>>, f: Float): RadialGradientShader {
-            val colors = ArrayList<ColorLong>(vfs.size)
+            val colors = ArrayList<Color>(vfs.size)
             for (stop in vfs) {
                 // Each pair must hold a number first and a ColorLong second, or the casts throw.
                 // Colors and stops always end up the same length and in the same order.
-                colors.add(ColorLong.box((stop.second as ColorLong).value))
+                colors.add(stop.second as Color)
             }
             val stops = ArrayList<Float>(vfs.size)
             for (stop in vfs) {
@@ -618,9 +621,9 @@ class IslandComponentKind(@JvmField val kind: Byte) :
             // The range runs from 0 to positive infinity, so the end is unbounded.
             val end = java.lang.Float.floatToRawIntBits(Float.POSITIVE_INFINITY).toLong() and 0xFFFFFFFFL
 
-            val colors = ArrayList<ColorLong>(entries.size)
+            val colors = ArrayList<Color>(entries.size)
             for (entry in entries) {
-                colors.add(ColorLong.box((entry.second as ColorLong).value))
+                colors.add(entry.second as Color)
             }
             val stops = ArrayList<Float>(entries.size)
             for (entry in entries) {

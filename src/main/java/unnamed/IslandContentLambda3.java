@@ -161,9 +161,9 @@ public final class IslandContentLambda3 implements Function3 {
                         // the icon to the far end of the row.
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), impl, 0);
                         // The "Next" icon is built once and cached.
-                        VariableSymbol cachedIcon = ContinuationHelper.cachedNextIcon;
+                        VariableSymbol cachedIcon = CoreIconsKt.next;
                         MiuixIcon.icon(ComposeHelpersKt.toPainter(cachedIcon == null
-                                ? (ContinuationHelper.cachedNextIcon = new VariableSymbol("Next", IconCategory.Layout,
+                                ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(base, 10.0F, 16.0F), ((AppColors) impl.consume(colorsLocal)).iconTint(), impl, 432, 0);
                         // This closes the row node opened above.
@@ -780,9 +780,9 @@ public final class IslandContentLambda3 implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The "Next" icon is built once and cached.
-                        VariableSymbol cachedIcon = ContinuationHelper.cachedNextIcon;
+                        VariableSymbol cachedIcon = CoreIconsKt.next;
                         MiuixIcon.icon(ComposeHelpersKt.toPainter(cachedIcon == null
-                                ? (ContinuationHelper.cachedNextIcon = new VariableSymbol("Next", IconCategory.Layout,
+                                ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(modifier, 10.0F, 16.0F), ((AppColors) impl.consume(ThemeLocals.COLORS)).iconTint(), impl, 432, 0);
                     } else {

@@ -144,7 +144,7 @@ public final class IslandSettingsContent implements Function3 {
                         // until an input changes.
                         composerImpl.updateRememberedValue(onModeSelected);
                     }
-                    StringResources2.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, modeIndex, false, null, (Function1) onModeSelected, composerImpl, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, modeIndex, false, null, (Function1) onModeSelected, composerImpl, 384, 96);
                     String alignmentTitle = StringResources_androidKt.stringResource(R.string.pref_alignment, composerImpl, 0);
                     // The choice order decides the button order; knock below lists RIGHT before
                     // LEFT.
@@ -285,7 +285,7 @@ public final class IslandSettingsContent implements Function3 {
                         onScopeSelected = lambda;
                         composerImpl.updateRememberedValue(onScopeSelected);
                     }
-                    StringResources2.ChoiceMenuItem(islandAppTitle, description, null, scopeLabels, scopeIndex, false, null, (Function1) onScopeSelected, composerImpl, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(islandAppTitle, description, null, scopeLabels, scopeIndex, false, null, (Function1) onScopeSelected, composerImpl, 384, 96);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -94,7 +94,7 @@ public final class IslandSettingsLambda implements Function3 {
                         }
                         // 197040 packs the changed flags for ActionRow, and padding comes from the
                         // shared constant.
-                        ComposeSupport.ActionRow(stringResource2, null, null, z2, flag, dpc, (Function1) objRememberedValue2, engine, 197040, 0);
+                        PreferenceRowsKt.ActionRow(stringResource2, null, null, z2, flag, dpc, (Function1) objRememberedValue2, engine, 197040, 0);
                         engine.endReplaceGroup();
                     }
                 } else {

@@ -80,13 +80,13 @@ public abstract class IslandSettingsScreens {
             String title = StringResources_androidKt.stringResource(2131755302, composerImpl, 0);
             long offset = AbstractDrawNode.pack(0.0f, 24.0f);
             SettingsScreenLambda3 content = new SettingsScreenLambda3((byte) 0);
-            content.firstTextState = firstTextState;
-            content.secondTextState = secondTextState;
-            content.firstToggleState = firstToggleState;
-            content.secondToggleState = secondToggleState;
-            content.onDismiss = onDismiss;
-            content.onConfirm = onConfirm;
-            content.serviceActive = serviceActive;
+            content.titleState = firstTextState;
+            content.subtitleState = secondTextState;
+            content.toggleState = firstToggleState;
+            content.onClick = secondToggleState;
+            content.pageState = onDismiss;
+            content.action = onConfirm;
+            content.enabled = serviceActive;
             // The fence publishes the captured fields before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
             DialogKt.SettingsDialog(visible, title, null, offset, onDismiss,
@@ -162,7 +162,7 @@ public abstract class IslandSettingsScreens {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             MultiLambda restart = new MultiLambda((byte) 25);
-            restart.first = alert;
+            restart.target = alert;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(restart);
         }
@@ -212,10 +212,10 @@ public abstract class IslandSettingsScreens {
             }
             String frameworkText = frameworkSummary == null ? fallback : frameworkSummary;
             ComposeLambda content = new ComposeLambda((byte) 1);
-            content.info = info;
-            content.moduleVersion = moduleVersion;
-            content.frameworkText = frameworkText;
-            content.fallback = fallback;
+            content.firstArg = info;
+            content.secondArg = moduleVersion;
+            content.thirdArg = frameworkText;
+            content.fourthArg = fallback;
             VarHandle.storeStoreFence();
             ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-2050664850, true, content, composerImpl, 54), composerImpl, 0, 1023);
@@ -225,8 +225,8 @@ public abstract class IslandSettingsScreens {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaDispatcher2 restart = new LambdaDispatcher2((byte) 3);
-            restart.info = info;
-            restart.status = status;
+            restart.first = info;
+            restart.second = status;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(restart);
         }
@@ -351,10 +351,10 @@ public abstract class IslandSettingsScreens {
                 composerImpl.updateRememberedValue(cachedObserver);
             }
             EffectsKt.LaunchedEffect(previewKey, (Lambda2) cachedObserver, composerImpl, 0);
-            VariableSymbol refreshIcon = CoroutineUtils.refreshIcon;
+            VariableSymbol refreshIcon = CoreIconsKt.refresh;
             // The icon is parsed once and cached in a static field; later calls reuse it.
             ImageVector refreshPainter = ComposeCacheHolder.getCachedInstance(refreshIcon == null
-                    ? (CoroutineUtils.refreshIcon = new VariableSymbol("Refresh", IconCategory.Core,
+                    ? (CoreIconsKt.refresh = new VariableSymbol("Refresh", IconCategory.Core,
                     "Tgu&!4Rj!/|4&Ssk3;V6Lel[&~p*zUSYV9Rg{'BmkGUnc6w*}'S'[~]~w3S~F#b7*_Z%3GP%kGW:V9bh''n/)Q>cR9TdSSn1dtWG25T@F'5=y#w@OP.}!s}(c6Gh6?#s1)_NZsP,Hvf943L4Y'0m/~U=ECXgZ4&bf%*(%)PR3*r5v-v*4@n#)->29%*kV~K{]gGclrkD](O[#!C)}m0RuR_gD)bUr)p#N.)'%L?[|~i=;[n+o%8hB<qs~%mK`[;NV'xp,%1n[!hEUg{qFJF[b!-(pS^!h`u[x#4'nqJ}`b>W;^~1b<Zu[gw17nXWVCa029?{G:K5e.vPFJO!/(Gf{FI7Dm)T+IJsP%K8!t)).'VE%=j+7W1%j^F4N`%EH#]R(4/I2F8'71hh+-X.O(Y@7!Q)jkW/D5Nbtl/KXV_X0wAER+#E0R[<4<Tg*_EUhI!h[#K%QAuaQJs:<(54E%967dNf8{o~_'KEs>#I/b-!V%=)-U&Ib~TSJJ%!gP2P(sW&V~C;=4][N%61(#dV:M@Pv&PM]i08]m>(V[St9-q((hU%TeTqf(2?'^h#euW3.vc>yM(@i7vD*PkW&~i4{.G'h'aCb%edV9jPi)[pn%W-}m'WT2{^;-a!kR~;~G>l(#%5!/r%'R'6fxJQ#@{JJS8%bEW~M5@.xSed,C6yPJ?TdM^j!<e<%PH7<mfP+&PH&CAHDoVOnWrc9i>1y2Ae!lRESb4V@feucHg!",
                     0, 4088)) : refreshIcon);
             String title = StringResources_androidKt.stringResource(2131756514, composerImpl, 0);
@@ -428,11 +428,11 @@ public abstract class IslandSettingsScreens {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             CaseInvoker2 restart = new CaseInvoker2((byte) 5);
-            restart.binder = binder;
-            restart.showPreview = showPreview;
-            restart.onToggleExpanded = onToggleExpanded;
-            restart.onTogglePreview = onTogglePreview;
-            restart.onHostNoteClick = onHostNoteClick;
+            restart.valueState = binder;
+            restart.showDetails = showPreview;
+            restart.countState = onToggleExpanded;
+            restart.onClick = onTogglePreview;
+            restart.listener = onHostNoteClick;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(restart);
         }
@@ -543,11 +543,11 @@ public abstract class IslandSettingsScreens {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableLambda2 restart = new ComposableLambda2((byte) 11);
-            restart.status = status;
-            restart.message = message;
-            restart.modifier = modifier;
-            restart.onClick = onClick;
-            restart.onLongClick = onLongClick;
+            restart.captureE = status;
+            restart.captureF = message;
+            restart.captureG = modifier;
+            restart.captureH = onClick;
+            restart.captureI = onLongClick;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(restart);
         }
@@ -597,14 +597,14 @@ public abstract class IslandSettingsScreens {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ThemedPanelLambda restart = new ThemedPanelLambda();
-            restart.status = status;
-            restart.label = label;
-            restart.titleColor = titleColor;
-            restart.value = value;
-            restart.content = content;
-            restart.supportText = supportText;
-            restart.contentColor = contentColor;
-            restart.paddingValues = paddingValues;
+            restart.rootNode = status;
+            restart.titleKey = label;
+            restart.paddingStart = titleColor;
+            restart.paddingEnd = value;
+            restart.leadingContent = content;
+            restart.trailingContent = supportText;
+            restart.headerContent = contentColor;
+            restart.footerContent = paddingValues;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(restart);
         }

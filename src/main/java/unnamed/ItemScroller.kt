@@ -6,6 +6,7 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal class ItemScroller(
     private val viewportOffset: Float,
@@ -78,7 +79,7 @@ internal class ItemScroller(
 
         try {
             while (true) {
-                val next = scope.awaitEvent(EventPass.Main)
+                val next = scope.awaitEvent(PointerEventPass.Main)
 
                 val requestedItem = next.changes.firstOrNull { unnamed.Match(targetItem.id) } ?: break
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Spreads the spare length past itemX and itemY evenly across the items and animates two values to
@@ -24,7 +25,7 @@ class ItemSpacingJob(
     @JvmField val count: Int,
     @JvmField val offsetProvider: Animatable,
     @JvmField val positionProvider: Animatable,
-    @JvmField val scope: CoroutineScopeHandle?,
+    @JvmField val scope: CoroutineScope?,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -54,7 +55,7 @@ class ItemSpacingJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val intValue = (p1 as Number).toInt()
-        val completion = p2 as Continuation<*>?
+        val completion = p2 as Continuation<*>
         return (create(Integer.valueOf(intValue), completion) as ItemSpacingJob).invokeSuspend(Result.success(Unit))
     }
 

@@ -15,10 +15,6 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector;
-import io.github.valriza.xposed.hook.SystemUI.outline.IslandOuterGlowHook;
-import io.github.valriza.xposed.hook.SystemUI.outline.SmallIslandGlowStyle;
-import io.github.libxposed.api.XposedModule;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
@@ -986,88 +982,6 @@ public final class LambdaContentHolder implements Function3 {
                 return surfaceFactory.layout(
                         width, height, alignmentLines, envelope);
             }
-            case 14:
-                // Arguments are passed straight through. p3 must be a Float, and a null p3 is
-                // passed on as null.
-                return IslandOuterGlowHook.applyGlowStyle(
-                        (IslandOuterGlowHook) this.capturedFirst,
-                        (XposedModule) this.capturedSecond,
-                        (View) p1,
-                        (SmallIslandGlowStyle) p2,
-                        (Float) p3);
-            case 15:
-                {
-                    PagerStateHolder pagerState = (PagerStateHolder) this.capturedFirst;
-                    LayoutDirection2 layoutDirection = (LayoutDirection2) this.capturedSecond;
-
-                    // p1 is the fling velocity. p2 and p3 are the two candidate snap offsets. The
-                    // returned value is the offset to settle at.
-                    float velocity = ((Float) p1).floatValue();
-                    float lowerBound = ((Float) p2).floatValue();
-                    float upperBound = ((Float) p3).floatValue();
-
-                    // Picks the snap bound from the fling velocity and the current page offset.
-                    boolean forward = PagerMath.isForward(pagerState, velocity);
-                    // On horizontal pagers in a non-LTR direction, the sense of forward is flipped
-                    // so that it follows the visual direction.
-                    if (pagerState.layoutInfo().orientation != Orientation.Vertical
-                            && layoutDirection != LayoutDirection2.Ltr) {
-                        forward = !forward;
-                    }
-                    int pageSize = pagerState.layoutInfo().pageSize;
-                    float offsetFraction;
-                    // With a zero page size the offset fraction is forced to 0, which avoids a
-                    // division by zero.
-                    if (pageSize == 0) {
-                        offsetFraction = 0.0f;
-                    } else {
-                        offsetFraction = PagerMath.currentOffset(pagerState) / pageSize;
-                    }
-                    // This keeps only the part within the current page. For example, 2.7 gives 0.7
-                    // and -1.3 gives -0.3.
-                    float fractionalPart = offsetFraction - (int) offsetFraction;
-                    DensityConverter density = pagerState.density;
-                    // 0: no fling, 1: positive fling, 2: negative fling
-                    int flingDirection = 0;
-                    // A fling counts only at a speed of at least 400 dp per second, converted to
-                    // pixels. Slower gestures are treated as having no fling.
-                    if (!(Math.abs(velocity) < density.toPx(400.0f))) {
-                        if (velocity > 0.0f) {
-                            flingDirection = 1;
-                        } else {
-                            flingDirection = 2;
-                        }
-                    }
-                    if (flingDirection == 0) {
-                        // Past the halfway point, the bound is chosen by direction: forward keeps
-                        // the upper bound and backward takes the lower one.
-                        if (Math.abs(fractionalPart) > 0.5f) {
-                            if (!forward) {
-                                upperBound = lowerBound;
-                            }
-                        } else {
-                            float absFraction = Math.abs(offsetFraction);
-                            DensityConverter density2 = pagerState.density;
-                            PositionalThreshold threshold = PagerDefaults.THRESHOLD;
-                            // Below halfway, the threshold is the smaller of 56 dp and half a
-                            // page, as a fraction of the page extent. For example, 112 px over a
-                            // 1000 px page gives 0.112. At or past the threshold, direction
-                            // decides. Below it, the nearer bound wins.
-                            if (absFraction >= Math.abs(Math.min(density2.toPx(56.0f), pagerState.pageExtent() / 2.0f) / pagerState.pageExtent())
-                                    ? forward
-                                    : Math.abs(lowerBound) < Math.abs(upperBound)) {
-                                upperBound = lowerBound;
-                            }
-                        }
-                    } else if (flingDirection != 1) {
-                        if (flingDirection == 2) {
-                            upperBound = lowerBound;
-                        } else {
-                            upperBound = 0.0f;
-                        }
-                    }
-                    return upperBound;
-                }
             case 16:
                 {
                     DragStateController drag = (DragStateController) this.capturedFirst;
@@ -1157,13 +1071,6 @@ public final class LambdaContentHolder implements Function3 {
                     }
                     return unit;
                 }
-            case 18:
-                return ScreenRecorderDialogInjector.dismissAndNotify(
-                        (ObjectRef) this.capturedFirst,
-                        (Function3) this.capturedSecond,
-                        (String) p1,
-                        (Integer) p2,
-                        (Boolean) p3);
             case 19:
                 {
                     Function0 scope = (Function0) this.capturedFirst;
@@ -1219,32 +1126,6 @@ public final class LambdaContentHolder implements Function3 {
                     Modifier combinableInvoke = (Modifier) bar.invoke((Function0) scope2);
                     composerImpl.endReplaceGroup();
                     return combinableInvoke;
-                }
-            case 20:
-                {
-                    Spannable spannable = (Spannable) this.capturedFirst;
-                    FontResolver level = (FontResolver) this.capturedSecond;
-
-                    SpanStyle frame = (SpanStyle) p1;
-                    int start = ((Integer) p2).intValue();
-                    int end = ((Integer) p3).intValue();
-                    FontFamily2 family = frame.fontFamily;
-                    FontWeight weight1 = frame.weight;
-                    // A missing weight falls back to REGULAR, and a missing style falls back to 0.
-                    FontWeight weight2 = weight1 == null ? FontWeight.REGULAR : weight1;
-                    Weight style1 = frame.style;
-                    Weight weight = Weight.of(style1 != null ? style1.value : 0);
-                    Style style = frame.stretch;
-                    // A missing stretch is passed as 65535.
-                    Typeface typefaceResolve = (Typeface) level.resolve(family, weight2, weight, Style.of(style != null ? style.value : 65535));
-                    TypefaceSpan typefaceSpan = new TypefaceSpan((byte) 1);
-                    typefaceSpan.typeface = typefaceResolve;
-                    VarHandle.storeStoreFence();
-
-                    // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
-                    // is not styled. start and end must lie within the spannable.
-                    spannable.setSpan(typefaceSpan, start, end, 33);
-                    return unit;
                 }
             default:
                 {

@@ -66,28 +66,6 @@ public final class LambdaDispatcher2 implements Function2 {
                 actionA.render(actionB, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
-            case 1: {
-                NodeCoordinator coordinates = (NodeCoordinator) first;
-                ModuleState drawBlock = (ModuleState) second;
-                Canvas canvas = (Canvas) p1;
-                GraphicsLayer transform = (GraphicsLayer) p2;
-                LayoutNode node = coordinates.layoutNode;
-                // Draw runs only on an attached node; otherwise the flag is left set so that
-                // drawing is retried later.
-                if (node.isAttached()) {
-                    coordinates.canvas = canvas;
-                    coordinates.transform = transform;
-                    SnapshotObserverHolder snapshotObserver = OwnerLookup.ownerOf(node).getSnapshotObserver();
-                    LayoutCoordinatesRef1 drawObserver = LayoutCoordinatesRef.DRAW_OBSERVER;
-                    // Reads inside drawBlock are observed, so a state change invalidates this
-                    // layer.
-                    snapshotObserver.observer.observeReads(coordinates, drawObserver, drawBlock);
-                    coordinates.invalidated = false; // 清除脏标记
-                } else {
-                    coordinates.invalidated = true; // 标记待绘制
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 WidgetConfig a = (WidgetConfig) first;
                 Function1 n = (Function1) second;
@@ -102,19 +80,6 @@ public final class LambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 IslandSettingsScreens.VersionInfoCard(info, details, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                FloatRef ref = (FloatRef) first;
-                FlingTarget target = (FlingTarget) second;
-                float floatValue = (Float) p1;
-                ((Float) p2).getClass();
-                // The argument is a running total; only the delta since the last call is scrolled.
-                // Example: value 30 with ref 20 scrolls 10, and ref then grows by the amount
-                // actually consumed.
-                float realValue = floatValue - ref.element;
-                float consumed = target.scroller.scrollBy(realValue);
-                ref.element += consumed;
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -134,10 +99,10 @@ public final class LambdaDispatcher2 implements Function2 {
                 int i2 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i != 0, i2)) {
-                    VariableSymbol cachedIcon = IconCache.moreIcon;
+                    VariableSymbol cachedIcon = CoreIconsKt.more;
                     // 懒初始化图标
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(cachedIcon == null
-                            ? (IconCache.moreIcon = new VariableSymbol("More", IconCategory.Core,
+                            ? (CoreIconsKt.more = new VariableSymbol("More", IconCategory.Core,
                             "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
                             0, 4088))
                             : cachedIcon);
@@ -206,89 +171,6 @@ public final class LambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 kind.drawIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                InputHandler handler = (InputHandler) this.first;
-                CoroutineScope source = (CoroutineScope) this.second;
-                TextContextMenuBuilderScope priority = (TextContextMenuBuilderScope) p1;
-                Context context = (Context) p2;
-
-                boolean isInTouch = handler.isTouchMode();
-                AnnotatedString text = handler.currentText();
-                SuggestionResult mf = null;
-                String selected = text != null ? text.getText() : null;
-                TextRange quality = handler.selection;
-                TextRange mention = null;
-                if (quality != null) {
-                    long v = ComposeBridgesP2.textRangeValue(quality);
-                    OffsetMapper provider = handler.offsets;
-                    // packed holds start in the high 32 bits and end in the low 32; each is mapped
-                    // to an original offset, then the two are packed again.
-                    int segmentIndex = (int) (v >> 32);
-                    int segmentOffset = (int) (v & 0xFFFFFFFFL);
-                    mention = ComposeBridgesP2.textRangeBox(TextRangeKt.TextRange(provider.toOriginal(segmentIndex), provider.toOriginal(segmentOffset)));
-                }
-                QualityLevel annotation = handler.suggestions;
-                final SwitchLambda2 lma = new SwitchLambda2((byte) 12);
-                lma.second = handler;
-                lma.first = source;
-                lma.third = context;
-
-                VarHandle.storeStoreFence();
-                DefaultsEntry defaults = Defaults2.sharedSerializer;
-                // The cached classification is used only when text, selection and suggestion state
-                // all exist.
-                if (selected != null && mention != null && annotation != null) {
-                    // 只采用与当前选区和文本都匹配的缓存分类结果
-                    long quality2 = ComposeBridgesP2.textRangeValue(mention);
-                    Object directLinks = annotation.lastResult;
-                    PendingFlag cache = annotation.mutex;
-                    // The cache is taken once and then reset, so a later call does not reuse the
-                    // same result.
-                    if (cache.isSet()) {
-                        SuggestionResult candidate = (SuggestionResult) annotation.cache.getValue();
-                        if (candidate == null || !ComposeBridgesP2.textRangeEquals(quality2, candidate.range) || !Intrinsics.areEqual(selected, candidate.text)) {
-                            candidate = null;
-                        }
-                        mf = candidate;
-                        cache.reset(null);
-                    }
-                    if (mf == null) {
-                        lma.invoke(priority);
-                    } else {
-                        // The icons list is indexed in step with the action list, so it needs at
-                        // least as many entries as there are actions.
-                        ArrayList bringForward = mf.icons;
-                        TextClassification textclassification = mf.classification;
-
-                        if (!textclassification.getActions().isEmpty()) {
-                            // The first action goes before the items added by lma; the rest are
-                            // appended after them.
-                            TextContextMenuBuilderScope_androidKt.textClassificationItem(priority, directLinks, textclassification, 0, (Drawable) bringForward.get(0));
-                        } else if ((textclassification.getIcon() != null || !TextUtils.isEmpty(textclassification.getLabel())) && (textclassification.getIntent() != null || textclassification.getOnClickListener() != null)) {
-                            TextContextMenuBuilderScope_androidKt.textClassificationItem(priority, directLinks, textclassification, -1, textclassification.getIcon());
-                        }
-                        lma.invoke(priority);
-                        List actionItems = textclassification.getActions();
-                        int actionCount = actionItems.size();
-                        // Index 0 was already added above, so the loop adds only indexes 1 and up.
-                        for (int actionIndex = 0; actionIndex < actionCount; actionIndex++) {
-                            RemoteAction action = (RemoteAction) actionItems.get(actionIndex);
-                            if (actionIndex > 0) {
-                                TextContextMenuBuilderScope_androidKt.textClassificationItem(priority, directLinks, textclassification, actionIndex, (Drawable) bringForward.get(actionIndex));
-                            }
-                        }
-                    }
-                    Blur.addInstalledApps(priority, context, isInTouch, selected, ComposeBridgesP2.textRangeValue(mention));
-                } else {
-                    // Without a classification, only the standard items are added, plus text
-                    // actions when there is a selection.
-                    lma.invoke(priority);
-                    if (selected != null && mention != null) {
-                        Blur.addInstalledApps(priority, context, isInTouch, selected, ComposeBridgesP2.textRangeValue(mention));
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 13: {

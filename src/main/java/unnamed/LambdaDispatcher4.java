@@ -157,7 +157,7 @@ public final class LambdaDispatcher4 implements Function2 {
 
                Function0 onConfirm = (Function0)confirmAction;
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               ThemeComposables.a(onConfirm, weight, false, Palette.b(composer), null, null, null, null, false, LayoutModifiers.k, composer, 805306368, 500);
+               ThemeComposables.a(onConfirm, weight, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, LayoutModifiers.k, composer, 805306368, 500);
                // Two closing calls balance the row and the column opened above. Dropping either
                // one leaves the node tree unbalanced.
                composer.endNode();
@@ -214,7 +214,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   Modifier padding = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                   // The button is enabled only while the progress value is zero or below.
                   boolean idle = ((MutableIntState)progress).getIntValue() <= 0;
-                  ButtonColors colors = Palette.b(composer);
+                  ButtonColors colors = MiuixButtonDefaults.buttonColorsPrimary(composer);
                   ButtonContent content = new ButtonContent((byte)3);
                   content.arg1 = progress;
                   VarHandle.storeStoreFence();
@@ -624,14 +624,6 @@ public final class LambdaDispatcher4 implements Function2 {
             Composer composer = (Composer)t1;
             IconButtonFactory.a(painter, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3465));
             return Unit.INSTANCE;
-         }
-         case 20: {
-            DragState state = (DragState)this.arg1;
-            Object owner = this.arg2;
-            ObjectRef ref = (ObjectRef)this.arg3;
-            // Forwards the captured drag state, owner and ref together with the call's string and
-            // view.
-            return IslandTransitionVisualHook.applyTransitionVisual(state, owner, ref, (String)t1, (View)t2);
          }
          case 21: {
             PreferenceStore store = (PreferenceStore)this.arg1;

@@ -1,18 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.graphics.Bitmap;
 
-import io.github.valriza.xposed.hook.StatusBarTextColorHook;
-import io.github.valriza.xposed.hook.SystemUI.outline.SmallIslandOuterGlow;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.graphics.TransformOriginKt;
 import kotlin.text.Charsets;
 
 public final class LazyValueFactory implements Function0 {
@@ -27,10 +25,8 @@ public final class LazyValueFactory implements Function0 {
         switch (this.variant) {
             // Each variant supplies a default or lazily created value. Several variants share the
             // same result.
-            case 0:
-                return new Animatable(TransformOrigin.fromPacked(TransformOriginKt.TransformOrigin(0.5f, 0.5f)), BackgroundMeasurer.DEFAULT_EASING, null, 12);
             case 1:
-                return SmallIslandOuterGlow.obtainMainHandler();
+                return new Handler(Looper.getMainLooper());
             case 2: {
                 // Decodes the six Base64 chunks into a 512x512 alpha-only bitmap
                 byte[] bArr = new byte[262144];
@@ -245,25 +241,16 @@ public final class LazyValueFactory implements Function0 {
                 VarHandle.storeStoreFence();
                 return decodeResult;
             }
-            case 3:
-                ComposeRuntime.reportError("Unexpected call to default provider");
-                throw new UnreachableError();
-            case 4:
-                return StatusBarTextColorHook.createDefaultValue();
-            case 5:
-                return StatusBarTextColorHook.createFallbackValue();
             case 6:
                 return null;
             case 7:
                 return null;
             case 8:
-                return OffsetBox.of(0L);
+                return ComposeBridgesM1.offsetBox(0L);
             case 9:
-                return OffsetBox.of(0L);
-            case 10:
-                return IslandDefaults2.DEFAULT;
+                return ComposeBridgesM1.offsetBox(0L);
             case 11:
-                return new LazyStateHolder(new TextStyleSpec(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(17), null, 0L, 0, MathUtils.textUnit(1.2f, 8589934592L), 16646141), new TextStyleSpec(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(13), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(11), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(14), FontWeights.EMPHASIZED, 0L, 0, 0L, 16777209), new TextStyleSpec(0L, TextUnitKt.getSp(32), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(24), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(20), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(18), null, 0L, 0, 0L, 16777213));
+                return new LazyStateHolder(ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, ComposeBridgesP1.textUnit(1.2f, 8589934592L), 16646141), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(13), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(11), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, 0, 0L, 16777209), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(32), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(24), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(20), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(18), null, 0L, 0, 0L, 16777213));
             case 12:
                 return null;
             case 13:
@@ -276,7 +263,6 @@ public final class LazyValueFactory implements Function0 {
             case 16:
                 return new ProgressConfig(7);
             case 17:
-                ComponentKind kind = ComponentKind.Interface;
                 return new ProgressConfig(6);
             case 18:
                 return Unit.INSTANCE;

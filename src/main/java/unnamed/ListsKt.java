@@ -90,16 +90,6 @@ public abstract class ListsKt {
 		return list.size() - 1;
 	}
 
-	public static LayoutSpec newVerticalLayout(LayoutSource alignment) {
-		Direction orientation = Direction.Vertical;
-		DispatchLambda5 lambda = new DispatchLambda5((byte) 7);
-		lambda.target = alignment;
-		// The fence keeps the store to lambda.target ordered before the store that publishes the
-		// layout spec. The same pattern follows every field initialisation in this class.
-		VarHandle.storeStoreFence();
-		return new LayoutSpec(orientation, false, lambda, alignment);
-	}
-
 	public static final boolean hasOverride(SemanticsConfiguration $this$hasOverride) {
 		StateKey featureFlags = ScaleKeys.key;
 		StateBucket bucket = $this$hasOverride.getProps$androidx_compose_ui_ui();
@@ -138,47 +128,6 @@ public abstract class ListsKt {
 			default:
 				throw new NoWhenBranchMatchedException();
 		}
-	}
-
-	/**
-	 * Starts a coroutine in the scope. The default dispatcher is added only when the merged
-	 * context is not that dispatcher and holds no interceptor.
-	 */
-	public static final ManagedStandaloneCoroutine startCoroutine(CoroutineScope $this$launch, ContextChain context, CoroutineStart start, BlockFunction block) {
-		ContextChain newContext = CoreUtils.mergeContext($this$launch.getCoroutineContext(), context, true);
-		TaskDispatcher coroutineDispatcher = DispatcherHolder.defaultDispatcher;
-		if (newContext != coroutineDispatcher && newContext.lookup(ActionHandlers.interceptorKey) == null) {
-			newContext = newContext.plus(coroutineDispatcher);
-		}
-		ManagedStandaloneCoroutine standaloneCoroutine;
-		// A LAZY coroutine gets its continuation built up front, so start() has something to
-		// resume later. Other modes construct the plain coroutine.
-		if (start == CoroutineStart.LAZY) {
-			LazyManagedCoroutine lazyCoroutine = new LazyManagedCoroutine(newContext, false);
-			standaloneCoroutine = lazyCoroutine;
-			lazyCoroutine.continuation = SharedHelpers.createCoroutine(standaloneCoroutine, standaloneCoroutine, block);
-			VarHandle.storeStoreFence();
-		} else {
-			standaloneCoroutine = new ManagedStandaloneCoroutine(newContext, true);
-		}
-		standaloneCoroutine.start(start, standaloneCoroutine, block);
-		return standaloneCoroutine;
-	}
-
-	/**
-	 * Bit 1 of i replaces the context with EmptyContext. Bit 2 selects DEFAULT start; without it
-	 * the start is UNDISPATCHED. showSnackbar passes 3, so its null context becomes EmptyContext
-	 * and the start is DEFAULT.
-	 */
-	public static ManagedStandaloneCoroutine startCoroutineWithDefaults(CoroutineScope scopeSource, ContextChain coroutineContext, BlockFunction block, int i) {
-		if ((i & 1) != 0) {
-			coroutineContext = EmptyContext.INSTANCE;
-		}
-		CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-		if ((i & 2) != 0) {
-			coroutineStart = CoroutineStart.DEFAULT;
-		}
-		return startCoroutine(scopeSource, coroutineContext, coroutineStart, block);
 	}
 
 	/**
@@ -299,19 +248,6 @@ public abstract class ListsKt {
 			default:
 				throw new NoWhenBranchMatchedException();
 		}
-	}
-
-	/**
-	 * Each call returns a new mutable ArrayList, empty for no arguments.
-	 */
-	public static ArrayList arrayListOf(Object... values) {
-		if (values.length == 0) {
-			return new ArrayList<>();
-		}
-		ArrayAsCollection collection = new ArrayAsCollection();
-		collection.values = values;
-		VarHandle.storeStoreFence();
-		return new ArrayList<>(collection);
 	}
 
 	/**
@@ -633,14 +569,6 @@ public abstract class ListsKt {
 		}
 	}
 
-	public static LayoutSpec newBothLayout(BiasAlignment alignment, boolean reverseFill) {
-		Direction orientation = Direction.Both;
-		DispatchLambda5 lambda = new DispatchLambda5((byte) 8);
-		lambda.target = alignment;
-		VarHandle.storeStoreFence();
-		return new LayoutSpec(orientation, reverseFill, lambda, alignment);
-	}
-
 	/**
 	 * The colour int goes into the upper 32 bits and the lower 32 are zero. The sign extension
 	 * from the int cast is shifted out: 0xFF112233 becomes 0xFF11223300000000.
@@ -874,101 +802,6 @@ public abstract class ListsKt {
 			restarter.second = onRequestStartShow;
 			VarHandle.storeStoreFence();
 			scope.updateScope(restarter);
-		}
-	}
-
-	/**
-	 * Runs the block under the caller's context combined with the given one. There are three
-	 * paths. If the context comes out unchanged, the block runs right here. If the interceptor
-	 * differs, the block is dispatched to the new interceptor. If only other elements differ, the
-	 * block runs undispatched with the thread context swapped.
-	 */
-	public static final Object executeSuspending(ContextChain context, BlockFunction block, SuspendContinuation uCont) {
-		try {
-			ContextChain oldContext = uCont.getContext();
-			ContextChain newContext;
-			// If folding the added context gives false, it is simply appended with plus().
-			// Otherwise it goes through mergeContext with false as the last argument, the opposite
-			// of the true that startCoroutine passes.
-			if (!(Boolean) context.fold(Boolean.FALSE, new FunctionDispatcher((byte) 12))) {
-				newContext = oldContext.plus(context);
-			} else {
-				newContext = CoreUtils.mergeContext(oldContext, context, false);
-			}
-			// This check runs before any coroutine object exists, so whatever it throws leaves
-			// nothing started.
-			SolverUtils.checkActive(newContext);
-			Object result;
-			// Identity comparison: only the very same context object takes the in-place path. An
-			// equal but separate context takes one of the two other paths.
-			if (newContext == oldContext) {
-				SuspendingStandaloneCoroutine coroutine = new SuspendingStandaloneCoroutine(uCont, newContext);
-				result = ComposeHelpersKt.runBlockUndispatched(coroutine, coroutine, block);
-			} else {
-				ActionHandlers key = ActionHandlers.interceptorKey;
-				// Compares the interceptor elements of the two contexts, not the whole contexts.
-				// Only a change of interceptor forces a dispatch.
-				if (!Intrinsics.areEqual(newContext.lookup(key), oldContext.lookup(key))) {
-					DispatchingCoroutine coroutine = new DispatchingCoroutine(uCont, newContext);
-					try {
-						// If creating or resuming the coroutine throws, the coroutine is first
-						// completed with that failure and then the exception is rethrown. It
-						// therefore never stays pending.
-						StringUtils2.resumeCancellable(SharedHelpers.intercepted(SharedHelpers.createCoroutine(coroutine, coroutine, block)), Unit.INSTANCE);
-					} catch (Throwable e) {
-						coroutine.resumeWith(ResultHelpers.failure(e));
-						throw e;
-					}
-					Unsafe unsafe;
-					long offset;
-					// Decision: 0 = undecided, 1 = suspended, 2 = already resumed.
-					do {
-						unsafe = UnsafeHolder.unsafe;
-						offset = DispatchingCoroutine.decisionOffset;
-						int decision = unsafe.getIntVolatile(coroutine, offset);
-						if (decision != 0) {
-							if (decision == 2) {
-								result = JobStates.unbox(coroutine.stateSnapshot());
-								if (result instanceof CompletedFailure) {
-									throw ((CompletedFailure) result).cause;
-								}
-								return result;
-							}
-							Logger.throwIllegalState("Already suspended");
-							return null;
-						}
-					} while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1));
-					// Returning the suspension marker tells the caller to wait: the result arrives
-					// later through uCont.
-					result = CoroutineState.COROUTINE_SUSPENDED;
-				} else {
-					DispatchElement marker;
-					// The marker element is added only when the context lacks it, so an existing
-					// instance is never duplicated.
-					UndispatchedScopeCoroutine coroutine = new UndispatchedScopeCoroutine(uCont, newContext.lookup(marker = DispatchElement.Instance) == null ? newContext.plus(marker) : newContext);
-					coroutine.threadStateToRecover = new ThreadLocal<>();
-					// Thread context is saved for later recovery only when the caller's
-					// interceptor is not a DispatcherBase.
-					if (!(uCont.getContext().lookup(key) instanceof CoroutineDispatcher)) {
-						Object oldValue = ThreadContextHelper.update(newContext, null);
-						ThreadContextHelper.restore(newContext, oldValue);
-						coroutine.saveThreadContext(newContext, oldValue);
-					}
-					VarHandle.storeStoreFence();
-					ContextChain coroutineContext = coroutine.scopeContext;
-					// The thread-local context is swapped in before the block starts. The finally
-					// restores it whether the block returns, suspends or throws.
-					Object oldValue = ThreadContextHelper.update(coroutineContext, null);
-					try {
-						result = ComposeHelpersKt.runBlockUndispatched(coroutine, coroutine, block);
-					} finally {
-						ThreadContextHelper.restore(coroutineContext, oldValue);
-					}
-				}
-			}
-			return result;
-		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
 		}
 	}
 
@@ -1642,28 +1475,6 @@ public abstract class ListsKt {
 	}
 
 	/**
-	 * When FontScaleLookup has no record for this scale, a linear converter built from the raw
-	 * font scale is used.
-	 */
-	public static final DensityInfo createDensity(Context context) {
-		float f = context.getResources().getConfiguration().fontScale;
-		float density = context.getResources().getDisplayMetrics().density;
-		FontScaleRecord fontScaleRecord = FontScaleLookup.forScale(f);
-		if (fontScaleRecord == null) {
-			LinearFontScale linear = new LinearFontScale();
-			fontScaleRecord = linear;
-			linear.scale = f;
-			VarHandle.storeStoreFence();
-		}
-		DensityInfo info = new DensityInfo();
-		info.density = density;
-		info.fontScale = f;
-		info.converter = fontScaleRecord;
-		VarHandle.storeStoreFence();
-		return info;
-	}
-
-	/**
 	 * Results: If i2 >= i3, the result is 0 when z is true, else i3 - i2. If i2 < i3 and z is
 	 * false, the result is i - i2 when i2 <= i. Otherwise it is i when i3 - i2 > i, else 0. If i2
 	 * < i3 and z is true, the result is i when i3 - i2 > i. Otherwise it is i - i2 when i2 <= i,
@@ -1692,19 +1503,6 @@ public abstract class ListsKt {
 			return 0;
 		}
 		return i3 - i2;
-	}
-
-	/**
-	 * Same behaviour as arrayListOf: a new mutable ArrayList on every call.
-	 */
-	public static ArrayList listOfAll(Object... values) {
-		if (values.length == 0) {
-			return new ArrayList<>();
-		}
-		ArrayAsCollection collection = new ArrayAsCollection();
-		collection.values = values;
-		VarHandle.storeStoreFence();
-		return new ArrayList<>(collection);
 	}
 
 	/**
@@ -1739,35 +1537,6 @@ public abstract class ListsKt {
 			vector.set(i, curve.evaluate(x, y));
 		}
 		return vector.value;
-	}
-
-	/**
-	 * Rules: A snapshot state is storable only with one of the three listed policies and a value
-	 * that is null or itself storable, checked recursively. Other snapshot states give false, and
-	 * so does an object that is both a Function and Serializable. Anything else is storable if
-	 * it is Parcelable, Serializable, a Binder, a Size, a SizeF or a SparseArray.
-	 */
-	public static final boolean isSafeToStore(Object $this$isSafeToStore) {
-		if ($this$isSafeToStore instanceof SnapshotState) {
-			TriggerTester policy = ((SnapshotState) $this$isSafeToStore).getPolicy();
-			if (policy == ActionHandlers.NEVER || policy == IslandComponentKind.structuralPolicy || policy == IslandComponentKind.referentialPolicy) {
-				Object obj = ((SnapshotState) $this$isSafeToStore).getValue();
-				if (obj == null || isSafeToStore(obj)) {
-					return true;
-				}
-			}
-		} else if (!($this$isSafeToStore instanceof Function) || !($this$isSafeToStore instanceof Serializable)) {
-			if (!($this$isSafeToStore instanceof Parcelable)) {
-				if ($this$isSafeToStore instanceof Serializable) {
-					return true;
-				}
-				if (!($this$isSafeToStore instanceof Binder) && !($this$isSafeToStore instanceof Size) && !($this$isSafeToStore instanceof SizeF)) {
-					return $this$isSafeToStore instanceof SparseArray;
-				}
-			}
-			return true;
-		}
-		return false;
 	}
 
 	/**
@@ -1929,18 +1698,6 @@ public abstract class ListsKt {
 						}
 				}
 		}
-	}
-
-	/**
-	 * Copies element by element over the new vector's size.
-	 */
-	public static final ValueVector cloneList(ValueVector $this$clone) {
-		ValueVector that = $this$clone.newVector();
-		int count = that.getSize();
-		for (int i = 0; i < count; i++) {
-			that.set(i, $this$clone.get(i));
-		}
-		return that;
 	}
 
 	/**

@@ -6,6 +6,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Loads items on a background dispatcher and updates the list, the filter value and the filtered
@@ -20,22 +23,22 @@ class LoadItemsAction(
     @JvmField val filter: ItemFilter,
     @JvmField val filterValue: MutableState<Any?>,
     @JvmField val visibleItems: MutableState<Any?>,
-    completion: Completion?,
-) : SuspendLambda(2, completion), Lambda2 {
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
-    override fun create(value: Any?, completion: Completion?): Completion =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         LoadItemsAction(isRefresh, refreshing, items, loading, source, filter, filterValue, visibleItems, completion)
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first as TaskScope?, second as Completion?) as LoadItemsAction).invokeSuspend(Result.success(Unit))
+        (create(first as CoroutineScope?, second as Continuation<*>) as LoadItemsAction).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = this.started
         var loaded = result
         if (started) {
             if (!started) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -58,7 +61,7 @@ class LoadItemsAction(
                 val task = ItemLambdas(source, isRefresh, null, 0.toByte())
                 // started is set before the call, so a resume is taken as the completed load.
                 this.started = true
-                loaded = Coroutines.withContext(BackgroundDispatcher.shared, task, this)
+                loaded = withContextCps(Dispatchers.IO, task, this)
                 if (loaded === COROUTINE_SUSPENDED) {
                     return loaded
                 }

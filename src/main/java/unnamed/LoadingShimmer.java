@@ -50,6 +50,10 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.graphics.BrushKt;
 
 public abstract class LoadingShimmer {
@@ -61,11 +65,11 @@ public abstract class LoadingShimmer {
 		return ((Number)cc.getValue()).floatValue();
 	}
 	
-    public static final ShimmerShape SHAPE;
+    public static final ProvidableCompositionLocal SHAPE;
 	
 	static {
 		final ShapeConfig config = new ShapeConfig((byte)18);
-		SHAPE = new ShimmerShape(config);
+		SHAPE = CompositionLocalKt.staticCompositionLocalOf(config);
 	}
     
     public static final ShimmerBrush BRUSH;
@@ -125,7 +129,7 @@ public abstract class LoadingShimmer {
 				sizeModifier = BoxModifiers.fillWidth(modifier, ToggleState.Min);
 				itemHeight = 56.0f;
 			}
-			final ShimmerShape colorsLocal = ColorSchemeLocal.LocalColors;
+			final ProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
 			final boolean darkTheme = ComposeBridgesP2.colorLuminance(((ThemeColors) impl.consume(colorsLocal)).getBackground()) < 0.5f;
 			final Shape shape = ShapeDefaults.DEFAULT;
 			final long surfaceColor = ((ThemeColors) impl.consume(colorsLocal)).getSurface();
@@ -143,10 +147,18 @@ public abstract class LoadingShimmer {
 				impl.updateRememberedValue(rememberedValue);
 			}
 			final CoroutineScope coroutineScope = (CoroutineScope)rememberedValue;
-			final Object rememberedValue2 = impl.rememberedValue();
-			final MutableFloatState animatedFloatState = (MutableFloatState)((rememberedValue2 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue2);
-			final Object rememberedValue3 = impl.rememberedValue();
-			final MutableFloatState animatedFloatState2 = (MutableFloatState)((rememberedValue3 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue3);
+			Object rememberedValue2 = impl.rememberedValue();
+			if (rememberedValue2 == empty) {
+				rememberedValue2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+				impl.updateRememberedValue(rememberedValue2);
+			}
+			final MutableFloatState animatedFloatState = (MutableFloatState)rememberedValue2;
+			Object rememberedValue3 = impl.rememberedValue();
+			if (rememberedValue3 == empty) {
+				rememberedValue3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+				impl.updateRememberedValue(rememberedValue3);
+			}
+			final MutableFloatState animatedFloatState2 = (MutableFloatState)rememberedValue3;
 			final float k = ComposeBridgesP11.dpToPx(density, 4.0f);
 			Object rememberedValue4 = impl.rememberedValue();
 			if (rememberedValue4 == empty) {
@@ -165,17 +177,29 @@ public abstract class LoadingShimmer {
 				holder.radiusPx = k2;
 				holder.widthState = animatedFloatState2;
 				VarHandle.storeStoreFence();
-				rememberedValue5 = StateFactory.create(holder);
+				rememberedValue5 = SnapshotStateKt.derivedStateOf(holder);
 				impl.updateRememberedValue(rememberedValue5);
 			}
 			final State booleanValue = (State)rememberedValue5;
 			final State rememberState = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
-			final Object rememberedValue6 = impl.rememberedValue();
-			final MutableIntState itemSource = (MutableIntState)((rememberedValue6 == empty) ? MathUtils3.create(count, impl) : rememberedValue6);
-			final Object rememberedValue7 = impl.rememberedValue();
-			final MutableIntState itemSource2 = (MutableIntState)((rememberedValue7 == empty) ? MathUtils3.create(count, impl) : rememberedValue7);
-			final Object rememberedValue8 = impl.rememberedValue();
-			final MutableFloatState animatedFloatState3 = (MutableFloatState)((rememberedValue8 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue8);
+			Object rememberedValue6 = impl.rememberedValue();
+			if (rememberedValue6 == empty) {
+				rememberedValue6 = SnapshotIntStateKt.mutableIntStateOf(count);
+				impl.updateRememberedValue(rememberedValue6);
+			}
+			final MutableIntState itemSource = (MutableIntState)rememberedValue6;
+			Object rememberedValue7 = impl.rememberedValue();
+			if (rememberedValue7 == empty) {
+				rememberedValue7 = SnapshotIntStateKt.mutableIntStateOf(count);
+				impl.updateRememberedValue(rememberedValue7);
+			}
+			final MutableIntState itemSource2 = (MutableIntState)rememberedValue7;
+			Object rememberedValue8 = impl.rememberedValue();
+			if (rememberedValue8 == empty) {
+				rememberedValue8 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+				impl.updateRememberedValue(rememberedValue8);
+			}
+			final MutableFloatState animatedFloatState3 = (MutableFloatState)rememberedValue8;
 			// The drag/animation state is rebuilt whenever the scope, item count, density or
 			// layout direction changes. A rebuild resets position to count and discards running
 			// offsets.
@@ -316,7 +340,7 @@ public abstract class LoadingShimmer {
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, then);
 			impl.endNode();
 			final boolean inserting = impl.getInserting();
-			final ShapeConfig nodeFactory = FunctionDispatcher.DEFAULT;
+			final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				impl.createNode(nodeFactory);
 			}
@@ -533,7 +557,7 @@ public abstract class LoadingShimmer {
 				}
 				// The overlay height follows the animated progress, converted from pixels to dp on
 				// every recomposition.
-				BoxKt.Box(ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25, 1840), itemHeight), DpValue.of(density.toDp(animatedFloatState.getFloatValue())).value), impl, 0);
+				BoxKt.Box(ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25, 1840), itemHeight), ComposeBridgesP11.pxToDp(density, animatedFloatState.getFloatValue())), impl, 0);
 				impl.endReplaceGroup();
 			}
 			else {
@@ -632,7 +656,7 @@ public abstract class LoadingShimmer {
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, modifier3);
 			impl.endNode();
 			if (impl.getInserting()) {
-				impl.createNode(FunctionDispatcher.DEFAULT);
+				impl.createNode(ComposeUiNode.Companion.getConstructor());
 			}
 			else {
 				impl.useNode();
@@ -717,7 +741,7 @@ public abstract class LoadingShimmer {
 			// The bottom padding is the navigation bar inset plus 12, so content clears the system
 			// bar.
 			final Modifier padded = ComposeBridgesP5b.paddingDp(paddingRow, 0.0f, 0.0f, 0.0f, InsetUtils.asPadding(WindowInsetsHolder.Companion.current(impl, 0).getNavigationBars(), impl).bottom() + 12.0f + 0.0f, 7);
-			final ShapeConfig nodeFactory = FunctionDispatcher.DEFAULT;
+			final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// A null layout renders a card with plain items instead of the shimmer list. Both
 			// replace groups are closed before the early return so the composer stack stays
 			// balanced.
@@ -808,14 +832,14 @@ public abstract class LoadingShimmer {
 	}
     
     public static final ShimmerBrush rotateBrush(final ShimmerBrush shimmerBrush, final float angle, final Composer composer, final int changed) {
-		final ProvidableCompositionLocal contextLocal = Locals.CONTEXT;
+		final ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
 		final Composer impl = (Composer)composer;
 		final Context context = (Context)impl.consume(contextLocal);
-		final Label label = (Label)impl.consume(DefaultAnimationSpecs.defaultSpec);
+		final LifecycleOwner label = (LifecycleOwner)impl.consume(DefaultAnimationSpecs.defaultSpec);
 		Object rememberedValue = impl.rememberedValue();
 		final Object empty = Composer.Companion.getEmpty();
 		if (rememberedValue == empty) {
-			rememberedValue = MutableStateHelper.wrapValue(OrientationSnapshot.DEFAULT);
+			rememberedValue = SnapshotStateKt.mutableStateOf(OrientationSnapshot.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
 			impl.updateRememberedValue(rememberedValue);
 		}
 		final MutableState state = (MutableState)rememberedValue;

@@ -113,7 +113,7 @@ public abstract class MarkdownRenderer {
                 int level = ((String) ((MatchGroups) middleSegment.getGroups()).get(1)).length();
                 AnnotatedString text = parseInline(StringsKt.trim((CharSequence) ((String) ((MatchGroups) middleSegment.getGroups()).get(2))).toString(), "");
                 Modifier modifier = ChipRenderer2.paddingWith(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
-                long size = level != 1 ? (level == 2 ? MathUtils.textUnit(15.5f, 4294967296L) : TextUnitKt.getSp(14)) : TextUnitKt.getSp(18);
+                long size = level != 1 ? (level == 2 ? ComposeBridgesP1.textUnit(15.5f, 4294967296L) : TextUnitKt.getSp(14)) : TextUnitKt.getSp(18);
                 FontWeight weight = level <= 2 ? FontWeight.Bold : FontWeight.SemiBoldAlias;
                 ComposeBridgesP16.annotatedText(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
                 composerImpl.endReplaceGroup();

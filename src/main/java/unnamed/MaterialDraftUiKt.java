@@ -6,12 +6,15 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.ranges.IntRange;
 import android.content.ClipboardManager;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public abstract class MaterialDraftUiKt {
 
-   public static final MaterialStyle DefaultStyle = new MaterialStyle(null, 67108863);
+   public static final MaterialStyle defaultStyle = new MaterialStyle();
 
    public static final void MaterialSliderItem(String str, double d, double d2, Function1 valueCallback, Composer composer, int i) {
       Composer composerImpl = (Composer) composer;
@@ -55,7 +58,11 @@ public abstract class MaterialDraftUiKt {
          Object composableEmpty = Composer.Companion.getEmpty();
          // The cached state is reused across recompositions unless d changed or the slot is still
          // empty.
-         Object state = changed || nextSlotForCache == composableEmpty ? StringFormat.create((float) d, composerImpl) : nextSlotForCache;
+         Object state = nextSlotForCache;
+         if (changed || nextSlotForCache == composableEmpty) {
+            state = PrimitiveSnapshotStateKt.mutableFloatStateOf((float) d);
+            composerImpl.updateRememberedValue(state);
+         }
          MutableFloatState animatableFloat = (MutableFloatState) state;
          float value = animatableFloat.getValue();
          float displayValue = animatableFloat.getValue();
@@ -82,9 +89,9 @@ public abstract class MaterialDraftUiKt {
          if (changed3 || nextSlotForCache2 == composableEmpty) {
             SliderValueAction sliderValueAction = new SliderValueAction();
             nextSlotForCache2 = sliderValueAction;
-            sliderValueAction.defaultValue = d2;
-            sliderValueAction.onValueChange = valueCallback;
-            sliderValueAction.state = animatableFloat;
+            sliderValueAction.value = d2;
+            sliderValueAction.onChange = valueCallback;
+            sliderValueAction.slider = animatableFloat;
             // The fence publishes the fields written above before the object is stored for other
             // readers.
             VarHandle.storeStoreFence();
@@ -94,7 +101,7 @@ public abstract class MaterialDraftUiKt {
          boolean changed4 = composerImpl.changed(animatableFloat);
          Object nextSlotForCache3 = composerImpl.rememberedValue();
          if (changed4 || nextSlotForCache3 == composableEmpty) {
-            LayoutDirectionFloat layoutDirectionFloat = new LayoutDirectionFloat((byte) 1);
+            FloatStateWriter layoutDirectionFloat = new FloatStateWriter();
             nextSlotForCache3 = layoutDirectionFloat;
             layoutDirectionFloat.state = animatableFloat;
             VarHandle.storeStoreFence();
@@ -104,7 +111,7 @@ public abstract class MaterialDraftUiKt {
          boolean changed5 = (i4 == 2048) | composerImpl.changed(animatableFloat);
          Object nextSlotForCache4 = composerImpl.rememberedValue();
          if (changed5 || nextSlotForCache4 == composableEmpty) {
-            SliderTrackAction sliderTrackAction = new SliderTrackAction((byte) 0);
+            SliderCommitAction sliderTrackAction = new SliderCommitAction((byte) 0);
             nextSlotForCache4 = sliderTrackAction;
             sliderTrackAction.onValueChange = valueCallback;
             sliderTrackAction.state = animatableFloat;
@@ -112,7 +119,7 @@ public abstract class MaterialDraftUiKt {
             composerImpl.updateRememberedValue(nextSlotForCache4);
          }
          // A step count of 999 gives the slider a near-continuous feel over the 100-wide range.
-         ComposeSupport.sliderRow(str, null, null, value, text, valueRange, 999, false, null, z, zeroArgAction, valueCallback2, (Function0) nextSlotForCache4, composerImpl, (i3 & 14) | 1573248, 0, 386);
+         PreferenceRowsKt.SliderRow(str, null, null, value, text, valueRange, 999, false, null, z, zeroArgAction, valueCallback2, (Function0) nextSlotForCache4, composerImpl, (i3 & 14) | 1573248, 0, 386);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -130,8 +137,8 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void MaterialStepperItem(String str, int i, StepRange intRange, int i2, Function1 valueCallback, Composer composer, int i3) {
-      int first = intRange.first;
+   public static final void MaterialStepperItem(String str, int i, IntRange intRange, int i2, Function1 valueCallback, Composer composer, int i3) {
+      int first = intRange.getFirst();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(388013021);
       // Five arguments give five two-bit flags; the last one, the callback, sits at 16384/8192.
@@ -142,11 +149,16 @@ public abstract class MaterialDraftUiKt {
          Object nextSlotForCache = composerImpl.rememberedValue();
          Object composableEmpty = Composer.Companion.getEmpty();
          // The remembered state is keyed on i only; a change to the range alone does not reset it.
-         MutableFloatState animatableFloat = (MutableFloatState) (changed || nextSlotForCache == composableEmpty ? StringFormat.create(i, composerImpl) : nextSlotForCache);
+         Object state = nextSlotForCache;
+         if (changed || nextSlotForCache == composableEmpty) {
+            state = PrimitiveSnapshotStateKt.mutableFloatStateOf(i);
+            composerImpl.updateRememberedValue(state);
+         }
+         MutableFloatState animatableFloat = (MutableFloatState) state;
          float value = animatableFloat.getValue();
          // The label truncates toward zero, so 4.7 shows as "4".
          String valueOf = String.valueOf((int) animatableFloat.getFloatValue());
-         int last = intRange.last;
+         int last = intRange.getLast();
          ClosedFloatingPointRange valueRange = RangesKt.rangeTo(first, last);
          // Number of intermediate steps between the range bounds
          int i6 = last - first - 1;
@@ -162,7 +174,7 @@ public abstract class MaterialDraftUiKt {
          boolean changed3 = changed2 | i7 == 16384;
          Object nextSlotForCache2 = composerImpl.rememberedValue();
          if (changed3 || nextSlotForCache2 == composableEmpty) {
-            StepperAction stepperAction = new StepperAction((byte) 0);
+            StepperResetAction stepperAction = new StepperResetAction();
             nextSlotForCache2 = stepperAction;
             stepperAction.defaultValue = i2;
             stepperAction.onValueChange = valueCallback;
@@ -174,7 +186,7 @@ public abstract class MaterialDraftUiKt {
          boolean changed4 = composerImpl.changed(animatableFloat);
          Object nextSlotForCache3 = composerImpl.rememberedValue();
          if (changed4 || nextSlotForCache3 == composableEmpty) {
-            LayoutDirectionFloat layoutDirectionFloat = new LayoutDirectionFloat((byte) 2);
+            FloatStateWriter layoutDirectionFloat = new FloatStateWriter();
             nextSlotForCache3 = layoutDirectionFloat;
             layoutDirectionFloat.state = animatableFloat;
             VarHandle.storeStoreFence();
@@ -184,20 +196,20 @@ public abstract class MaterialDraftUiKt {
          boolean changed5 = i7 == 16384 | composerImpl.changed(animatableFloat);
          Object nextSlotForCache4 = composerImpl.rememberedValue();
          if (changed5 || nextSlotForCache4 == composableEmpty) {
-            SliderTrackAction sliderTrackAction = new SliderTrackAction((byte) 1);
+            SliderCommitAction sliderTrackAction = new SliderCommitAction((byte) 1);
             nextSlotForCache4 = sliderTrackAction;
             sliderTrackAction.onValueChange = valueCallback;
             sliderTrackAction.state = animatableFloat;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache4);
          }
-         ComposeSupport.sliderRow(str, null, null, value, valueOf, valueRange, i6, false, null, z, zeroArgAction, valueCallback2, (Function0) nextSlotForCache4, composerImpl, (i5 & 14) | 384, 0, 386);
+         PreferenceRowsKt.SliderRow(str, null, null, value, valueOf, valueRange, i6, false, null, z, zeroArgAction, valueCallback2, (Function0) nextSlotForCache4, composerImpl, (i5 & 14) | 384, 0, 386);
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         StepperUpdate stepperUpdate = new StepperUpdate();
+         StepperItemRestart stepperUpdate = new StepperItemRestart();
          stepperUpdate.label = str;
          stepperUpdate.value = i;
          stepperUpdate.range = intRange;
@@ -226,12 +238,10 @@ public abstract class MaterialDraftUiKt {
             DraftRepository draftRepository = new DraftRepository();
             nextSlotForCache = draftRepository;
             draftRepository.store = gpuAccelerateStore;
-            PermissionErrorHandler permissionErrorHandler = new PermissionErrorHandler((byte) 19);
+            PreferenceStore draftStore = new PreferenceStore(context.getSharedPreferences("ValriZaMaterialDrafts", 0));
             // Drafts persist in a private preferences file named here; changing the name loses
             // existing drafts.
-            permissionErrorHandler.sharedPreferences = context.getSharedPreferences("ValriZaMaterialDrafts", 0);
-            VarHandle.storeStoreFence();
-            draftRepository.prefs = permissionErrorHandler;
+            draftRepository.drafts = draftStore;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache);
          }
@@ -247,7 +257,7 @@ public abstract class MaterialDraftUiKt {
          // The snapshot state is seeded once from the repository; a later repository instance does
          // not reseed it, so the launched effect below is what refreshes it.
          if (nextSlotForCache3 == composableEmpty) {
-            nextSlotForCache3 = SnapshotStateKt.mutableStateOf(draftRepository2.getStore(), SnapshotStateKt.structuralEqualityPolicy());
+            nextSlotForCache3 = SnapshotStateKt.mutableStateOf(draftRepository2.load(), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(nextSlotForCache3);
          }
          MutableState mutableState = (MutableState) nextSlotForCache3;
@@ -273,10 +283,10 @@ public abstract class MaterialDraftUiKt {
          }
          PagerState createSearch = IndexSearchFactory.createSearch(0, (Function0) nextSlotForCache6, composerImpl, 384, 3);
          // One scroll behavior is kept per tab so each tab keeps its own app-bar collapse state.
-         List topBarBehaviors = CollectionsKt.listOf(new TopAppBarScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl)});
+         List topBarBehaviors = CollectionsKt.listOf(new ScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0)});
          // The selected tab index is clamped to the last list index, so an index past the end
          // reuses the last behavior instead of throwing.
-         TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) topBarBehaviors.get(RangesKt.coerceAtMost(createSearch.result.range.getValue(), CollectionsKt.getLastIndex(topBarBehaviors)));
+         ScrollBehavior scrollBehavior = (ScrollBehavior) topBarBehaviors.get(RangesKt.coerceAtMost(createSearch.result.range.getValue(), CollectionsKt.getLastIndex(topBarBehaviors)));
          Object nextSlotForCache7 = composerImpl.rememberedValue();
          if (nextSlotForCache7 == composableEmpty) {
             nextSlotForCache7 = new SnackbarHostState();
@@ -338,13 +348,13 @@ public abstract class MaterialDraftUiKt {
          if (changed || nextSlotForCache13 == composableEmpty) {
             ConfigCopyTask configCopyTask = new ConfigCopyTask((byte) 0);
             nextSlotForCache13 = configCopyTask;
-            configCopyTask.clipboard = clipboardManager;
-            configCopyTask.context = context;
-            configCopyTask.repository = draftRepository2;
-            configCopyTask.message = stringResource;
-            configCopyTask.snapshotState = mutableState;
-            configCopyTask.scope = scopeSource;
-            configCopyTask.exportCallback = exportCallback;
+            configCopyTask.source = clipboardManager;
+            configCopyTask.holder = context;
+            configCopyTask.key = draftRepository2;
+            configCopyTask.text = stringResource;
+            configCopyTask.status = mutableState;
+            configCopyTask.slot = scopeSource;
+            configCopyTask.callback = exportCallback;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache13);
          }
@@ -416,16 +426,16 @@ public abstract class MaterialDraftUiKt {
          lambdaDispatcher4.snapshotState = mutableState;
          VarHandle.storeStoreFence();
          SwitchItem.row(showHelpDialog, stringResource9, null, 0L, zeroArgAction3, ComposableLambdaKt.rememberComposableLambda(-1919043672, true, lambdaDispatcher4, composerImpl, 54), composerImpl, 1597440, 44);
-         DraftAction draftAction = (DraftAction) mutableState3.getValue();
+         StyleSlot draftAction = (StyleSlot) mutableState3.getValue();
          // The colour dialog appears only while a pending action is set; the action sets pending
          // back to null to close it.
          if (draftAction != null) {
             // Separate replaceable groups for the shown and hidden branches keep slot positions
             // consistent whether or not the dialog exists.
             composerImpl.startReplaceGroup(-1442650101);
-            MaterialStyle materialStyle = ((DraftSnapshot) mutableState.getValue()).styleFor(draftAction);
+            MaterialStyle materialStyle = ((MaterialConfig) mutableState.getValue()).styleFor(draftAction);
             // A fresh default style is built here to give the dialog its reset target.
-            MaterialStyle materialStyle2 = new MaterialStyle(null, 67108863);
+            MaterialStyle materialStyle2 = new MaterialStyle();
             String stringResource10 = StringResources_androidKt.stringResource(2131756079, composerImpl, 0);
             long lightColorSpaceOf = toPackedColor(materialStyle);
             Object nextSlotForCache16 = composerImpl.rememberedValue();
@@ -442,17 +452,17 @@ public abstract class MaterialDraftUiKt {
             boolean changed4 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle) | composerImpl.changedInstance(materialStyle2);
             Object nextSlotForCache17 = composerImpl.rememberedValue();
             if (changed4 || nextSlotForCache17 == composableEmpty) {
-               ColorHexAction colorHexAction = new ColorHexAction((byte) 2);
+               HookActionRunner colorHexAction = new HookActionRunner((byte) 2);
                nextSlotForCache17 = colorHexAction;
-               colorHexAction.action = draftAction;
-               colorHexAction.style = materialStyle;
-               colorHexAction.defaultStyle = materialStyle2;
-               colorHexAction.repository = draftRepository2;
-               colorHexAction.message = stringResource5;
-               colorHexAction.snapshotState = mutableState;
+               colorHexAction.target = draftAction;
+               colorHexAction.context = materialStyle;
+               colorHexAction.thirdState = materialStyle2;
+               colorHexAction.fourthState = draftRepository2;
+               colorHexAction.label = stringResource5;
+               colorHexAction.firstState = mutableState;
                colorHexAction.scope = scopeSource;
-               colorHexAction.exportCallback = exportCallback;
-               colorHexAction.pendingAction = mutableState3;
+               colorHexAction.callback = exportCallback;
+               colorHexAction.secondState = mutableState3;
                VarHandle.storeStoreFence();
                composerImpl.updateRememberedValue(nextSlotForCache17);
             }
@@ -460,16 +470,16 @@ public abstract class MaterialDraftUiKt {
             boolean changed5 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle);
             Object nextSlotForCache18 = composerImpl.rememberedValue();
             if (changed5 || nextSlotForCache18 == composableEmpty) {
-               ColorSelectAction colorSelectAction = new ColorSelectAction();
+               ColorHexAction colorSelectAction = new ColorHexAction();
                nextSlotForCache18 = colorSelectAction;
-               colorSelectAction.action = draftAction;
+               colorSelectAction.settings = draftAction;
                colorSelectAction.style = materialStyle;
-               colorSelectAction.repository = draftRepository2;
-               colorSelectAction.message = stringResource5;
-               colorSelectAction.snapshotState = mutableState;
+               colorSelectAction.entry = draftRepository2;
+               colorSelectAction.label = stringResource5;
+               colorSelectAction.value = mutableState;
                colorSelectAction.scope = scopeSource;
-               colorSelectAction.exportCallback = exportCallback;
-               colorSelectAction.pendingAction = mutableState3;
+               colorSelectAction.itemState = exportCallback;
+               colorSelectAction.selection = mutableState3;
                VarHandle.storeStoreFence();
                composerImpl.updateRememberedValue(nextSlotForCache18);
             }
@@ -492,11 +502,11 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void applyDraftAction(DraftRepository draftRepository, String str, MutableState mutableState, CoroutineScope scopeSource, SnackbarHostState exportCallback, DraftAction draftAction, MaterialStyle materialStyle) {
+   public static final void applyDraftAction(DraftRepository draftRepository, String str, MutableState mutableState, CoroutineScope scopeSource, SnackbarHostState exportCallback, StyleSlot draftAction, MaterialStyle materialStyle) {
       // Whether to show the message is computed from the snapshot before apply replaces it; an
-      // empty fill together with canApply on the old snapshot triggers it.
-      boolean z = materialStyle.fill.isEmpty() && draftRepository.canApply((DraftSnapshot) mutableState.getValue(), draftAction);
-      mutableState.setValue(draftRepository.apply((DraftSnapshot) mutableState.getValue(), draftAction, materialStyle));
+      // empty colour given to a part that follows the big one on the old snapshot triggers it.
+      boolean z = materialStyle.colorHex.isEmpty() && ((MaterialConfig) mutableState.getValue()).followsBig(draftAction);
+      mutableState.setValue(draftRepository.apply((MaterialConfig) mutableState.getValue(), draftAction, materialStyle));
       if (z) {
          launchCopyMessage(scopeSource, exportCallback, str);
       }
@@ -507,7 +517,7 @@ public abstract class MaterialDraftUiKt {
       BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateTask(exportCallback, str, null, (byte) 11));
    }
 
-   public static final void drawMaterialCard(DraftAction draftAction, DraftSnapshot draftSnapshot, int i, float f, TopAppBarScrollBehavior scrollBehavior, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function0 zeroArgAction, Composer composer, int i2) {
+   public static final void drawMaterialCard(StyleSlot draftAction, MaterialConfig draftSnapshot, int i, float f, ScrollBehavior scrollBehavior, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function0 zeroArgAction, Composer composer, int i2) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-874529586);
       // The i parameter has no change flag, so only the other arguments take part in skipping.
@@ -515,8 +525,8 @@ public abstract class MaterialDraftUiKt {
       // 306783378 is the "all unchanged" pattern over every flagged argument plus the force bit.
       if (composerImpl.shouldExecute((306783379 & i4) != 306783378, i4 & 1)) {
          draftSnapshot.getClass();
-         boolean light = draftSnapshot.lightFollowsBase;
-         boolean dark = draftSnapshot.darkFollowsBase;
+         boolean light = draftSnapshot.smallFollowBig;
+         boolean dark = draftSnapshot.expandFollowBig;
          int i5 = draftAction.ordinal();
          boolean z;
          // Ordinal 0 is the base style, which never follows anything; 1 and 2 take the light and
@@ -534,23 +544,23 @@ public abstract class MaterialDraftUiKt {
          }
          MaterialStyle materialStyle = draftSnapshot.styleFor(draftAction);
          // Style the card compares against: the base one, or the mode's own one when it does not follow the base
-         MaterialStyle materialStyle2 = draftSnapshot.base;
+         MaterialStyle materialStyle2 = draftSnapshot.big;
          int i6 = draftAction.ordinal();
          if (i6 == 1) {
             if (!light) {
-               materialStyle2 = draftSnapshot.light;
+               materialStyle2 = draftSnapshot.small;
             }
          } else if (i6 == 2) {
             if (!dark) {
-               materialStyle2 = draftSnapshot.dark;
+               materialStyle2 = draftSnapshot.expand;
             }
          } else if (i6 != 0) {
             throw new NoWhenBranchMatchedException();
          }
-         EntryList entries = MaterialType.entries;
+         List entries = MaterialType.entries;
          ArrayList list = new ArrayList<>();
          entries.getClass();
-         EntryListIterator iterator = new EntryListIterator(entries);
+         Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             Object next = iterator.next();
             MaterialType materialType = (MaterialType) next;
@@ -591,16 +601,16 @@ public abstract class MaterialDraftUiKt {
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          ScreenLambda screenLambda = new ScreenLambda();
-         screenLambda.draftAction = draftAction;
-         screenLambda.draftSnapshot = draftSnapshot;
-         screenLambda.osVersion = i;
-         screenLambda.topPadding = f;
-         screenLambda.scrollBehavior = scrollBehavior;
-         screenLambda.valueCallback = valueCallback;
-         screenLambda.valueCallback2 = valueCallback2;
-         screenLambda.valueCallback3 = valueCallback3;
-         screenLambda.valueCallback4 = valueCallback4;
-         screenLambda.zeroArgAction = zeroArgAction;
+         screenLambda.model = draftAction;
+         screenLambda.theme = draftSnapshot;
+         screenLambda.index = i;
+         screenLambda.scale = f;
+         screenLambda.style = scrollBehavior;
+         screenLambda.onLeft = valueCallback;
+         screenLambda.onRight = valueCallback2;
+         screenLambda.onCenter = valueCallback3;
+         screenLambda.onEnd = valueCallback4;
+         screenLambda.onUpdate = zeroArgAction;
          VarHandle.storeStoreFence();
          endRestartGroup.updateScope(screenLambda);
       }

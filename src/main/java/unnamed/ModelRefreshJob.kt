@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One suspend block class serving three unrelated bodies; caseIndex picks the body and fixes how
@@ -88,8 +89,8 @@ class ModelRefreshJob private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val scope = p1 as CoroutineScopeHandle?
-        val completion = p2 as Continuation<*>?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<*>
         return when (caseIndex.toInt()) {
             0 -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(Result.success(unit))
             1 -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(Result.success(unit))
@@ -167,7 +168,7 @@ class ModelRefreshJob private constructor(
                     // Marked before delaying so the resume path re-runs the id check and then
                     // continues the loop.
                     suspendedOnce = true
-                    if (DelayHelper.delay(delayMs, this) === suspended) {
+                    if (delayCps(delayMs, this) === suspended) {
                         return suspended
                     }
                     val pref = second as PrefEntry?
@@ -204,7 +205,7 @@ class ModelRefreshJob private constructor(
                         suspendedOnce = true
                         // Loading runs on the shared work dispatcher; on resume its result arrives
                         // through result instead.
-                        val outcome = CoroutineBuilders.withContext(WorkDispatcher.shared, task, this)
+                        val outcome = withContextCps(Dispatchers.IO, task, this)
                         if (outcome === suspended) {
                             return suspended
                         }

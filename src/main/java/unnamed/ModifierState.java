@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
@@ -97,10 +97,10 @@ public final class ModifierState implements StyleProvider, Density {
     }
 
     // 任一测量参数或布局方向变化时刷新缓存并返回 true
-    public final boolean updateFromMeasure(Modifier.Node node) {
+    public final boolean updateFromMeasure(ContentDrawScope node) {
         node.getClass();
         ContentDrawScope measure = (ContentDrawScope) node;
-        CanvasDrawScope constraints = measure.constraints;
+        DrawScope constraints = measure;
         // Despite the names, widthDp holds the density and heightDp holds the font scale; they are
         // cached as density and fontScale.
         float widthDp = constraints.getDensity();
@@ -113,7 +113,7 @@ public final class ModifierState implements StyleProvider, Density {
         // meaning nothing changed.
         boolean isSpecChanged = widthDp == this.density &&
                 heightDp == this.fontScale &&
-                SizeUtils.equalSpecs(constraintsSpec, this.size);
+                constraintsSpec == this.size;
         // Also true when the direction is unchanged; only both being true skips the refresh.
         boolean isDirectChanged = layoutDirection == this.layoutDirection;
         boolean hasChanged = isSpecChanged && isDirectChanged;

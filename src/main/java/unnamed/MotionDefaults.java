@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+
 /**
  * Shared animation specs; the enter and exit curves pair a 300 ms enter with a 250 or 150 ms exit.
  */
@@ -9,8 +14,8 @@ public abstract class MotionDefaults {
      */
     public static float densityScale = 1.0f;
     public static final ActionHandlers DEFAULT_SPRING = new ActionHandlers((byte) 20);
-    public static final Tokens fastSpring = TransitionFactory.enter(AnimationFactory.timed(300, 2, new CubicEaseOut()), 0.0f, 2);
-    public static final Slot fastFloatSpring = TransitionFactory.exit(AnimationFactory.timed(250, 2, new CubicEaseOut()), 0.0f, 2);
-    public static final Tokens slowSpring = TransitionFactory.enter(AnimationFactory.timed(300, 2, UiUtils.standardEasing), 0.0f, 2);
-    public static final Slot slowFloatSpring = TransitionFactory.exit(AnimationFactory.timed(150, 2, UiUtils.standardEasing), 0.0f, 2);
+    public static final EnterTransition fastSpring = EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween(300, 0, new CubicEaseOut()), 0.0f, 2, null);
+    public static final ExitTransition fastFloatSpring = EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween(250, 0, new CubicEaseOut()), 0.0f, 2, null);
+    public static final EnterTransition slowSpring = EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween(300, 0, UiUtils.standardEasing), 0.0f, 2, null);
+    public static final ExitTransition slowFloatSpring = EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween(150, 0, UiUtils.standardEasing), 0.0f, 2, null);
 }

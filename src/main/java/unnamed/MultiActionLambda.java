@@ -198,45 +198,6 @@ public final class MultiActionLambda implements Function1 {
                 lambdaHolder4.second = view;
                 VarHandle.storeStoreFence();
                 return lambdaHolder4;
-            case 11:
-                ViewCompositionOwner compositionOwner = (ViewCompositionOwner) this.first;
-                ComposableLambda colorValue2 = (ComposableLambda) this.second;
-                ViewTreeOwners viewTreeOwners = (ViewTreeOwners) obj;
-                // Once disposed, further owner updates are ignored entirely.
-                if (!compositionOwner.disposed) {
-                    Label lifecycleOwner = viewTreeOwners.lifecycleOwner();
-                    View view2 = viewTreeOwners.view;
-                    LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
-                    // Content is stored first so whichever path runs later, the posted
-                    // registration or the lifecycle callback, sees the latest value.
-                    compositionOwner.content = colorValue2;
-                    // Registration happens only once; lifecycle stays null until the observer is
-                    // attached.
-                    if (compositionOwner.lifecycle == null) {
-                        // Observer registration has to happen on the view's own looper
-                        if (!Intrinsics.areEqual(Looper.myLooper(), view2.getHandler().getLooper())) {
-                            PostedAction postedAction = new PostedAction((byte) 9);
-                            postedAction.first = compositionOwner;
-                            postedAction.second = lifecycle;
-                            VarHandle.storeStoreFence();
-                            // Posting defers the registration to the view's thread; lifecycle
-                            // stays null until that posted action runs.
-                            view2.post(postedAction);
-                        } else {
-                            compositionOwner.lifecycle = lifecycle;
-                            lifecycle.addObserver(compositionOwner);
-                        }
-                    } else if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleStage.CREATED) >= 0) {
-                        Composition cacheEntry = compositionOwner.composition;
-                        LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4((byte) 26);
-                        lambdaDispatcher4.arg1 = compositionOwner;
-                        lambdaDispatcher4.arg2 = viewTreeOwners;
-                        lambdaDispatcher4.arg3 = colorValue2;
-                        VarHandle.storeStoreFence();
-                        cacheEntry.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, lambdaDispatcher4));
-                    }
-                }
-                return unit;
             case 12:
                 Placeable layoutElement3 = (Placeable) this.first;
                 PaddedMeasureNode paddedMeasureNode = (PaddedMeasureNode) this.second;

@@ -32,6 +32,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.LayoutDirection
 import com.kyant.backdrop.Backdrop
 import androidx.compose.ui.unit.Density
@@ -39,6 +41,17 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.animation.core.Transition
 
 object MusicIconHolder {
 	@JvmField
@@ -77,134 +90,6 @@ object MusicIconHolder {
 		values[13] == 0.0f &&
 		values[14] == 0.0f &&
 		values[15] == 1.0f
-
-	/**
-	 * Walks down the child chain to the first node whose kind set shares a bit with mask. The
-	 * parent's aggregateChildKindSet allows an early exit when no descendant can match. A node
-	 * with bit value 2 in its kind set ends the search with null, and that check runs before the
-	 * mask test, so such a node is never returned even if it also matches.
-	 */
-	@JvmStatic
-	fun findModifierNode(holder: TagHolder, mask: Int): Modifier.Node? {
-		var child = (holder as Modifier.Node).node.child
-		if (child == null || (child.aggregateChildKindSet and mask) == 0) return null
-		while (child != null) {
-			val kindSet = child.kindSet
-			when {
-				(kindSet and 2) != 0 -> return null
-				(kindSet and mask) != 0 -> return child
-				else -> child = child.child
-			}
-		}
-		return null
-	}
-
-	/**
-	 * Reads a font-family resource. If both the authority (attribute 0) and the provider package
-	 * (attribute 5) are set, it returns a provider-based result. Otherwise it returns a file list
-	 * built from the <font> children. Event codes are the XmlPullParser ones: 1 END_DOCUMENT, 2
-	 * START_TAG, 3 END_TAG.
-	 */
-	@JvmStatic
-	fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamilyResult? {
-		// Skips the prolog and anything else up to the first start tag. A document without any
-		// element throws instead of returning null.
-		while (true) {
-			when (parser.next()) {
-				2 -> break
-				1 -> throw XmlPullParserException("No start tag found")
-			}
-		}
-		parser.require(2, null as String?, "font-family")
-		return if (parser.name != "font-family") {
-			skipElement(parser)
-			null
-		} else {
-			// All attributes are copied out before recycle(), because a TypedArray must not be
-			// read after it is recycled. Defaults: strategy 1, timeout 500.
-			val array = resources.obtainAttributes(Xml.asAttributeSet(parser), AttributeIds.ATTRS_CORE)
-			val authority = array.getString(0)
-			val providerPackage = array.getString(5)
-			val query = array.getString(6)
-			val fallback = array.getString(2)
-			val certId = array.getResourceId(1, 0)
-			val strategy = array.getInteger(3, 1)
-			val timeout = array.getInteger(4, 500)
-			val family = array.getString(7)
-			array.recycle()
-			if (authority != null && providerPackage != null) {
-				val certs = loadCertificateArrays(resources, certId)
-				val fonts = ArrayList<ProviderFontEntry>()
-				// Reads children until the END_TAG that closes font-family. Any element other than
-				// fallback is skipped whole, so its nested tags cannot end this loop early.
-				while (parser.next() != 3) {
-					if (parser.eventType != 2) continue
-					if (parser.name == "fallback") {
-						val fa = resources.obtainAttributes(Xml.asAttributeSet(parser), AttributeIds.ATTRS_SIZE)
-						val entry: ProviderFontEntry
-						try {
-							val fbAuth = fa.getString(0)
-							val fbPkg = fa.getString(1)
-							val fbQuery = fa.getString(2)
-							// A fallback element with no attribute 0 aborts the whole parse with
-							// an exception rather than being skipped.
-							if (fbAuth == null) throw XmlPullParserException("query attribute must be set in fallback element")
-							while (parser.next() != 3) skipElement(parser)
-							entry = ProviderFontEntry(authority, providerPackage, fbAuth, certs, fbPkg, fbQuery)
-						} finally {
-							fa.recycle()
-						}
-						fonts.add(entry)
-					} else {
-						skipElement(parser)
-					}
-				}
-				// Fallback children take precedence. The query and fallback attributes of the
-				// family element are used only when there are none. In that case the query is
-				// mandatory (null is returned without it), and the fallback string, when present,
-				// becomes a second entry after the query.
-				if (fonts.isNotEmpty()) {
-					return ProviderFontResult(fonts, strategy, timeout, family)
-				} else {
-					if (query == null) {
-						Logger.report("The provider font XML requires query attribute or fallback children.")
-						return null
-					}
-					fonts.add(ProviderFontEntry(authority, providerPackage, query, certs, null, null))
-					if (fallback != null) fonts.add(ProviderFontEntry(authority, providerPackage, fallback, certs, null, null))
-					return ProviderFontResult(fonts, strategy, timeout, family)
-				}
-			} else {
-				val local = ArrayList<FontEntry>()
-				while (parser.next() != 3) {
-					if (parser.eventType != 2) continue
-					if (parser.name == "font") {
-						val fa = resources.obtainAttributes(Xml.asAttributeSet(parser), AttributeIds.ATTRS_TEXT)
-						// Each font attribute is read at the higher index when that index holds a
-						// value, and at the lower index otherwise. Defaults: weight 400, not
-						// italic, collection index 0. Only an attribute value of exactly 1 counts
-						// as italic.
-						val weightIdx = if (fa.hasValue(8)) 8 else 1
-						val weight = fa.getInt(weightIdx, 400)
-						val italic = 1 == fa.getInt(if (fa.hasValue(6)) 6 else 2, 0)
-						val ttcIdx = if (fa.hasValue(9)) 9 else 3
-						val fileName = fa.getString(if (fa.hasValue(7)) 7 else 4)
-						val ttcIndex = fa.getInt(ttcIdx, 0)
-						val variationIdx = if (fa.hasValue(5)) 5 else 0
-						val resourceId = fa.getResourceId(variationIdx, 0)
-						fa.getString(variationIdx)
-						fa.recycle()
-						while (parser.next() != 3) skipElement(parser)
-						local.add(FontEntry(weight, italic, fileName, ttcIndex, resourceId))
-					} else {
-						skipElement(parser)
-					}
-				}
-				// A font-family with no <font> children yields null, never an empty array.
-				return if (local.isEmpty()) null else FontFamilyFiles(local.toTypedArray())
-			}
-		}
-	}
 
 	@JvmStatic
 	fun parseJsonList(json: String): List<PinState> = try {
@@ -259,19 +144,6 @@ object MusicIconHolder {
 		return result
 	}
 
-	@JvmStatic
-	fun drawInto(node: LayoutNode, coordinator: NodeCoordinator, block: Function1<*, *>) {
-		val context = node.drawContext
-		val density = context.densityHolder.density()
-		val recorder = RecordDrawLambda(20, density, block, node)
-		node.recordLayer(SizeUtils.toIntSize(context.size()), recorder, coordinator)
-	}
-
-	@JvmStatic
-	fun measurePlacement(holder: TagHolder, measurable: Measurable, coordinator: NodeCoordinator, size: Long, block: Function1<*, *>) {
-		coordinator.record(ComposableCache.requireLayoutNode(holder).density, (measurable as LayoutNode).layoutDirection, size, block)
-	}
-
 	/**
 	 * The remembered slots are read by position: scope, message host, controller. Their order must
 	 * stay the same on every composition. The controller is rebuilt when the context or the scope
@@ -284,16 +156,16 @@ object MusicIconHolder {
 		var scopeValue = impl.rememberedValue()
 		val empty = Composer.Empty
 		if (scopeValue === empty) {
-			scopeValue = EffectHelpers.createCompositionScope(impl)
+			scopeValue = compositionScope(impl)
 			impl.updateRememberedValue(scopeValue)
 		}
-		val scope = scopeValue as TaskScope
+		val scope = scopeValue as CoroutineScope
 		var hostValue = impl.rememberedValue()
 		if (hostValue === empty) {
-			hostValue = MessageHostState()
+			hostValue = SnackbarHostState()
 			impl.updateRememberedValue(hostValue)
 		}
-		val host = hostValue as MessageHostState
+		val host = hostValue as SnackbarHostState
 		val changed = impl.changed(context) or impl.changed(scope)
 		var controller = impl.rememberedValue()
 		if (changed || controller === empty) {
@@ -306,47 +178,6 @@ object MusicIconHolder {
 	@JvmStatic
 	fun clearRange(arr: Array<Any?>, from: Int, to: Int) {
 		for (i in from until to) arr[i] = null
-	}
-
-	/**
-	 * 1→0, 2→1, 4→2 and 5→3 are fixed. 0 and 3 follow the locale: layout direction 1
-	 * (right-to-left) gives 3, otherwise 2. Any other value is reported and 0 is returned.
-	 */
-	@JvmStatic
-	fun resolveTextDirection(direction: Int, localeItem: LocaleItem): Int = when (direction) {
-		4 -> 2
-		5 -> 3
-		1 -> 0
-		2 -> 1
-		3, 0 -> if (TextUtils.getLayoutDirectionFromLocale(localeItem.locale) == 1) 3 else 2
-		else -> {
-			Logger.reportState("Invalid TextDirection.")
-			0
-		}
-	}
-
-	/**
-	 * Slot position = slotsEnd - top frame offset + index. There must be at least one frame,
-	 * otherwise frames[-1] throws.
-	 */
-	@JvmStatic
-	fun setLocalSlot(slotTable: SlotTable, index: Int, value: Any?) {
-		val pos = (slotTable.slotsEnd - slotTable.frames[slotTable.frameCount - 1].offset) + index
-		slotTable.slots[pos] = value
-	}
-
-	@JvmStatic
-	fun setTwoLocalSlots(
-		slotTable: SlotTable,
-		index1: Int,
-		value1: Any?,
-		index2: Int,
-		value2: Any?
-	) {
-		val start = slotTable.slotsEnd - slotTable.frames[slotTable.frameCount - 1].offset
-		val slots = slotTable.slots
-		slots[index1 + start] = value1
-		slots[start + index2] = value2
 	}
 
 	/**
@@ -388,39 +219,6 @@ object MusicIconHolder {
 			if (elem === self) append("(this Collection)") else append(elem)
 		}
 		append("]")
-	}
-
-	/**
-	 * Always reports the whole text: partialStartOffset -1 means the full text is sent, not a
-	 * changed range. Min/max ordering keeps a reversed selection valid. Flag 1 is FLAG_SINGLE_LINE
-	 * and is set only when there is no newline.
-	 */
-	@JvmStatic
-	fun toExtractedText(value: TextFieldValue): ExtractedText {
-		val extracted = ExtractedText()
-		val text = value.annotatedString.text
-		extracted.text = text
-		extracted.startOffset = 0
-		extracted.partialEndOffset = text.length
-		extracted.partialStartOffset = -1
-		val selection = value.selection
-		extracted.selectionStart = TextRangeOps.selectionMin(selection)
-		extracted.selectionEnd = TextRangeOps.selectionMax(selection)
-		extracted.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
-		return extracted
-	}
-
-	/**
-	 * Both checks run, so when both fail the first failure is the one reported.
-	 */
-	@JvmStatic
-	fun validateMinMaxLines(minLines: Int, maxLines: Int) {
-		if (!(minLines > 0 && maxLines > 0)) {
-			Preconditions.fail("both minLines $minLines and maxLines $maxLines must be greater than zero")
-		}
-		if (!(minLines <= maxLines)) {
-			Preconditions.fail("minLines $minLines must be less than or equal to maxLines $maxLines")
-		}
 	}
 
 	/**
@@ -604,7 +402,7 @@ object MusicIconHolder {
 				shapeValue = TopBarShapes.default
 				val colorsLocal = ColorLocals.localColors
 				shadowValue = ComposeWidgets.rememberShadow(
-					ShadowSpecs.forTheme(ColorUtils.luminance((impl.consume(colorsLocal) as ThemeColors).background()) < 0.5f),
+					ShadowSpecs.forTheme((impl.consume(colorsLocal) as ThemeColors).background.luminance() < 0.5f),
 					0L, impl, 0, 6,
 				)
 				var corner = impl.rememberedValue()
@@ -615,7 +413,7 @@ object MusicIconHolder {
 				cornerValue = corner as CornerSpec
 				titleColorValue = ThemeColorUtils.contentColor(impl)
 				blurValue = BlurSpecs.select(
-					ColorUtils.luminance((impl.consume(colorsLocal) as ThemeColors).background()) < 0.5f,
+					(impl.consume(colorsLocal) as ThemeColors).background.luminance() < 0.5f,
 					BlurSpecs.primary,
 					BlurSpecs.secondary,
 				)
@@ -649,25 +447,25 @@ object MusicIconHolder {
 				floatingRemembered = derivedStateOf(FloatingStateLambda(0, floating, navigationAction))
 				impl.updateRememberedValue(floatingRemembered)
 			}
-			val floatingState = floatingRemembered as ValueState
+			val floatingState = floatingRemembered as State<Any?>
 			val isFloating = floatingState.value as Boolean
-			val transition = TransitionUtils.updateTransition(isFloating, "glassTopBarFloat", impl, 48)
-			val converter = VectorConverters.float
+			val transition = updateTransitionOf(isFloating, "glassTopBarFloat", impl, 48)
+			val converter = Float.VectorConverter
 
 			// Fade animation of the back button
 			val fadeInitial: Any?
-			if (!transition.isSeeking()) {
+			if (!transition.isSeeking) {
 				impl.startReplaceGroup(1666573488)
 				val transitionChanged = impl.changed(transition)
 				var state = impl.rememberedValue()
 				if (transitionChanged || state === empty) {
-					val snapshot = RuntimeHelpers.currentSnapshot()
-					val observer = snapshot?.readObserver()
-					val previous = RuntimeHelpers.makeCurrentNonObservable(snapshot)
+					val snapshot = Snapshot.currentThreadSnapshot
+					val observer = snapshot?.readObserver
+					val previous = Snapshot.makeCurrentNonObservable(snapshot)
 					try {
-						state = transition.currentState()
+						state = transition.currentState
 					} finally {
-						RuntimeHelpers.restoreNonObservable(snapshot, previous, observer)
+						Snapshot.restoreNonObservable(snapshot, previous, observer)
 					}
 					impl.updateRememberedValue(state)
 				}
@@ -676,7 +474,7 @@ object MusicIconHolder {
 			} else {
 				impl.startReplaceGroup(1666827533)
 				impl.endReplaceGroup()
-				fadeInitial = transition.currentState()
+				fadeInitial = transition.currentState
 			}
 			val fadeFrom = fadeInitial as Boolean
 			impl.startReplaceGroup(-1410922410)
@@ -688,7 +486,7 @@ object MusicIconHolder {
 				fadeTarget = derivedStateOf(TransitionStateLambda(14, transition))
 				impl.updateRememberedValue(fadeTarget)
 			}
-			val fadeTo = (fadeTarget as ValueState).value as Boolean
+			val fadeTo = (fadeTarget as State<Any?>).value as Boolean
 			impl.startReplaceGroup(-1410922410)
 			val fadeEnd = if (fadeTo) 1.0f else 0.0f
 			impl.endReplaceGroup()
@@ -698,14 +496,14 @@ object MusicIconHolder {
 				fadeSegment = derivedStateOf(TransitionStateLambda(15, transition))
 				impl.updateRememberedValue(fadeSegment)
 			}
-			(fadeSegment as ValueState).value as TransitionSegment
+			(fadeSegment as State<Any?>).value as Transition.Segment<Any?>
 			impl.startReplaceGroup(-106427791)
-			val easing = Easings.standard
+			val easing = FastOutSlowInEasing
 			// The back-button fade takes 100 ms and the content animation takes 350 ms, both with
 			// the standard easing.
-			val fadeSpec = AnimationUtils.tween(100, 2, easing)
+			val fadeSpec = tween(100, 0, easing)
 			impl.endReplaceGroup()
-			val fadeAnimation = TransitionUtils.animateValue(transition, fadeStart, fadeEnd, fadeSpec, converter, impl)
+			val fadeAnimation = transitionAnimation(transition, fadeStart, fadeEnd, fadeSpec, converter, impl)
 			val backVisible = showBackValue && navigationAction != null
 			val backChanged = impl.changed(backVisible) or (navMask == 536870912) or impl.changed(fadeAnimation)
 			var backClick = impl.rememberedValue()
@@ -723,18 +521,18 @@ object MusicIconHolder {
 
 			// Content animation
 			val contentInitial: Any?
-			if (!transition.isSeeking()) {
+			if (!transition.isSeeking) {
 				impl.startReplaceGroup(1666573488)
 				val transitionChanged = impl.changed(transition)
 				var state = impl.rememberedValue()
 				if (transitionChanged || state === empty) {
-					val snapshot = RuntimeHelpers.currentSnapshot()
-					val observer = snapshot?.readObserver()
-					val previous = RuntimeHelpers.makeCurrentNonObservable(snapshot)
+					val snapshot = Snapshot.currentThreadSnapshot
+					val observer = snapshot?.readObserver
+					val previous = Snapshot.makeCurrentNonObservable(snapshot)
 					try {
-						state = transition.currentState()
+						state = transition.currentState
 					} finally {
-						RuntimeHelpers.restoreNonObservable(snapshot, previous, observer)
+						Snapshot.restoreNonObservable(snapshot, previous, observer)
 					}
 					impl.updateRememberedValue(state)
 				}
@@ -743,7 +541,7 @@ object MusicIconHolder {
 			} else {
 				impl.startReplaceGroup(1666827533)
 				impl.endReplaceGroup()
-				contentInitial = transition.currentState()
+				contentInitial = transition.currentState
 			}
 			val contentFrom = contentInitial as Boolean
 			impl.startReplaceGroup(1203152059)
@@ -755,7 +553,7 @@ object MusicIconHolder {
 				contentTarget = derivedStateOf(TransitionStateLambda(16, transition))
 				impl.updateRememberedValue(contentTarget)
 			}
-			val contentTo = (contentTarget as ValueState).value as Boolean
+			val contentTo = (contentTarget as State<Any?>).value as Boolean
 			impl.startReplaceGroup(1203152059)
 			val contentEnd = if (!contentTo) 0.0f else 1.0f
 			impl.endReplaceGroup()
@@ -765,22 +563,22 @@ object MusicIconHolder {
 				contentSegment = derivedStateOf(TransitionStateLambda(17, transition))
 				impl.updateRememberedValue(contentSegment)
 			}
-			(contentSegment as ValueState).value as TransitionSegment
+			(contentSegment as State<Any?>).value as Transition.Segment<Any?>
 			impl.startReplaceGroup(-358407850)
-			val contentSpec = AnimationUtils.tween(350, 2, easing)
+			val contentSpec = tween(350, 0, easing)
 			impl.endReplaceGroup()
-			val contentAnimation = TransitionUtils.animateValue(transition, contentStart, contentEnd, contentSpec, converter, impl)
+			val contentAnimation = transitionAnimation(transition, contentStart, contentEnd, contentSpec, converter, impl)
 			val progressChanged = impl.changed(floatingState.value as Boolean) or impl.changed(contentAnimation)
 			var progress = impl.rememberedValue()
 			if (progressChanged || progress === empty) {
 				progress = derivedStateOf(FloatProgressLambda(27, contentAnimation, floatingState))
 				impl.updateRememberedValue(progress)
 			}
-			val progressState = progress as ValueState
+			val progressState = progress as State<Any?>
 			val backdropSource = backdrop
 			// The accent shadow depends on a dark background (luminance below 0.5) and is dropped
 			// when there is no backdrop source.
-			val dark = if (ColorUtils.luminance((impl.consume(ColorLocals.localColors) as ThemeColors).background()) < 0.5f) 1 else 0
+			val dark = if ((impl.consume(ColorLocals.localColors) as ThemeColors).background.luminance() < 0.5f) 1 else 0
 			var accentShadow: ShadowSpec? = ShadowSpecs.lightAccent
 			val darkAccent = ShadowSpecs.darkAccent
 			if (dark != 0) accentShadow = darkAccent
@@ -792,8 +590,8 @@ object MusicIconHolder {
 			}
 			val layerState = layerRef as MutableState<Any?>
 			val countRemembered = impl.rememberedValue()
-			val countState = if (countRemembered === empty) StringUtils2.rememberIntState(0, impl) else countRemembered
-			val hasItems = (countState as IntStateImpl).intValue() > 0
+			val countState = if (countRemembered === empty) mutableIntStateOf(0).also { impl.updateRememberedValue(it) } else countRemembered
+			val hasItems = (countState as MutableIntState).intValue > 0
 			var counter = impl.rememberedValue()
 			if (counter === empty) {
 				counter = IntStateLambda(8, countState)
@@ -951,16 +749,16 @@ object MusicIconHolder {
 			var scopeValue = impl.rememberedValue()
 			val empty = Composer.Empty
 			if (scopeValue === empty) {
-				scopeValue = EffectHelpers.createCompositionScope(impl)
+				scopeValue = compositionScope(impl)
 				impl.updateRememberedValue(scopeValue)
 			}
-			val scope = scopeValue as TaskScope
+			val scope = scopeValue as CoroutineScope
 			var hostValue = impl.rememberedValue()
 			if (hostValue === empty) {
-				hostValue = MessageHostState()
+				hostValue = SnackbarHostState()
 				impl.updateRememberedValue(hostValue)
 			}
-			val host = hostValue as MessageHostState
+			val host = hostValue as SnackbarHostState
 			val savedMessage = stringResourceOf(2131755579, impl)
 			val prefsMask = dirty and 0xe
 			val preferenceMask = 0x1b8 or prefsMask
@@ -1031,7 +829,7 @@ object MusicIconHolder {
 				connectEffect = HomeAssistantConnectEffect(client, isEnabled, url, token, null)
 				impl.updateRememberedValue(connectEffect)
 			}
-			EffectHelpers.launchedEffect(enabledValue, url, token, connectEffect as Function2<*, *, *>, impl)
+			launchedEffectWithThreeKeys(enabledValue, url, token, connectEffect as Function2<*, *, *>, impl)
 			val disposeChanged = impl.changedInstance(client)
 			var disposeRemembered = impl.rememberedValue()
 			if (disposeChanged || disposeRemembered === empty) {
@@ -1039,7 +837,7 @@ object MusicIconHolder {
 				impl.updateRememberedValue(disposeRemembered)
 			}
 			val disposeCallback = disposeRemembered as Function1<*, *>
-			EffectHelpers.disposableEffect(EffectKeys.none, disposeCallback, impl)
+			disposableEffect(kotlin.Unit, disposeCallback, impl)
 			var editorRemembered = impl.rememberedValue()
 			if (editorRemembered === empty) {
 				editorRemembered = mutableStateOf(false)
@@ -1107,8 +905,8 @@ object MusicIconHolder {
 			val statusText = builder.toString()
 			val screenTitle = stringResourceOf(2131755546, impl)
 			val titleContent = rememberLambda(-915225205, TitleLambda(10, host), impl)
-			val actionsContent = rememberComposableLambda(
-				-612337814, true, ActionsLambda(17, editorVisible, enabledState, editingRule), impl, 54)
+			val actionsContent = rememberLambda(
+				-612337814, ActionsLambda(17, editorVisible, enabledState, editingRule), impl)
 			// The header is 96 tall when the feature is enabled and 28 when it is disabled.
 			val headerHeight = if (enabledState.value as Boolean) 96.0f else 28.0f
 			val listChanged = impl.changed(enabledState) or impl.changedInstance(context) or impl.changedInstance(scope) or
@@ -1259,145 +1057,8 @@ object MusicIconHolder {
 	}
 
 	@JvmStatic
-	fun showMessage(scope: TaskScope, host: MessageHostState, message: String) {
+	fun showMessage(scope: CoroutineScope, host: SnackbarHostState, message: String) {
 		CoroutineHelpers.launchDefault(scope, null, ShowMessageTask(host, message, null, 10), 3)
-	}
-
-	@JvmStatic
-	fun VerticalPager(
-		beyondCount: Int, changed: Int, defaultMask: Int, alignment: PageAlignment?, pageContent: ComposableLambda,
-		composer: Composer, keyNavigation: PagerKeyNavigation?, semantics: PagerSemantics?, state: PagerState,
-		snap: ComposeDefaults?, modifier: Modifier, overscroll: OverscrollEffect?, padding: PaddingValues?,
-		pageSize: PageSize?, fling: SnapFlingBehavior?, userScrollEnabled: Boolean,
-	) {
-		var beyond = beyondCount
-		var alignmentValue = alignment
-		var scrollEnabled = userScrollEnabled
-		val impl = composer as Composer
-		impl.startRestartGroup(-1864473085)
-		// Default-mask bit 0x10 makes beyondCount default to 0, and bit 0x100 makes
-		// userScrollEnabled default to true. The other nullable parameters get their defaults only
-		// on the defaults pass.
-		var dirty = (if (impl.changed(state)) 4 else 2) or changed
-		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
-		var dirty1 = dirty or 0xd80
-		val beyondDefault = defaultMask and 0x10
-		if (beyondDefault != 0) {
-			dirty1 = dirty or 0x6d80
-		} else if ((changed and 0x6000) == 0) {
-			dirty1 = dirty1 or (if (impl.changed(beyond)) 16384 else 8192)
-		}
-		var dirty2 = 0x5b0000 or dirty1
-		val scrollDefault = defaultMask and 0x100
-		if (scrollDefault != 0) {
-			dirty2 = 0x65b0000 or dirty1
-		} else if ((0x6000000 and changed) == 0) {
-			dirty2 = dirty2 or (if (impl.changed(scrollEnabled)) 67108864 else 33554432)
-		}
-		val dirty3 = dirty2 or 0x30000000
-		val keyNavValue: PagerKeyNavigation?
-		val snapValue: ComposeDefaults?
-		val overscrollValue: OverscrollEffect?
-		val paddingValue: PaddingValues?
-		val pageSizeValue: PageSize?
-		val semanticsValue: PagerSemantics?
-		val alignmentResult: PageAlignment?
-		val flingValue: SnapFlingBehavior?
-		if (impl.shouldExecute((0x12492493 and dirty3) != 306783378, dirty3 and 1)) {
-			impl.startDefaults()
-			val masked: Int
-			if ((changed and 1) != 0 && !impl.defaultsInvalid) {
-				impl.skipToGroupEnd()
-				masked = dirty3 and 0xfe3fffff.toInt()
-				keyNavValue = keyNavigation
-				snapValue = snap
-				overscrollValue = overscroll
-				paddingValue = padding
-				pageSizeValue = pageSize
-				flingValue = fling
-				semanticsValue = semantics
-			} else {
-				paddingValue = PaddingValues(0.0f, 0.0f, 0.0f, 0.0f)
-				snapValue = ComposeDefaults.defaultSnap
-				if (beyondDefault != 0) beyond = 0
-				val centerAlignment = ComposeDefaults.centerAlignment
-				val flingMask = (dirty3 and 0xe) or 0x30000
-				val snapPosition = SnapPosition()
-				val decay = DecayUtils.rememberDecay(impl)
-				// The fling settles with a spring of stiffness 400 and damping ratio 1, which
-				// means no bounce.
-				val spring = AnimationUtils.spring(0.0f, 400.0f, 1.0f, 1)
-				val density = impl.consume(LocalDensity) as Density
-				val directionLocal = LocalLayoutDirection
-				val direction = impl.consume(directionLocal) as LayoutDirection
-				alignmentValue = centerAlignment
-				// The remembered fling behavior is rebuilt when the state, the decay, the spring,
-				// the snap position, the density or the layout direction changes.
-				val flingChanged = ((((flingMask and 0xe) xor 6) > 4 && impl.changed(state)) || (flingMask and 6) == 4) or
-					impl.changed(decay) or impl.changed(spring) or impl.changed(snapPosition) or impl.changed(density) or
-					impl.changed(direction.ordinal)
-				var flingRemembered = impl.rememberedValue()
-				val empty = Composer.Empty
-				if (flingChanged || flingRemembered === empty) {
-					val offsetLambda = PageOffsetLambda(15, state, direction)
-					val provider = StateSaver(22, state, offsetLambda)
-					flingRemembered = SnapFlingBehavior(provider, decay, spring, SnapDefaults.velocityThreshold)
-					impl.updateRememberedValue(flingRemembered)
-				}
-				flingValue = flingRemembered as SnapFlingBehavior
-				masked = dirty3 and 0xfe3fffff.toInt()
-				scrollEnabled = if (scrollDefault != 0) true else scrollEnabled
-				val semanticsMask = (dirty3 and 0xe) or 0x1b0
-				val semanticsDirection = impl.consume(directionLocal) as LayoutDirection
-				val semanticsChanged = ((((semanticsMask and 0xe) xor 6) > 4 && impl.changed(state)) || (semanticsMask and 6) == 4) or
-					impl.changed(semanticsDirection.ordinal)
-				var semanticsRemembered = impl.rememberedValue()
-				if (semanticsChanged || semanticsRemembered === empty) {
-					semanticsRemembered = PagerSemantics(state, semanticsDirection)
-					impl.updateRememberedValue(semanticsRemembered)
-				}
-				semanticsValue = semanticsRemembered as PagerSemantics
-				pageSizeValue = PageSize.fill
-				overscrollValue = OverscrollUtils.remember(impl)
-				val keyMask = (dirty3 and 0xe) or 0x30
-				val bringIntoView = impl.consume(BringIntoViewLocals.local) as BringIntoViewSpec
-				val keyDirection = impl.consume(directionLocal) as LayoutDirection
-				val keyChanged = ((((keyMask and 0xe) xor 6) > 4 && impl.changed(state)) || (keyMask and 6) == 4) or
-					impl.changed(bringIntoView) or impl.changed(keyDirection.ordinal)
-				var keyRemembered = impl.rememberedValue()
-				if (keyChanged || keyRemembered === empty) {
-					keyRemembered = PagerKeyNavigation(state, bringIntoView, keyDirection)
-					impl.updateRememberedValue(keyRemembered)
-				}
-				keyNavValue = keyRemembered as PagerKeyNavigation
-			}
-			alignmentResult = alignmentValue
-			impl.endDefaults()
-			PagerLayouts.pager(
-				beyond,
-				((masked shr 3) and 0xe) or 0x6000 or ((masked shl 3) and 0x70) or 0xd80 or ((masked shr 6) and 0x380000) or
-					((masked shl 12) and 0xe000000) or 0x30000000,
-				12807558, alignmentResult, pageContent, impl, keyNavValue, semanticsValue, state, snapValue, modifier,
-				overscrollValue, paddingValue, pageSizeValue, flingValue, scrollEnabled,
-			)
-		} else {
-			impl.skipToGroupEnd()
-			alignmentResult = alignmentValue
-			keyNavValue = keyNavigation
-			semanticsValue = semantics
-			snapValue = snap
-			overscrollValue = overscroll
-			paddingValue = padding
-			pageSizeValue = pageSize
-			flingValue = fling
-		}
-		val scope = impl.endRestartGroup()
-		if (scope != null) {
-			scope.updateScope(PagerRestart(
-				state, modifier, paddingValue, snapValue, (beyond and 1) != 0, alignmentResult, flingValue, scrollEnabled,
-				semanticsValue, pageSizeValue, overscrollValue, keyNavValue, pageContent, changed, defaultMask.toShort(),
-			))
-		}
 	}
 
 	/**
@@ -1482,7 +1143,7 @@ object MusicIconHolder {
 			(if (impl.changed(blurEnabled)) 16384 else 8192) or (if (impl.changed(forceBlur)) 131072 else 65536) or
 			(if (impl.changedInstance(state)) 1048576 else 524288)
 		if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-			val surface = (impl.consume(ColorLocals.localColors) as ThemeColors).surface()
+			val surface = (impl.consume(ColorLocals.localColors) as ThemeColors).surface
 			val offset = state.offset.floatValue()
 			val offsetChanged = impl.changed(offset)
 			var blurRemembered = impl.rememberedValue()
@@ -1499,14 +1160,14 @@ object MusicIconHolder {
 				// The gradient fades the surface color from alpha 0.56 at the top to fully
 				// transparent at the bottom, and is rebuilt only when the surface color changes.
 				val stops = arrayOf(
-					ColorStop(0.0f, ColorValue.box(ColorValue.copyDefault(surface, 0.56f, 0.0f, 0.0f, 0.0f, 14))),
-					ColorStop(0.25f, ColorValue.box(ColorValue.copyDefault(surface, 0.48f, 0.0f, 0.0f, 0.0f, 14))),
-					ColorStop(0.5f, ColorValue.box(ColorValue.copyDefault(surface, 0.34f, 0.0f, 0.0f, 0.0f, 14))),
-					ColorStop(0.75f, ColorValue.box(ColorValue.copyDefault(surface, 0.16f, 0.0f, 0.0f, 0.0f, 14))),
-					ColorStop(0.9f, ColorValue.box(ColorValue.copyDefault(surface, 0.05f, 0.0f, 0.0f, 0.0f, 14))),
-					ColorStop(1.0f, ColorValue.box(0L)),
+					0.0f to surface.copy(alpha = 0.56f),
+					0.25f to surface.copy(alpha = 0.48f),
+					0.5f to surface.copy(alpha = 0.34f),
+					0.75f to surface.copy(alpha = 0.16f),
+					0.9f to surface.copy(alpha = 0.05f),
+					1.0f to Color.Transparent,
 				)
-				gradientRemembered = PageSize.verticalGradient(stops)
+				gradientRemembered = Brush.verticalGradient(*stops)
 				impl.updateRememberedValue(gradientRemembered)
 			}
 			val gradient = gradientRemembered as BackgroundBrush
@@ -1518,7 +1179,7 @@ object MusicIconHolder {
 				collapsedRemembered = derivedStateOf(CollapseStateLambda(1, onCollapse, expandState))
 				impl.updateRememberedValue(collapsedRemembered)
 			}
-			val collapsedState = collapsedRemembered as ValueState
+			val collapsedState = collapsedRemembered as State<Any?>
 			var base = Modifier
 			// The layer backdrop and click handling are applied only when blur is enabled and the
 			// bar is either collapsed or forced to blur.
@@ -1580,33 +1241,6 @@ object MusicIconHolder {
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
 			scope.updateScope(SubscriptionRestartLambda(5, enabled, rule, onToggle, onClick))
-		}
-	}
-
-	/**
-	 * A missing no-arg constructor is logged and returns null, but a non-public constructor
-	 * throws. Exceptions other than the two caught ones, such as a throwing constructor or a class
-	 * that is not a ViewModel, propagate.
-	 */
-	@JvmStatic
-	fun newInstanceOf(clazz: Class<*>): ViewModel? {
-		val constructor = try {
-			clazz.getDeclaredConstructor()
-		} catch (e: NoSuchMethodException) {
-			Logger.reportInstantiation("Cannot create an instance of ", clazz, e)
-			return null
-		}
-		if (!java.lang.reflect.Modifier.isPublic(constructor.modifiers)) {
-			throw RuntimeException("Cannot create an instance of $clazz")
-		}
-		return try {
-			constructor.newInstance() as ViewModel
-		} catch (e: InstantiationException) {
-			Logger.reportInstantiation("Cannot create an instance of ", clazz, e)
-			null
-		} catch (e: IllegalAccessException) {
-			Logger.reportInstantiation("Cannot create an instance of ", clazz, e)
-			null
 		}
 	}
 
@@ -1842,18 +1476,6 @@ object MusicIconHolder {
 	}
 
 	/**
-	 * Returns false only when the paragraph style's emoji mode is 1. A missing platform or
-	 * paragraph style counts as true.
-	 */
-	@JvmStatic
-	fun hasNoLinkError(zj: androidx.compose.ui.text.TextStyle): Boolean {
-		val resolved = zj.platformStyle?.paragraphStyle?.let { style ->
-			EmojiMode(style.emojiMode)
-		}
-		return !(resolved != null && resolved.value == 1)
-	}
-
-	/**
 	 * The spec is built on first use and then cached in pinInstance.
 	 */
 	@JvmStatic
@@ -1865,89 +1487,4 @@ object MusicIconHolder {
 			0,
 			4088,
 		).also { pinInstance = it }
-
-	/**
-	 * Climbs parent lookahead roots until the parent has none, so the result belongs to the
-	 * outermost lookahead root. It throws if the final node has no lookahead coordinates.
-	 */
-	@JvmStatic
-	fun findLookaheadCoordinates(coordinates: LayoutCoordinatesImpl): LayoutCoordinatesImpl {
-		var node = coordinates.coordinator.layoutNode
-		// Walk up to the outermost lookahead root
-		while (node.parent()?.lookaheadRoot != null) {
-			node = node.parent()!!.lookaheadRoot!!
-		}
-		return (node.nodes.outerCoordinator as OuterCoordinator).lookaheadCoordinates()!!
-	}
-
-	/**
-	 * Inverts a 4x4 matrix stored in 16 floats through the twelve 2x2 sub-determinants b00..b11 of
-	 * the top two and bottom two rows. Returns true and fills inverse[0..15] only when the
-	 * determinant is non-zero. On a zero determinant, or when either array has fewer than 16
-	 * elements, it returns false and leaves inverse unchanged. Elements past index 15 are ignored.
-	 */
-	@JvmStatic
-	fun invertMatrix(values: FloatArray, inverse: FloatArray): Boolean {
-		if (values.size >= 16 && inverse.size >= 16) {
-			val m00 = values[0]
-			val m01 = values[1]
-			val m02 = values[2]
-			val m03 = values[3]
-			val m10 = values[4]
-			val m11 = values[5]
-			val m12 = values[6]
-			val m13 = values[7]
-			val m20 = values[8]
-			val m21 = values[9]
-			val m22 = values[10]
-			val m23 = values[11]
-			val m30 = values[12]
-			val m31 = values[13]
-			val m32 = values[14]
-			val m33 = values[15]
-			val b00 = m00 * m11 - m01 * m10
-			val b01 = m00 * m12 - m02 * m10
-			val b02 = m00 * m13 - m03 * m10
-			val b03 = m01 * m12 - m02 * m11
-			val b04 = m01 * m13 - m03 * m11
-			val b05 = m02 * m13 - m03 * m12
-			val b06 = m20 * m31 - m21 * m30
-			val b07 = m20 * m32 - m22 * m30
-			val b08 = m20 * m33 - m23 * m30
-			val b09 = m21 * m32 - m22 * m31
-			val b10 = m21 * m33 - m23 * m31
-			val b11 = m22 * m33 - m23 * m32
-			// This is the Laplace expansion by 2x2 minors: b00*b11 - b01*b10 + b02*b09 + b03*b08 -
-			// b04*b07 + b05*b06. For the identity matrix only b00 and b11 are 1 and every other
-			// minor is 0, so det = 1.
-			val det = b05 * b06 + (b03 * b08 + (b02 * b09 + (b00 * b11 - b01 * b10)) - b04 * b07)
-			// The test is an exact compare with zero, so a nearly singular matrix still gets
-			// inverted and can produce very large or non-finite values.
-			if (det != 0.0f) {
-				// Computing the reciprocal once means each of the 16 cofactors below costs a
-				// multiply rather than a divide.
-				val invDet = 1.0f / det
-				inverse[0] = StringUtils2.addProductScaled(m13, b09, m11 * b11 - m12 * b10, invDet)
-				inverse[1] = MatrixMath.subtractProductScaled(m03, b09, m02 * b10 + -m01 * b11, invDet)
-				inverse[2] = StringUtils2.addProductScaled(m33, b03, m31 * b05 - m32 * b04, invDet)
-				inverse[3] = MatrixMath.subtractProductScaled(m23, b03, m22 * b04 + -m21 * b05, invDet)
-				val negM10 = -m10
-				inverse[4] = MatrixMath.subtractProductScaled(m13, b07, m12 * b08 + negM10 * b11, invDet)
-				inverse[5] = StringUtils2.addProductScaled(m03, b07, b11 * m00 - m02 * b08, invDet)
-				val negM30 = -m30
-				inverse[6] = MatrixMath.subtractProductScaled(m33, b01, m32 * b02 + negM30 * b05, invDet)
-				inverse[7] = StringUtils2.addProductScaled(m23, b01, m20 * b05 - m22 * b02, invDet)
-				inverse[8] = StringUtils2.addProductScaled(m13, b06, m10 * b10 - m11 * b08, invDet)
-				inverse[9] = MatrixMath.subtractProductScaled(m03, b06, b08 * m01 + -m00 * b10, invDet)
-				inverse[10] = StringUtils2.addProductScaled(m33, b00, m30 * b04 - m31 * b02, invDet)
-				inverse[11] = MatrixMath.subtractProductScaled(m23, b00, b02 * m21 + -m20 * b04, invDet)
-				inverse[12] = MatrixMath.subtractProductScaled(m12, b06, m11 * b07 + negM10 * b09, invDet)
-				inverse[13] = StringUtils2.addProductScaled(m02, b06, m00 * b09 - m01 * b07, invDet)
-				inverse[14] = MatrixMath.subtractProductScaled(m32, b00, m31 * b01 + negM30 * b03, invDet)
-				inverse[15] = StringUtils2.addProductScaled(m22, b00, m20 * b03 - m21 * b01, invDet)
-			}
-			return !(det == 0.0f)
-		}
-		return false
-	}
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -115,11 +116,11 @@ public abstract class NavigationBarKt {
             Function0 widthProvider;
             if (animateWidth) {
                 composer2.startReplaceGroup(1661965812);
-                WeakHashMap widthAnim = HostViewState.instances;
+                WeakHashMap widthAnim = WindowInsetsHolder.access$getViewMap$cp();
                 // The animation target is the IME bottom inset. It is clamped so that a value of 0
                 // dp or less animates to exactly 0, over a 300 ms tween.
-                float count = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).barInsets, 32), composer2, 0).bottomPadding();
-                float cw = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).imeInsets, 32), composer2, 0).bottomPadding();
+                float count = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars(), 32), composer2, 0).bottomPadding();
+                float cw = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getCaptionBar(), 32), composer2, 0).bottomPadding();
                 FallbackValueProvider indicatorWidthAnim = ComposeBridgesK1.animateDpAsState(Dp.compareValues(cw, 0.0F) <= 0 ? 0.0F : cw, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
                 boolean changed2 = composer2.changed(count) | composer2.changed(indicatorWidthAnim);
                 Object previous = composer2.rememberedValue();
@@ -146,9 +147,9 @@ public abstract class NavigationBarKt {
             Modifier insetsModifier;
             if (animateWidth) {
                 composer2.startReplaceGroup(1663065258);
-                WeakHashMap insetsCache = HostViewState.instances;
+                WeakHashMap insetsCache = WindowInsetsHolder.access$getViewMap$cp();
                 // Only the animated variant pads by the union of the cutout and bar insets.
-                insetsModifier = AnimationFactory.insetsPadding(emptyModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
+                insetsModifier = AnimationFactory.insetsPadding(emptyModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(WindowInsetsHolder.Companion.current(composer2, 0).getDisplayCutout(), WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars()), 15));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1663305260);
@@ -423,8 +424,8 @@ public abstract class NavigationBarKt {
             }
             composer2.endDefaults();
 
-            WeakHashMap floatModel = HostViewState.instances;
-            float itemCount = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).imeInsets, 32), composer2, 0).bottomPadding();
+            WeakHashMap floatModel = WindowInsetsHolder.access$getViewMap$cp();
+            float itemCount = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getCaptionBar(), 32), composer2, 0).bottomPadding();
             // This is the same IME-inset animation as in the indicator: values of 0 or less clamp
             // to 0, and the tween runs 300 ms.
             FallbackValueProvider iconWidthDp = ComposeBridgesK1.animateDpAsState(Dp.compareValues(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
@@ -474,7 +475,7 @@ public abstract class NavigationBarKt {
             // When the text is shown, the middle row is padded by the cutout and bar insets.
             if (showText) {
                 composer2.startReplaceGroup(-1395443641);
-                animatedWidthModifier = AnimationFactory.insetsPadding(animatedWidthModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
+                animatedWidthModifier = AnimationFactory.insetsPadding(animatedWidthModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(WindowInsetsHolder.Companion.current(composer2, 0).getDisplayCutout(), WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars()), 15));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1395184171);
@@ -516,7 +517,7 @@ public abstract class NavigationBarKt {
                 boolean justified = ComposeFlags.enabled;
                 DirectionKind[] kinds = DirectionKind.values();
                 composer2.startReplaceGroup(-1394693720);
-                float appliedSize = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).barInsets, 32), composer2, 0).bottomPadding();
+                float appliedSize = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars(), 32), composer2, 0).bottomPadding();
                 composer2.endReplaceGroup();
 
                 // The layout lambda is rebuilt only when either input changes.

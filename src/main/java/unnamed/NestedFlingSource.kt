@@ -39,7 +39,7 @@ class NestedFlingSource : NestedScrollConnection {
         return available
     }
 
-    override fun onPreFling(available: Long, continuation: Continuation): Any? {
+    override fun onPreFling(available: Long, continuation: Continuation<Any?>): Any? {
         // Outside parent-first mode, the full velocity is reported as consumed before the fling.
         // In parent-first mode, none of it is.
         if (this.scrollState.dragState != ParentFirstMode) {
@@ -48,7 +48,7 @@ class NestedFlingSource : NestedScrollConnection {
         return PixelVelocity.fromPacked(0L)
     }
 
-    override fun onPostFling(consumed: Long, available: Long, continuation: Continuation): Any? {
+    override fun onPostFling(consumed: Long, available: Long, continuation: Continuation<Any?>): Any? {
         var remaining = available
         val state = this.scrollState
         val position = state.positionAnimatable

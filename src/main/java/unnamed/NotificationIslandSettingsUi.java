@@ -678,7 +678,7 @@ public abstract class NotificationIslandSettingsUi {
                 composer2.updateRememberedValue(rememberBox);
             }
             Function1 onSelect = (Function1) rememberBox;
-            r43.c(tag, summaryLabel, null, third, selectedIndex, enabled, contentPadding, onSelect, composer2,
+            PreferenceRowsKt.ChoiceMenuItem(tag, summaryLabel, null, third, selectedIndex, enabled, contentPadding, onSelect, composer2,
                     result & 0xe | 0x180180 | result >> 9 & 0x70 | result & 0x1c00 | result & 0x70000, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -739,7 +739,7 @@ public abstract class NotificationIslandSettingsUi {
                     composer2.updateRememberedValue(rememberBox);
                 }
                 Function1 onToggle = (Function1) rememberBox;
-                r43.g(first, null, null, selectedValue, false, contentPadding, onToggle, composer2,
+                PreferenceRowsKt.ActionRow(first, null, null, selectedValue, false, contentPadding, onToggle, composer2,
                         result & 0xe | 0x301b0, 16);
                 composer2.endReplaceGroup();
             }

@@ -61,7 +61,7 @@ public final class OverlayStyleAction implements Function1 {
 		// Glass rows need both skipGlass false and a kind whose isGlass is true; item must be set
 		// in that case.
 		if (!this.skipGlass) {
-			GlassKind kind = this.item.kind;
+			MaterialType kind = this.item.kind;
 			if (kind.isGlass()) {
 				SettingsRows baseRows = new SettingsRows((byte) 0);
 				baseRows.style = this.item;
@@ -70,15 +70,15 @@ public final class OverlayStyleAction implements Function1 {
 				queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-612692364, true, baseRows));
 				// Highlight and liquid glass add one extra row; soft glass adds three; other glass
 				// kinds add only the base row.
-				if (kind == GlassKind.HighlightGlass
-						|| kind == GlassKind.LiquidGlass) {
+				if (kind == MaterialType.HighlightGlass
+						|| kind == MaterialType.LiquidGlass) {
 					SettingsRows highlightRows = new SettingsRows((byte) 1);
 					highlightRows.style = this.item;
 					highlightRows.callback = this.glassCallback;
 					VarHandle.storeStoreFence();
 					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(507089721, true, highlightRows));
 				}
-				if (kind == GlassKind.SoftGlass) {
+				if (kind == MaterialType.SoftGlass) {
 					SettingsRows softRows = new SettingsRows((byte) 2);
 					softRows.style = this.item;
 					softRows.callback = this.glassCallback;

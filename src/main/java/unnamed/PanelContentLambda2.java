@@ -156,7 +156,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                         rememberedValue = rowcontentlambda;
                     }
                     Function1 valuecallback = (Function1) rememberedValue;
-                    ComposeSupport.ActionRow(islandContentType, string, null, z4, z, null, valuecallback, (Composer) composer, 384, 32);
+                    PreferenceRowsKt.ActionRow(islandContentType, string, null, z4, z, null, valuecallback, (Composer) composer, 384, 32);
                     ((Composer) composer).endNode();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                             ((Composer) composer4).updateRememberedValue(changeLambda2);
                             rememberedValue3 = changeLambda2;
                         }
-                        ComposeSupport.ActionRow(highlightColor, null, null, switchState, false, padding, (Function1) rememberedValue3, (Composer) composer4, 197040, 16);
+                        PreferenceRowsKt.ActionRow(highlightColor, null, null, switchState, false, padding, (Function1) rememberedValue3, (Composer) composer4, 197040, 16);
                         ((Composer) composer4).endReplaceGroup();
                     }
                     String style3 = StringResources_androidKt.stringResource(2131756519, (Composer) composer4, 0);

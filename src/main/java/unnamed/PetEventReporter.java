@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
@@ -50,7 +52,7 @@ public final class PetEventReporter implements Function1 {
             ComposableSlot slot = new ComposableSlot((byte) 1);
             slot.text = str;
             VarHandle.storeStoreFence();
-            actionQueueHolder.item(null, null, new ComposableBlock(-1564562092, true, slot));
+            actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1564562092, true, slot));
         }
         ChannelSettingsPatch channelSettingsPatch = this.stats;
         boolean z = this.sharedFlag;
@@ -58,76 +60,76 @@ public final class PetEventReporter implements Function1 {
         Function1 callback3 = this.target;
 
         NotificationStyleAction styleAction = new NotificationStyleAction((byte) 0);
-        styleAction.stats = channelSettingsPatch;
-        styleAction.sharedFlag = z;
-        styleAction.label = str2;
-        styleAction.target = callback3;
+        styleAction.config = channelSettingsPatch;
+        styleAction.enabled = z;
+        styleAction.title = str2;
+        styleAction.callback = callback3;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item(null, null, new ComposableBlock(-1916396492, true, styleAction));
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1916396492, true, styleAction));
 
         SettingsEntryContent generalEntry = new SettingsEntryContent((byte) 0);
-        generalEntry.headerFlag = generalFlag;
-        generalEntry.enabledFlag = sectionFlag;
-        generalEntry.activeFlag = z;
-        generalEntry.patch = channelSettingsPatch;
-        generalEntry.labelText = str2;
-        generalEntry.titleText = title;
-        generalEntry.subtitleText = subtitle;
-        generalEntry.optionFlag = optionsFlag;
-        generalEntry.onChange = callback3;
+        generalEntry.initiallyVisible = generalFlag;
+        generalEntry.expanded = sectionFlag;
+        generalEntry.highlighted = z;
+        generalEntry.icon = channelSettingsPatch;
+        generalEntry.iconUrl = str2;
+        generalEntry.subtitle = title;
+        generalEntry.summary = subtitle;
+        generalEntry.showDivider = optionsFlag;
+        generalEntry.onSelect = callback3;
         generalEntry.items = options;
-        generalEntry.layout = layout;
-        generalEntry.payload = extra;
-        generalEntry.tagText = tag;
-        generalEntry.extraFlag = generalExtraFlag;
-        generalEntry.firstState = generalState;
-        generalEntry.secondState = generalExtraState;
+        generalEntry.colors = layout;
+        generalEntry.extras = extra;
+        generalEntry.packageName = tag;
+        generalEntry.visibility = generalExtraFlag;
+        generalEntry.leadingContent = generalState;
+        generalEntry.trailingContent = generalExtraState;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item(null, null, new ComposableBlock(-1276662883, true, generalEntry));
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1276662883, true, generalEntry));
 
         // The entries section takes tag as its title and title as its tag, swapped from the
         // general section. It also uses options as its payload.
         SettingsEntryContent entriesEntry = new SettingsEntryContent((byte) 2);
-        entriesEntry.headerFlag = sectionFlag;
-        entriesEntry.patch = channelSettingsPatch;
+        entriesEntry.initiallyVisible = sectionFlag;
+        entriesEntry.icon = channelSettingsPatch;
         entriesEntry.items = entries;
-        entriesEntry.layout = layout;
-        entriesEntry.onChange = callback3;
-        entriesEntry.labelText = str2;
-        entriesEntry.enabledFlag = z;
-        entriesEntry.activeFlag = entriesFlag;
-        entriesEntry.titleText = tag;
-        entriesEntry.subtitleText = subtitle;
-        entriesEntry.tagText = title;
-        entriesEntry.optionFlag = entriesExtraFlag;
-        entriesEntry.extraFlag = entriesTailFlag;
-        entriesEntry.payload = options;
-        entriesEntry.firstState = sharedState;
-        entriesEntry.secondState = sceneState;
+        entriesEntry.colors = layout;
+        entriesEntry.onSelect = callback3;
+        entriesEntry.iconUrl = str2;
+        entriesEntry.expanded = z;
+        entriesEntry.highlighted = entriesFlag;
+        entriesEntry.subtitle = tag;
+        entriesEntry.summary = subtitle;
+        entriesEntry.packageName = title;
+        entriesEntry.showDivider = entriesExtraFlag;
+        entriesEntry.visibility = entriesTailFlag;
+        entriesEntry.extras = options;
+        entriesEntry.leadingContent = sharedState;
+        entriesEntry.trailingContent = sceneState;
         VarHandle.storeStoreFence();
         // Each block is queued only after storeStoreFence, so its fields are fully written before
         // anything reads it.
-        actionQueueHolder.item(null, null, new ComposableBlock(-516528644, true, entriesEntry));
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-516528644, true, entriesEntry));
 
         SettingsContent2 settingsContent = new SettingsContent2((byte) 0);
-        settingsContent.stats = channelSettingsPatch;
-        settingsContent.options = options;
-        settingsContent.layout = layout;
-        settingsContent.target = callback3;
-        settingsContent.itemList = itemList;
-        settingsContent.optionsFlag = optionsFlag;
-        settingsContent.entries = entries;
-        settingsContent.label = str2;
-        settingsContent.sharedFlag = z;
-        settingsContent.itemsFlag = itemsFlag;
+        settingsContent.model = channelSettingsPatch;
+        settingsContent.firstOptions = options;
+        settingsContent.config = layout;
+        settingsContent.onUpdate = callback3;
+        settingsContent.secondOptions = itemList;
+        settingsContent.visible = optionsFlag;
+        settingsContent.thirdOptions = entries;
+        settingsContent.text = str2;
+        settingsContent.locked = z;
+        settingsContent.inputLocked = itemsFlag;
         settingsContent.extra = extra;
-        settingsContent.tag = tag;
-        settingsContent.title = title;
-        settingsContent.subtitle = subtitle;
-        settingsContent.sharedState = sharedState;
-        settingsContent.sceneState = sceneState;
+        settingsContent.primaryText = tag;
+        settingsContent.secondaryText = title;
+        settingsContent.tertiaryText = subtitle;
+        settingsContent.firstState = sharedState;
+        settingsContent.secondState = sceneState;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item(null, null, new ComposableBlock(243605595, true, settingsContent));
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(243605595, true, settingsContent));
 
         ProgressAction progressAction = new ProgressAction((byte) 0);
         progressAction.stats = channelSettingsPatch;
@@ -136,23 +138,23 @@ public final class PetEventReporter implements Function1 {
         progressAction.target = callback3;
         progressAction.progressState = progressState;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item(null, null, new ComposableBlock(1003739834, true, progressAction));
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1003739834, true, progressAction));
 
         CaptureLambda captureLambda = new CaptureLambda((byte) 0);
-        captureLambda.stats = channelSettingsPatch;
-        captureLambda.options = options;
-        captureLambda.layout = layout;
-        captureLambda.optionsFlag = optionsFlag;
-        captureLambda.target = callback3;
-        captureLambda.sharedFlag = z;
-        captureLambda.finalSectionFlag = finalSectionFlag;
-        captureLambda.extra = extra;
-        captureLambda.label = str2;
-        captureLambda.tag = tag;
-        captureLambda.title = title;
-        captureLambda.subtitle = subtitle;
+        captureLambda.patch = channelSettingsPatch;
+        captureLambda.items = options;
+        captureLambda.config = layout;
+        captureLambda.flag1 = optionsFlag;
+        captureLambda.callback1 = callback3;
+        captureLambda.flag2 = z;
+        captureLambda.flag3 = finalSectionFlag;
+        captureLambda.callback2 = extra;
+        captureLambda.text1 = str2;
+        captureLambda.text2 = tag;
+        captureLambda.text3 = title;
+        captureLambda.text4 = subtitle;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item(null, null, new ComposableBlock(1763874073, true, captureLambda));
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1763874073, true, captureLambda));
 
         // The config block is always queued last, after every section.
         Function2 function2 = this.config;
@@ -160,7 +162,7 @@ public final class PetEventReporter implements Function1 {
             ConfigAction configAction = new ConfigAction((byte) 0);
             configAction.config = function2;
             VarHandle.storeStoreFence();
-            actionQueueHolder.item(null, null, new ComposableBlock(283783543, true, configAction));
+            actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(283783543, true, configAction));
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 
 /**
@@ -11,27 +13,27 @@ import kotlin.Unit
  */
 class PollUntilNonNull(
     @JvmField val block: Lambda0,
-    completion: Completion?,
-) : RestrictedSuspendLambda(completion), Lambda2 {
+    completion: Continuation<*>?,
+) : RestrictedSuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var result: Any? = null
     @JvmField var started: Boolean = false
-    @JvmField var scope: Completion? = null
+    @JvmField var scope: Continuation<*>? = null
 
-    override fun create(value: Any?, completion: Completion?): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val poller = PollUntilNonNull(block, completion)
-        poller.scope = value as Completion?
+        poller.scope = value as Continuation<*>?
         return poller
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first as Source?, second as Completion?) as PollUntilNonNull).invokeSuspend(Result.success(Unit))
+        (create(first as Source?, second as Continuation<*>) as PollUntilNonNull).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val collector = this.scope as Source?
         val started = this.started
         if (started) {
             if (!started) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val previous = this.result

@@ -136,11 +136,11 @@ public final class PrefScreenLambda implements Function3 {
                   composerImpl.updateRememberedValue(glowAction);
                }
 
-               StringResources2.ActionRow(glowTitle, null, null, glowChecked, false, null, (Function1) glowAction, composerImpl, 432, 48);
-               ValueFormat format = ValueFormat.Percent;
+               PreferenceRowsKt.ActionRow(glowTitle, null, null, glowChecked, false, null, (Function1) glowAction, composerImpl, 432, 48);
+               SliderUnit format = SliderUnit.Percent;
                Set emptySet = PreferenceStore.SCENE_MODES;
                // Slider for the glow range is bounded 0 to 100 and formatted as a percent.
-               CloseIconHolder.IntSliderPreference(prefs, "pref_outer_glow_range", 2131755693, 0L, 100L, 0L, 0L, format, false, false, composerImpl, 12807224, 832);
+               PreferenceRowsKt.IntSliderPreference(prefs, "pref_outer_glow_range", 2131755693, 0L, 100L, 0L, 0L, format, false, false, composerImpl, 12807224, 832);
                String secondTitle = StringResources_androidKt.stringResource(2131756579, composerImpl, 0);
                boolean secondChecked = (Boolean) secondState.getValue();
                boolean secondChanged = composerImpl.changed(secondState) | composerImpl.changedInstance(prefs);
@@ -154,7 +154,7 @@ public final class PrefScreenLambda implements Function3 {
                   composerImpl.updateRememberedValue(secondAction);
                }
 
-               StringResources2.ActionRow(secondTitle, null, null, secondChecked, false, null, (Function1) secondAction, composerImpl, 432, 48);
+               PreferenceRowsKt.ActionRow(secondTitle, null, null, secondChecked, false, null, (Function1) secondAction, composerImpl, 432, 48);
                // The toggle item is shown only while the second option is off
                boolean visible = !(Boolean) secondState.getValue();
                ToggleContentLambda toggleContent = new ToggleContentLambda((byte) 4);

@@ -117,7 +117,7 @@ public final class PreferenceScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox2);
                     }
-                    ComposeSupport.ActionRow(composableText, footerText, null, toggleByDelegateBool, false, null, (Function1) composableBox2, composer2, 384, 48);
+                    PreferenceRowsKt.ActionRow(composableText, footerText, null, toggleByDelegateBool, false, null, (Function1) composableBox2, composer2, 384, 48);
                     String soundDescription = StringResources_androidKt.stringResource(2131755834, composer2, 0);
                     String vibrationLabel = StringResources_androidKt.stringResource(2131755835, composer2, 0);
                     boolean toggleByDelegateBool2 = (Boolean) vibrateToggle.getValue();
@@ -134,7 +134,7 @@ public final class PreferenceScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox3);
                     }
-                    ComposeSupport.ActionRow(soundDescription, vibrationLabel, null, toggleByDelegateBool2, false, null, (Function1) composableBox3, composer2, 384, 48);
+                    PreferenceRowsKt.ActionRow(soundDescription, vibrationLabel, null, toggleByDelegateBool2, false, null, (Function1) composableBox3, composer2, 384, 48);
                     String soundSettings = StringResources_androidKt.stringResource(2131755282, composer2, 0);
                     String notifyError = StringResources_androidKt.stringResource(2131755284, composer2, 0);
                     boolean toggleByDelegateBool3 = (Boolean) soundToggle.getValue();
@@ -148,7 +148,7 @@ public final class PreferenceScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox4);
                     }
-                    ComposeSupport.ActionRow(soundSettings, notifyError, null, toggleByDelegateBool3, false, null, (Function1) composableBox4, composer2, 384, 48);
+                    PreferenceRowsKt.ActionRow(soundSettings, notifyError, null, toggleByDelegateBool3, false, null, (Function1) composableBox4, composer2, 384, 48);
                     String iconCornersTitle = StringResources_androidKt.stringResource(2131755312, composer2, 0);
                     String examplePrefix = StringResources_androidKt.stringResource(2131755313, composer2, 0);
                     boolean vibratePattern = (Boolean) badgeToggle.getValue();
@@ -162,7 +162,7 @@ public final class PreferenceScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox5);
                     }
-                    ComposeSupport.ActionRow(iconCornersTitle, examplePrefix, null, vibratePattern, false, null, (Function1) composableBox5, composer2, 384, 48);
+                    PreferenceRowsKt.ActionRow(iconCornersTitle, examplePrefix, null, vibratePattern, false, null, (Function1) composableBox5, composer2, 384, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

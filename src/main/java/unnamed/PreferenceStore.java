@@ -100,6 +100,22 @@ public final class PreferenceStore {
         return splitPackages(getString("pref_scene_excluded_foreground_packages", ""));
     }
 
+    /** The apps on the generic whitelist (pref_generic_whitelist, comma-separated). */
+    public final int genericWhitelistCount() {
+        return FlutterPrefs.parseList(getString("pref_generic_whitelist", "")).size();
+    }
+
+    /** The apps with a config of their own (a pref_app_config_ key each). */
+    public final int appConfigCount() {
+        int count = 0;
+        for (String key : this.prefs.getAll().keySet()) {
+            if (key.startsWith("pref_app_config_")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private static Set splitPackages(String joined) {
         LinkedHashSet packages = new LinkedHashSet();
         for (String part : joined.split(",")) {

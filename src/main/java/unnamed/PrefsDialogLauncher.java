@@ -122,7 +122,7 @@ public final class PrefsDialogLauncher implements Function3 {
 						VarHandle.storeStoreFence();
 						composerImpl2.updateRememberedValue(rememberedValue);
 					}
-					ComposeSupport.ActionRow(string, stringResource, null, b3, false, null, (Function1) rememberedValue, composerImpl2, 384, 48);
+					PreferenceRowsKt.ActionRow(string, stringResource, null, b3, false, null, (Function1) rememberedValue, composerImpl2, 384, 48);
 				} else {
 					composerImpl2.skipToGroupEnd();
 				}

@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Follows pointer events and marks whether the pressed pointer is near the current progress position.
 class ProgressAnimator(
@@ -39,7 +41,7 @@ class ProgressAnimator(
                 result.getOrThrow()
                 scopeValue = scope as Continuation<Unit>
                 started = true
-                event = scope.awaitEvent(unnamed.EventPass.Main, this)
+                event = scope.awaitEvent(PointerEventPass.Main, this)
                 if (event == suspended) return suspended
             }
             else -> {
@@ -52,7 +54,7 @@ class ProgressAnimator(
         }
         while (true) {
             val visible = event as unnamed.DetectionResult
-            val item = visible.changes.first() as unnamed.FlowItem
+            val item = visible.changes.first() as unnamed.PointerInputChange
             val backed = visible.type
             val current = item.type
             val visibleFlag = visibleState
@@ -85,7 +87,7 @@ class ProgressAnimator(
             // The scope is stored again before each wait so that resume can recover it.
             scopeValue = scope as Continuation<Unit>
             started = true
-            event = scope.awaitEvent(unnamed.EventPass.Main, this)
+            event = scope.awaitEvent(PointerEventPass.Main, this)
             if (event != suspended) continue
             return suspended
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.RemoteException;
 
-import io.github.valriza.xposed.hook.SystemUI.notification.GenericProgressHook;
 
 import java.util.function.Function;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -24,10 +23,6 @@ public final class ProgressHookFunction implements Function {
         final Object second = this.target;
 
         switch (this.kind) {
-            case 0 -> {
-
-                return GenericProgressHook.transformValue((StringFilterAction) second, first);
-            }
             case 1 -> {
 
                 return (ImageVector) (((Flush) second).invoke(first));

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class ReceiverBlockRunner : FlowBase {
     @JvmField var block: Lambda2? = null
 
-    override fun run(coll: SuspendAction2, continuation: Completion?): Any? {
+    override fun run(coll: SuspendAction2, continuation: Continuation<*>?): Any? {
         val frame: CollectFrame
         if (continuation is CollectFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE
@@ -56,7 +57,7 @@ class ReceiverBlockRunner : FlowBase {
             }
 
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -148,7 +148,7 @@ public final class RecorderSettingsContent implements Function3 {
                 if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
                     final String stringResource = StringResources_androidKt.stringResource(2131755898, composerImpl, 0);
                     final String title2 = state2.primarySelection;
-                    final List tempValues = RecorderSettingsContentHelpers.primaryLabels(this.visible, this.subtitle, this.title, this.theme, this.customized, settings.currentValue, composerImpl);
+                    final List tempValues = NotificationIslandSettingsUi.createSettingOptions(this.visible, this.subtitle, this.title, this.theme, this.customized, settings.currentValue, composerImpl);
 
                     // The remembered callback is rebuilt when either the change handler or the
                     // patch instance differs; otherwise the cached one is reused.
@@ -172,7 +172,7 @@ public final class RecorderSettingsContent implements Function3 {
                         composerImpl.updateRememberedValue(value8);
                     }
 
-                    RecorderSettingsContentHelpers.DropdownRow(stringResource, title2, this.primaryOptions, tempValues, null, false, (Function1) value8, composerImpl, 0, 0x30);
+                    NotificationIslandSettingsUi.SelectableOptionList(stringResource, title2, this.primaryOptions, tempValues, null, false, (Function1) value8, composerImpl, 0, 0x30);
 
                     final String stringResource2 = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
                     final String title3 = state2.toggleSelection;
@@ -197,13 +197,13 @@ public final class RecorderSettingsContent implements Function3 {
                         composerImpl.updateRememberedValue(value9);
                     }
 
-                    RecorderSettingsContentHelpers.NavigationRow(stringResource2, title3, this.customized, this.visible, isEnabled, (Function0) value9, composerImpl, 0, 0);
+                    NotificationIslandSettingsUi.SettingsSummaryText(stringResource2, title3, this.customized, this.visible, isEnabled, (Function0) value9, composerImpl, 0, 0);
 
                     final String stringResource3 = StringResources_androidKt.stringResource(2131755426, composerImpl, 0);
                     final String theme2 = state2.themeSelection;
                     // The five theme keys are passed in a fixed order that the labels list is
                     // expected to match.
-                    final List configCollection = RecorderSettingsContentHelpers.filterValues(this.visible, new String[]{"default", "off", "on", "dark", "darker"});
+                    final List configCollection = NotificationIslandSettingsUi.listOfObjects(this.visible, new String[]{"default", "off", "on", "dark", "darker"});
 
                     final String category;
 
@@ -243,7 +243,7 @@ public final class RecorderSettingsContent implements Function3 {
                     labels[3] = stringResource4;
                     labels[4] = subArrayFormat;
 
-                    final List paths = RecorderSettingsContentHelpers.filterLabels(this.visible, this.customized, labels);
+                    final List paths = NotificationIslandSettingsUi.listOfStrings(this.visible, this.customized, labels);
 
                     final boolean changed3 = composerImpl.changed(this.onChange) | composerImpl.changedInstance(state2);
                     Object value3 = composerImpl.rememberedValue();
@@ -261,7 +261,7 @@ public final class RecorderSettingsContent implements Function3 {
                         composerImpl.updateRememberedValue(value3);
                     }
 
-                    RecorderSettingsContentHelpers.DropdownRow(stringResource3, theme2, configCollection, paths, null, false, (Function1) value3, composerImpl, 0, 0x30);
+                    NotificationIslandSettingsUi.SelectableOptionList(stringResource3, theme2, configCollection, paths, null, false, (Function1) value3, composerImpl, 0, 0x30);
 
                     final HeaderLambda lambda2 = new HeaderLambda((byte) 1);
 
@@ -302,7 +302,7 @@ public final class RecorderSettingsContent implements Function3 {
                     final String cancelSelectionMode = state2.firstActionSelection;
                     // Both action rows build their labels with the same arguments, so they offer
                     // the same choices.
-                    final List actions = RecorderSettingsContentHelpers.actionLabels(this.visible, this.customized, this.subtitle, this.title, this.theme, false, composerImpl, 6);
+                    final List actions = NotificationIslandSettingsUi.createToggleOptions(this.visible, this.customized, this.subtitle, this.title, this.theme, false, composerImpl, 6);
 
                     final boolean changed4 = composerImpl.changed(this.onChange) | composerImpl.changedInstance(state2);
                     Object value5 = composerImpl.rememberedValue();
@@ -320,11 +320,11 @@ public final class RecorderSettingsContent implements Function3 {
                         composerImpl.updateRememberedValue(value5);
                     }
 
-                    RecorderSettingsContentHelpers.ActionDropdownRow(0, composerImpl, (Function1) value5, stringResource5, cancelSelectionMode, this.secondaryOptions, actions, this.visible);
+                    NotificationIslandSettingsUi.ToggleOptionRow(0, composerImpl, (Function1) value5, stringResource5, cancelSelectionMode, this.secondaryOptions, actions, this.visible);
 
                     final String stringResource6 = StringResources_androidKt.stringResource(2131755273, composerImpl, 0);
                     final String stopSelectionMode = state2.secondActionSelection;
-                    final List disabledActions = RecorderSettingsContentHelpers.actionLabels(this.visible, this.customized, this.subtitle, this.title, this.theme, false, composerImpl, 6);
+                    final List disabledActions = NotificationIslandSettingsUi.createToggleOptions(this.visible, this.customized, this.subtitle, this.title, this.theme, false, composerImpl, 6);
 
                     final boolean changed5 = composerImpl.changed(this.onChange) | composerImpl.changedInstance(state2);
                     Object value6 = composerImpl.rememberedValue();
@@ -342,7 +342,7 @@ public final class RecorderSettingsContent implements Function3 {
                         composerImpl.updateRememberedValue(value6);
                     }
 
-                    RecorderSettingsContentHelpers.ActionDropdownRow(0, composerImpl, (Function1) value6, stringResource6, stopSelectionMode, this.secondaryOptions, disabledActions, this.visible);
+                    NotificationIslandSettingsUi.ToggleOptionRow(0, composerImpl, (Function1) value6, stringResource6, stopSelectionMode, this.secondaryOptions, disabledActions, this.visible);
 
                 } else {
 
@@ -366,20 +366,20 @@ public final class RecorderSettingsContent implements Function3 {
                     // list.
                     final SettingsScreenContent2 yl = new SettingsScreenContent2((byte) 0);
 
-                    yl.model = (SettingsScreenState) this.model;
-                    yl.primaryOptions = this.primaryOptions;
-                    yl.secondaryOptions = this.secondaryOptions;
+                    yl.settings = (SettingsScreenState) this.model;
+                    yl.items = this.primaryOptions;
+                    yl.values = this.secondaryOptions;
                     yl.onChange = this.onChange;
-                    yl.disabled = this.disabled;
-                    yl.hidden = this.hidden;
-                    yl.state = this.state;
-                    yl.customized = this.customized;
-                    yl.selectedState = this.selectedState;
-                    yl.expandedState = this.expandedState;
-                    yl.items = (List) this.settings;
-                    yl.subtitle = this.subtitle;
-                    yl.theme = this.theme;
-                    yl.title = this.title;
+                    yl.global = this.disabled;
+                    yl.toggled = this.hidden;
+                    yl.enabled = this.state;
+                    yl.label = this.customized;
+                    yl.firstState = this.selectedState;
+                    yl.secondState = this.expandedState;
+                    yl.extra = (List) this.settings;
+                    yl.firstLabel = this.subtitle;
+                    yl.secondLabel = this.theme;
+                    yl.thirdLabel = this.title;
 
                     VarHandle.storeStoreFence();
 

@@ -35,7 +35,7 @@ public final class RenderAction2 implements Function2 {
         Composer composer = (Composer) o;
         // priority | 1 sets the low bit of the flags passed on; endWidth is passed through without
         // conversion.
-        SliderRowKt.SliderRow(this.text, this.subtitle, this.style, this.scale, this.contentDescription, this.alignment, this.maxLines, this.enabled, this.items, this.selected, this.valueChangeAction, this.clickAction, this.longClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.priority | 1), RecomposeScopeImplKt.updateChangedFlags(this.startWidth), this.endWidth);
+        PreferenceRowsKt.SliderRow(this.text, this.subtitle, this.style, this.scale, this.contentDescription, this.alignment, this.maxLines, this.enabled, this.items, this.selected, this.valueChangeAction, this.clickAction, this.longClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.priority | 1), RecomposeScopeImplKt.updateChangedFlags(this.startWidth), this.endWidth);
         return Unit.INSTANCE;
     }
 }

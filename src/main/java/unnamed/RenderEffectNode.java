@@ -40,6 +40,15 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RenderEffectNode extends Modifier.Node
         implements JavaLayoutModifierNode, ObserverModifierNode, GlobalPositionAwareModifierNode, DrawModifierNode, ScopedTarget {
@@ -223,8 +232,8 @@ public final class RenderEffectNode extends Modifier.Node
         this.tileDrawAction = tileLambda;
         this.lastTileKey = 9205357640488583168L;
         this.tileCache = new LinkedHashMap<>();
-        this.clipRegion = AnimationFactory.createPaint();
-        this.tileClipRegion = AnimationFactory.createPaint();
+        this.clipRegion = AndroidPaint_androidKt.Paint();
+        this.tileClipRegion = AndroidPaint_androidKt.Paint();
         this.lastBounds = 9205357640488583168L;
         this.tileBounds = new ArrayList<>();
         this.lastZoom = Float.NaN;
@@ -253,13 +262,13 @@ public final class RenderEffectNode extends Modifier.Node
      * parameter reads with no draw scope, bumps the invalidation counter and invalidates the draw.
      */
     public final void requestRedraw() {
-        if (useLayer && isPlaced) {
+        if (useLayer && isAttached()) {
             ActionRunner runner = new ActionRunner((byte) 21);
             runner.owner = this;
             runner.scope = null;
             ObserverModifierNodeKt.observeReads(this, runner);
             incrementInvalidation();
-            RenderUtil.invalidateDraw(this);
+            DrawModifierNodeKt.invalidateDraw(this);
         }
     }
 
@@ -318,11 +327,11 @@ public final class RenderEffectNode extends Modifier.Node
     public final void onGloballyPositioned(LayoutCoordinates layoutCoordinatesRef) {
         if (layoutCoordinatesRef.isAttached()) {
             this.coordinates = layoutCoordinatesRef;
-            if (this.density.isActive()) {
+            if (this.density.isEnabled()) {
                 long j = layoutCoordinatesRef.positionOf(0L);
                 // A redraw is requested only when the position actually moved and layers are in
                 // use, so repeated placement at the same spot costs nothing.
-                if (!j == this.lastSize) {
+                if (j != this.lastSize) {
                     this.lastSize = j;
                     if (this.useLayer) {
                         incrementInvalidation();
@@ -374,7 +383,7 @@ public final class RenderEffectNode extends Modifier.Node
             // The default block is drawn through the density's border painter. Any other block
             // gets tileDrawAction, which reads tileScale, so tileScale must be set before invoke.
             if (block == Animator2.defaultDraw) {
-                this.density.drawBorder(drawScope, this.renderParams, this.coordinates, this.onAfterDraw, r);
+                this.density.draw(drawScope, this.renderParams, this.coordinates, this.onAfterDraw, r);
             } else {
                 this.tileScale = r;
                 block.invoke(drawScope, this.tileDrawAction);
@@ -565,8 +574,8 @@ public final class RenderEffectNode extends Modifier.Node
     public long lastTileKey;
     public final LinkedHashMap tileCache;
     public int renderCounter;
-    public final LayerPaint clipRegion;
-    public final LayerPaint tileClipRegion;
+    public final Paint clipRegion;
+    public final Paint tileClipRegion;
 
     public long lastBounds;
     public final ArrayList tileBounds;
@@ -594,7 +603,7 @@ public final class RenderEffectNode extends Modifier.Node
                 Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)));
         GraphicsLayer shadowLayer = null;
         Rect tb2 = null;
-        LayerPaint paint = this.clipRegion;
+        Paint paint = this.clipRegion;
         // Above 4096 pixels on either side, the content is drawn as a grid of tiles of at most
         // 4096 per side, so no single saved layer exceeds that size. Hidden content goes to the
         // other path, which releases these layers.
@@ -617,7 +626,7 @@ public final class RenderEffectNode extends Modifier.Node
                 action.owner = this;
                 action.enabled = noBlend;
                 action.overlay = overlay;
-                PrefsHelper.recordLayer(contentDrawScope, mainLayer, action);
+                ComposeBridgesK3.drawScopeRecord(contentDrawScope, mainLayer, action);
             } finally {
                 this.activeCanvas = null;
             }
@@ -629,10 +638,10 @@ public final class RenderEffectNode extends Modifier.Node
                     secondLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                     this.secondLayer = secondLayer;
                 }
-                PrefsHelper.recordLayer(contentDrawScope, secondLayer, new ActionCallback2((byte) 28));
+                ComposeBridgesK3.drawScopeRecord(contentDrawScope, secondLayer, new ActionCallback2((byte) 28));
                 // The paint's blend mode is set only here, when a second layer exists to be
                 // composited with it.
-                paint.setBlendMode(renderMode);
+                ComposeBridgesK3.paintSetBlendMode(paint, renderMode);
             } else {
                 if (secondLayer != null) {
                     DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(secondLayer);
@@ -646,7 +655,7 @@ public final class RenderEffectNode extends Modifier.Node
                     shadowLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                     this.shadowLayer = shadowLayer;
                 }
-                PrefsHelper.recordLayerSized(this, contentDrawScope, shadowLayer, ComposeBridgesP2.sizeToIntSize(ComposeBridgesP2.drawScopeSize(drawScope)), overlay);
+                ComposeBridgesK3.drawScopeRecordSized(contentDrawScope, shadowLayer, ComposeBridgesP2.sizeToIntSize(ComposeBridgesP2.drawScopeSize(drawScope)), overlay);
             } else {
                 GraphicsLayer transform = this.shadowLayer;
                 if (transform != null) {
@@ -657,7 +666,7 @@ public final class RenderEffectNode extends Modifier.Node
             long pos = ComposeBridgesP2.drawScopeSize(drawScope);
             // The tile grid depends only on size and is rebuilt only when the size changes. For
             // example, 5000x3000 gives two tiles: [0, 0, 4096, 3000] and [4096, 0, 5000, 3000].
-            boolean sameBounds = SizeUtils.equalsSize(this.lastBounds, pos);
+            boolean sameBounds = this.lastBounds == pos;
             ArrayList curTileBounds = this.tileBounds;
             if (!sameBounds) {
                 this.lastBounds = pos;
@@ -685,7 +694,6 @@ public final class RenderEffectNode extends Modifier.Node
             }
             androidx.compose.ui.graphics.Canvas clipCanvas = dc.getCanvas();
             for (Rect tb : (ArrayList<Rect>) curTileBounds) {
-                Canvas canvas = CanvasUtils.emptyCanvas;
                 // Tiles entirely outside the current clip are skipped.
                 if (!AndroidCanvas_androidKt.getNativeCanvas(clipCanvas).quickReject(tb.getLeft(), tb.getTop(), tb.getRight(), tb.getBottom())) {
                     float a = tb.getLeft();
@@ -731,7 +739,7 @@ public final class RenderEffectNode extends Modifier.Node
                     tb2 = new Rect(0.0f, 0.0f, w2, h2);
                     this.cachedBounds = tb2;
                 }
-                paint.setBlendMode(getRenderMode());
+                ComposeBridgesK3.paintSetBlendMode(paint, getRenderMode());
                 androidx.compose.ui.graphics.Canvas clipCanvas2 = dc.getCanvas();
                 clipCanvas2.saveLayer(tb2, paint);
                 contentDrawScope.drawContent();
@@ -745,10 +753,10 @@ public final class RenderEffectNode extends Modifier.Node
     }
 
     @Override
-    public final MeasureResult measureNode(MeasuringScope intrinsicMeasureScope, Placeable intrinsicMeasurable, long j) {
-        PlacedItem androidPlaceable = intrinsicMeasurable.measure(j);
-        int width = androidPlaceable.width;
-        int height = androidPlaceable.height;
+    public final MeasureResult measureNode(MeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, long j) {
+        Placeable androidPlaceable = ComposeBridgesP21.measure(intrinsicMeasurable, j);
+        int width = androidPlaceable.getWidth();
+        int height = androidPlaceable.getHeight();
         ActionLambda3 placement = new ActionLambda3((byte) 18);
         placement.owner = this;
         placement.payload = androidPlaceable;
@@ -817,7 +825,7 @@ public final class RenderEffectNode extends Modifier.Node
         // sourceLayer is set only for the length of that call.
         tile.sourceLayer = src;
         tile.sampleWeight = offset;
-        PrefsHelper.recordLayerSized(this, n, dst, dstSize, tile.downsampleBlock);
+        ComposeBridgesK3.drawScopeRecordSized(n, dst, dstSize, tile.downsampleBlock);
         tile.sourceLayer = null;
     }
 
@@ -1079,7 +1087,7 @@ public final class RenderEffectNode extends Modifier.Node
             if (zoom <= 1.0f && fx != null && maxDim > 4096) {
                 tile.scale = 1.0f;
                 long child = (long) tileW << 32 | tileH & 0xFFFFFFFFL;
-                if (!lastTileKey == ComposeBridgesP2.drawScopeSize(drawScope)) {
+                if (lastTileKey != ComposeBridgesP2.drawScopeSize(drawScope)) {
                     clearTileCache();
                     lastTileKey = ComposeBridgesP2.drawScopeSize(drawScope);
                 }
@@ -1091,26 +1099,25 @@ public final class RenderEffectNode extends Modifier.Node
                 // afterwards releases the tiles that were not.
                 int generation = renderCounter + 1;
                 renderCounter = generation;
-                IntSpan yRange = MathUtils.step(2048,
-                        MathUtils.rangeTo(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)))));
-                int cursorY = yRange.first;
-                int l2 = yRange.last;
-                int d2 = yRange.stepSize;
+                IntProgression yRange = RangesKt.step(
+                        new IntRange(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)))), 2048);
+                int cursorY = yRange.getFirst();
+                int l2 = yRange.getLast();
+                int d2 = yRange.getStep();
                 LinkedHashMap tiles2 = tileCache;
                 if (d2 > 0 && cursorY <= l2 || d2 < 0 && l2 <= cursorY) {
                     while (true) {
                         float tt = Math.min(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)), cursorY + 2048);
-                        IntSpan aa = MathUtils.step(2048,
-                                MathUtils.rangeTo(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)))));
-                        int tl = aa.first;
-                        int tr = aa.last;
-                        int tb = aa.stepSize;
+                        IntProgression aa = RangesKt.step(
+                                new IntRange(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)))), 2048);
+                        int tl = aa.getFirst();
+                        int tr = aa.getLast();
+                        int tb = aa.getStep();
                         if (tb > 0 && tl <= tr || tb < 0 && tr <= tl) {
                             while (true) {
                                 float width2 = Math.min(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)), tl + 2048);
                                 float tileLeft = tl;
                                 float tileTop = cursorY;
-                                Canvas canvas = CanvasUtils.emptyCanvas;
                                 if (!AndroidCanvas_androidKt.getNativeCanvas(canvasForClip).quickReject(tileLeft, tileTop, width2, tt)) {
                                     // Each tile's source region is widened by 1024 pixels on every
                                     // side and clamped to the full layer, so the effect has
@@ -1136,7 +1143,7 @@ public final class RenderEffectNode extends Modifier.Node
                                         dstY = maxY;
                                     }
                                     long dstTile = (long) x2 << 32 | y2 & 0xffffffffL;
-                                    TileKey tileKey = TileKey.of((long) tl << 32 | cursorY & 0xffffffffL);
+                                    Object tileKey = ComposeBridgesK2.intOffsetBoxed((long) tl << 32 | cursorY & 0xffffffffL);
                                     Object existing = tiles2.get(tileKey);
                                     if (existing == null) {
                                         GraphicsLayer createdLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
@@ -1151,9 +1158,9 @@ public final class RenderEffectNode extends Modifier.Node
                                     existingTile.generation = generation;
                                     // The tile's effect is rebuilt only when the base effect or
                                     // the tile's origin changed.
-                                    if (existingTile.effect != fx || !TileKey.same(existingTile.offset, dstTile)) {
+                                    if (existingTile.effect != fx || existingTile.offset != dstTile) {
                                         androidx.compose.ui.graphics.RenderEffect tileEffect;
-                                        if (TileKey.same(dstTile, 0L)) {
+                                        if (dstTile == 0L) {
                                             tileEffect = fx;
                                         } else {
                                             float ox = x2;
@@ -1179,7 +1186,7 @@ public final class RenderEffectNode extends Modifier.Node
                                     drawTile.fullSize = child;
                                     drawTile.owner = this;
                                     drawTile.state = tile;
-                                    PrefsHelper.recordLayerSized(this, m, texture, tileSizeBounds, drawTile);
+                                    ComposeBridgesK3.drawScopeRecordSized(m, texture, tileSizeBounds, drawTile);
                                     DrawContext tileDc = drawScope.getDrawContext();
                                     long oldClip = ComposeBridgesP2.drawContextSize(tileDc);
                                     tileDc.getCanvas().save();
@@ -1198,7 +1205,7 @@ public final class RenderEffectNode extends Modifier.Node
                                         }
                                     } finally {
                                         tileDc.getCanvas().restore();
-                        ComposeBridgesM2.drawContextSetSize(tileDc, oldClip);
+                                        ComposeBridgesM2.drawContextSetSize(tileDc, oldClip);
                                     }
                                 }
                                 // The ranges are inclusive, so the loop stops on reaching the last
@@ -1239,7 +1246,7 @@ public final class RenderEffectNode extends Modifier.Node
                     if (state.effect == null && x == 0.0f && y == 0.0f && tile.insetRight == 0.0f && tile.insetBottom == 0.0f) {
                         drawAtScale(m, tile);
                     } else {
-                        PrefsHelper.recordLayerSized(this, m, tlBackdrop, (long) tileW << 32 | tileH & 0xffffffffL, contentBlock);
+                        ComposeBridgesK3.drawScopeRecordSized(m, tlBackdrop, (long) tileW << 32 | tileH & 0xffffffffL, contentBlock);
                         drawWithOffset(m, tlBackdrop, x, y, 1.0f, 0.0f, 0.0f);
                     }
                 } else if (!(zoom <= 2.001f) && maxDim <= 8192) {
@@ -1247,7 +1254,7 @@ public final class RenderEffectNode extends Modifier.Node
                     GraphicsLayer sampleLayer = tile.layerAt(0);
                     long blitStride = packedTileSize(2.0f, tileW, tileH);
                     ComposeBridgesP2.layerSetCompositingStrategy(sampleLayer, tileRenderBlock.enabled ? 1 : 0);
-                    PrefsHelper.recordLayerSized(this, m, sampleLayer, blitStride, contentBlock);
+                    ComposeBridgesK3.drawScopeRecordSized(m, sampleLayer, blitStride, contentBlock);
                     float outputSize = 2.0f;
                     int passIndex = 0;
                     float limit;
@@ -1294,7 +1301,7 @@ public final class RenderEffectNode extends Modifier.Node
                     // Other cases record once at the target scale. This covers downscale from 1 to
                     // about 2, and layers above 8192 whose downscale is above 1.
                     tile.scale = zoom;
-                    PrefsHelper.recordLayerSized(this, m, tlBackdrop, packedTileSize(zoom, tileW, tileH), contentBlock);
+                    ComposeBridgesK3.drawScopeRecordSized(m, tlBackdrop, packedTileSize(zoom, tileW, tileH), contentBlock);
                     drawWithBlur(m, tile, tlBackdrop, zoom, x, y);
                 }
             }
@@ -1302,7 +1309,7 @@ public final class RenderEffectNode extends Modifier.Node
 
         // The background holder gets the last downsampled layer only when the chain could have
         // produced one, that is, when downscale is above about 2.
-        tileRenderBlock.draw(m, tileRenderBlock.enabled && tile.downscale > 2.001f ? (GraphicsLayer) ListUtils.lastOrNull(tiles) : null, tile.insetLeft, tile.insetTop);
+        tileRenderBlock.draw(m, tileRenderBlock.enabled && tile.downscale > 2.001f ? (GraphicsLayer) CollectionsKt.lastOrNull(tiles) : null, tile.insetLeft, tile.insetTop);
         foregroundLayer.draw(m, null, 0.0f, 0.0f);
         Function1 postDraw = this.onPostDraw;
         if (postDraw != null) {
@@ -1325,18 +1332,18 @@ public final class RenderEffectNode extends Modifier.Node
         } else {
             strength = qo.noiseAmount;
         }
-        float clipX = density.getOffsetX();
-        float clipY = density.getOffsetY();
+        float clipX = density.getStartInset();
+        float clipY = density.getEndInset();
         if (strength > 0.0f) {
             ComposeBridgesP2.layerSetTopLeft(blurInput, 0L);
             DrawScope extra2 = ((ContentDrawScope) canvas);
-            int blurTargetWidth = (int) (float) Math.ceil(Float.intBitsToFloat((int) (extra2.getSize() >> 32)));
+            int blurTargetWidth = (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(extra2) >> 32)));
             // The intermediate layer is at least 1x1, even for an empty node.
             int blurTargetHeight = 1;
             if (blurTargetWidth < 1) {
                 blurTargetWidth = 1;
             }
-            int measuredHeight = (int) (float) Math.ceil(Float.intBitsToFloat((int) (extra2.getSize() & 0xffffffffL)));
+            int measuredHeight = (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(extra2) & 0xffffffffL)));
             if (measuredHeight >= 1) {
                 blurTargetHeight = measuredHeight;
             }
@@ -1351,7 +1358,7 @@ public final class RenderEffectNode extends Modifier.Node
             tile.blurScale = scaleFactor;
             tile.blurOffsetX = -offsetX - clipX;
             tile.blurOffsetY = -offsetY - clipY;
-            PrefsHelper.recordLayerSized(this, canvas, intermediate, blurTargetHeight & 0xffffffffL | (long) blurTargetWidth << 32, tile.noiseBlock);
+            ComposeBridgesK3.drawScopeRecordSized(canvas, intermediate, blurTargetHeight & 0xffffffffL | (long) blurTargetWidth << 32, tile.noiseBlock);
             tile.blurSource = null;
             AndroidRenderEffect fx = tile.noiseEffect;
             // The noise effect is cached per coefficient, so the shader is rebuilt only when the

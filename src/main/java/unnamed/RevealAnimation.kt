@@ -7,6 +7,8 @@ import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * On press, shows at once and starts the reveal animations, then hides again if the press is
@@ -14,17 +16,17 @@ import androidx.compose.animation.core.AnimationVector1D
  */
 class RevealAnimation(
     @JvmField val alpha: FloatHolder,
-    @JvmField val handler: TaskScope,
+    @JvmField val handler: CoroutineScope,
     @JvmField val delayer: Animatable<Float, AnimationVector1D>,
     @JvmField val positionY: Animatable<Float, AnimationVector1D>,
-    completion: Completion?,
-) : SuspendLambda(3, completion), Lambda3 {
+    completion: Continuation<*>?,
+) : SuspendLambda(3, completion as Continuation<Any?>?), Lambda3 {
     @JvmField var started: Boolean = false
     @JvmField var press: PressScope? = null
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val press = first as PressScope?
-        val completion = third as Completion?
+        val completion = third as Continuation<*>?
         val animation = RevealAnimation(alpha, handler, delayer, positionY, completion)
         animation.press = press
         return animation.invokeSuspend(Result.success(Unit))
@@ -36,7 +38,7 @@ class RevealAnimation(
         var released = result
         if (started) {
             if (!started) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             released.getOrThrow()

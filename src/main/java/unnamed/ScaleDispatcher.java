@@ -4,7 +4,6 @@ import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.foundation.gestures.Orientation;
 import android.os.Trace;
 
-import io.github.valriza.xposed.hook.SystemUI.SoftGlass.SoftGlassController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -62,64 +61,10 @@ public final class ScaleDispatcher implements Function2 {
                 ValueHolder3 valueHolder3 = (ValueHolder3) obj2;
                 valueHolder3.getClass();
                 return valueHolder3.value;
-            case 5:
-                return SoftGlassController.findMember((Class) obj, (String) obj2);
-            case 6:
-                return SoftGlassController.resolveMember((Class) obj, (String) obj2);
             case 7:
                 SaverScope scopeHolder = (SaverScope) obj;
                 TextFieldScrollerPosition scrollLayoutState = (TextFieldScrollerPosition) obj2;
                 return ListsKt.listOf(scrollLayoutState.scrollOffset.get(), (Orientation) scrollLayoutState.layoutState.getValue() == Orientation.Vertical);
-            case 8:
-                SaverScope scopeHolder2 = (SaverScope) obj;
-                TextFieldValue cursorInfo = (TextFieldValue) obj2;
-                Object[] objArr = new Object[2];
-                objArr[0] = Registry.resolve(cursorInfo.position, Registry.primary, scopeHolder2);
-                objArr[1] = Registry.resolve(ComposeBridgesP2.textRangeBox(ComposeBridgesP2.textFieldSelection(cursorInfo)), Registry.secondary, scopeHolder2);
-                return ListsKt.arrayListOf(objArr);
-            // Fold step over a context. A leading 0 is replaced by the element itself; any other
-            // count, or a missing one (treated as 1), is incremented. For example, null gives 2
-            // and 2 gives 3.
-            case 9:
-                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
-                if (!(coroutineElement instanceof ScaleElement)) {
-                    return obj;
-                }
-                Integer num2 = null;
-                Integer num3 = obj instanceof Integer ? (Integer) obj : null;
-                if (num3 != null) {
-                    num2 = num3;
-                }
-                int intValue = num2 == null ? 1 : num2.intValue();
-                return intValue == 0 ? coroutineElement : Integer.valueOf(intValue + 1);
-            case 10:
-                ScaleElement scaleElement = (ScaleElement) obj;
-                CoroutineContext.Element coroutineElement2 = (CoroutineContext.Element) obj2;
-                ScaleElement result;
-                if (coroutineElement2 instanceof ScaleElement) {
-                    result = (ScaleElement) coroutineElement2;
-                } else {
-                    result = null;
-                }
-                return result;
-            // Appends each ScaleElement to both parallel arrays at the same index. There is no
-            // bounds check, so the arrays must already be sized for every element.
-            case 11:
-                SlotStorage slotStorage = (SlotStorage) obj;
-                CoroutineContext.Element coroutineElement3 = (CoroutineContext.Element) obj2;
-                if (!(coroutineElement3 instanceof ScaleElement)) {
-                    return slotStorage;
-                }
-                ScaleElement scaleElement2 = (ScaleElement) coroutineElement3;
-                CoroutineContext coroutineContext = slotStorage.owner;
-                Trace.beginSection(null);
-                Object[] objArr2 = slotStorage.slots;
-                int i = slotStorage.size;
-                objArr2[i] = unitMarker;
-                ScaleElement[] scaleElementArr = slotStorage.nodes;
-                slotStorage.size = i + 1;
-                scaleElementArr[i] = scaleElement2;
-                return slotStorage;
             case 12:
                 SaverScope scopeHolder22 = (SaverScope) obj;
                 Object[] values = new Object[4];

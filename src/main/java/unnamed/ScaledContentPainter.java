@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 public final class ScaledContentPainter implements BorderPainter {
  public SettingsUpdateAction overlayEnabled;
@@ -28,7 +32,7 @@ public final class ScaledContentPainter implements BorderPainter {
  }
 
  @Override
- public final boolean isAlwaysVisible() {
+ public final boolean isEnabled() {
   return true;
  }
 
@@ -50,22 +54,22 @@ public final class ScaledContentPainter implements BorderPainter {
    localPos = ComposeBridgesK1.localPositionOf(ourCoords, shape, 0L);
   } catch (Exception e) {
    // Fallback: use root coordinates difference
-   long shapeRoot = shape.rootToLocal(0L);
-   long ourRoot = ourCoords.rootToLocal(0L);
-   localPos = Offset.subtract(shapeRoot, ourRoot);
+   long shapeRoot = LayoutCoordinatesKt.positionInWindow(shape);
+   long ourRoot = LayoutCoordinatesKt.positionInWindow(ourCoords);
+   localPos = ComposeBridgesM1.offsetMinus(shapeRoot, ourRoot);
   }
 
   ModifierState shapeDensity = (density instanceof ModifierState)
     ? (ModifierState) density : null;
-  long tickStart = (shapeDensity != null) ? shapeDensity.timestamp
-    : scope.getTimestamp();
+  long tickStart = (shapeDensity != null) ? shapeDensity.size
+    : ComposeBridgesP2.drawScopeSize(scope);
 
   // Direct rendering: save → transform → render → restore
-  Pair canvasState = scope.getCanvasPair();
-  long saved = canvasState.save();
-  canvasState.getCanvasState().begin();
+  DrawContext canvasState = scope.getDrawContext();
+  long saved = ComposeBridgesP2.drawContextSize(canvasState);
+  canvasState.getCanvas().save();
   try {
-   PermissionErrorHandler transform = (PermissionErrorHandler) canvasState.canvas;
+   DrawTransform transform = canvasState.getTransform();
    // Apply the callback's transform
    if (callback != null) {
     MatrixTransform stateManager = this.getScaleTransform();
@@ -78,16 +82,17 @@ public final class ScaledContentPainter implements BorderPainter {
     float xValue = Float.intBitsToFloat((int)(localPos >> 32)) * inverse;
     float yValue = Float.intBitsToFloat((int)(localPos & 0xFFFFFFFFL)) * inverse;
     transform.translate(-xValue, -yValue);
-    transform.scale(inverse, inverse, 0L);
+    ComposeBridgesK3.drawTransformScale(transform, inverse, inverse, 0L);
    } else {
     float xVal = Float.intBitsToFloat((int)(localPos >> 32));
     float yVal = Float.intBitsToFloat((int)(localPos & 0xFFFFFFFFL));
     transform.translate(-xVal, -yVal);
    }
    // Draw the content
-   GeometryUtils.drawWithTransform(scope, scaleState);
+   GraphicsLayerKt.drawLayer(scope, scaleState);
   } finally {
-   StringBuilders.restore(canvasState, saved);
+   canvasState.getCanvas().restore();
+   ComposeBridgesM2.drawContextSetSize(canvasState, saved);
   }
  }
 

@@ -135,7 +135,7 @@ public final class SceneSettingsContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         composition2.updateRememberedValue(enableHandler);
                     }
-                    ComposeSupport.ActionRow(enableTitle, enableSummary, null, enabled, false, null, (Function1) enableHandler, composition2, 384, 48);
+                    PreferenceRowsKt.ActionRow(enableTitle, enableSummary, null, enabled, false, null, (Function1) enableHandler, composition2, 384, 48);
 
                     String advancedTitle = StringResources_androidKt.stringResource(2131755522, composition2, 0);
                     String advancedSummary = StringResources_androidKt.stringResource(2131755523, composition2, 0);
@@ -153,7 +153,7 @@ public final class SceneSettingsContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         composition2.updateRememberedValue(advancedHandler);
                     }
-                    ComposeSupport.ActionRow(advancedTitle, advancedSummary, null, advancedOn, advancedEnabled, null, (Function1) advancedHandler, composition2, 384, 32);
+                    PreferenceRowsKt.ActionRow(advancedTitle, advancedSummary, null, advancedOn, advancedEnabled, null, (Function1) advancedHandler, composition2, 384, 32);
 
                     String modeTitle = StringResources_androidKt.stringResource(2131755479, composition2, 0);
                     int groupKey;
@@ -187,7 +187,7 @@ public final class SceneSettingsContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         composition2.updateRememberedValue(modeHandler);
                     }
-                    ComposeSupport.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, selectedIndex, modeEnabled, null, (Function1) modeHandler, composition2, 384, 64);
+                    PreferenceRowsKt.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, selectedIndex, modeEnabled, null, (Function1) modeHandler, composition2, 384, 64);
 
                     String toggleTitle = StringResources_androidKt.stringResource(2131755524, composition2, 0);
                     boolean toggleOn = ((Boolean) scene.getValue()).booleanValue();
@@ -204,7 +204,7 @@ public final class SceneSettingsContent implements TriFunction {
                     }
                     // Unlike the rows above, this row passes no summary and a different flag mask
                     // (432).
-                    ComposeSupport.ActionRow(toggleTitle, null, null, toggleOn, toggleEnabled, null, (Function1) toggleHandler, composition2, 432, 32);
+                    PreferenceRowsKt.ActionRow(toggleTitle, null, null, toggleOn, toggleEnabled, null, (Function1) toggleHandler, composition2, 432, 32);
                 } else {
                     composition2.skipToGroupEnd();
                 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 /**
  * Variant 0 is a modifier factory that attaches a dismiss action. Any other variant renders a
@@ -34,7 +36,7 @@ public final class ScreenActionLambda implements Function3 {
                 // Opens a replace group under a fixed key. The impl.endReplaceGroup() below closes it,
                 // and both must stay paired on every path.
                 impl.startReplaceGroup(-196777734);
-                ((ThemeValues) impl.consume(DefaultContentHolder.LOCAL)).getClass();
+                ((TextSelectionColors) impl.consume(TextSelectionColorsKt.getLocalTextSelectionColors())).getClass();
                 // The constant literal is run through changedLong together with the captured
                 // values, so the action lambda is rebuilt exactly when the action or the enabled
                 // flag changes.

@@ -123,7 +123,7 @@ public final class ScreenContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(handler);
                     }
-                    ComposeSupport.ActionRow(title, subtitle, null, enabled, false, null, (Function1) handler, composerImpl, 384, 48);
+                    PreferenceRowsKt.ActionRow(title, subtitle, null, enabled, false, null, (Function1) handler, composerImpl, 384, 48);
                     boolean firstVisible = (Boolean) enabledState.getValue();
                     OptionRowContent firstRow = new OptionRowContent((byte) 0);
                     firstRow.optionState = firstOptionState;

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 
 public final class ScreenContentBuilder implements Function3 {
     public final byte kind;
-    public ScreenModel viewModel;
+    public MaterialStyle viewModel;
     public Function0 onConfirm;
     public Function1 onSelect;
 
@@ -29,7 +29,7 @@ public final class ScreenContentBuilder implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ScreenModel viewModel = this.viewModel;
+                MaterialStyle viewModel = this.viewModel;
                 Function0 onConfirm = this.onConfirm;
                 Function1 onSelect = this.onSelect;
                 DualCounters counters = (DualCounters) scope;
@@ -62,7 +62,7 @@ public final class ScreenContentBuilder implements Function3 {
                 return unit;
             }
             default: {
-                ScreenModel viewModel = this.viewModel;
+                MaterialStyle viewModel = this.viewModel;
                 Function0 onConfirm = this.onConfirm;
                 Function1 onSelect = this.onSelect;
                 ColumnScope drawScope = (ColumnScope) scope;
@@ -98,7 +98,7 @@ public final class ScreenContentBuilder implements Function3 {
 
                     IconRenderer.NavigationItem(title, null, colorText, ComposeCacheHolder.getCachedInstance(icon), 0.0F, null, false, onConfirm, composerImpl, 0, 114);
                     boolean isSoftGlass;
-                    if (viewModel.kind == DraftKind.SoftGlass) {
+                    if (viewModel.type == MaterialType.SoftGlass) {
                         isSoftGlass = true;
                     } else {
                         isSoftGlass = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import android.content.Context;
 
@@ -162,7 +163,7 @@ public final class ScreenContentLambda2 implements Function2 {
             LayoutWeightElement primaryWeight = new LayoutWeightElement(1.0f, true);
             // Saving is disabled while the title is empty or contains only whitespace.
             boolean enabled = !StringsKt.isBlank((String) titleState.getValue());
-            PaddingValuesImpl contentPadding = Palette.contentPadding;
+            PaddingValues contentPadding = MiuixButtonDefaults.InsideMargin;
             ButtonColors buttonColors = Palette.buttonColors(0L, 0L, $composer, 15);
             // Uses the same change set as the done action, so both actions are rebuilt under the
             // same conditions.

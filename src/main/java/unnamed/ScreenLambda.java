@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScreenLambda implements Function2 {
 
-     public MaterialCardState model;
-     public MaterialCardStyle theme;
+     public StyleSlot model;
+     public MaterialConfig theme;
      public int index;
      public float scale;
-     public IconRes style;
+     public ScrollBehavior style;
      public Function1 onLeft;
      public Function1 onRight;
      public Function1 onCenter;
@@ -26,11 +26,11 @@ public final class ScreenLambda implements Function2 {
      @Override
      public final Object invoke(Object composer, Object changed) {
 
-          final MaterialCardState model = this.model;
-          final MaterialCardStyle theme = this.theme;
+          final StyleSlot model = this.model;
+          final MaterialConfig theme = this.theme;
           final int index = this.index;
           final float scale = this.scale;
-          final IconRes style = this.style;
+          final ScrollBehavior style = this.style;
           final Function1 onLeft = this.onLeft;
           final Function1 onRight = this.onRight;
           final Function1 onCenter = this.onCenter;

@@ -105,7 +105,7 @@ public final class ScreenshotSettingsLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(toggle);
         }
-        r43.g(title, desc, null, expanded, effect, null, (Function1) toggle, composer, 384, 32);
+        PreferenceRowsKt.ActionRow(title, desc, null, expanded, effect, null, (Function1) toggle, composer, 384, 32);
         TimeUnit t = TimeUnit.Milliseconds;
         Set keys = PreferenceStore.SCENE_MODES;
         // The lead time is in milliseconds, from 100 to 1000 with a default of 250 and a step of

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class ScrollIntoViewAction(
     private val density: FloatRange,
@@ -65,7 +66,7 @@ class ScrollIntoViewAction(
             var item: ScrollController?
             // Waits until the pointer has moved past the touch slop, was released or was consumed
             while (true) {
-                val pointerEvent = scope.awaitEvent(EventPass.Main)
+                val pointerEvent = scope.awaitEvent(PointerEventPass.Main)
                 // Only the pointer that went down is tracked; other pointers are ignored.
                 item = pointerEvent.changes.firstOrNull { it.id == scrollJob.id }
                 if (item != null && !item.isConsumed()) {
@@ -112,7 +113,7 @@ class ScrollIntoViewAction(
                 var released = false
                 try {
                     while (true) {
-                        val pointerEvent = scope.awaitEvent(EventPass.Main)
+                        val pointerEvent = scope.awaitEvent(PointerEventPass.Main)
                         // A missing or already consumed change ends the drag as a cancel rather
                         // than a release.
                         val change = pointerEvent.changes.firstOrNull { it.id == scrollJob.id } ?: break

@@ -108,10 +108,10 @@ public final class SearchBarContent implements Function3 {
             // integers between runs.
             impl.startReplaceGroup(-1288992793);
             Modifier iconModifier = ComposeBridgesP5b.paddingDp(identityModifier, SearchBarDimens.iconStartPadding, 0.0f, SearchBarDimens.iconEndPadding, 0.0f, 10);
-            VariableSymbol icon = ActionFlags.searchIcon;
+            VariableSymbol icon = CoreIconsKt.search;
             // The icon vector is built on first use and cached in the static field, so later
             // compositions reuse it.
-            BitUtils painter = IconPainters.rememberPainter(icon == null ? ActionFlags.searchIcon = new VariableSymbol("Search", IconCategory.Core, "qRw%EjP0#S!;'!g#6%48w:(#T&W9Tgi'W(SOg*D?,!N+!).%)!.e]il%M9''z%o:G0E)UVB#jr,~>#C-UMyh0~APY%:._!xhur`~X%,D%~Y%:._!Y%,D,yfd2P>#ua?~2#p1vna]*Px!ua)!:o*_*Px!e&f5O`#!n5!!d&b5k_L+8!/`#!j5J_L+g9q#B,*o!!ggT&.&1Tj=XJO~V>xro%~:zrU~X4#V^X'*:=s901wigL]Vm(IQR.,#A_{gu%LsL(e@ZFj15?I#!;ogf!*/g@#YQ8njE=F_0?S`qD]'P~2F}'w+UvR9dmI)CVC?AUlXZRk>~RZ<]E|bP/!-M0_4I4W%u6C/=.A?7:s#A70??T{D)~:1C/U&F!I5A]Yj'S=;)15;YEU?(Pc<+SC5HV1)8Tt9!,/*<[))XS!>0/R#//%iT0^;t3%", 0, 4088) : icon, 0.0f, impl, 0x180, 0x2);
+            BitUtils painter = IconPainters.rememberPainter(icon == null ? CoreIconsKt.search = new VariableSymbol("Search", IconCategory.Core, "qRw%EjP0#S!;'!g#6%48w:(#T&W9Tgi'W(SOg*D?,!N+!).%)!.e]il%M9''z%o:G0E)UVB#jr,~>#C-UMyh0~APY%:._!xhur`~X%,D%~Y%:._!Y%,D,yfd2P>#ua?~2#p1vna]*Px!ua)!:o*_*Px!e&f5O`#!n5!!d&b5k_L+8!/`#!j5J_L+g9q#B,*o!!ggT&.&1Tj=XJO~V>xro%~:zrU~X4#V^X'*:=s901wigL]Vm(IQR.,#A_{gu%LsL(e@ZFj15?I#!;ogf!*/g@#YQ8njE=F_0?S`qD]'P~2F}'w+UvR9dmI)CVC?AUlXZRk>~RZ<]E|bP/!-M0_4I4W%u6C/=.A?7:s#A70??T{D)~:1C/U&F!I5A]Yj'S=;)15;YEU?(Pc<+SC5HV1)8Tt9!,/*<[))XS!>0/R#//%iT0^;t3%", 0, 4088) : icon, 0.0f, impl, 0x180, 0x2);
             MiuixIcon.icon(painter, "Search", iconModifier, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceContainerHigh(), impl, 0x1b0, 0);
             impl.endReplaceGroup();
             Modifier fieldModifier = BackupDefaults.padded(new LayoutWeightElement(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);

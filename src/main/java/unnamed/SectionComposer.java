@@ -70,9 +70,9 @@ public final class SectionComposer implements Function2 {
                             null, null, false, ColorScheme2.FIRST_CONTENT, composer, 805306368, 508);
 
                     LayoutWeightElement strokeStyle2 = new LayoutWeightElement(1.0f, true);
-                    ColorSet colorSet = Palette.DEFAULT;
+                    MiuixButtonDefaults colorSet = MiuixButtonDefaults.INSTANCE;
 
-                    ThemeComposables.SliderStyled(second, strokeStyle2, false, Palette.colors(composer), null, null,
+                    ThemeComposables.SliderStyled(second, strokeStyle2, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null,
                             null, null, false, ColorScheme2.SECOND_CONTENT, composer, 805306368, 500);
 
                     composer.endNode();

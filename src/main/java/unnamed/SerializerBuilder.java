@@ -31,13 +31,7 @@ public final class SerializerBuilder implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: return LockscreenWidgetPageHook.loadHostValue();
-            case 1: return LockscreenWidgetPageHook.loadPageValue();
-            case 2: return LockscreenWidgetPageHook.loadPagerValue();
-            case 3: return LockscreenWidgetPageView.loadViewValue();
             case 4: return null;
-            case 5: return MediaNotificationTextColorHook.loadTextColorValue();
-            case 6: return MediaNotificationTextColorHook.loadNotificationValue();
             case 7: return new SnapshotStateList();
             case 8: return new SnapshotStateList();
             case 9:

@@ -41,7 +41,7 @@ class SessionLoader {
         busyState: MutableState<Boolean>,
         label: String,
         scope: CoroutineScope,
-        itemState: MessageHost
+        itemState: SnackbarHostState
     ) {
         val result = BoardRepository.fetchList(context, 8000L)
         result.onSuccess { values -> listState.value = values }

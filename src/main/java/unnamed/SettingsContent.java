@@ -102,13 +102,13 @@ public final class SettingsContent implements Function3 {
                 int defaultBit = changed & 1;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
-                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(2131756088, composer, 0), null, StringResources_androidKt.stringResource(2131756089, composer, 0), ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()), 0.0f, null, false, dismissAction, composer, 0, 114);
+                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(2131756088, composer, 0), null, StringResources_androidKt.stringResource(2131756089, composer, 0), ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()), 0.0f, null, false, dismissAction, composer, 0, 114);
                     ImageVector nullScope = null;
                     if (hasSubtitle) {
                         composer.startReplaceGroup(20453177);
                         String resourceText = StringResources_androidKt.stringResource(2131756596, composer, 0);
                         String subtitle = StringResources_androidKt.stringResource(2131756597, composer, 0);
-                        ImageVector icon = isActionEnabled ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : null;
+                        ImageVector icon = isActionEnabled ? ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()) : null;
                         IconRenderer.NavigationItem(resourceText, null, subtitle, icon, 0.0f, null, isActionEnabled, actionHandler, composer, 0, 50);
                         composer.endReplaceGroup();
                     } else {
@@ -132,7 +132,7 @@ public final class SettingsContent implements Function3 {
                         composer.updateRememberedValue(rememberedToggle);
                     }
                     // Toggles are passed isLoading, so both toggles follow the same loading flag.
-                    ComposeSupport.ActionRow(title, subtitle, null, toggleValue, isLoading, null, (Function1) rememberedToggle, composer, 384, 32);
+                    PreferenceRowsKt.ActionRow(title, subtitle, null, toggleValue, isLoading, null, (Function1) rememberedToggle, composer, 384, 32);
                     String secondTitle = StringResources_androidKt.stringResource(2131755682, composer, 0);
                     String secondSubtitle = StringResources_androidKt.stringResource(2131755683, composer, 0);
                     boolean secondValue = ((Boolean) secondToggleState.getValue()).booleanValue();
@@ -146,10 +146,10 @@ public final class SettingsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    ComposeSupport.ActionRow(secondTitle, secondSubtitle, null, secondValue, isLoading, null, (Function1) rememberedSecond, composer, 384, 32);
+                    PreferenceRowsKt.ActionRow(secondTitle, secondSubtitle, null, secondValue, isLoading, null, (Function1) rememberedSecond, composer, 384, 32);
                     String extraTitle = StringResources_androidKt.stringResource(2131755689, composer, 0);
                     String extraSubtitle = StringResources_androidKt.stringResource(isExtraVisible ? 2131755690 : 2131755679, composer, 0);
-                    ImageVector extraIcon = isExtraVisible ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : nullScope;
+                    ImageVector extraIcon = isExtraVisible ? ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()) : nullScope;
                     // The click action captures isExtraVisible, so it is rebuilt whenever that
                     // flag changes.
                     boolean changedExtra = composer.changed(isExtraVisible);

@@ -139,7 +139,7 @@ public final class SettingsContent2 implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     String primaryTitle = StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0);
                     String primaryValue = entry.selectedPrimary;
-                    List primaryItems = FormFields.buildPrimaryItems(locked, text, primaryText, secondaryText, tertiaryText, config.primaryChoices, composerImpl, 0);
+                    List primaryItems = NotificationIslandSettingsUi.createToggleOptions(locked, text, primaryText, secondaryText, tertiaryText, config.primaryChoices, composerImpl, 0);
                     // The handler is rebuilt only when the callback or the entry changes;
                     // otherwise the remembered instance is reused, which keeps its identity stable
                     // for the dropdown.
@@ -156,11 +156,11 @@ public final class SettingsContent2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(primaryHandler);
                     }
-                    FormFields.DropdownField(primaryTitle, primaryValue, firstOptions, primaryItems, false, (Function1) primaryHandler, composerImpl, 0, 16);
+                    NotificationIslandSettingsUi.OptionSection(primaryTitle, primaryValue, firstOptions, primaryItems, false, (Function1) primaryHandler, composerImpl, 0, 16);
                     String indexTitle = StringResources_androidKt.stringResource(2131756402, composerImpl, 0);
                     Integer selectedIndex = entry.selectedIndex;
                     int kind = config.kind;
-                    List indexItems = FormFields.buildIndexedItems(locked, text,
+                    List indexItems = NotificationIslandSettingsUi.listOfStrings(locked, text,
                             StringResources_androidKt.stringResource(2131755344,
                                     new Object[]{StringResources_androidKt.stringResource(kind != 1 ? kind != 2 ? 2131755665 : 2131755410 : 2131755435, composerImpl, 0)}, composerImpl, 0),
                             secondaryText, tertiaryText, StringResources_androidKt.stringResource(2131755665, composerImpl, 0));
@@ -174,7 +174,7 @@ public final class SettingsContent2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(indexHandler);
                     }
-                    FormFields.SelectField(indexTitle, selectedIndex, secondOptions, indexItems, null, false, (Function1) indexHandler, composerImpl, 0, 48);
+                    NotificationIslandSettingsUi.SelectableOptionList(indexTitle, selectedIndex, secondOptions, indexItems, null, false, (Function1) indexHandler, composerImpl, 0, 48);
                     // The section body receives only the subset of values it uses and is shown or
                     // hidden by the visible flag.
                     SectionContent section = new SectionContent((byte) 1);
@@ -193,7 +193,7 @@ public final class SettingsContent2 implements Function3 {
                     AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-335790300, true, section, composerImpl, 54), composerImpl, flags & 0xe | 0x180000, 30);
                     String secondaryTitle = StringResources_androidKt.stringResource(2131755659, composerImpl, 0);
                     String secondaryValue = entry.selectedSecondary;
-                    List secondaryItems = FormFields.buildSecondaryItems(locked, primaryText, secondaryText, tertiaryText, text, config.secondaryChoices, composerImpl);
+                    List secondaryItems = NotificationIslandSettingsUi.createSettingOptions(locked, primaryText, secondaryText, tertiaryText, text, config.secondaryChoices, composerImpl);
                     boolean secondaryChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
                     Object secondaryHandler = composerImpl.rememberedValue();
                     if (secondaryChanged || secondaryHandler == composableEmpty) {
@@ -204,7 +204,7 @@ public final class SettingsContent2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(secondaryHandler);
                     }
-                    FormFields.SelectField(secondaryTitle, secondaryValue, thirdOptions, secondaryItems, null, false, (Function1) secondaryHandler, composerImpl, 0, 48);
+                    NotificationIslandSettingsUi.SelectableOptionList(secondaryTitle, secondaryValue, thirdOptions, secondaryItems, null, false, (Function1) secondaryHandler, composerImpl, 0, 48);
                     String inputTitle = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
                     String inputValue = entry.textValue;
                     boolean inputEnabled = !inputLocked;
@@ -221,14 +221,14 @@ public final class SettingsContent2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(inputHandler);
                     }
-                    FormFields.TextInputField(inputTitle, inputValue, text, locked, inputEnabled, (Function0) inputHandler, composerImpl, 0, 0);
+                    NotificationIslandSettingsUi.SettingsSummaryText(inputTitle, inputValue, text, locked, inputEnabled, (Function0) inputHandler, composerImpl, 0, 0);
                     // The extra action button appears only when the form is unlocked and a
                     // callback was given. Each path opens its own replace group with a distinct
                     // key so the slot table stays aligned when the condition flips.
                     if (!locked && extraAction != null) {
                         composerImpl.startReplaceGroup(-1731996503);
                         String buttonLabel = StringResources_androidKt.stringResource(2131755257, composerImpl, 0);
-                        PaddingValues padding = FormFields.defaultSpacing;
+                        PaddingValues padding = NotificationIslandSettingsUi.contentPadding;
                         boolean actionChanged = composerImpl.changed(extraAction);
                         Object clickHandler = composerImpl.rememberedValue();
                         if (actionChanged || clickHandler == composableEmpty) {

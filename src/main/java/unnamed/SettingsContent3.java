@@ -156,7 +156,7 @@ public final class SettingsContent3 implements Function3 {
                   impl.updateRememberedValue(islandToggle);
                }
 
-               ComposeSupport.ActionRow(islandTitle, islandSummary, null, islandChecked, false, null, (Function1) islandToggle, impl, 384, 48);
+               PreferenceRowsKt.ActionRow(islandTitle, islandSummary, null, islandChecked, false, null, (Function1) islandToggle, impl, 384, 48);
 
                String choiceTitle = StringResources_androidKt.stringResource(2131755487, impl, 0);
                boolean choiceInvalid = impl.changedInstance(this.navigator);
@@ -186,7 +186,7 @@ public final class SettingsContent3 implements Function3 {
                   impl.updateRememberedValue(enabledAction);
                }
 
-               ComposeSupport.ActionRow(enabledTitle, enabledSummary, null, enabledChecked, false, null, (Function1) enabledAction, impl, 384, 48);
+               PreferenceRowsKt.ActionRow(enabledTitle, enabledSummary, null, enabledChecked, false, null, (Function1) enabledAction, impl, 384, 48);
 
                String navigationTitle = StringResources_androidKt.stringResource(2131755515, impl, 0);
                // The summary embeds the provider's current value, so it follows that value on each
@@ -228,7 +228,7 @@ public final class SettingsContent3 implements Function3 {
                   impl.updateRememberedValue(secondaryAction);
                }
 
-               ComposeSupport.ActionRow(secondaryTitle, secondarySummary, null, secondaryChecked, false, null, (Function1) secondaryAction, impl, 384, 48);
+               PreferenceRowsKt.ActionRow(secondaryTitle, secondarySummary, null, secondaryChecked, false, null, (Function1) secondaryAction, impl, 384, 48);
 
                // secondaryState decides whether the section below is shown.
                boolean secondaryVisible = (Boolean) this.secondaryState.getValue();
@@ -263,7 +263,7 @@ public final class SettingsContent3 implements Function3 {
                   impl.updateRememberedValue(tertiaryAction);
                }
 
-               ComposeSupport.ActionRow(tertiaryTitle, tertiarySummary, null, tertiaryChecked, false, null, (Function1) tertiaryAction, impl, 384, 48);
+               PreferenceRowsKt.ActionRow(tertiaryTitle, tertiarySummary, null, tertiaryChecked, false, null, (Function1) tertiaryAction, impl, 384, 48);
 
                boolean tertiaryVisible = (Boolean) this.tertiaryState.getValue();
                ContentLambda9 tertiaryContent = new ContentLambda9((byte) 6);

@@ -107,7 +107,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeSupport.ActionRow(stringResource, stringResource2, cachedInstance, booleanValue, false, null, (Function1) rememberedValue, composerImpl, 0, 48);
+            PreferenceRowsKt.ActionRow(stringResource, stringResource2, cachedInstance, booleanValue, false, null, (Function1) rememberedValue, composerImpl, 0, 48);
             // Each row that follows repeats this pattern: a PreferenceUpdater keyed on that row's
             // own state and the shared callbacks. Keep one rememberedValue and
             // updateRememberedValue pair per row in this order, because the composer returns
@@ -123,7 +123,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755831, composerImpl, 0), StringResources_androidKt.stringResource(2131755832, composerImpl, 0), ComposeCacheHolder.getCachedInstance(PrefsHelper.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue1, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755831, composerImpl, 0), StringResources_androidKt.stringResource(2131755832, composerImpl, 0), ComposeCacheHolder.getCachedInstance(PrefsHelper.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue1, composerImpl, 0, 32);
             boolean changedInstance2 = composerImpl.changed(this.bluetoothEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == composableEmpty) {
@@ -134,7 +134,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755813, composerImpl, 0), StringResources_androidKt.stringResource(2131755814, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue2, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755813, composerImpl, 0), StringResources_androidKt.stringResource(2131755814, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue2, composerImpl, 0, 32);
             boolean changedInstance3 = composerImpl.changed(this.locationEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue3 == composableEmpty) {
@@ -145,7 +145,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755818, composerImpl, 0), StringResources_androidKt.stringResource(2131755819, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.screenMirroringIcon()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755818, composerImpl, 0), StringResources_androidKt.stringResource(2131755819, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.screenMirroringIcon()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
             boolean changedInstance4 = composerImpl.changed(this.nfcEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changedInstance4 || rememberedValue4 == composableEmpty) {
@@ -158,7 +158,7 @@ public final class SettingsContent4 implements Function3 {
             }
             // only editable while the previous row is switched off
             boolean nfcEditable = (Boolean) this.colorEnabled.getValue() && !(Boolean) this.locationEnabled.getValue();
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755820, composerImpl, 0), StringResources_androidKt.stringResource(2131755821, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.screenMirroringIcon()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755820, composerImpl, 0), StringResources_androidKt.stringResource(2131755821, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.screenMirroringIcon()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
             boolean changedInstance5 = composerImpl.changed(this.notificationsEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changedInstance5 || rememberedValue5 == composableEmpty) {
@@ -169,7 +169,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755829, composerImpl, 0), StringResources_androidKt.stringResource(2131755830, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue5, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755829, composerImpl, 0), StringResources_androidKt.stringResource(2131755830, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue5, composerImpl, 0, 32);
             boolean changedInstance6 = composerImpl.changed(this.airplaneEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changedInstance6 || rememberedValue6 == composableEmpty) {
@@ -180,7 +180,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755827, composerImpl, 0), StringResources_androidKt.stringResource(2131755828, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue6, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755827, composerImpl, 0), StringResources_androidKt.stringResource(2131755828, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue6, composerImpl, 0, 32);
             boolean changedInstance7 = composerImpl.changed(this.darkModeEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changedInstance7 || rememberedValue7 == composableEmpty) {
@@ -191,7 +191,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755816, composerImpl, 0), StringResources_androidKt.stringResource(2131755817, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.showIcon()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755816, composerImpl, 0), StringResources_androidKt.stringResource(2131755817, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.showIcon()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
         } else {
             composerImpl.skipCurrentGroup();
         }

@@ -216,7 +216,7 @@ public final class SettingsContent5 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(onSelect);
                     }
-                    StringResources2.optionSelector(str, selected, null, options, selectedIndex, false, null, (Function1) onSelect, composerImpl2, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(str, selected, null, options, selectedIndex, false, null, (Function1) onSelect, composerImpl2, 384, 96);
                     // The three sections below show for charging, device and custom respectively.
                     // Any other mode shows none of them.
                     boolean chargingSelected = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode.equals("charging");
@@ -342,7 +342,7 @@ public final class SettingsContent5 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(onCountSelect);
                     }
-                    StringResources2.optionSelector(countTitle, countSelected, null, countOptions, countIndex, false, null, (Function1) onCountSelect, composerImpl3, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(countTitle, countSelected, null, countOptions, countIndex, false, null, (Function1) onCountSelect, composerImpl3, 384, 96);
 
                     String labelTitle = StringResources_androidKt.stringResource(2131755725, composerImpl3, 0);
                     String labelValue = EditableRows.labelFor(labels4, ((CallbackEntryStamped) batteryState4.getValue()).labelKey, composerImpl3);
@@ -384,7 +384,7 @@ public final class SettingsContent5 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(onModeSelect);
                     }
-                    StringResources2.optionSelector(modeTitle, modeSelected, null, modeOptions, modeIndex, false, null, (Function1) onModeSelect, composerImpl3, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(modeTitle, modeSelected, null, modeOptions, modeIndex, false, null, (Function1) onModeSelect, composerImpl3, 384, 96);
 
                     boolean defaultMode = !((CallbackEntryStamped) batteryState4.getValue()).alternateMode;
                     NavigationSection navigationSection = new NavigationSection((byte) 2);

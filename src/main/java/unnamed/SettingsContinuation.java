@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -479,8 +478,6 @@ public final class SettingsContinuation implements Function1 {
                     }
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
-                case 13:
-                    return ScreenRecorderDialogInjectorKt.createDialogEffect((Function1) this.scope, (Function0) this.state, (CoroutineScope) this.key, (MutableState) this.flow, (Animatable) this.handler, (SequenceBuilder) x);
                 case 14:
                     MutableState mutableState24 = (MutableState) this.flow;
                     MutableState mutableState25 = (MutableState) this.scope;

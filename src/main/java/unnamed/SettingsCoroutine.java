@@ -41,7 +41,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
             case 0:
                 // create must keep kind and field roles intact, because invokeSuspend casts
                 // repository and stateFlow according to kind.
-                return new SettingsCoroutine( this.stage, (PreferenceRepository) this.repository, this.stateFlow, continuation, (byte) 0);
+                return new SettingsCoroutine( this.stage, (DraftRepository) this.repository, this.stateFlow, continuation, (byte) 0);
             default:
                 return new SettingsCoroutine(this.stage, (ProgressAnimationState) this.repository, (MutableIntState) this.stateFlow, continuation, (byte) 1);
         }
@@ -73,15 +73,15 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                // The migration runs only at stage 3, and only if at least one of the title, body
-                // or footer styles is still SoftGlass.
+                // The migration runs only at stage 3, and only if at least one of the big, small
+                // or expand styles is still SoftGlass.
                 if (this.stage == 3) {
-                    StyleEntry styleEntry = MaterialDraftUiKt.defaultStyle;
-                    StyleEntry[] styleEntryArr = new StyleEntry[3];
-                    StyleSet styleSet = (StyleSet) this.stateFlow.getValue();
-                    styleEntryArr[0] = styleSet.titleStyle;
-                    styleEntryArr[1] = styleSet.bodyStyle;
-                    styleEntryArr[2] = styleSet.footerStyle;
+                    MaterialStyle styleEntry = MaterialDraftUiKt.defaultStyle;
+                    MaterialStyle[] styleEntryArr = new MaterialStyle[3];
+                    MaterialConfig styleSet = (MaterialConfig) this.stateFlow.getValue();
+                    styleEntryArr[0] = styleSet.big;
+                    styleEntryArr[1] = styleSet.small;
+                    styleEntryArr[2] = styleSet.expand;
                     List asList = ArraysKt.asList(styleEntryArr);
                     if (!asList.isEmpty()) {
                         Iterator it = asList.iterator();
@@ -90,28 +90,28 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
                             if (!it.hasNext()) {
                                 return unitMarker;
                             }
-                        } while (((StyleEntry) it.next()).kind != StyleKind.SoftGlass);
-                        PreferenceRepository preferenceRepository = (PreferenceRepository) this.repository;
-                        StyleSet styleSetW = (StyleSet) this.stateFlow.getValue();
+                        } while (((MaterialStyle) it.next()).type != MaterialType.SoftGlass);
+                        DraftRepository preferenceRepository = (DraftRepository) this.repository;
+                        MaterialConfig styleSetW = (MaterialConfig) this.stateFlow.getValue();
                         preferenceRepository.getClass();
                         styleSetW.getClass();
                         for (StyleSlot slot : (Iterable<StyleSlot>) StyleSlot.ALL) {
-                            if (styleSetW.get(slot).kind == StyleKind.SoftGlass) {
+                            if (styleSetW.styleFor(slot).type == MaterialType.SoftGlass) {
                                 // Every slot still using SoftGlass is replaced with a default
                                 // entry.
-                                styleSetW = preferenceRepository.withStyle(styleSetW, slot, new StyleEntry(null, 67108863));
+                                styleSetW = preferenceRepository.apply(styleSetW, slot, new MaterialStyle());
                             }
                         }
-                        PreferenceStore prefs = preferenceRepository.store;
-                        StyleKind kind2 = StyleKind.SoftGlass;
+                        PreferenceStore prefs = preferenceRepository.drafts;
+                        MaterialType kind2 = MaterialType.SoftGlass;
                         prefs.getClass();
-                        // Stored SoftGlass keys are removed only when that kind is persisted, and
+                        // Stored SoftGlass drafts are removed only when that kind is persisted, and
                         // the state is published after the prefs edit is queued.
                         if (kind2.isPersistent()) {
                             SharedPreferences.Editor editor = ((SharedPreferences) prefs.prefs).edit();
                             Iterator it2 = StyleSlot.ALL.iterator();
                             while (it2.hasNext()) {
-                                editor.remove(PreferenceStore.prefKey((StyleSlot) it2.next(), kind2));
+                                editor.remove(DraftRepository.draftKey((StyleSlot) it2.next(), kind2));
                             }
                             editor.apply();
                         }

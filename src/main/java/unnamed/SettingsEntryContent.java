@@ -144,21 +144,21 @@ public final class SettingsEntryContent implements Function3 {
                     ExceptionUtils.animatedVisibilityInColumn(itemScope, !initiallyVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1856058778, true, headerContent, composer, 54), composer, flags, 30);
                     SettingsScreenContent2 screenContent = new SettingsScreenContent2((byte) 2);
                     screenContent.settings = icon;
-                    screenContent.enabled = highlighted;
-                    screenContent.subtitle = iconUrl;
-                    screenContent.onSelect = onSelect;
+                    screenContent.global = highlighted;
+                    screenContent.label = iconUrl;
+                    screenContent.onChange = onSelect;
                     screenContent.items = items;
-                    screenContent.groups = colors;
-                    screenContent.visible = initiallyVisible;
-                    screenContent.extras = extras;
-                    // Fields are crossed on purpose: iconUrl gets packageName, packageName gets
-                    // subtitle, and channelId gets summary.
-                    screenContent.iconUrl = packageName;
-                    screenContent.packageName = subtitle;
-                    screenContent.channelId = summary;
-                    screenContent.showDivider = visibility;
-                    screenContent.selectedState = selectedState;
-                    screenContent.expandedState = expandedState;
+                    screenContent.values = colors;
+                    screenContent.toggled = initiallyVisible;
+                    screenContent.extra = extras;
+                    // Fields are crossed on purpose: firstLabel gets packageName, secondLabel gets
+                    // subtitle, and thirdLabel gets summary.
+                    screenContent.firstLabel = packageName;
+                    screenContent.secondLabel = subtitle;
+                    screenContent.thirdLabel = summary;
+                    screenContent.enabled = visibility;
+                    screenContent.firstState = selectedState;
+                    screenContent.secondState = expandedState;
                     // The fence makes sure every field write is seen before the lambda holder is
                     // handed to the composer.
                     VarHandle.storeStoreFence();

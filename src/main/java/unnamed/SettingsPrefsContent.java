@@ -317,11 +317,11 @@ public final class SettingsPrefsContent implements Function3 {
                 final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
 
-                    UnitType percent = UnitType.Percent;
+                    SliderUnit percent = SliderUnit.Percent;
                     // Start and end values share the range 0 to 100 percent; the start defaults to
                     // 0 and the end to 80.
-                    ComposableCache.sliderPreference(prefs, "pref_expand_collapse_transparency_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
-                    ComposableCache.sliderPreference(prefs, "pref_expand_collapse_transparency_end", 2131755112, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_transparency_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_transparency_end", 2131755112, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
 
 
                 } else {
@@ -339,9 +339,9 @@ public final class SettingsPrefsContent implements Function3 {
                 final boolean changed = (i & 0x11) != 16;
                 final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    final UnitType percent = UnitType.Percent;
-                    ComposableCache.sliderPreference(prefs, "pref_expand_collapse_blur_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
-                    ComposableCache.sliderPreference(prefs, "pref_expand_collapse_blur_end", 2131755112, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    final SliderUnit percent = SliderUnit.Percent;
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_blur_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_blur_end", 2131755112, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
 
 
                 } else {
@@ -391,7 +391,7 @@ public final class SettingsPrefsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         runtime.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeSupport.ChoiceMenuItem(stringResource, stringResource2, null, listOf2, selected, false, null, (Function1) rememberedValue2, runtime, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(stringResource, stringResource2, null, listOf2, selected, false, null, (Function1) rememberedValue2, runtime, 384, 96);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -440,8 +440,8 @@ public final class SettingsPrefsContent implements Function3 {
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     // A range starting at -1 with a default of -1 puts the default below every
                     // other value on the slider.
-                    ComposableCache.sliderPreference(prefs, "pref_island_corner_radius", 2131755885, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
-                    ComposableCache.sliderPreference(prefs, "pref_expand_corner_radius", 2131755458, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_corner_radius", 2131755885, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_corner_radius", 2131755458, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -459,12 +459,12 @@ public final class SettingsPrefsContent implements Function3 {
                     ComposableCache.floatSliderPreference(prefs, "pref_island_height", 2131755890, 0.0, 100.0, 0.0, 0, runtime, 224312, 64);
                     ComposableCache.floatSliderPreference(prefs, "pref_island_top_offset", 2131756659, -40.0, 50.0, 0.0, 0, runtime, 221240, 64);
                     // Width sliders run from 0 to 500 in steps of 5.
-                    ComposableCache.sliderPreference(prefs, "pref_big_island_max_width", 2131755183, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
-                    ComposableCache.sliderPreference(prefs, "pref_big_island_min_width", 2131755184, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
-                    ComposableCache.sliderPreference(prefs, "pref_small_island_width", 2131756590, 1L, 100L, 34L, 0L, null, true, false, runtime, 100887608, 704);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_big_island_max_width", 2131755183, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_big_island_min_width", 2131755184, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_small_island_width", 2131756590, 1L, 100L, 34L, 0L, null, true, false, runtime, 100887608, 704);
                     // A negative minimum lets the small island be shifted by up to 10 in the
                     // opposite direction.
-                    ComposableCache.sliderPreference(prefs, "pref_small_island_horizontal_offset", 2131756589, -10L, 50L, 0L, 0L, null, false, false, runtime, 224312, 960);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_small_island_horizontal_offset", 2131756589, -10L, 50L, 0L, 0L, null, false, false, runtime, 224312, 960);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -481,9 +481,9 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
-                    ComposableCache.sliderPreference(prefs, "pref_expand_top_gap", 2131755464, -1L, 30L, -1L, 0L, null, true, false, runtime, 100887608, 704);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_top_gap", 2131755464, -1L, 30L, -1L, 0L, null, true, false, runtime, 100887608, 704);
 
-                    ComposableCache.sliderPreference(prefs, "pref_expand_content_top_gap", 2131755462, 0L, 20L, 0L, 0L, null, false, false, runtime, 805530680 /*0x30035BF8*/, 448);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_content_top_gap", 2131755462, 0L, 20L, 0L, 0L, null, false, false, runtime, 805530680 /*0x30035BF8*/, 448);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -515,10 +515,10 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
-                    final UnitType percent = UnitType.Percent;
+                    final SliderUnit percent = SliderUnit.Percent;
                     // Text scale runs from 10 to 200 percent, defaulting to 100.
-                    ComposableCache.sliderPreference(prefs, "pref_island_text_scale", 2131755911, 10L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
-                    ComposableCache.sliderPreference(prefs, "pref_island_text_area_height", 2131755907, 0L, 100L, 0L, 0L, null, false, false, runtime, 224312, 960);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_scale", 2131755911, 10L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_area_height", 2131755907, 0L, 100L, 0L, 0L, null, false, false, runtime, 224312, 960);
                     ComposableCache.switchPreference(prefs, "pref_island_text_color_mode", 2131755908, true, runtime, 3128);
                     ComposableCache.switchPreference(prefs, "pref_focus_notification_text_color_mode", 2131755661, false, runtime, 3128);
                     ComposableCache.switchPreference(prefs, "pref_media_notification_text_color_mode", 2131756141, false, runtime, 3128);
@@ -539,10 +539,10 @@ public final class SettingsPrefsContent implements Function3 {
                 final boolean changed = (flags & 0x11) != 16 ? true : bl;
                 final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
-                    final UnitType percent = UnitType.Percent;
-                    ComposableCache.sliderPreference(prefs, "pref_island_text_weight_percent", 2131755912, 50L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
-                    ComposableCache.sliderPreference(prefs, "pref_island_text_width_percent", 2131755913, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
-                    ComposableCache.sliderPreference(prefs, "pref_island_time_width_percent", 2131755914, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    final SliderUnit percent = SliderUnit.Percent;
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_weight_percent", 2131755912, 50L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_width_percent", 2131755913, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_time_width_percent", 2131755914, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
                 } else {
                     runtime.skipCurrentGroup();
                 }

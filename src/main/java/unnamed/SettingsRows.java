@@ -26,7 +26,7 @@ public final class SettingsRows implements Function3 {
      * Style whose fields supply each row's current value; every row branch reads it without a null
      * check, so it must be set before invoke runs.
      */
-    public SettingsStyle settingsStyle2;
+    public MaterialStyle settingsStyle2;
     /**
      * Receives the updated value from a row; it is handed on to each remembered
      * StyleCallbackAction rather than called here.
@@ -52,7 +52,7 @@ public final class SettingsRows implements Function3 {
         switch (kind) {
 
             case 0: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 // True unless bit 4 is set and bit 0 is clear; e.g. flags 16 gives false, flags 17
@@ -84,7 +84,7 @@ public final class SettingsRows implements Function3 {
                 return unit;
             }
             case 1: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
@@ -107,7 +107,7 @@ public final class SettingsRows implements Function3 {
                 return unit;
             }
             case 2: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
@@ -130,7 +130,7 @@ public final class SettingsRows implements Function3 {
                 return unit;
             }
             case 3: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
@@ -154,7 +154,7 @@ public final class SettingsRows implements Function3 {
                 return unit;
             }
             case 4: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
@@ -177,7 +177,7 @@ public final class SettingsRows implements Function3 {
                 return unit;
             }
             case 5: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
@@ -195,14 +195,14 @@ public final class SettingsRows implements Function3 {
                     // Rows are read in a fixed order; the composer matches remembered slots by
                     // call order, so inserting, removing or reordering rows shifts every later
                     // remembered callback.
-                    value = settingsStyle.s;
+                    value = settingsStyle.doubleTap;
                     // Stepper bounds with step 1; this row accepts 4 through 40, while the others
                     // in this group start at 0.
                     range = new IntRange(4, 40);
                     // Defaults come from a shared style so each row can offer a return to its
                     // default value.
-                    SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
-                    defaultValue = defaults.s;
+                    MaterialStyle defaults = MaterialDraftUiKt.defaultStyle;
+                    defaultValue = defaults.doubleTap;
                     // Non-short-circuit OR so both changed checks always run; each call consumes a
                     // composer slot, and skipping one would misalign later slots.
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -226,11 +226,11 @@ public final class SettingsRows implements Function3 {
                                                   (Function1) onChange, composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131755686, composerImpl, 0);
-                    value = settingsStyle.r;
+                    value = settingsStyle.swipeDown;
                     // This and the following rows allow 0 through their upper bound inclusive with
                     // step 1.
                     range = new IntRange(0, 40);
-                    defaultValue = defaults.r;
+                    defaultValue = defaults.swipeDown;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -245,9 +245,9 @@ public final class SettingsRows implements Function3 {
                                                   (Function1) onChange, composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131755684, composerImpl, 0);
-                    value = settingsStyle.t;
+                    value = settingsStyle.longPress;
                     range = new IntRange(0, 100);
-                    defaultValue = defaults.t;
+                    defaultValue = defaults.longPress;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -262,9 +262,9 @@ public final class SettingsRows implements Function3 {
                                                   (Function1) onChange, composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131755691, composerImpl, 0);
-                    value = settingsStyle.u;
+                    value = settingsStyle.swipeSide;
                     range = new IntRange(0, 100);
-                    defaultValue = defaults.u;
+                    defaultValue = defaults.swipeSide;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -279,11 +279,11 @@ public final class SettingsRows implements Function3 {
                                                   (Function1) onChange, composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131755685, composerImpl, 0);
-                    value = settingsStyle.v;
+                    value = settingsStyle.swipeUp;
                     // Upper bound 359 allows 360 distinct steps, 0 through 359, rather than the
                     // 100 used by neighbouring rows.
                     range = new IntRange(0, 359);
-                    defaultValue = defaults.v;
+                    defaultValue = defaults.swipeUp;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -298,9 +298,9 @@ public final class SettingsRows implements Function3 {
                                                   (Function1) onChange, composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131755675, composerImpl, 0);
-                    value = settingsStyle.w;
+                    value = settingsStyle.tap;
                     range = new IntRange(0, 100);
-                    defaultValue = defaults.w;
+                    defaultValue = defaults.tap;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -319,7 +319,7 @@ public final class SettingsRows implements Function3 {
                 return unit;
             }
             case 6: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
@@ -334,9 +334,9 @@ public final class SettingsRows implements Function3 {
                     Object onChange;
 
                     label = StringResources_androidKt.stringResource(2131756116, composerImpl, 0);
-                    value = settingsStyle.i;
-                    SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
-                    defaultValue = defaults.i;
+                    value = settingsStyle.next;
+                    MaterialStyle defaults = MaterialDraftUiKt.defaultStyle;
+                    defaultValue = defaults.next;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -353,8 +353,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756092, composerImpl, 0);
-                    value = settingsStyle.j;
-                    defaultValue = defaults.j;
+                    value = settingsStyle.controls;
+                    defaultValue = defaults.controls;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -369,8 +369,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756120, composerImpl, 0);
-                    value = settingsStyle.k;
-                    defaultValue = defaults.k;
+                    value = settingsStyle.time;
+                    defaultValue = defaults.time;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -385,8 +385,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756119, composerImpl, 0);
-                    value = settingsStyle.l;
-                    defaultValue = defaults.l;
+                    value = settingsStyle.seekBar;
+                    defaultValue = defaults.seekBar;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -401,8 +401,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756117, composerImpl, 0);
-                    value = settingsStyle.m;
-                    defaultValue = defaults.m;
+                    value = settingsStyle.playPause;
+                    defaultValue = defaults.playPause;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -417,8 +417,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756115, composerImpl, 0);
-                    value = settingsStyle.n;
-                    defaultValue = defaults.n;
+                    value = settingsStyle.previous;
+                    defaultValue = defaults.previous;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -433,8 +433,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756091, composerImpl, 0);
-                    value = settingsStyle.o;
-                    defaultValue = defaults.o;
+                    value = settingsStyle.progress;
+                    defaultValue = defaults.progress;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -453,7 +453,7 @@ public final class SettingsRows implements Function3 {
                 return unit;
             }
             case 7: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
@@ -466,9 +466,9 @@ public final class SettingsRows implements Function3 {
                     Object onChange;
 
                     label = StringResources_androidKt.stringResource(2131756127, composerImpl, 0);
-                    value = settingsStyle.c;
-                    SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
-                    defaultValue = defaults.c;
+                    value = settingsStyle.buttons;
+                    MaterialStyle defaults = MaterialDraftUiKt.defaultStyle;
+                    defaultValue = defaults.buttons;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -484,8 +484,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756118, composerImpl, 0);
-                    value = settingsStyle.d;
-                    defaultValue = defaults.d;
+                    value = settingsStyle.like;
+                    defaultValue = defaults.like;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -500,8 +500,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756083, composerImpl, 0);
-                    value = settingsStyle.e;
-                    defaultValue = defaults.e;
+                    value = settingsStyle.artist;
+                    defaultValue = defaults.artist;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -516,8 +516,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756090, composerImpl, 0);
-                    value = settingsStyle.f;
-                    defaultValue = defaults.f;
+                    value = settingsStyle.coverArt;
+                    defaultValue = defaults.coverArt;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -532,8 +532,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756649, composerImpl, 0);
-                    value = settingsStyle.g;
-                    defaultValue = defaults.g;
+                    value = settingsStyle.text;
+                    defaultValue = defaults.text;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -548,8 +548,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756084, composerImpl, 0);
-                    value = settingsStyle.h;
-                    defaultValue = defaults.h;
+                    value = settingsStyle.album;
+                    defaultValue = defaults.album;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -568,17 +568,17 @@ public final class SettingsRows implements Function3 {
                 return unit;
             }
             case 8: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label = StringResources_androidKt.stringResource(2131756081, composerImpl, 0);
-                    int value = settingsStyle.b;
+                    int value = settingsStyle.title;
                     // A single stepper limited to 0 through 100 with step 1, using action code 2.
                     IntRange range = new IntRange(0, 100);
-                    int defaultValue = MaterialDraftUiKt.defaultStyle.b;
+                    int defaultValue = MaterialDraftUiKt.defaultStyle.title;
                     boolean changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     Object onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -597,7 +597,7 @@ public final class SettingsRows implements Function3 {
                 return unit;
             }
             case 9: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
@@ -610,9 +610,9 @@ public final class SettingsRows implements Function3 {
                     Object onChange;
 
                     label = StringResources_androidKt.stringResource(2131756076, composerImpl, 0);
-                    value = settingsStyle.p;
-                    SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
-                    defaultValue = defaults.p;
+                    value = settingsStyle.cover;
+                    MaterialStyle defaults = MaterialDraftUiKt.defaultStyle;
+                    defaultValue = defaults.cover;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -628,8 +628,8 @@ public final class SettingsRows implements Function3 {
                                               composerImpl, 0);
 
                     label = StringResources_androidKt.stringResource(2131756074, composerImpl, 0);
-                    value = settingsStyle.q;
-                    defaultValue = defaults.q;
+                    value = settingsStyle.swipe;
+                    defaultValue = defaults.swipe;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -650,7 +650,7 @@ public final class SettingsRows implements Function3 {
             // Any kind outside 0-9 lands here and draws one toggle row, so a mistyped kind shows
             // this row instead of failing.
             default: {
-                SettingsStyle settingsStyle = this.settingsStyle2;
+                MaterialStyle settingsStyle = this.settingsStyle2;
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
@@ -659,7 +659,7 @@ public final class SettingsRows implements Function3 {
                     String label = StringResources_androidKt.stringResource(2131756100, composerImpl, 0);
                     // The toggle's checked state comes straight from the style; the row does not
                     // hold its own copy.
-                    boolean checked = settingsStyle.z;
+                    boolean checked = settingsStyle.playback;
                     boolean changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     Object onChange = composerImpl.rememberedValue();
                     if (changed || onChange == empty) {
@@ -675,7 +675,7 @@ public final class SettingsRows implements Function3 {
                     // The trailing ints are the caller's changed and default masks; they must
                     // match the parameters actually passed or the callee may treat given arguments
                     // as defaults.
-                    ComposeSupport.ActionRow(label, null, null, checked, false, null, (Function1) onChange,
+                    PreferenceRowsKt.ActionRow(label, null, null, checked, false, null, (Function1) onChange,
                                          composerImpl, 432, 48);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -74,7 +74,7 @@ public final class SettingsScreenContent implements Function3 {
                 composerImpl.updateRememberedValue(toggleCallback);
             }
             String[] choices = new String[4];
-            StringResources2.ActionRow(title, summary, null, focusNotification, tip, null, (Function1) toggleCallback, composerImpl, 384, 32);
+            PreferenceRowsKt.ActionRow(title, summary, null, focusNotification, tip, null, (Function1) toggleCallback, composerImpl, 384, 32);
             String contentTypeTitle = StringResources_androidKt.stringResource(2131755944, composerImpl, 0);
             choices[0] = StringResources_androidKt.stringResource(2131755945, composerImpl, 0);
             choices[1] = StringResources_androidKt.stringResource(2131755946, composerImpl, 0);
@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(choiceCallback);
             }
-            StringResources2.ChoiceMenuItem(contentTypeTitle, null, null, choiceList, selectedIndex, actionsEnabled, null, (Function1) choiceCallback, composerImpl, 432, 64);
+            PreferenceRowsKt.ChoiceMenuItem(contentTypeTitle, null, null, choiceList, selectedIndex, actionsEnabled, null, (Function1) choiceCallback, composerImpl, 432, 64);
             // contentType must be non-null here. The two branches use different group keys, so
             // switching type discards the other branch's slots.
             if (contentType.equals("notification")) {
@@ -141,7 +141,7 @@ public final class SettingsScreenContent implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(showCallback);
             }
-            StringResources2.ActionRow(showTitle, null, null, showNotification, allowDuringPowerSave, null, (Function1) showCallback, composerImpl, 432, 32);
+            PreferenceRowsKt.ActionRow(showTitle, null, null, showNotification, allowDuringPowerSave, null, (Function1) showCallback, composerImpl, 432, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }

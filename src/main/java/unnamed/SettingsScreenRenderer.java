@@ -160,9 +160,9 @@ public final class SettingsScreenRenderer implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-543965899);
-                ScreenMode mode = (ScreenMode) this.modeValue.getValue();
+                SettingsPage mode = (SettingsPage) this.modeValue.getValue();
                 // A null mode shows no screen
-                switch (mode == null ? -1 : mode.ordinal() + 1) {
+                switch (mode == null ? -1 : EnumSwitchMaps.$SwitchMap$unnamed$SettingsPage[mode.ordinal()]) {
                     case -1:
                         composer.startReplaceGroup(121157061);
                         composer.endReplaceGroup();

@@ -16,7 +16,7 @@ public final class SliderLambda implements Function2 {
    public short max;
    public long initial;
    public byte step;
-   public ValueFormat format;
+   public SliderUnit format;
    public boolean enabled;
    public boolean visible;
    public int changed;
@@ -30,7 +30,7 @@ public final class SliderLambda implements Function2 {
       long stepValue = this.step;
       Composer composer = (Composer) composerArg;
       // Bit 0 forces the restarted call to execute.
-      CloseIconHolder.IntSliderPreference(this.prefs, this.key, this.titleRes, this.min, maxValue, this.initial, stepValue, this.format, this.enabled, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extra);
+      PreferenceRowsKt.IntSliderPreference(this.prefs, this.key, this.titleRes, this.min, maxValue, this.initial, stepValue, this.format, this.enabled, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extra);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
@@ -208,8 +209,8 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 Function0 saveAction = (Function0) rememberedSave;
                 LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F, true);
-                PaddingValuesImpl padding = Palette.PADDING;
-                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Presenter2.CONTENT, composerimpl, 0x30000000, 500);
+                PaddingValues padding = MiuixButtonDefaults.InsideMargin;
+                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, MiuixButtonDefaults.buttonColorsPrimary(composerimpl), null, null, null, null, false, Presenter2.CONTENT, composerimpl, 0x30000000, 500);
                 // Closes the row, then the column, in reverse of how they were opened.
                 composerimpl.endNode();
                 composerimpl.endNode();
@@ -307,8 +308,8 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 Function0 saveAction = (Function0) rememberedSave;
                 LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F, filled);
-                PaddingValuesImpl padding = Palette.PADDING;
-                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Animator2.CONTENT, composerimpl, 0x30000000, 500);
+                PaddingValues padding = MiuixButtonDefaults.InsideMargin;
+                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, MiuixButtonDefaults.buttonColorsPrimary(composerimpl), null, null, null, null, false, Animator2.CONTENT, composerimpl, 0x30000000, 500);
                 composerimpl.endNode();
                 composerimpl.endNode();
             }

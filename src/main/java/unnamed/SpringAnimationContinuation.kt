@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
 class SpringAnimationContinuation(
     @JvmField val animator: Animatable<Float, AnimationVector1D>,
@@ -78,9 +80,9 @@ class SpringAnimationContinuation(
             // tween.
             val tween =
                 when (caseIndex.toInt()) {
-                    3, 4 -> Coroutines.tween(100, 6, null)
-                    5, 6 -> Coroutines.tween(150, 6, null)
-                    else -> Coroutines.tween(280, 2, Easings.FastOutSlowInEasing)
+                    3, 4 -> tween(100, 0, FastOutSlowInEasing)
+                    5, 6 -> tween(150, 0, FastOutSlowInEasing)
+                    else -> tween(280, 0, FastOutSlowInEasing)
                 }
             // Set before suspending so a resumed call takes the early return.
             started = true

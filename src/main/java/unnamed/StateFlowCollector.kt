@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class StateFlowCollector(
     private val variant: Byte,
@@ -15,7 +17,7 @@ class StateFlowCollector(
         when (variant) {
             0.toByte() -> {
                 val ss = this.flow as DragSettleController
-                var gl = loop.awaitEvent(EventPass.Main)
+                var gl = loop.awaitEvent(PointerEventPass.Main)
                 // The loop never ends by itself; it runs until the collecting coroutine is
                 // cancelled while awaiting the next event.
                 while (true) {
@@ -45,11 +47,11 @@ class StateFlowCollector(
                         // coroutine, so the event loop keeps receiving events while the settle
                         // runs.
                         if (!flag && (ss.currentState() == ActiveState || ss.currentState() == PausedState)) {
-                            val settle = SettingsContinuation(ss, this.target as FlowItem, this.source as MutableState<*>, null, 0.toByte())
+                            val settle = SettingsContinuation(ss, this.target as PointerInputChange, this.source as MutableState<*>, null, 0.toByte())
                             this.scope.launch { settle.invoke() }
                         }
                     }
-                    gl = loop.awaitEvent(EventPass.Main)
+                    gl = loop.awaitEvent(PointerEventPass.Main)
                 }
             }
             else -> {

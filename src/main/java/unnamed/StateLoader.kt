@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.MutatorMutex
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class StateLoader : SuspendHandler {
     lateinit var loader: ContentLambda
@@ -21,10 +22,10 @@ class StateLoader : SuspendHandler {
                 StateLoaderContinuation(this, continuation)
             }
         val result = frame.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
-                Helpers.checkResult(result)
+                result.getOrThrow()
                 val progressSource = ProgressSource()
                 progressSource.request = request
                 progressSource.events = FlowFactory.create(0, 7, null)
@@ -40,11 +41,11 @@ class StateLoader : SuspendHandler {
                     return suspended
                 }
             }
-            1 -> Helpers.checkResult(result)
+            1 -> result.getOrThrow()
             else -> {
                 // Any label other than 0 or 1 means resume was called on a frame that was never
                 // started.
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import io.github.valriza.screenrecorder.RecorderSnapshot;
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -192,10 +190,6 @@ public final class StateSetterLambda implements Function1 {
                     this.stateHolder.setValue(str10);
                 }
                 return Unit.INSTANCE;
-            case 24:
-                return ScreenRecorderDialogInjectorKt.applySnapshot(this.stateHolder, (RecorderSnapshot) obj);
-            case 25:
-                return ScreenRecorderDialogInjectorKt.applyToggle(this.stateHolder, (Boolean) obj);
             case 26:
                 Float f = (Float) obj;
                 f.getClass();

@@ -69,12 +69,12 @@ public final class StatusItemContent implements Function4 {
                     badgeSpec = null;
                 } else {
                     if (Intrinsics.areEqual(summary, "rejected")) {
-                        VariableSymbol variableSymbol = KeyMatcher.reportInfo;
+                        VariableSymbol variableSymbol = CoreIconsKt.report;
                         // Each icon is built once and kept in a static field. Later compositions
                         // reuse it.
                         if (variableSymbol == null) {
                             IconCategory group = IconCategory.Core;
-                            variableSymbol = KeyMatcher.reportInfo = new VariableSymbol("Report", group, "3?q=R+[[.=H`T1~@:@k<DF!5>Bk=^g1%44!Su,G[=!u/(!3~MO6@jZC#j9z&Z%F:A#'~VgU%-S+l8?].W*hNFs.%l0a]~5G?;Tj(Xi.2h60h~8T>0<>5~r~-Zjzj_-iVHT3tqDF)(-mil#04peb%h`5D^:gg8#%-i4[CP]sgwah96#1-*oXupr5a+_vMj1T83!h/3h.%z*)A{.4P,!&)o2c_=5d9.U}H>.J~)-I5F*.+>:^0J,En3t@.]~R%kBf^XG{g&!'4BV,%/t(~.!+v0?.!N!]u,~9!z!WU.!em:Pj6;[&~v&#Pi'{Kjr+~/!&y%P-!8B#P0Pc:&!?!Vg[#9;m0%62bV%2=vb)WuU#<j7%p(hV#U/FZ8tQE|-j<j<A:QKcYOq<]L*3Hc>RLuamQuGA%a5|d^ib@:]8*uN8u-8sro~k!A!*F5-IjQQ.1[?pRI54#6-Lxl/42/efia&J@FZ~v{.830b'Rt*+tU-+pWhp1<s9#<%H@WZNxXPp#f1Z>#B[E^+cnEEz&Ce3l:MV]F-~v;/k7{o^iCM%h&!'4+h&!4=Ab'P'>ZRi7h6vi%6=bdVTx0P>'-Y<(@<M~;;-18m1R44,<a5D_~i;?Mht)QT@u-8or>~J!640<H7pU#S_@Zsz''EM%f61bz#Y+T]U-GxHPb.:e;lKJRPO(|]-^[-;V%URLwa7P@!J@&Z!i6Fj0GB:je4Vy&Z&wH#U2{gN%F'~)XZUx8iO1LB];j(75gZrk)^G6&v*jd-cyFZ)w)E>'S4p'@A%n6-^(Z9K!D!e]F-bC^%,85b<(5M%hH-.wiDM*8pSg&4wgS,%7w^08=my#N2iD('-wAE+0&K7U@3G!X#`/!", 0, 4088);
+                            variableSymbol = CoreIconsKt.report = new VariableSymbol("Report", group, "3?q=R+[[.=H`T1~@:@k<DF!5>Bk=^g1%44!Su,G[=!u/(!3~MO6@jZC#j9z&Z%F:A#'~VgU%-S+l8?].W*hNFs.%l0a]~5G?;Tj(Xi.2h60h~8T>0<>5~r~-Zjzj_-iVHT3tqDF)(-mil#04peb%h`5D^:gg8#%-i4[CP]sgwah96#1-*oXupr5a+_vMj1T83!h/3h.%z*)A{.4P,!&)o2c_=5d9.U}H>.J~)-I5F*.+>:^0J,En3t@.]~R%kBf^XG{g&!'4BV,%/t(~.!+v0?.!N!]u,~9!z!WU.!em:Pj6;[&~v&#Pi'{Kjr+~/!&y%P-!8B#P0Pc:&!?!Vg[#9;m0%62bV%2=vb)WuU#<j7%p(hV#U/FZ8tQE|-j<j<A:QKcYOq<]L*3Hc>RLuamQuGA%a5|d^ib@:]8*uN8u-8sro~k!A!*F5-IjQQ.1[?pRI54#6-Lxl/42/efia&J@FZ~v{.830b'Rt*+tU-+pWhp1<s9#<%H@WZNxXPp#f1Z>#B[E^+cnEEz&Ce3l:MV]F-~v;/k7{o^iCM%h&!'4+h&!4=Ab'P'>ZRi7h6vi%6=bdVTx0P>'-Y<(@<M~;;-18m1R44,<a5D_~i;?Mht)QT@u-8or>~J!640<H7pU#S_@Zsz''EM%f61bz#Y+T]U-GxHPb.:e;lKJRPO(|]-^[-;V%URLwa7P@!J@&Z!i6Fj0GB:je4Vy&Z&wH#U2{gN%F'~)XZUx8iO1LB];j(75gZrk)^G6&v*jd-cyFZ)w)E>'S4p'@A%n6-^(Z9K!D!e]F-bC^%,85b<(5M%hH-.wiDM*8pSg&4wgS,%7w^08=my#N2iD('-wAE+0&K7U@3G!X#`/!", 0, 4088);
                         }
                         ImageVector icon = ComposeCacheHolder.getCachedInstance(variableSymbol);
                         Tone tone = Tone.Error;
@@ -95,10 +95,10 @@ public final class StatusItemContent implements Function4 {
                         badgeSpec.tone = tone2;
                         VarHandle.storeStoreFence();
                     } else {
-                        VariableSymbol timerInfo = ResultUtils.timerInfo;
+                        VariableSymbol timerInfo = CoreIconsKt.timer;
                         if (timerInfo == null) {
                             IconCategory group = IconCategory.Core;
-                            timerInfo = ResultUtils.timerInfo = new VariableSymbol("Timer", group, "HJN(bU}m<4r/y/hjv9f:{#!G)1fG@#83LJTQ-2D,mi/?trJHlgvUpI@@oR}A#Pp%f9zQfG}#18<7W9v!#bW9AOKJM&d4,y}T~+[',X(!['7G:Mv;s8{m;Qx<@(2`%P_gm#%M0_!)Fj<(2_Rg|'B4zQonNF+79ekp+#O1(TA%QE}%,5}SM7_c?c,_&~}!xh]gK&T!Hi?UjDvKGxaU-l`/,iQ2O!Mn!!8!um|Qt]]4ll|oa9+#8*mXUglhi0~dHhd-^KcYMc#uF61eS>YLsm+To2sRM87psjOCsPz*_qh/R+`PB>L>cmSV0f>.3%Z1?'MEWx`U<_[h8&aP,(LJ7h2,~r|;L7nx?R[+BcwZdu(i+0AS'k+B/QO(aCHu!69?>%n=5~%P_&rEl+nk9Er+GBvi<%^/0/y/3_>:9)4V!S[/E)p+M^2,;&0TaBh?eV<mI~v&)Et;73J4i'bG&FW-WxN:5%l1k>&ITsX*in<0(6rg&%x11Qb)SJ+;43%PL!3%S!D043W.LSyFC?bR_C,u12Z13>3=gyGZS#O.5%Tb#(/D_V3Y1pG;d5(e];G.iVsVxKt/p25M(h^&2@n%T9'h^(tr%~l#SM;;e(-KnUQQS/R,FjQ9O+#s!", 0, 4088);
+                            timerInfo = CoreIconsKt.timer = new VariableSymbol("Timer", group, "HJN(bU}m<4r/y/hjv9f:{#!G)1fG@#83LJTQ-2D,mi/?trJHlgvUpI@@oR}A#Pp%f9zQfG}#18<7W9v!#bW9AOKJM&d4,y}T~+[',X(!['7G:Mv;s8{m;Qx<@(2`%P_gm#%M0_!)Fj<(2_Rg|'B4zQonNF+79ekp+#O1(TA%QE}%,5}SM7_c?c,_&~}!xh]gK&T!Hi?UjDvKGxaU-l`/,iQ2O!Mn!!8!um|Qt]]4ll|oa9+#8*mXUglhi0~dHhd-^KcYMc#uF61eS>YLsm+To2sRM87psjOCsPz*_qh/R+`PB>L>cmSV0f>.3%Z1?'MEWx`U<_[h8&aP,(LJ7h2,~r|;L7nx?R[+BcwZdu(i+0AS'k+B/QO(aCHu!69?>%n=5~%P_&rEl+nk9Er+GBvi<%^/0/y/3_>:9)4V!S[/E)p+M^2,;&0TaBh?eV<mI~v&)Et;73J4i'bG&FW-WxN:5%l1k>&ITsX*in<0(6rg&%x11Qb)SJ+;43%PL!3%S!D043W.LSyFC?bR_C,u12Z13>3=gyGZS#O.5%Tb#(/D_V3Y1pG;d5(e];G.iVsVxKt/p25M(h^&2@n%T9'h^(tr%~l#SM;;e(-KnUQQS/R,FjQ9O+#s!", 0, 4088);
                         }
                         ImageVector icon = ComposeCacheHolder.getCachedInstance(timerInfo);
                         Tone tone3 = Tone.Warning;
@@ -109,10 +109,10 @@ public final class StatusItemContent implements Function4 {
                     }
                 }
             } else if (appLabel != null && KeyMatcher.matchesKey(item.version, appLabel)) {
-                VariableSymbol updateInfo = ComposerSupport.updateInfo;
+                VariableSymbol updateInfo = CoreIconsKt.update;
                 if (updateInfo == null) {
                     IconCategory group = IconCategory.Core;
-                    updateInfo = ComposerSupport.updateInfo = new VariableSymbol("Update", group, "JxI#08!S!;/K!505{FX]*_A.N~m#T8%~n#iDMPZ&*N5n>[f9n#/?L!E^{3MP[&&N%~]&;[v!]&&NUnrR8Pn#FJC~2#m6Ly8TYg8#t32!Xu;.3PN%o6,y;[*!my!!o6xx^UB[8#MutableState!StL+a9N%m6<yrY*!q,q&@#'!1!dC@}~v*!_%;*uPP2h[;;U@(sGh;.I[X-N)uiG)|a]P38?[E)e9l&o1N:2&Px+Pc!,8:!h'jN0#c65Mll(B>#F-~vIEN1.pSgH.V]8*J8^%,8??t&9MRgAR~]_FC(_!-jJ1&H<(5MogI*]x]P*!J8ZF}'_!r^Y-S4dlSLl+0,:_C;Y4b(xRNE+b9W,iNF0+jm5U1D4yNXRj@P1%g(N~*0{Xo%I.Uga%j+4iD)vG^%TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.phH*p9^%,8xDl&TLuabRm`_FC(_!Y%02`M<(5MamV-JxAQDUA</kULIbJW>_nQ2+3hdS_@4]WZSx?;N1Ip^iA3AKYWEFY%k7k<el+#)tF-5F<#5-Xu!", 0, 4088);
+                    updateInfo = CoreIconsKt.update = new VariableSymbol("Update", group, "JxI#08!S!;/K!505{FX]*_A.N~m#T8%~n#iDMPZ&*N5n>[f9n#/?L!E^{3MP[&&N%~]&;[v!]&&NUnrR8Pn#FJC~2#m6Ly8TYg8#t32!Xu;.3PN%o6,y;[*!my!!o6xx^UB[8#MutableState!StL+a9N%m6<yrY*!q,q&@#'!1!dC@}~v*!_%;*uPP2h[;;U@(sGh;.I[X-N)uiG)|a]P38?[E)e9l&o1N:2&Px+Pc!,8:!h'jN0#c65Mll(B>#F-~vIEN1.pSgH.V]8*J8^%,8??t&9MRgAR~]_FC(_!-jJ1&H<(5MogI*]x]P*!J8ZF}'_!r^Y-S4dlSLl+0,:_C;Y4b(xRNE+b9W,iNF0+jm5U1D4yNXRj@P1%g(N~*0{Xo%I.Uga%j+4iD)vG^%TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.phH*p9^%,8xDl&TLuabRm`_FC(_!Y%02`M<(5MamV-JxAQDUA</kULIbJW>_nQ2+3hdS_@4]WZSx?;N1Ip^iA3AKYWEFY%k7k<el+#)tF-5F<#5-Xu!", 0, 4088);
                 }
                 ImageVector icon = ComposeCacheHolder.getCachedInstance(updateInfo);
                 Tone tone4 = Tone.Neutral;

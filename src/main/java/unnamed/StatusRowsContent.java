@@ -55,13 +55,13 @@ public final class StatusRowsContent implements Function2 {
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, Modifier.Companion);
-                    NodeCompanionHolder.COMPANION.getClass();
-                    composer.endReplaceGroup();
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
                     // While inserting, a fresh node is built; otherwise the existing node is
                     // reused, so the setter calls that follow must keep the same order on every
                     // pass.
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodeDefaults.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -99,9 +99,9 @@ public final class StatusRowsContent implements Function2 {
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
-                    composer.endReplaceGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodeDefaults.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -157,10 +157,10 @@ public final class StatusRowsContent implements Function2 {
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, Modifier.Companion);
-                    NodeCompanionHolder.COMPANION.getClass();
-                    composer.endReplaceGroup();
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodeDefaults.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -188,9 +188,9 @@ public final class StatusRowsContent implements Function2 {
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
-                    composer.endReplaceGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodeDefaults.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -84,8 +84,6 @@ public final class StringFilterAction implements Function1 {
                 return Boolean.valueOf(z);
             case 4:
                 return FocusCustomizationFieldRegistry.hasField(this.query, (IslandTemplate) obj);
-            case 5:
-                return GenericProgressHook.matches(this.query, (String) obj);
             case 6:
                 String str6 = this.query;
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
@@ -100,8 +98,6 @@ public final class StringFilterAction implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(scope2, str7);
                 ComposeBridgesM3.setRole(scope2, 5);
                 return unit;
-            case 8:
-                return ImageTextWithProgressCustomization.keepKey(this.query, (IslandTemplate) obj);
             case 9:
                 String str8 = this.query;
                 KeepIslandProfile keepIslandProfile = (KeepIslandProfile) obj;

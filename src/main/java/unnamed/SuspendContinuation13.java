@@ -15,8 +15,6 @@ import android.view.inputmethod.BaseInputConnection;
 import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook;
 import io.github.valriza.xposed.hook.SystemUI.extensions.ScreenshotTempHideHook;
 import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenDeviceCenterHook;
-import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHook;
-import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageView;
 import io.github.valriza.xposed.hook.SystemUI.notification.proxy.ProxyNotificationActionHook;
 import io.github.libxposed.api.XposedInterface;
 
@@ -50,17 +48,6 @@ public final class SuspendContinuation13 implements Function0 {
         // Each case casts receiver to its own type, so a receiver that does not match kind fails
         // with ClassCastException.
         switch (this.kind) {
-            case 0: {
-                LayoutDelegate delegate = ((LayoutNode) this.receiver).getLayoutDelegate$androidx_compose_ui_ui();
-                // Marks the measure pass for layout; the lookahead pass is marked too, but only
-                // when it exists.
-                delegate.measurePassDelegate.layoutPending = true;
-                LookaheadPassDelegate lookahead = delegate.lookaheadPassDelegate;
-                if (lookahead != null) {
-                    lookahead.layoutPending = true;
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 TrackedItem item = (TrackedItem) this.receiver;
                 // Pending work runs only while doneState is false, and a null work is skipped.
@@ -84,27 +71,10 @@ public final class SuspendContinuation13 implements Function0 {
                 // The input connection is built with fullEditor false over the owner's view.
                 return new BaseInputConnection(view, false);
             }
-            case 4: {
-                ManagedValuesStore frameState = (ManagedValuesStore) ((StoreOwner) this.receiver).holder.store;
-                // A disposed store is never entered. Entering twice is reported first, and then
-                // entered again anyway.
-                if (!frameState.disposed) {
-                    if (frameState.entered) {
-                        ComposeErrors.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                    }
-                    frameState.enter();
-                    frameState.entered = true;
-                }
-                return Unit.INSTANCE;
-            }
             case 5:
                 return (CachedResult) this.receiver;
             case 6:
                 return LockscreenDeviceCenterHook.proceedChain((XposedInterface.Chain) this.receiver);
-            case 7:
-                return LockscreenWidgetPageHook.buildPageList((ArrayList) this.receiver);
-            case 8:
-                return LockscreenWidgetPageView.setupGestureDetector((LockscreenWidgetPageView) this.receiver);
             case 9:
                 ((RefB) this.receiver).flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -144,32 +114,6 @@ public final class SuspendContinuation13 implements Function0 {
                 return !(Boolean) ((BubblePanelController) this.receiver).panelController.getValue();
             case 17:
                 return ProxyNotificationActionHook.describeStartFailure((InvocationTargetException) this.receiver);
-            case 18: {
-                OnPositionedDispatcher owner = (OnPositionedDispatcher) this.receiver;
-                // The pending request is cleared before dispatch, so a request made during
-                // dispatch is kept.
-                owner.pendingRequest = null;
-                Trace.beginSection("OnPositionedDispatch");
-                try {
-                    owner.dispatch();
-                } finally {
-                    Trace.endSection();
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                SaverScope owner3 = (SaverScope) this.receiver;
-                ScopedValueFactory factory = owner3.factory;
-                Object value = owner3.value;
-                Object result = null;
-                // A null value is rejected (IllegalArgumentException).
-                if (value != null) {
-                    result = factory.create(owner3, value);
-                } else {
-                    Logger.throwIllegalArgumentMessage("Value should be initialized");
-                }
-                return result;
-            }
             case 20: {
                 SavedStateWriter savedStateController = ((SaveableStateRegistryWrapper) this.receiver).savedStateController;
                 Object result = null;
@@ -216,15 +160,6 @@ public final class SuspendContinuation13 implements Function0 {
             }
             case 26:
                 return this.receiver;
-            case 27: {
-                ShaderBrushSpan style = (ShaderBrushSpan) this.receiver;
-                MutableHolder size = style.size;
-                // No shader is made when the size equals that sentinel value or is empty; null is
-                // returned then.
-                return ((SizeUtils) size.getValue()).packedValue != 9205357640488583168L
-                        && !SizeUtils.isEmpty(((SizeUtils) size.getValue()).packedValue)
-                        ? style.getShaderBrush().createShader(((SizeUtils) size.getValue()).packedValue) : null;
-            }
             case 28: {
                 StateObserver observer = (StateObserver) this.receiver;
                 do {

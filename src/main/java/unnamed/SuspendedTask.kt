@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Coroutine bodies selected by [kind]. The captured values are held in [p1], [p2], [p3] and
@@ -68,7 +69,7 @@ class SuspendedTask(
         1 -> {
             val handler = p1 as PressHandler
             val scope = p2 as PressScope
-            val change = p3 as PointerChange
+            val change = p3 as PointerInputChange
             handler.handlePress(scope, Position(change.position))
             Unit
         }
@@ -302,7 +303,7 @@ class SuspendedTask(
         }
 
         20 -> {
-            val host = p1 as MessageHost
+            val host = p1 as SnackbarHostState
             val message = (p2 as Context).getString(2131755961, (p3 as InstalledApp).label)
             host.show(message, MessageKind.DEFAULT)
             Unit
@@ -396,14 +397,14 @@ class SuspendedTask(
         }
 
         27 -> {
-            val host = p1 as MessageHost
+            val host = p1 as SnackbarHostState
             val message = (p2 as Context).getString(2131756433, p3 as String)
             host.show(message, MessageKind.DEFAULT)
             Unit
         }
 
         28 -> {
-            val host = p1 as MessageHost
+            val host = p1 as SnackbarHostState
             val message = (p2 as Context).getString(2131756429, (p3 as ChannelItem).name)
             host.show(message, MessageKind.DEFAULT)
             Unit

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.Density
 
 /**
  * Nested scroll handler for a swipe; every StateCell and callback must be set before enabled is
@@ -25,7 +26,7 @@ class SwipeDragState : DragHandler {
     @JvmField var onChange: Function1<Any?, Any?>? = null
     @JvmField var reverse: Boolean = false
     @JvmField var offsetHolder: MutableFloatState? = null
-    @JvmField var density: ScreenDensity? = null
+    @JvmField var density: Density? = null
     @JvmField var onReset: Function1<Any?, Any?>? = null
     @JvmField var limitState: MutableState<Any?>? = null
 

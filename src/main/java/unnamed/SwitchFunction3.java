@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
@@ -81,8 +82,8 @@ public final class SwitchFunction3 implements Function3 {
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetModifier(), modifier);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    PaddingValuesImpl defaults = bw.a;
-                    ButtonColors colors = bw.a(eu0.A(compose), 0L, eu0.B(compose), compose, 10);
+                    PaddingValues defaults = MiuixButtonDefaults.InsideMargin;
+                    ButtonColors colors = MiuixButtonDefaults.buttonColors(eu0.A(compose), 0L, eu0.B(compose), compose, 10);
                     ThemeComposables.SliderStyled(action, weight, false, colors, null, null, null, null, false, ComposeHelpersKt2.fadeInSpec, compose, 805306368, 500);
                     // c0 opens a group on both branches with different keys, so the q(false) below
                     // always closes exactly one group. Dropping either c0 would unbalance it.
@@ -105,16 +106,16 @@ public final class SwitchFunction3 implements Function3 {
                         }
                         Function0 action2 = (Function0) remembered;
                         LayoutWeightElement weight2 = new LayoutWeightElement(1.0f, true);
-                        PaddingValuesImpl defaults2 = bw.a;
-                        ButtonColors colors2 = bw.a(eu0.A(compose), 0L, ((ThemeColors) compose.consume(ColorSchemeLocal.LocalColors)).getError(), compose, 10);
+                        PaddingValues defaults2 = MiuixButtonDefaults.InsideMargin;
+                        ButtonColors colors2 = MiuixButtonDefaults.buttonColors(eu0.A(compose), 0L, ((ThemeColors) compose.consume(ColorSchemeLocal.LocalColors)).getError(), compose, 10);
                         ThemeComposables.SliderStyled(action2, weight2, false, colors2, null, null, null, null, false, ComposeHelpersKt2.fadeOutSpec, compose, 805306368, 500);
                     } else {
                         compose.startReplaceGroup(-451947470);
                     }
                     compose.endReplaceGroup();
                     LayoutWeightElement weight3 = new LayoutWeightElement(1.0f, true);
-                    PaddingValuesImpl defaults3 = bw.a;
-                    ButtonColors buttonColors = bw.b(compose);
+                    PaddingValues defaults3 = MiuixButtonDefaults.InsideMargin;
+                    ButtonColors buttonColors = MiuixButtonDefaults.buttonColorsPrimary(compose);
                     // The switch action depends on the second callback and the shared state. A
                     // change to either must invalidate the remembered action.
                     boolean changedAny2 = compose.changed(valueCallback2) | compose.changed(state);
@@ -173,7 +174,7 @@ public final class SwitchFunction3 implements Function3 {
                         compose2.updateRememberedValue(indexedListAction);
                         remembered3 = indexedListAction;
                     }
-                    r43.c(title, null, null, options, selectedIndex, canSelect, null, (Function1) remembered3, compose2, 432, 64);
+                    PreferenceRowsKt.ChoiceMenuItem(title, null, null, options, selectedIndex, canSelect, null, (Function1) remembered3, compose2, 432, 64);
                 } else {
                     compose2.skipToGroupEnd();
                 }

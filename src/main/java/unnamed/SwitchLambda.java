@@ -35,45 +35,6 @@ public final class SwitchLambda implements Function1 {
         boolean booleanValue = false;
         int i = 0;
         switch (this.kind) {
-            case 0:
-                Throwable throwable = (Throwable) obj;
-                // Marks the pool closed and drops every live connection under its lock, so no
-                // holder keeps a connection after this; cleared weak references are skipped.
-                synchronized (((ConnectionPool) this.target).lock) {
-                    ((ConnectionPool) this.target).closed = true;
-                    MutableVector objectStore = ((ConnectionPool) this.target).store;
-                    Object[] objArr = objectStore.content;
-                    int size = objectStore.getSize();
-                    while (i < size) {
-                        Object ref = ((WeakRef) objArr[i]).get();
-                        if (ref != null) {
-                            Connection connection = ((ConnectionHolder2) ref).connection;
-                            if (connection != null) {
-                                connection.closeConnection();
-                                ((ConnectionHolder2) ref).connection = null;
-                            }
-                        }
-                        i++;
-                    }
-                    ((ConnectionPool) this.target).store.clear();
-                }
-                // Runs outside the pool lock, after all connections are closed.
-                MutableState mutableValue = ((SubscriptionHost) this.extra).pendingRef;
-                mutableValue.pending.set(null);
-                mutableValue.source.clear();
-                return Unit.INSTANCE;
-            case 1:
-                Throwable throwable2 = (Throwable) obj;
-                // Removes this resumer under the list's lock so a concurrent pass over the
-                // callbacks sees it either fully present or gone.
-                synchronized (((CallbackList) this.target).lock) {
-                    ((CallbackList) this.target).callbacks.remove((Choreographer.FrameCallback) this.extra);
-                }
-                return Unit.INSTANCE;
-            case 2:
-                Throwable throwable3 = (Throwable) obj;
-                ((Choreographer) ((ChoreographerHolder) this.target).choreographer).removeFrameCallback((Choreographer.FrameCallback) this.extra);
-                return Unit.INSTANCE;
             case 3:
                 // Index-to-item adapter: obj is a position into extra, so it must be an in-range
                 // Number or get throws.
@@ -105,43 +66,14 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 return ((ActionCallback2) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
-            case 9:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
-                // Consumed only in Selection mode for key code 4 with action type 1; then the
-                // handler is dismissed and true returned.
-                boolean z = ((InputState) this.target).currentMode() == InteractionMode.Selection && keyEvent.getKeyCode() == 4 && ComposeHelpers.keyActionType(keyEvent) == 1;
-                if (z) {
-                    ((InputHandler) this.extra).dismiss(null);
-                }
-                return Boolean.valueOf(z);
             case 10:
                 return ((ListItemHandler) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
-            case 11:
-                RequestHolder requestHolder = (RequestHolder) obj;
-                long j2;
-                // Reads and advances the shared counter under one lock so two requests never get
-                // the same id.
-                synchronized (SnapshotKt.getLock()) {
-                    j2 = IdGenerator.nextId;
-                    IdGenerator.nextId = 1 + j2;
-                }
-                return new MutableSnapshot(j2, requestHolder, (Function1) this.target, (Function1) this.extra);
             case 12:
                 return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 13:
                 return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 14:
                 return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
-            case 15:
-                Throwable throwable4 = (Throwable) obj;
-                // Takes the lock object before entering it; removal of this waiter happens under
-                // that lock only.
-                Object obj2 = ((Latch) this.target).lock;
-                Handler3 handler3 = (Handler3) this.extra;
-                synchronized (obj2) {
-                    ((ArrayList) ((Latch) this.target).waiters).remove(handler3);
-                }
-                return Unit.INSTANCE;
             case 16:
                 return ((ListItemFormatter) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 17:

@@ -132,60 +132,6 @@ public final class SwitchLambda2 implements Function1 {
                     scope.addItems(size, key, contentType, new ComposableBlock(802480018, true, itemContent));
                     return unit;
                 }
-            // Registers a saved-state owner under a key and returns a handle that can later undo
-            // the registration; returns null when the key is already taken.
-            case 3:
-                {
-                    MapWrapper holder = (MapWrapper) this.second;
-                    Object key = this.first;
-                    SaveableStateRegistryWrapper owner = (SaveableStateRegistryWrapper) this.third;
-                    MapScope scope = (MapScope) arg;
-                    MutableScatterMap registries = holder.registries;
-                    // Any state saved earlier under this key is dropped before the new owner is
-                    // registered, so the owner starts without stale restored data.
-                    if (!registries.contains(key)) {
-                        holder.savedStates.remove(key);
-                        registries.put(key, owner);
-                        MapEntryHolder entry = new MapEntryHolder((byte) 2);
-                        result = entry;
-                        entry.first = holder;
-                        entry.second = key;
-                        entry.third = owner;
-                        VarHandle.storeStoreFence();
-                    } else {
-                        // A duplicate key keeps the first owner and only logs; result stays null,
-                        // so callers must handle a null handle.
-                        Logger.throwIllegalArgumentFormat(key, "Key ", " was used multiple times ");
-                    }
-                    return result;
-                }
-            // Forwards a pointer or key change to the text input and consumes it only when the
-            // input actually handled it.
-            case 5:
-                {
-                    InputBinding binding = (InputBinding) this.second;
-                    ByteTypedMapper mapper = (ByteTypedMapper) this.first;
-                    BooleanRef consumed = (BooleanRef) this.third;
-                    PointerInputChange change = (PointerInputChange) arg;
-                    long timestamp = change.timestamp;
-                    InputHandler input = (InputHandler) binding.input;
-                    // Dispatch needs an attached input with non-empty text and a live connection;
-                    // otherwise the change stays unconsumed for other handlers.
-                    if (input.isAttached() && input.getTextState().annotatedText.text.length() != 0) {
-                        InputState inputState = input.state;
-                        if (inputState != null && inputState.getConnection() != null) {
-                            binding.dispatch(input.getTextState(), timestamp, false, mapper);
-                            flag = true;
-                        }
-                    }
-                    if (flag) {
-                        change.consume();
-                        // Recording consumption here lets the caller see that this change was used
-                        // even after the callback returns.
-                        consumed.element = true;
-                    }
-                    return unit;
-                }
             // Stores the chosen locale tag and applies it as the app locale; a blank tag clears
             // the preference and resets to the system locale.
             case 6:
@@ -286,64 +232,6 @@ public final class SwitchLambda2 implements Function1 {
                     // the one that matched.
                     matched.element = target.equals(item);
                     return mapped;
-                }
-            // Resolves the cursor for the list, notifies the optional listener first, then always
-            // passes the result to the handler.
-            case 10:
-                {
-                    ConnectionHolder holder = (ConnectionHolder) this.second;
-                    HomeActionHandler handler = (HomeActionHandler) this.first;
-                    ObjectRef listenerRef = (ObjectRef) this.third;
-                    List list = (List) arg;
-                    ResultListener listener = (ResultListener) listenerRef.element;
-                    TextFieldValue cursorInfo = holder.resolveCursor(list);
-                    if (listener != null) {
-                        listener.onResult(null, cursorInfo);
-                    }
-                    handler.invoke(cursorInfo);
-                    return unit;
-                }
-            // Builds the text context menu between two separators; each item is enabled only when
-            // its action can work.
-            case 12:
-                {
-                    InputHandler input = (InputHandler) this.second;
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    Context context = (Context) this.third;
-                    TextContextMenuBuilderScope menu = (TextContextMenuBuilderScope) arg;
-                    menu.separator();
-                    Blur.addPreferenceWithClick(menu, scope, context, TextContextMenuItems.Cut,
-                            !ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection) && input.isEditable()
-                            && !(input.transformation instanceof PasswordTransformation) && input.clipboard != null,
-                            new CoroutineCall(input, null, (byte) 1));
-                    Blur.addPreferenceWithClick(menu, scope, context, TextContextMenuItems.Copy,
-                            !ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection)
-                            && !(input.transformation instanceof PasswordTransformation) && input.clipboard != null,
-                            new CoroutineCall(input, null, (byte) 2));
-                    Blur.addPreferenceWithClick(menu, scope, context, TextContextMenuItems.Paste,
-                            input.isEditable() && (Boolean) input.pasteAllowed.getValue() && input.clipboard != null,
-                            new CoroutineCall(input, null, (byte) 3));
-                    TextContextMenuItems selectAll = TextContextMenuItems.SelectAll;
-                    // Select all is offered only when the selection does not already cover the
-                    // whole text.
-                    boolean canSelectAll = ComposeBridgesP2.textRangeLength(input.getTextState().selection)
-                            != input.getTextState().annotatedText.text.length();
-                    ToggleAction2 selectAllAction = new ToggleAction2((byte) 0);
-                    selectAllAction.first = input;
-                    VarHandle.storeStoreFence();
-                    ToggleAction2 selectAllFollowUp = new ToggleAction2((byte) 1);
-                    selectAllFollowUp.first = input;
-                    VarHandle.storeStoreFence();
-                    Blur.addPreference(menu, context, selectAll, canSelectAll, selectAllAction, selectAllFollowUp);
-                    TextContextMenuItems autofill = TextContextMenuItems.Autofill;
-                    // Autofill is offered only for an editable field with a collapsed cursor.
-                    boolean canAutofill = input.isEditable() && ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection);
-                    ToggleAction2 autofillAction = new ToggleAction2((byte) 2);
-                    autofillAction.first = input;
-                    VarHandle.storeStoreFence();
-                    Blur.addPreference(menu, context, autofill, canAutofill, null, autofillAction);
-                    menu.separator();
-                    return unit;
                 }
             // Writes the edited list into the whitelist or the blacklist slot, depending on the
             // mode, then clears the mode.

@@ -59,12 +59,6 @@ public final class SwitchLambda3 implements Function1 {
     public final Object invoke(Object p1) {
         try {
             switch (kind) {
-                case 0: {
-                    AbstractReadOnlyCollection self = (AbstractReadOnlyCollection) this.state;
-                    // A collection that holds itself prints a placeholder instead of recursing
-                    // into its own string form forever.
-                    return p1 == self ? "(this Collection)" : String.valueOf(p1);
-                }
                 case 1: {
                     androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap self = (androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap) this.state;
                     java.util.Map.Entry entry = (java.util.Map.Entry) p1;
@@ -78,62 +72,6 @@ public final class SwitchLambda3 implements Function1 {
                     String valueStr = value == self ? "(this Map)" : String.valueOf(value);
                     return new StringBuilder(keyStr).append('=').append(valueStr).toString();
                 }
-                case 2: {
-                    TextFieldNode self = (TextFieldNode) this.state;
-                    TextContextMenuBuilderScope pair = (TextContextMenuBuilderScope) p1;
-                    Configuration config = (Configuration) self.textLayoutState.getValue();
-                    LambdaDispatcher2 t = self.callback;
-                    Context ctx = (Context) self.endHandle.getValue();
-                    if (ctx != null) {
-                        t.invoke(pair, ctx);
-                    } else {
-                        // Falls back to a context resolved from the node when none is held, so the
-                        // callback always receives a Context.
-                        t.invoke(pair, (Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(self, DirectionHolder.DEFAULT));
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    Applier self = (Applier) this.state;
-                    DrawNode node = (DrawNode) p1;
-                    // Nodes with placeOrder Integer.MAX_VALUE are skipped entirely and add no
-                    // lines.
-                    if (node.placeOrder() != Integer.MAX_VALUE) {
-                        if (node.lines().dirty) {
-                            if (self.owner.isLayingOut()) {
-                                // The previous laying-out flag is saved and restored so that
-                                // forcing it true for this child layout does not leak to later
-                                // passes.
-                                boolean expanded = node.isLayingOut();
-                                node.setLayingOut(true);
-                                node.layoutChildren();
-                                node.setLayingOut(expanded);
-                            } else {
-                                node.layoutChildren();
-                            }
-                        }
-
-                        // The node's own line positions are added first, then each ancestor's
-                        // lines up to the owner's coordinator.
-                        for (Map.Entry entry : (Set<Map.Entry>) node.lines().positions.entrySet()) {
-                            self.addLine((ContentHolder) entry.getKey(), ((Number) entry.getValue()).intValue(),
-                                    node.coordinator());
-                        }
-
-                        NodeCoordinator rootNode = node.coordinator().outer;
-                        rootNode.getClass();
-                        // The walk stops at the owner's coordinator; a chain that never reaches it
-                        // ends in a NullPointerException from getClass on a null outer.
-                        while (!rootNode.equals(self.owner.coordinator())) {
-                            for (ContentHolder contentHolder : (Set<ContentHolder>) self.linesOf(rootNode).keySet()) {
-                                self.addLine(contentHolder, self.positionOf(rootNode, contentHolder), rootNode);
-                            }
-                            rootNode = rootNode.outer;
-                            rootNode.getClass();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 4: {
                     BoxHolder self = (BoxHolder) this.state;
                     BoxNode node = (BoxNode) p1;
@@ -143,13 +81,6 @@ public final class SwitchLambda3 implements Function1 {
                     ItemHolder self = (ItemHolder) this.state;
                     TransitionState transition = (TransitionState) p1;
                     return self.lookup(transition.current);
-                }
-                case 6: {
-                    ContentProvider2 self = (ContentProvider2) this.state;
-                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) p1;
-                    listener.set(SelectionHandles.selectionHandleInfo,
-                            new CursorEvent(Cursor.Cursor, self.position(), Middle.Middle, true));
-                    return Unit.INSTANCE;
                 }
                 case 7: {
                     StateLoader self = (StateLoader) this.state;
@@ -265,31 +196,6 @@ public final class SwitchLambda3 implements Function1 {
                     sensitivity.element = 0.0F;
                     return Unit.INSTANCE;
                 }
-                case 14: {
-                    final DrawScope scope = (DrawScope) this.state;
-                    LayoutNode layoutNode = (LayoutNode) p1;
-                    // Detached nodes and their subtrees are skipped, but traversal continues past
-                    // them.
-                    if (!layoutNode.node.isAttached) {
-                        return TraversalAction.SkipSubtreeAndContinueTraversal;
-                    }
-                    LayoutNode parentNode = layoutNode.pending;
-                    if (parentNode != null) {
-                        // A pending node is handled first by a fresh callback of the same kind,
-                        // and its subtree is traversed only when that call says to continue.
-                        SwitchLambda3 stage2 = new SwitchLambda3((byte) 14);
-                        stage2.state = scope;
-                        VarHandle.storeStoreFence();
-                        if (stage2.invoke(parentNode) == TraversalAction.ContinueTraversal) {
-                            HookModeSwitchMap.traverse(parentNode, stage2);
-                        }
-                    }
-                    // Pending references are cleared once they have been handled, so each one is
-                    // processed at most once.
-                    layoutNode.pending = null;
-                    layoutNode.pendingOwner = null;
-                    return TraversalAction.ContinueTraversal;
-                }
                 case 15: {
                     Runnable2 callback = (Runnable2) this.state;
                     PointerInputChange child = (PointerInputChange) p1;
@@ -336,50 +242,6 @@ public final class SwitchLambda3 implements Function1 {
                         scope.getDrawContext().getTransform().translate(-widthVal, -heightVal);
                     }
                     return Unit.INSTANCE;
-                }
-                case 19: {
-                    EditCommand self = (EditCommand) this.state;
-                    EditCommand child = (EditCommand) p1;
-                    // The entry that equals self is marked with " > "; all other entries get three
-                    // spaces so the lines stay aligned.
-                    String prefix = self == child ? " > " : "   ";
-                    String suffix;
-                    if (child instanceof CommitTextCommand) {
-                        CommitTextCommand node = (CommitTextCommand) child;
-                        int startIndex = node.getText().length();
-                        int endIndex = node.getNewCursorPosition();
-                        suffix = "CommitTextCommand(text.length=" + startIndex + ", newCursorPosition=" + endIndex + ")";
-                    } else if (child instanceof SetComposingTextCommand) {
-                        SetComposingTextCommand node = (SetComposingTextCommand) child;
-                        int startIndex = node.getText().length();
-                        int endIndex = node.getNewCursorPosition();
-                        suffix = "SetComposingTextCommand(text.length=" + startIndex + ", newCursorPosition=" + endIndex
-                                + ")";
-                    } else if (child instanceof SetComposingRegionCommand) {
-                        SetComposingRegionCommand node = (SetComposingRegionCommand) child;
-                        suffix = node.toString();
-                    } else if (child instanceof DeleteSurroundingTextCommand) {
-                        DeleteSurroundingTextCommand node = (DeleteSurroundingTextCommand) child;
-                        suffix = node.toString();
-                    } else if (child instanceof DeleteSurroundingTextInCodePointsCommand) {
-                        DeleteSurroundingTextInCodePointsCommand node = (DeleteSurroundingTextInCodePointsCommand) child;
-                        suffix = node.toString();
-                    } else if (child instanceof SetSelectionCommand) {
-                        SetSelectionCommand node = (SetSelectionCommand) child;
-                        suffix = node.toString();
-                    } else if (child instanceof FinishComposingTextCommand) {
-                        suffix = "FinishComposingTextCommand()";
-                    } else if (child instanceof DeleteAllCommand) {
-                        suffix = "DeleteAllCommand()";
-                    } else {
-                        // The class name may be null, for example for anonymous classes, and then
-                        // a fixed placeholder is shown.
-                        String className = Reflection.classOf(child.getClass()).simpleName();
-                        String displayName = className == null ? "{anonymous EditCommand}" : className;
-                        suffix = "Unknown EditCommand: " + displayName;
-                    }
-                    String result = prefix + suffix;
-                    return result;
                 }
                 case 20: {
                     Function1 callback = (Function1) this.state;
@@ -442,20 +304,6 @@ public final class SwitchLambda3 implements Function1 {
                     IntSize r = ComposeBridgesK1.intSizeBoxed(((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL));
 
                     return r;
-                }
-                case 24: {
-                    MutableVector store = (MutableVector) this.state;
-                    Placeable.PlacementScope placer = (Placeable.PlacementScope) p1;
-
-                    Object[] arr = store.content;
-                    int size = store.getSize();
-                    // Only the first count slots are read; any slots after that in items are
-                    // ignored.
-                    for (int i = 0; i < size; i++) {
-                        ItemSource node = (ItemSource) arr[i];
-                        node.invalidate();
-                    }
-                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ToastAppSettings self = (ToastAppSettings) this.state;

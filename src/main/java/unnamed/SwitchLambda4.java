@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.geometry.Offset;
@@ -175,9 +178,6 @@ public final class SwitchLambda4 implements Function1 {
                         prefStore2.putLong("pref_charge_island_duration_seconds", sec);
                     }
                     return unit;
-                case 6:
-                    return ClipboardToastHook.handleApplicationInfo((ClipboardToastHook) this.captured1,
-                            (String) this.captured2, (PackageManager) this.captured3, (ApplicationInfo) obj);
                 case 7:
                     jb0 state2 = (jb0) this.captured1;
                     bl1 job = (bl1) this.captured2;
@@ -202,105 +202,6 @@ public final class SwitchLambda4 implements Function1 {
                         // initCause call on this exception.
                         cancellation.initCause(null);
                         job.b(cancellation);
-                    }
-                    return unit;
-                case 8:
-                    ut1 controller = (ut1) this.captured1;
-                    long oldSelection = ((ri3) this.captured2).b;
-                    ba2 offsetMapping = (ba2) this.captured3;
-                    DrawScope drawBehindScope = (DrawScope) obj;
-                    ij3 selectableInfo = controller.d();
-                    if (selectableInfo != null) {
-                        ax canvas = drawBehindScope.V().w();
-                        long currentSelection = ((rj3) controller.A.getValue()).a;
-                        long currentSelection2 = ((rj3) controller.B.getValue()).a;
-                        hj3 currentTextLayout = selectableInfo.a;
-                        h42 currentLayout = currentTextLayout.b;
-                        gj3 textLayout = currentTextLayout.a;
-                        x9 backgroundPaint = controller.y;
-                        long backgroundColor = controller.z;
-                        // Precedence: a non-collapsed current selection wins, then the second
-                        // selection with a tinted container colour, then the old selection; only
-                        // one highlight is drawn.
-                        if (!rj3.d(currentSelection)) {
-                            backgroundPaint.f(backgroundColor);
-                            int currentStartOffset = offsetMapping.r(rj3.g(currentSelection));
-                            int currentEndOffset = offsetMapping.r(rj3.f(currentSelection));
-                            // Equal start and end offsets after mapping mean nothing visible to
-                            // highlight, so no path is drawn.
-                            if (currentStartOffset != currentEndOffset) {
-                                canvas.g(currentTextLayout.i(currentStartOffset, currentEndOffset), backgroundPaint);
-                            }
-                        } else if (!rj3.d(currentSelection2)) {
-                            Color selectionContainerColor = ComposeBridgesP2.colorBox(textLayout.b.b());
-                            // A container colour of 16 is treated as unset and falls back to the
-                            // fixed default colour.
-                            if (selectionContainerColor.a == 16L) {
-                                selectionContainerColor = null;
-                            }
-                            long selectionColor = selectionContainerColor != null ? selectionContainerColor.a : -72057594037927936L;
-                            // The highlight uses the chosen colour at a fifth of its own alpha, so
-                            // a fully opaque colour gives 0.2.
-                            backgroundPaint.f(ComposeBridgesP2.colorCopy(selectionColor, ComposeBridgesP2.colorAlpha(selectionColor) * 0.2f, 0.0f, 0.0f, 0.0f, 14));
-                            int currentStartOffset2 = offsetMapping.r(rj3.g(currentSelection2));
-                            int currentEndOffset2 = offsetMapping.r(rj3.f(currentSelection2));
-                            if (currentStartOffset2 != currentEndOffset2) {
-                                canvas.g(currentTextLayout.i(currentStartOffset2, currentEndOffset2), backgroundPaint);
-                            }
-                        } else if (!rj3.d(oldSelection)) {
-                            backgroundPaint.f(backgroundColor);
-                            int currentStartOffset3 = offsetMapping.r(rj3.g(oldSelection));
-                            int currentEndOffset3 = offsetMapping.r(rj3.f(oldSelection));
-                            if (currentStartOffset3 != currentEndOffset3) {
-                                canvas.g(currentTextLayout.i(currentStartOffset3, currentEndOffset3), backgroundPaint);
-                            }
-                        }
-                        // The text is clipped to the layout size only when it overflows and the
-                        // overflow mode is not 3; the matching canvas save is popped in the
-                        // finally below.
-                        boolean isClipped = currentTextLayout.d() && textLayout.f != 3;
-                        if (isClipped) {
-                            long layoutSize = currentTextLayout.c;
-                            // Layout size packs width in the high 32 bits and height in the low 32
-                            // bits as ints; each half is converted to float bits to build the clip
-                            // rectangle from the origin.
-                            yt2 clipRect = r43.k(0L,
-                                    (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32
-                                    | Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL);
-                            canvas.m();
-                            ax.l(canvas, clipRect);
-                        }
-                        ya3 frame = textLayout.b.a;
-                        lh3 frameModifier = frame.m;
-                        if (frameModifier == null) {
-                            frameModifier = lh3.b;
-                        }
-                        si3 frameElement = frame.a;
-                        y43 zIndex = frame.n;
-                        if (zIndex == null) {
-                            zIndex = y43.d;
-                        }
-                        wp3 contentDescription = frame.o;
-                        if (contentDescription == null) {
-                            contentDescription = au0.d;
-                        }
-                        try {
-                            pv accessibilityFocusAnchor = frameElement.k();
-                            iu2 orientation = iu2.r;
-                            if (accessibilityFocusAnchor != null) {
-                                h42.j(currentLayout, canvas, accessibilityFocusAnchor,
-                                        frameElement != orientation ? frameElement.m() : 1.0f, zIndex, frameModifier,
-                                        contentDescription);
-                            } else {
-                                h42.i(currentLayout, canvas,
-                                        frameElement != orientation ? frameElement.c() : -72057594037927936L, zIndex,
-                                        frameModifier, contentDescription);
-                            }
-                        } finally {
-                            if (isClipped) {
-                                canvas.j();
-                            }
-                        }
                     }
                     return unit;
                 case 9:
@@ -471,51 +372,6 @@ public final class SwitchLambda4 implements Function1 {
                             : directionalVector >> 32));
                     scrollEffect.a.a.invoke(Float.valueOf(delta));
                     return unit;
-                case 13:
-                    sn3 fixedTransformOrigin = (sn3) this.captured1;
-                    gs0 externalTransformedState = (gs0) this.captured2;
-                    wr0 transformedState = ((us0) this.captured3).a;
-                    // Ordinal 0 prefers the external origin then the internal one, ordinal 1 uses
-                    // the fixed origin, ordinal 2 uses the internal origin; any missing origin
-                    // becomes the centre, 0.5 by 0.5.
-                    int ordinal = ((vr0) obj).ordinal();
-                    sn3 origin = null;
-                    if (ordinal == 0) {
-                        hz2 transformOrigin = externalTransformedState.a.d;
-                        if (transformOrigin != null) {
-                            origin = sn3.a(transformOrigin.b);
-                        } else {
-                            hz2 fallbackOrigin = transformedState.d;
-                            if (fallbackOrigin != null) {
-                                origin = sn3.a(fallbackOrigin.b);
-                            }
-                        }
-                    } else if (ordinal == 1) {
-                        origin = fixedTransformOrigin;
-                    } else if (ordinal == 2) {
-                        hz2 transformOrigin2 = transformedState.d;
-                        origin = sn3.a(transformOrigin2 != null ? transformOrigin2.b : xl.i(0.5f, 0.5f));
-                    } else {
-                        // Any other ordinal is unexpected; a2.p is called and null is returned.
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    return sn3.a(origin != null ? origin.a : xl.i(0.5f, 0.5f));
-                case 14:
-                    by0 root = (by0) this.captured1;
-                    px0 startState = (px0) this.captured2;
-                    Function1 predicate = (Function1) this.captured3;
-                    by0 node = (by0) obj;
-                    boolean matches = false;
-                    // The root itself never matches; reaching the start state's node ends the
-                    // search with an error instead of asking the predicate.
-                    if (!Intrinsics.areEqual(node, root)) {
-                        if (Intrinsics.areEqual(node, startState.d)) {
-                            a2.r("Focus search landed at the root.");
-                            return null;
-                        }
-                        matches = ((Boolean) predicate.invoke(node)).booleanValue();
-                    }
-                    return Boolean.valueOf(matches);
                 case 15:
                     Placeable overlayWindow = (Placeable) this.captured1;
                     f02 button = (f02) this.captured2;
@@ -641,7 +497,7 @@ public final class SwitchLambda4 implements Function1 {
                     return unit;
                 case 19:
                     Context context3 = (Context) this.captured1;
-                    fd0 scope = (fd0) this.captured2;
+                    CoroutineScope scope = (CoroutineScope) this.captured2;
                     s83 itemState = (s83) this.captured3;
                     HaEntity entry = (HaEntity) obj;
                     entry.getClass();
@@ -662,81 +518,6 @@ public final class SwitchLambda4 implements Function1 {
                     // it are converted with the captured density.
                     inDensityScope.V().M(density);
                     densityAwareDrawingAction.invoke(contentEffect);
-                    return unit;
-                case 21:
-                    hp1 recordLayer = (hp1) this.captured1;
-                    cx recordDrawScope = recordLayer.d;
-                    xo0 child = (xo0) this.captured2;
-                    Function1 block = (Function1) this.captured3;
-                    DrawScope targetScope = (DrawScope) obj;
-                    xo0 previousChild = recordLayer.e;
-                    recordLayer.e = child;
-                    ax targetCanvas;
-                    kj0 prevDensity;
-                    LayoutDirection prevLayoutDirection;
-                    ax prevCanvas;
-                    long prevSize;
-                    a71 prevLayer;
-                    // The recording draw scope is pointed at the target's density, layout
-                    // direction, canvas, size and layer for the duration of the block, and every
-                    // exit path puts the previous values back and restores the previous child.
-                    try {
-                        kj0 targetDensity = targetScope.V().a();
-                        LayoutDirection targetLayoutDirection = targetScope.V().A();
-                        targetCanvas = targetScope.V().w();
-                        long targetSize = targetScope.V().C();
-                        a71 targetLayer = (a71) targetScope.V().f;
-                        prevDensity = recordDrawScope.e.a();
-                        prevLayoutDirection = recordDrawScope.e.A();
-                        prevCanvas = recordDrawScope.e.w();
-                        prevSize = recordDrawScope.e.C();
-                        gf drawContext = recordDrawScope.e;
-                        prevLayer = (a71) drawContext.f;
-                        drawContext.M(targetDensity);
-                        drawContext.O(targetLayoutDirection);
-                        drawContext.L(targetCanvas);
-                        drawContext.P(targetSize);
-                        drawContext.f = targetLayer;
-                        targetCanvas.m();
-                    } catch (Throwable setupError) {
-                        recordLayer.e = previousChild;
-                        throw setupError;
-                    }
-                    try {
-                        block.invoke(recordLayer);
-                    } catch (Throwable blockError) {
-                        // On a block failure the canvas save is popped and the context restored
-                        // before rethrowing; the child is restored only if that restore itself
-                        // fails, and otherwise the error leaves the child pointing at the new one.
-                        try {
-                            targetCanvas.j();
-                            gf restoredContext = recordDrawScope.e;
-                            restoredContext.M(prevDensity);
-                            restoredContext.O(prevLayoutDirection);
-                            restoredContext.L(prevCanvas);
-                            restoredContext.P(prevSize);
-                            restoredContext.f = prevLayer;
-                            throw blockError;
-                        } catch (Throwable restoreError) {
-                            recordLayer.e = previousChild;
-                            throw restoreError;
-                        }
-                    }
-                    try {
-                        targetCanvas.j();
-                        gf restoredContext2 = recordDrawScope.e;
-                        restoredContext2.M(prevDensity);
-                        restoredContext2.O(prevLayoutDirection);
-                        restoredContext2.L(prevCanvas);
-                        restoredContext2.P(prevSize);
-                        restoredContext2.f = prevLayer;
-                    } catch (Throwable restoreError2) {
-                        recordLayer.e = previousChild;
-                        throw restoreError2;
-                    }
-                    // On the normal path the previous child is restored last, after the context,
-                    // so nested recordings unwind in reverse order.
-                    recordLayer.e = previousChild;
                     return unit;
                 case 22:
                     ju1 context4 = (ju1) this.captured1;
@@ -767,7 +548,7 @@ public final class SwitchLambda4 implements Function1 {
                     return unit;
                 case 24:
                     f52 type = (f52) this.captured1;
-                    fd0 coroutineScope = (fd0) this.captured2;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
                     Animatable onSaveLogs = (Animatable) this.captured3;
                     ne0 dragHandle = (ne0) obj;
                     dragHandle.getClass();
@@ -843,37 +624,17 @@ public final class SwitchLambda4 implements Function1 {
                         }
                     }
                     return unit;
-                case 26:
-                    o72 eventState = (o72) this.captured1;
-                    j80 navigationEventHandler = (j80) this.captured2;
-                    d72 eventReceiver = (d72) this.captured3;
-                    // A state can hold only one handler; a second registration reports an error
-                    // and returns null instead of replacing the first.
-                    if (eventState.e == null) {
-                        eventState.e = navigationEventHandler;
-                        // The state records the handler before the receiver is told, and the
-                        // returned registration keeps both so they can be unlinked together.
-                        eventReceiver.a(navigationEventHandler, 1);
-                        uf registration = new uf((byte) 7);
-                        registration.b = navigationEventHandler;
-                        registration.c = eventState;
-                        VarHandle.storeStoreFence();
-                        return registration;
-                    }
-                    a2.j("NavigationEventState '", eventState, "' is already registered with a NavigationEventHandler '",
-                            navigationEventHandler, "'.");
-                    return null;
                 case 27:
-                    fd0 coroutineScope2 = (fd0) this.captured1;
-                    cg0 cardState = (cg0) this.captured2;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.captured1;
+                    PagerState cardState = (PagerState) this.captured2;
                     MutableState step = (MutableState) this.captured3;
-                    EnvironmentStatus status = (EnvironmentStatus) obj;
+                    OnboardingStatus status = (OnboardingStatus) obj;
                     status.getClass();
                     // Setup proceeds only when all three conditions hold, versionLevel is at least
                     // 3 and apiLevel at least 35; otherwise the flow returns to the environment
                     // step.
-                    if (!status.firstConditionMet || !status.secondConditionMet || !status.thirdConditionMet
-                            || status.versionLevel < 3 || status.apiLevel < 35) {
+                    if (!status.lsposedActive || !status.rootGranted || !status.appListGranted
+                            || status.protocolVersion < 3 || status.androidSdkVersion < 35) {
                         step.setValue(PermissionType.Environment);
                     } else {
                         OnboardingComposablesKt.scrollToStep(coroutineScope2, cardState, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -113,25 +114,6 @@ public final class SwitchTask implements Function0 {
                     } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == slot ? current - 1 : current));
                     return Unit.INSTANCE;
                 }
-                case 3: {
-                    OnboardingState onboardingState = (OnboardingState) this.firstArg;
-                    Rect target = OnboardingState.findTarget(onboardingState, (LayoutCoordinates) this.secondArg, (ActionRunner) this.thirdArg);
-                    if (target != null) {
-                        BringIntoViewNode rootNode = onboardingState.rootNode;
-                        // A placed size of -1 marks a root not yet placed; the call logs the
-                        // problem and continues rather than returning early.
-                        if ((rootNode.placedSize == -1L)) {
-                            DiagnosticLog.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
-                        }
-
-                        // XOR with 0x8000000080000000 flips the sign bit of both packed 32-bit
-                        // halves, which negates each half of the offset before translating the
-                        // target.
-                        return target.translate(rootNode.calculateOffset(target, rootNode.getViewportSize(), 0L) ^ 0x8000000080000000L);
-                    }
-
-                    return null;
-                }
                 case 4: {
                     PetStore petStore = (PetStore) this.firstArg;
                     PreferenceStore preferenceHandle = (PreferenceStore) this.secondArg;
@@ -177,7 +159,7 @@ public final class SwitchTask implements Function0 {
                 case 5: {
                     Iterable settings = (List) this.firstArg;
                     Function1 callback = (Function1) this.secondArg;
-                    ValueMap values = (ValueMap) this.thirdArg;
+                    SnapshotStateMap values = (SnapshotStateMap) this.thirdArg;
                     // Stays empty when every setting equals its default, so the callback gets ""
                     // rather than "{}".
                     String result = "";
@@ -203,7 +185,7 @@ public final class SwitchTask implements Function0 {
                 }
                 case 6: {
                     SettingEntry settingEntry = (SettingEntry) this.firstArg;
-                    ValueMap values = (ValueMap) this.secondArg;
+                    SnapshotStateMap values = (SnapshotStateMap) this.secondArg;
                     MutableState mutableState = (MutableState) this.thirdArg;
                     if (settingEntry != null) {
                         // A null entry skips clearing a value, but the mutable state is always
@@ -244,50 +226,6 @@ public final class SwitchTask implements Function0 {
                             throw new NoWhenBranchMatchedException();
                         }
                     }
-                }
-                case 8: {
-                    BringIntoViewNode animatableHolder = (BringIntoViewNode) this.firstArg;
-                    ZeroAnimation zeroAnimation = (ZeroAnimation) this.secondArg;
-                    MeasureInput measureInput = (MeasureInput) this.thirdArg;
-                    Unit done = Unit.INSTANCE;
-                    RequestQueue requests = animatableHolder.requests;
-                    // resume queued requests from the end of the queue until one is not satisfied
-                    while (true) {
-                        RequestVector vector = requests.vector;
-                        // Requests are taken from the tail, so the newest pending request is tried
-                        // first.
-                        int size = vector.size;
-                        if (size == 0) {
-                            break;
-                        }
-                        // This check can never pass after the size == 0 break above.
-                        if (size == 0) {
-                            Logger.throwNoSuchElement("MutableVector is empty.");
-                            return null;
-                        }
-                        size--;
-                        Rect bounds = (Rect) ((ContentInViewNode.Request) vector.items[size]).getCurrentBounds().invoke();
-                        // A request whose bounds are null is treated as satisfied and resumed;
-                        // only non-null bounds that cannot be brought into view stop the loop.
-                        if (bounds == null ? false : !BringIntoViewNode.tryBringIntoView(animatableHolder, bounds, 0L, 0L, 3)) {
-                            break;
-                        }
-                        // The vector is read again because resuming a request may change the
-                        // queue.
-                        RequestVector currentVector = requests.vector;
-                        ((ContentInViewNode.Request) currentVector.removeAt(currentVector.size - 1)).getContinuation().resumeWith(done);
-                    }
-                    // The tracked target is retried after the queue, and the pending flag clears
-                    // only when its bounds exist and fit.
-                    if (animatableHolder.pending) {
-                        Rect bounds = (Rect) animatableHolder.trackedBounds.invoke();
-                        if (bounds != null && BringIntoViewNode.tryBringIntoView(animatableHolder, bounds, 0L, 0L, 3)) {
-                            animatableHolder.pending = false;
-                        }
-                    }
-                    // The offset is always recomputed, even if no request was resumed.
-                    zeroAnimation.value = animatableHolder.computeOffset(measureInput, 0L);
-                    return done;
                 }
                 case 9: {
                     FilterTab tab = (FilterTab) this.firstArg;
@@ -452,124 +390,8 @@ public final class SwitchTask implements Function0 {
                     CommonUtils.updateIslandState(updateScope, islandState, keepIslandSettings, new Flush((byte) 1));
                     return Unit.INSTANCE;
                 }
-                case 20: {
-                    State event = (MutableState) this.firstArg;
-                    State keySelectorHolder = (MutableState) this.secondArg;
-                    Function0 contentGenerator = (Function0) this.thirdArg;
-                    ScopeRef scopeRef = (ScopeRef) event.getValue();
-                    Function1 keySelector = (Function1) keySelectorHolder.getValue();
-                    int totalSize = ((Number) contentGenerator.invoke()).intValue();
-                    LazyScopeFactory func = new LazyScopeFactory();
-                    ContentIntervals intervals = new ContentIntervals();
-                    KeyedFunction lazyScopeState = new KeyedFunction();
-                    lazyScopeState.keySelector = keySelector;
-                    lazyScopeState.contentScope = scopeRef;
-                    // The fences order the field writes before the object is published, so a
-                    // reader on another thread sees the fields already set.
-                    VarHandle.storeStoreFence();
-                    intervals.attach(totalSize, lazyScopeState);
-                    func.delegate = intervals;
-                    VarHandle.storeStoreFence();
-                    return func;
-                }
-                case 21: {
-                    QueueStateHolder areaState = (QueueStateHolder) this.firstArg;
-                    AreaScreen schemeSelection = (AreaScreen) this.secondArg;
-                    DualCounters savedState = (DualCounters) this.thirdArg;
-                    LazyListIntervalContent areas = (LazyListIntervalContent) areaState.getValue();
-                    IntRange ranges = (IntRange) schemeSelection.state.areaUniqueRanges.getValue();
-                    ContentIntervals allAreas = new ContentIntervals(ranges, areas);
-                    ScreenStateMap contextInfo = new ScreenStateMap();
-                    contextInfo.context = schemeSelection;
-                    contextInfo.areas = areas;
-                    contextInfo.snapInfo = savedState;
-                    contextInfo.snapValue = allAreas;
-                    VarHandle.storeStoreFence();
-                    return contextInfo;
-                }
-                case 22: {
-                    Function2 content = (Function2) this.firstArg;
-                    NodeRef nodeRef = (NodeRef) this.secondArg;
-                    Alignment4 alignment4 = (Alignment4) this.thirdArg;
-                    NodeOwner nodeOwner = (NodeOwner) nodeRef.value;
-                    MutableScatterMap bucket = nodeOwner.bucket;
-                    // The bucket is created lazily on first use; the metadata local is not used
-                    // afterwards.
-                    if (bucket == null) {
-                        long[] metadata = EmptyArrays.EMPTY_GROUP;
-                        bucket = new MutableScatterMap();
-                        nodeOwner.bucket = bucket;
-                    }
-
-                    Object node = bucket.get(alignment4);
-                    if (node == null) {
-                        node = new NodeBinding(nodeOwner, alignment4);
-                        bucket.set(alignment4, node);
-                    }
-                    NodeBinding nodeBinding = (NodeBinding) node;
-                    // Any binding, new or reused, is marked not ready before the content callback
-                    // runs.
-                    nodeBinding.ready = false;
-                    content.invoke(nodeBinding, alignment4);
-                    return Unit.INSTANCE;
-                }
                 case 23: {
                     AppInfoLoader.load(((PreferenceStore) this.firstArg), ((InstalledApp) this.secondArg), ((MutableState) this.thirdArg), new LoadCallback());
-                    return Unit.INSTANCE;
-                }
-                case 24: {
-                    Function1 action = (Function1) this.firstArg;
-                    LayoutCoordinatesRef trackerHolder = (LayoutCoordinatesRef) this.secondArg;
-                    BooleanRef stateHolder = (BooleanRef) this.thirdArg;
-                    Rect offsetInfo = Rect.EMPTY;
-                    MeasureRequest measureReq = LayoutCoordinatesRef.SCRATCH_REQUEST;
-                    action.invoke(measureReq);
-                    // The scratch request is shared and filled in place by the action, so it must
-                    // not be kept after this branch.
-                    boolean sameProvider = Intrinsics.areEqual(trackerHolder.lastKey, measureReq.provider);
-                    boolean flagChanged = false;
-                    if (trackerHolder.lastFlagValue != measureReq.flagValue) {
-                        flagChanged = true;
-                    }
-                    ResolvedOutline resolved = measureReq.provider.resolve(measureReq.inputA, measureReq.inputB, measureReq.inputC);
-                    measureReq.resolved = resolved;
-                    boolean sameBounds = Intrinsics.areEqual(trackerHolder.lastBounds, resolved != null ? resolved.getValue() : null);
-                    stateHolder.element = !sameBounds;
-                    // refresh the cached state only when provider, flag or bounds changed
-                    if (!sameProvider || flagChanged || !sameBounds) {
-                        trackerHolder.lastKey = measureReq.provider;
-                        trackerHolder.lastFlagValue = measureReq.flagValue;
-                        ResolvedOutline currentResolved = measureReq.resolved;
-                        Rect lastBounds;
-                        // With no resolved outline or no bounds, the cached bounds fall back to
-                        // the empty point.
-                        if (currentResolved == null || (lastBounds = currentResolved.getValue()) == null) {
-                            lastBounds = offsetInfo;
-                        }
-
-                        trackerHolder.lastBounds = lastBounds;
-                        ResolvedOutline latestResolved = measureReq.resolved;
-                        if (latestResolved != null) {
-                            Rect latestBounds = latestResolved.getValue();
-                            if (latestBounds != null) {
-                                IntRectValue rect = ComposeHelpers.toIntRect(latestBounds);
-                                float left = rect.left;
-                                float top = rect.top;
-                                float right = rect.right;
-                                float bottom = rect.bottom;
-                                offsetInfo = new Rect(left, top, right, bottom);
-                            }
-                        }
-
-                        trackerHolder.lastOffset = offsetInfo;
-                        // The handler is flushed only after the first run, when the flag changed
-                        // or the flag is set and the provider changed.
-                        if (trackerHolder.hasInitialized && (flagChanged || trackerHolder.lastFlagValue && !sameProvider)) {
-                            trackerHolder.handler.flush();
-                        }
-                    }
-
-                    trackerHolder.hasInitialized = true;
                     return Unit.INSTANCE;
                 }
                 case 25: {

@@ -120,11 +120,11 @@ public final class SwitchedAction implements Function3 {
                     for (LinkItem linkItem : (List<LinkItem>) LinkItems.list) {
                         String str = linkItem.title;
                         String str2 = linkItem.summary;
-                        VariableSymbol imageVector = UiHelpers.linkDescriptor;
+                        VariableSymbol imageVector = CoreIconsKt.link;
                         // The link icon is built lazily on first use and stored in a static field,
                         // so later rows and later compositions reuse it.
                         if (imageVector == null) {
-                            imageVector = UiHelpers.linkDescriptor = new VariableSymbol("Link", IconCategory.Core, "'~.%8F^+~X]+3VM);4c?+&K-ko/I3E9#<1.:F00V;;|An[%-},-0!/B)2T5#V:@~YQ73gJ^(xRY!Hmpr;:|.g(!GJxQp7'61X~:%!/G~j93h8-|dXTN29E>~-#d;%/W&{Rw~3VET?S<.*].R(6]JJQtDzEdB8PR)V9Ob9(ya8TM+2]oRd;mJpR/P>Ft?gg6*y3`b!Svj42'S7hm!^X8<a4[~O'(/Ib@]!ER:z9}X`g~F`(O[''GCr9n_`g~F(~f(vPqybpRg266:0yy-Y9>.f&,I*FC)2)Ti}'IJ<PjT61u!&0.PzE>4uSATePe)CMl!vPi=<](7t%bhY>RyYWxNL<h7|GxkuKVPL#Aba<N7UE8W(Wv[u)c/_En*D?>:8'n[K.r=S.Q2-s:&&=;bIT@TZ.#/0E7R?:KKQ,SghhH0*4nP@:bbZT%S)%a56Mu;.=1K9Wt/U]b.1&%ih!@[X#7M}gr%lXui83b~91,8jJ@'5Kd?=Qw`=1.7,=_nCV:V)*%P.QX,_<)Qd!GMJ>PX?[W*ZQSt`/Bm|;t6XROi%~t^x04zTH[@jJST2#Ut?Pvd*PrYva=ECCd;k*|(D0u3f(D;m8~?~X`|rr11(KRT1;X,M%=%/h+/Q)(WBMyiZhQ9E0n82?#&[X@]&)|#4awFdmRTUOVclW~Gu<i0S,X,eiGK1X(v7S,0L&''lDK[c%}Ch`>5~(ATUEvUsR:VL4&*>'jjUH?zX^;Zr%^56_W:~3@.!)pd&:J!9ZGG<3_7EHD0r+_RUWF_?;1HnqL)2?D,b|>.-0`B5l8", 0, 4088);
+                            imageVector = CoreIconsKt.link = new VariableSymbol("Link", IconCategory.Core, "'~.%8F^+~X]+3VM);4c?+&K-ko/I3E9#<1.:F00V;;|An[%-},-0!/B)2T5#V:@~YQ73gJ^(xRY!Hmpr;:|.g(!GJxQp7'61X~:%!/G~j93h8-|dXTN29E>~-#d;%/W&{Rw~3VET?S<.*].R(6]JJQtDzEdB8PR)V9Ob9(ya8TM+2]oRd;mJpR/P>Ft?gg6*y3`b!Svj42'S7hm!^X8<a4[~O'(/Ib@]!ER:z9}X`g~F`(O[''GCr9n_`g~F(~f(vPqybpRg266:0yy-Y9>.f&,I*FC)2)Ti}'IJ<PjT61u!&0.PzE>4uSATePe)CMl!vPi=<](7t%bhY>RyYWxNL<h7|GxkuKVPL#Aba<N7UE8W(Wv[u)c/_En*D?>:8'n[K.r=S.Q2-s:&&=;bIT@TZ.#/0E7R?:KKQ,SghhH0*4nP@:bbZT%S)%a56Mu;.=1K9Wt/U]b.1&%ih!@[X#7M}gr%lXui83b~91,8jJ@'5Kd?=Qw`=1.7,=_nCV:V)*%P.QX,_<)Qd!GMJ>PX?[W*ZQSt`/Bm|;t6XROi%~t^x04zTH[@jJST2#Ut?Pvd*PrYva=ECCd;k*|(D0u3f(D;m8~?~X`|rr11(KRT1;X,M%=%/h+/Q)(WBMyiZhQ9E0n82?#&[X@]&)|#4awFdmRTUOVclW~Gu<i0S,X,eiGK1X(v7S,0L&''lDK[c%}Ch`>5~(ATUEvUsR:VL4&*>'jjUH?zX^;Zr%^56_W:~3@.!)pd&:J!9ZGG<3_7EHD0r+_RUWF_?;1HnqL)2?D,b|>.-0`B5l8", 0, 4088);
                         }
                         ImageVector actionScope = ComposeCacheHolder.getCachedInstance(imageVector);
                         boolean i4 = composerImpl4.changedInstance(context2) | composerImpl4.changed(linkItem);

@@ -146,8 +146,8 @@ public final class SwitchingComposable implements Function3 {
                }
                Function0 action = (Function0) rememberedSwitch;
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               ColorTable table = Palette.TABLE;
-               ThemeComposables.SliderStyled(action, weight, false, Palette.buttonColors(composer), null, null, null, null, false, ComposeHelpersKt2.easeInOutSpec, composer, 805306368, 500);
+               MiuixButtonDefaults table = MiuixButtonDefaults.INSTANCE;
+               ThemeComposables.SliderStyled(action, weight, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, ComposeHelpersKt2.easeInOutSpec, composer, 805306368, 500);
                // Closes the node started by startReusableNode; the true argument marks a node
                // group.
                composer.endNode();
@@ -323,11 +323,11 @@ public final class SwitchingComposable implements Function3 {
                   ComposeBridgesP1.updaterSet(composer, setKeyHash, columnKeyHash);
                   ComposeBridgesP1.updaterSet(composer, setModifier, columnModifier);
                   // The icon is built once and cached in a static field.
-                  VariableSymbol cached = RenderUtil.cachedSymbol;
+                  VariableSymbol cached = CoreIconsKt.image;
                   // The static cache is filled lazily on first use; later calls reuse the same
                   // symbol instance.
                   MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(cached == null
-                        ? (RenderUtil.cachedSymbol = new VariableSymbol("Image", IconCategory.Core,
+                        ? (CoreIconsKt.image = new VariableSymbol("Image", IconCategory.Core,
                         "Kx6S&Bj9@WvXGnCW@Wb4k^&>z<%Sz[U!;%^~{'Es}i~,!KGG!!r'!!b#0m_9T9xaRY!em'I6;p0PSL&!Pe#!q'Q9/#aJlT{qb^^,1HOG!!q'RgC&^U@~J7Ugb,Zc[wi6cx^9oK&!Xe#!&96J|[t3NQq6qi^.AE:P(%E~>R:.p9S5o=#0o1_[LPr*Shs&Ejy#C5E+!tK+@P#!j*|7<yI#%1};LjYj`L*y`RR*d'||*!/CrYZ9w*U9?!H'88Z.p%h.`'@}*!h'_B,~aP<-6&zhd({#n52FL.y!v&p;52R_6:E.FyCS:T&F32?_*g{.eUYQ.!ig-5Si0uS2/4{&cBM?:Q+ZX0Pred2!~v5mpg/#H0+~4!}{|A4!i!R21~D!}:N4E!/~7%8=7W9ZpXm<d<T<S95!:Y-n!ULV)Z'-sE|&q!F&*>bGoix=o](-KW,Hi=xD'~BbjDQ'+4e]n+lX2&i=*P%!-!K!4cFZ,w{s0>d<X:O`oDH!^#DiH*/b#iQ+>Vk>5MugJ'-L7Go1pD&PK'DiD0<B^%,8*bGR4Dd?6Sd#Y%h7{oelcIgJ[TxU0ir+KS-U5MRg&!+(@#r,,p-%C5sgz#s!`!u0X~LFS/r+FS`'PLoJ|T?P2R|-m{g:#&{@Z_f/10:-yjSl.K4mwSPM9%}437S>-#>#''@wvE,~aCjE,~uGZR2+`!^%N+`!0<h7Uj};+BdEk'8;u0,8jr&~O#<Vh'%BOhQ,cu,P*!A!z)VZaudh42V_};n/m:E-~viDL~7;+G12Jp2>/Kwa'P@!U/0,0md!:'XjAQ+!;t-EU%{Mc>e;_4OUVChtT3*_yhH5~!8*KT%En~l#F_;;iM~=METm:T;_Kh]'~+W'WGQ94YBj+hK*c{0<X2is[+hkiD+~P'Q^94mGZjhB/)bRP'9%y49'CS!;0],+[g,PB(]_f=7?-hS)'-:_@<U9gPv=(],+od6:I!5;D063s9<S`GS+0,@<e#A(K!i#_(K!St*1)VJ&J>!)s)rY!",
                         0, 4088)) : cached), null, ComposeBridgesP2.sizeDp(identity, 32.0F), 0L, composer, 432, 8);
                   ComposeBridgesP16.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -589,7 +589,7 @@ public final class SwitchingComposable implements Function3 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ComposeSupport.ChoiceMenuItem(title, null, null, names, selectedIndex, false, null, (Function1) remembered, composer, 432, 96);
+               PreferenceRowsKt.ChoiceMenuItem(title, null, null, names, selectedIndex, false, null, (Function1) remembered, composer, 432, 96);
             } else {
                composer.skipToGroupEnd();
             }
@@ -716,9 +716,9 @@ public final class SwitchingComposable implements Function3 {
                   ComposeBridgesP16.text("(" + ((String) countState.getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
                   // The icon is built once and cached in a static field.
-                  VariableSymbol cached = UiHelpers.nextDescriptor;
+                  VariableSymbol cached = CoreIconsKt.next;
                   MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(cached == null
-                        ? (UiHelpers.nextDescriptor = new VariableSymbol("Next", IconCategory.Layout,
+                        ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                         "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                         475, 4080)) : cached), null, ComposeBridgesP2.sizeDp(identity, 12.0F, 12.0F), 0L, composer, 432, 8);
                   ComposeBridgesP16.text(preset.title + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -844,9 +844,9 @@ public final class SwitchingComposable implements Function3 {
             if (composer.shouldExecute(changed != 0, lowBit)) {
                String title = StringResources_androidKt.stringResource(2131756635, composer, 0);
                // The icon is built once and cached in a static field.
-               VariableSymbol cached = TuneIcon.cached;
+               VariableSymbol cached = CoreIconsKt.tune;
                ImageVector icon = ComposeCacheHolder.getCachedInstance(cached == null
-                     ? (TuneIcon.cached = new VariableSymbol("Tune", IconCategory.Core,
+                     ? (CoreIconsKt.tune = new VariableSymbol("Tune", IconCategory.Core,
                      "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
                      0, 4088)) : cached);
                String subtitle = StringResources_androidKt.stringResource(2131756636, composer, 0);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.MutatorMutex
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun syncRequestCoroutine(
     request: ImageRequest,
@@ -35,7 +36,7 @@ suspend fun syncRequestCoroutine(
     exportCallback.emit(message, EmitOptions.DEFAULT)
 }
 
-suspend fun TaskScope.syncRequestCoroutine(
+suspend fun CoroutineScope.syncRequestCoroutine(
     priority: FlowCollector,
     controller: MutatorMutex,
     block: Function2,

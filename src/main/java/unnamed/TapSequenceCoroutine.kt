@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Gesture handler for one pointer sequence: it waits for the first down, decides whether it hit
@@ -22,7 +24,7 @@ class TapSequenceCoroutine(
      */
     var resumeState: Byte = 0
     // First pointer change that went down
-    lateinit var lastSample: FlowItem
+    lateinit var lastSample: PointerInputChange
     // Packed position where the pointer went down
     var position: Long = 0L
     // Packed position of the previous change
@@ -62,7 +64,7 @@ class TapSequenceCoroutine(
         val pet: Boolean
         val down: Long
         val hit: Int
-        val first: FlowItem
+        val first: PointerInputChange
 
         // Label 2 resumes inside the tracking loop, so every local is restored from the fields
         // saved before suspending.
@@ -91,7 +93,7 @@ class TapSequenceCoroutine(
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            first = firstDown as FlowItem
+            first = firstDown as PointerInputChange
             val stageState = shape.stage
             val relativeX = shape.relativeX
             val kind = shape.kind
@@ -152,7 +154,7 @@ class TapSequenceCoroutine(
             }
             distance = 0f
             target = down
-            val pass = if (initial) EventPass.Initial else EventPass.Main
+            val pass = if (initial) PointerEventPass.Initial else PointerEventPass.Main
             scope = owner
             lastSample = first
             position = down
@@ -171,7 +173,7 @@ class TapSequenceCoroutine(
             val changes = (eventResult as PointerEventData).changes
             // A second pointer or a consumed or different pointer ends tracking without any
             // gesture.
-            var change = (if (changes.size == 1) changes[0] else null) as FlowItem?
+            var change = (if (changes.size == 1) changes[0] else null) as PointerInputChange?
             if (change == null) break
             if (!PointerIds.same(change.id, first.id) || change.isConsumed()) {
                 change = null
@@ -250,7 +252,7 @@ class TapSequenceCoroutine(
             }
             // The next swipe step is measured from this position.
             target = current
-            val pass = if (initial) EventPass.Initial else EventPass.Main
+            val pass = if (initial) PointerEventPass.Initial else PointerEventPass.Main
             scope = owner
             lastSample = first
             position = down

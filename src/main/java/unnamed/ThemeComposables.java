@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -216,8 +217,8 @@ public abstract class ThemeComposables {
                     // stable when the colors argument switches between null and non-null across
                     // recompositions.
                     composerImpl.startReplaceGroup(-748197607);
-                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
-                    plainColors = Palette.createButtonColors(0L, 0L, 0L, composerImpl, 15);
+                    PaddingValues paddingDefaults = MiuixButtonDefaults.InsideMargin;
+                    plainColors = MiuixButtonDefaults.buttonColors(0L, 0L, 0L, composerImpl, 15);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-748198382);
@@ -228,26 +229,26 @@ public abstract class ThemeComposables {
                 if (selectedConstraints != null) {
                     constraintsValue = selectedConstraints.getValue();
                 } else {
-                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
+                    PaddingValues paddingDefaults = MiuixButtonDefaults.InsideMargin;
                     constraintsValue = 16.0F;
                 }
                 float radiusValue;
                 if (selectedRadius != null) {
                     radiusValue = selectedRadius.getValue();
                 } else {
-                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
+                    PaddingValues paddingDefaults = MiuixButtonDefaults.InsideMargin;
                     radiusValue = 58.0F;
                 }
                 float borderWidthValue;
                 if (selectedBorderWidth != null) {
                     borderWidthValue = selectedBorderWidth.getValue();
                 } else {
-                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
+                    PaddingValues paddingDefaults = MiuixButtonDefaults.InsideMargin;
                     borderWidthValue = 40.0F;
                 }
                 // flags >> 27 & 0xe moves the content slot down to bits 1 to 3. The trailing 768
                 // is the callee's own default mask.
-                ChannelFactory.drawSliderPlain(onClick, selectedModifier, enabled, constraintsValue, radiusValue, borderWidthValue, plainColors, selectedPadding == null ? Palette.defaultPadding : selectedPadding, null, content, composerImpl, flags & 0x3fe, flags >> 27 & 0xe, 768);
+                ChannelFactory.drawSliderPlain(onClick, selectedModifier, enabled, constraintsValue, radiusValue, borderWidthValue, plainColors, selectedPadding == null ? MiuixButtonDefaults.InsideMargin : selectedPadding, null, content, composerImpl, flags & 0x3fe, flags >> 27 & 0xe, 768);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -377,7 +378,7 @@ public abstract class ThemeComposables {
                 ShapeColors plainShape;
                 if (selectedShape == null) {
                     composerImpl.startReplaceGroup(16105809);
-                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
+                    PaddingValues paddingDefaults = MiuixButtonDefaults.InsideMargin;
                     plainShape = Palette.createShapeColors(0L, composerImpl, 15);
                     composerImpl.endReplaceGroup();
                 } else {

@@ -79,11 +79,11 @@ public final class ThemeSettingsLambda implements Function3 {
             String stringResource = StringResources_androidKt.stringResource(2131756154, composer2, 0);
             String stringResource2 = StringResources_androidKt.stringResource(2131756155, composer2, 0);
             // The theme symbol is created once and cached for later compositions
-            VariableSymbol variableSymbol = ActionFlags.themeSymbol;
+            VariableSymbol variableSymbol = CoreIconsKt.theme;
             if (variableSymbol == null) {
                 // The symbol is cached in a static field, so later compositions reuse the first
                 // instance.
-                variableSymbol = ActionFlags.themeSymbol = new VariableSymbol("Theme", IconCategory.Core, str, i2, 4088);
+                variableSymbol = CoreIconsKt.theme = new VariableSymbol("Theme", IconCategory.Core, str, i2, 4088);
             }
             ImageVector actionScope = ComposeCacheHolder.getCachedInstance(variableSymbol);
             boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
@@ -98,7 +98,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(preferenceUpdater);
             }
-            ComposeSupport.ActionRow(stringResource, stringResource2, actionScope, booleanValue, false, null, (Function1) remembered, composer2, 0, 48);
+            PreferenceRowsKt.ActionRow(stringResource, stringResource2, actionScope, booleanValue, false, null, (Function1) remembered, composer2, 0, 48);
             boolean booleanValue2 = ((Boolean) mutableState4.getValue()).booleanValue();
             SwitchingComposable switchingComposable = new SwitchingComposable((byte) 16);
             switchingComposable.firstCapture = longState2;

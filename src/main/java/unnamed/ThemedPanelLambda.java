@@ -25,7 +25,7 @@ public final class ThemedPanelLambda implements Function2 {
         ((Integer) o2).getClass();
 
         // mergeFlags(196609) forces bit 0, so the panel always recomposes instead of skipping.
-        IslandSettingsScreens.panel(this.rootNode,
+        IslandSettingsScreens.DetailRow(this.rootNode,
                 this.titleKey,
                 this.paddingStart,
                 this.paddingEnd,

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 clears a message after a delay; kind 1 delivers a pending message through the callback in
@@ -45,7 +46,7 @@ class TimedClearCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // For kind 1 the inner result is discarded and Unit returned, so that variant never
         // reports suspension to the caller.
-        val coroutine = create(scope as TaskScope, completion as Continuation<*>) as TimedClearCoroutine
+        val coroutine = create(scope as CoroutineScope, completion as Continuation<*>) as TimedClearCoroutine
         when (kind.toInt()) {
             0 -> return coroutine.invokeSuspend(Result.success(Unit))
             else -> {

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two variants differing only in watcher type and timeout: case 0 waits up to 14000 ms, case 1 up
@@ -47,8 +48,8 @@ class TimeoutWaitJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val scopeArg = p1 as CoroutineScopeHandle?
-        val completion = p2 as Continuation<*>?
+        val scopeArg = p1 as CoroutineScope?
+        val completion = p2 as Continuation<*>
         return when (caseIndex.toInt()) {
             0 -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(Result.success(unit))
             else -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(Result.success(unit))
@@ -59,7 +60,7 @@ class TimeoutWaitJob(
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
-                val launchScope = scope as CoroutineScopeHandle?
+                val launchScope = scope as CoroutineScope?
                 val running: Job
                 val timeout: Any?
                 if (suspendedOnce) {
@@ -91,7 +92,7 @@ class TimeoutWaitJob(
                 return finished
             }
             else -> {
-                val launchScope = scope as CoroutineScopeHandle?
+                val launchScope = scope as CoroutineScope?
                 val running: Job
                 val timeout: Any?
                 if (suspendedOnce) {

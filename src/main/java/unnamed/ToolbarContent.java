@@ -83,10 +83,10 @@ public final class ToolbarContent implements Function3 {
                     int skipFlag = num & 1;
                     Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
-                        VariableSymbol cached = xv0.b;
+                        VariableSymbol cached = CoreIconsKt.next;
                         // The icon vector is cached statically after its first use.
                         ImageVector painter = ComposeCacheHolder.getCachedInstance(cached == null
-                                ? (xv0.b = new VariableSymbol("Next", IconCategory.Layout,
+                                ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cached);
                         Modifier iconModifier = a73.h(modifier, 10.0f, 16.0f);

@@ -1299,42 +1299,6 @@ fun DenCard(
     }
 }
 
-fun applyClickable(
-    combinable: Modifier,
-    interactionSource: g52?,
-    indication: we1?,
-    enabled: Boolean,
-    role: vw2?,
-    onClick: Function0<Any?>,
-    mask: Int
-): Modifier {
-    // Mask bit 4 forces enabled to true, and mask bit 0x10 drops role. A set bit overrides any
-    // value that was passed.
-    val enabled2 = if ((mask and 4) != 0) true else enabled
-    val role2 = if ((mask and 0x10) != 0) null else role
-    val element: Modifier
-    if (indication != null) {
-        element = m30(interactionSource, indication, false, enabled2, null, role2, onClick)
-    } else if (indication == null) {
-        element = m30(interactionSource, null, false, enabled2, null, role2, onClick)
-    } else {
-        // Unreachable: the two checks above cover every case.
-        val empty = Modifier
-        if (interactionSource != null) {
-            element = te1.a(empty, interactionSource, indication)
-                .d(m30(interactionSource, null, false, enabled2, null, role2, onClick))
-        } else {
-            val factory = n30()
-            factory.d = indication
-            factory.e = enabled2
-            factory.f = role2
-            factory.g = onClick
-            element = gv3.t(empty, factory)
-        }
-    }
-    return combinable.then(element)
-}
-
 fun applyContent(
     combinable: Modifier,
     enabled: Boolean,
@@ -1472,14 +1436,6 @@ fun applyProgressWithDefaults(
         combinable, shape, depth, v11.a, 1.0f, paddingValue, wireframeColor, focusColor,
         if ((mask and 0x100) != 0) null else clip
     )
-}
-
-// Keys that count as a click.
-fun isClickKey(event: KeyEvent): Boolean {
-    // A key counts as a click when it matches one of four key values.
-    val key = cv0.C(event)
-    return eu0.r(key, 98784247808L) || eu0.r(key, 283467841536L) || eu0.r(key, 687194767360L) ||
-            eu0.r(key, 266287972352L)
 }
 
 fun applyBackground(combinable: Modifier, shape: LayerBackdrop): Modifier {

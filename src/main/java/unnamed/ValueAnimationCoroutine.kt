@@ -7,6 +7,7 @@ import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend block serves four animation targets; kind (0 to 3) selects which cast applies to
@@ -34,7 +35,7 @@ class ValueAnimationCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as Continuation<*>) as ValueAnimationCoroutine)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as ValueAnimationCoroutine)
             .invokeSuspend(Result.success(Unit))
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import androidx.compose.ui.graphics.Path
 
 /**
  * PLAIN and DETAILED are the only instances; kind 0 chooses the plain drawing and steps, and any
@@ -60,7 +61,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					((36.0f * unit).toRawBits().toLong() shl 32)
 						or ((-12.0f * unit).toRawBits().toLong() and 0xffffffffL)
 				)
-				val bodyColor = ColorLong.copy(-49188473734692864L, 0.19f, 0.0f, 0.0f, 0.0f, 14)
+				val bodyColor = colorCopy(-49188473734692864L, 0.19f, 0.0f, 0.0f, 0.0f, 14)
 				val unit4 = 4.0f * unit
 				DrawScope2.drawRect(
 					yo, bodyColor,
@@ -111,7 +112,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 				if (qh.reveal.getFloat() < 1.0f) {
 					val stage = qh.stage.getInt()
 					if (1 <= stage && stage < 3) {
-						val path = PathFactory.create()
+						val path = Path()
 						val originXBits = (origin shr 32).toInt()
 						val originX = Float.fromBits(originXBits)
 						val unit42 = 42.0f * unit
@@ -200,7 +201,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					val dotHeight = Float.fromBits((yo.size() and 0xffffffffL).toInt())
 					val dotY = MathUtils3.positionY(position, 0.019f, qh.baseY(), dotHeight)
 					val center = (dotX.toRawBits().toLong() shl 32) or (dotY.toRawBits().toLong() and 0xffffffffL)
-					val dotColor = ColorLong.copy(-48542716811804672L, 0.39f, 0.0f, 0.0f, 0.0f, 14)
+					val dotColor = colorCopy(-48542716811804672L, 0.39f, 0.0f, 0.0f, 0.0f, 14)
 					DrawScope2.drawCircle(yo, dotColor, unit3, center, null, 120)
 					// Three small dots sit 4.2 units above each dot, spaced 2.7 units apart at
 					// offsets -1, 0 and 1.

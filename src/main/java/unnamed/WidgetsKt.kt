@@ -718,19 +718,19 @@ fun renderSliderTrack(
         if (offsetValue === empty) {
             // The three animatables differ only in their visibility threshold: 5e-05 for the
             // offset and 0.01 for the thumb and track.
-            offsetValue = UiUtils.animatable(0.0f, 5e-05f)
+            offsetValue = Animatable(0.0f, 5e-05f)
             comp.updateRememberedValue(offsetValue)
         }
         val offsetAnim = offsetValue as Animatable<Float, AnimationVector1D>
         var thumbAnimValue = comp.rememberedValue()
         if (thumbAnimValue === empty) {
-            thumbAnimValue = UiUtils.animatable(0.0f, 0.01f)
+            thumbAnimValue = Animatable(0.0f, 0.01f)
             comp.updateRememberedValue(thumbAnimValue)
         }
         val thumbAnim = thumbAnimValue as Animatable<Float, AnimationVector1D>
         var trackAnimValue = comp.rememberedValue()
         if (trackAnimValue === empty) {
-            trackAnimValue = UiUtils.animatable(0.0f, 0.01f)
+            trackAnimValue = Animatable(0.0f, 0.01f)
             comp.updateRememberedValue(trackAnimValue)
         }
         val trackAnim = trackAnimValue as Animatable<Float, AnimationVector1D>
@@ -1734,13 +1734,13 @@ fun renderDividerLine(
         val progress = (if (progressValue === empty) FloatStates.rememberFloat(0.0f, comp) else progressValue) as MutableFloatState
         var scaleValue = comp.rememberedValue()
         if (scaleValue === empty) {
-            scaleValue = UiUtils.animatable(1.0f, 0.01f)
+            scaleValue = Animatable(1.0f, 0.01f)
             comp.updateRememberedValue(scaleValue)
         }
         val scaleAnim = scaleValue as Animatable<Float, AnimationVector1D>
         var rotationValue = comp.rememberedValue()
         if (rotationValue === empty) {
-            rotationValue = UiUtils.animatable(45.0f, 0.01f)
+            rotationValue = Animatable(45.0f, 0.01f)
             comp.updateRememberedValue(rotationValue)
         }
         val rotationAnim = rotationValue as Animatable<Float, AnimationVector1D>

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal class SelectionTracker(
     private val steps: Int,
@@ -46,7 +47,7 @@ internal class SelectionTracker(
         // used, and an event with no pointers ends tracking.
         selectedId = flow.id
         while (true) {
-            val result = scope.awaitEvent(EventPass.Main)
+            val result = scope.awaitEvent(PointerEventPass.Main)
             val item = result.items.firstOrNull { Match.idsEqual(it.id, selectedId) } ?: result.items.firstOrNull() ?: return
 
             if (!item.pressed) {

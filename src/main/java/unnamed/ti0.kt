@@ -2,15 +2,17 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal class ItemSyncJob(
     private val animator: CharacterAnimator,
-    private val change: FlowItem,
+    private val change: PointerInputChange,
     private val value: Boolean,
     private val onResult: MutableState<(Boolean) -> Unit>,
 ) {
     suspend fun run(scope: LoopScope): Boolean {
-        val up = scope.waitForUpOrCancellation(EventPass.Main)
+        val up = scope.waitForUpOrCancellation(PointerEventPass.Main)
 
         // The result is reported only on a real release; if the gesture is cancelled nothing is
         // consumed or reported, yet true is still returned.

@@ -1,0 +1,25 @@
+@file:JvmName("ComposeBridgesS5")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+
+// androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, ..., letterSpacing, ..., textAlign, ..., lineHeight, ...)
+// with its defaults (the synthetic `$default` constructor), called as `new TextStyleSpec(...)` with the six values R8
+// kept and the default mask counted over TextStyle's 24 parameters (bit 0 color, 1 fontSize, 2 fontWeight,
+// 7 letterSpacing, 15 textAlign, 17 lineHeight). Packed Color/TextUnit values arrive as longs, TextAlign as an int.
+@JvmName("textStyle")
+fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
+    TextStyle(
+        color = if (mask and 0x1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (mask and 0x2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+        fontWeight = if (mask and 0x4 != 0) null else fontWeight,
+        letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+        textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else TextAlign(textAlign),
+        lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
+    )

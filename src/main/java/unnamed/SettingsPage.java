@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The page the home screen's overlay shows (SettingsScreenRenderer's modeValue), when no app, app
+ * info, source event or selection is open. Ordinals follow EnumSwitchMaps.$SwitchMap$unnamed$SettingsPage
+ * (ordinal -> SettingsScreenRenderer case); the settings tab opens them through NavigationDispatchAction
+ * kinds 8-20.
+ */
+public enum SettingsPage {
+    // case 1, ColorConverter.themingScreen (AppearancePage)
+    Appearance,
+    // case 2, ComposeHelpersKt.ThemeSettings
+    Theme,
+    // case 3, ComposeHelpers.primaryScreen (TempHideSettings)
+    HideBehavior,
+    // case 4, SettingsTextAlign.TextAlignSettings
+    KeepIsland,
+    // case 6, StateUpdater2.AiSettingsContent
+    AiConfig,
+    // case 7, RenderUtil.renderScreen
+    Other,
+    // case 9, ComposeHelpers.secondaryScreen (SceneSettings)
+    DefaultConfig,
+    // case 10, SimpleScreen.show
+    Simple,
+    // case 13, ListsKt.ImportExportScreen
+    List,
+    // case 15, ComposeSettingsKt.showSettingsScreen (the app filter)
+    FilterRules,
+    // case 16, StringUtils2.textScreen
+    CatDen,
+    // case 8, BackupState.switchesScreen
+    Misc,
+    // case 17, IslandSettings.islandSettingsRow (the islands with settings of their own)
+    MoreIslands,
+    // case 18, DataStoreKt.dataScreen
+    Data,
+    // case 19, OnboardingComposablesKt.setupScreen
+    Onboarding,
+    // case 5, HubPanelKt.HubScreen (the preset hub)
+    Preset,
+    // case 14, BackupState.optionsScreen
+    HookExtension,
+    // case 11, ChipRenderer2.chipScreen
+    Chips,
+    // case 12, ChipRenderer2.chipDetailScreen
+    ChipDetail
+}
