@@ -270,7 +270,7 @@ public final class ActionDispatcher2 implements Function0 {
                     String text = (String) this.second;
                     return idPattern2.find(text, 0);
                 }
-                case 25: {
+                default: {
                     Process process = (Process) this.first;
                     StringBuilder out = (StringBuilder) this.second;
                     InputStream errorStream = process.getErrorStream();
@@ -288,34 +288,6 @@ public final class ActionDispatcher2 implements Function0 {
                         }
                     }
                     bufferedReader.close();
-                    return Unit.INSTANCE;
-                }
-                default: {
-                    // Token targets open their url in a view activity; when no activity can handle
-                    // it the error is swallowed and nothing happens.
-                    AnnotatedString.Range item = (AnnotatedString.Range) this.first;
-                    UriHandler uriHandler = (UriHandler) this.second;
-                    LinkTarget linkTarget = (LinkTarget) item.getItem();
-                    if (linkTarget instanceof Token) {
-                        try {
-                            String url = ((Token) linkTarget).url;
-                            ContextHolder contextHolder = (ContextHolder) uriHandler;
-                            try {
-                                Context context5 = contextHolder.context;
-                                Uri uri = Uri.parse(url);
-                                context5.startActivity(new Intent("android.intent.action.VIEW", uri));
-                            } catch (ActivityNotFoundException notFound) {
-                                String message = "Can't open " + url + ".";
-                                throw new IllegalArgumentException(message, notFound);
-                            }
-                        } catch (IllegalArgumentException unused2) {
-                        }
-                    } else if (linkTarget instanceof LinkHolder) {
-                        Action2 action2 = ((LinkHolder) linkTarget).listener;
-                        if (action2 != null) {
-                            action2.action.invoke();
-                        }
-                    }
                     return Unit.INSTANCE;
                 }
             }

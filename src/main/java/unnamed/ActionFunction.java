@@ -11,8 +11,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 
-import io.github.valriza.xposed.hook.SystemUI.geometry.IslandIconHook;
-import io.github.valriza.xposed.hook.SystemUI.outline.IslandOuterGlowHook;
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.invoke.VarHandle;
@@ -185,85 +183,6 @@ public final class ActionFunction implements Function1 {
                 ControllerSupport.reset(controller);
                 controller.job = BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(eventSource2, obj, controller, null, (byte) 22));
                 return Unit.INSTANCE;
-            case 15:
-                SpanSource spanSource = (SpanSource) this.state;
-                SpanCollector spanCollector = (SpanCollector) obj;
-                // Read the first index without registering state reads
-                StateSnapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
-                if (snapshot != null) {
-                    readObserver = snapshot.getReadObserver();
-                }
-                // Reading the child count inside a non-observable section keeps this lambda from
-                // being invalidated when the count changes. The finally block restores the
-                // previous snapshot and read observer even if the read throws.
-                StateSnapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
-                int firstIndex;
-                try {
-                    firstIndex = spanSource.source.children.count();
-                } finally {
-                    Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
-                }
-                int requested = spanCollector.count;
-                // A count of -1 means none was requested, and the default of 2 is used. For 5
-                // existing children and no request, spans are added at indices 5 and 6.
-                int spanCount = requested != -1 ? requested : 2;
-                while (index < spanCount) {
-                    spanCollector.addSpan(firstIndex + index);
-                    index++;
-                }
-                return Unit.INSTANCE;
-            case 16:
-                LineBreaker lineBreaker = (LineBreaker) this.receiver;
-                LazyGridMeasuredLineProvider lineMeasurer = (LazyGridMeasuredLineProvider) this.state;
-                BreakRun breakRun = lineBreaker.breakRun((Integer) obj);
-                int itemIndex = breakRun.startIndex;
-                List units = (List) breakRun.items;
-                ArrayList result = new ArrayList<>(units.size());
-                int unitCount = units.size();
-                // Offset is the running sum of the spans before the current unit. For spans 2 and
-                // 3, the widths are measured over [0, 2) and [2, 5).
-                int offset = 0;
-                while (index < unitCount) {
-                    int span = (int) ((LineUnit) units.get(index)).span;
-                    result.add(new Quad(Integer.valueOf(itemIndex), SpanValue.box(lineMeasurer.spanWidth(offset, span))));
-                    itemIndex++;
-                    offset += span;
-                    index++;
-                }
-                return result;
-            case 17:
-                LazyGridMeasuredLineProvider lineMeasurer2 = (LazyGridMeasuredLineProvider) this.receiver;
-                LazyGridMeasuredItemProvider textShaper = (LazyGridMeasuredItemProvider) this.state;
-                int line = (Integer) obj;
-                LineBreaker breaker = lineMeasurer2.breaker;
-                // This value is read but not used further in this case.
-                int lineCount = breaker.lineCount;
-                int spanEnd = breaker.getSpan(line);
-                // The shaped line always starts at offset 0 and covers the width up to the line's
-                // span end.
-                return textShaper.shape(line, lineMeasurer2.spanWidth(0, spanEnd), 0, spanEnd, textShaper.defaults);
-            case 18:
-                GridSpanSource gridSpanSource = (GridSpanSource) this.state;
-                SpanCollector spanCollector2 = (SpanCollector) obj;
-                StateSnapshot snapshot2 = Snapshot.Companion.getCurrentThreadSnapshot();
-                if (snapshot2 != null) {
-                    readObserver = snapshot2.getReadObserver();
-                }
-                StateSnapshot previousSnapshot2 = Snapshot.Companion.makeCurrentNonObservable(snapshot2);
-                int firstIndex2;
-                try {
-                    firstIndex2 = gridSpanSource.source.children.count();
-                } finally {
-                    Snapshot.Companion.restoreNonObservable(snapshot2, previousSnapshot2, readObserver);
-                }
-                int requested2 = spanCollector2.count;
-                // A count of -1 falls back to 2 spans, as in case 15.
-                int spanCount2 = requested2 != -1 ? requested2 : 2;
-                while (index < spanCount2) {
-                    spanCollector2.addSpan(firstIndex2 + index);
-                    index++;
-                }
-                return Unit.INSTANCE;
             case 19:
                 AccessorFactory accessorFactory = (AccessorFactory) this.receiver;
                 LazyGridMeasureResult measureResult = (LazyGridMeasureResult) this.state;
@@ -288,11 +207,6 @@ public final class ActionFunction implements Function1 {
                     accessorFactory.callback.invoke(Integer.valueOf(total));
                 }
                 return Unit.INSTANCE;
-            case 21:
-                CacheKeyFactory cacheKeyFactory = (CacheKeyFactory) this.receiver;
-                MapWrapper mapWrapper = (MapWrapper) this.state;
-                Map values = (Map) obj;
-                return new WeakValueCache(cacheKeyFactory, values, mapWrapper);
             case 22:
                 List layers = (List) this.receiver;
                 LayerSource layerSource = (LayerSource) this.state;

@@ -55,7 +55,7 @@ public final class ActionInvoker implements Function1 {
                     RenderEffectNode target = (RenderEffectNode) this.target;
                     boolean reverse = this.reverse;
                     Function1 callback = (Function1) this.callback;
-                    Modifier.Node node = (Modifier.Node) value;
+                    ContentDrawScope node = (ContentDrawScope) value;
                     node.getClass();
                     // The node is always drawn first. Invalidation and the optional callback
                     // happen only in the non-reverse case.

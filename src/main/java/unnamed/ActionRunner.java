@@ -204,7 +204,7 @@ public final class ActionRunner implements Function0 {
             case 21:
             {
                 RenderEffectNode node = (RenderEffectNode) this.first;
-                Modifier.Node modifierNode = (Modifier.Node) this.second;
+                ContentDrawScope modifierNode = (ContentDrawScope) this.second;
                 EffectHandle effectHandle = EffectUtils.effectOf(node);
                 EffectHandle currentEffect = node.effect;
                 ModifierState state = node.state;

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.animation.core.SpringSpec
 
 import androidx.compose.runtime.monotonicFrameClock

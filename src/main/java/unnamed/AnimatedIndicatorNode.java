@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlinx.coroutines.Job;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
@@ -46,7 +48,7 @@ public final class AnimatedIndicatorNode extends Modifier.Node implements DrawMo
     public float activeAlpha;
     public float endPadding;
     public float cornerRadius;
-    public IconSlot paddingValues;
+    public PaddingValues paddingValues;
     public MetricsHeightProvider layoutState;
     public Orientation orientation;
 
@@ -90,8 +92,8 @@ public final class AnimatedIndicatorNode extends Modifier.Node implements DrawMo
             return;
         }
         LayoutDirection layoutDirection = DelegatableNodeKt.requireLayoutDirection(this);
-        float leading = this.isVertical() ? ComposeBridgesP11.dpToPx(contentDrawScope, paddingValues.top()) : ComposeBridgesP11.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? this.paddingValues.end(layoutDirection) : this.paddingValues.start(layoutDirection));
-        float trailing = this.isVertical() ? ComposeBridgesP11.dpToPx(contentDrawScope, paddingValues.bottom()) : ComposeBridgesP11.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? this.paddingValues.start(layoutDirection) : this.paddingValues.end(layoutDirection));
+        float leading = this.isVertical() ? ComposeBridgesP11.dpToPx(contentDrawScope, ComposeBridgesM3.paddingTop(paddingValues)) : ComposeBridgesP11.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? ComposeBridgesK3.paddingRight(paddingValues, layoutDirection) : ComposeBridgesK3.paddingLeft(paddingValues, layoutDirection));
+        float trailing = this.isVertical() ? ComposeBridgesP11.dpToPx(contentDrawScope, ComposeBridgesK3.paddingBottom(paddingValues)) : ComposeBridgesP11.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? ComposeBridgesK3.paddingLeft(paddingValues, layoutDirection) : ComposeBridgesK3.paddingRight(paddingValues, layoutDirection));
         // The size packs width in the high 32 bits and height in the low 32 bits, so a vertical
         // bar reads the low half.
         float available = Float.intBitsToFloat((int) (this.isVertical() ? (ComposeBridgesP2.drawScopeSize(scope) & 0xFFFFFFFFL) : (ComposeBridgesP2.drawScopeSize(scope) >> 32))) - leading - trailing;

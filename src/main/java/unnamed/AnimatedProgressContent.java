@@ -106,6 +106,7 @@ public final class AnimatedProgressContent implements Function2 {
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeBridgesK1b.reconcileNode(composer);
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Integer changedFlags = 6;
             // Flag 6 is passed to the box content as its changed mask.

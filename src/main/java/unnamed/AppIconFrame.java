@@ -60,6 +60,7 @@ public final class AppIconFrame implements Function2 {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Alpha animates from 0 to 1 once an icon is present.
                         float targetAlpha = icon == null ? 0.0F : 1.0F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
 import android.os.Trace;
 
 import java.text.BreakIterator;
@@ -50,7 +51,7 @@ public final class BackgroundMeasurer implements Runnable {
                     TextStyle resolveTextStyle = ComposeSupport.resolveTextStyle(text, direction);
                     // A null placeholder list is treated as empty.
                     List list = placeholderList == null ? kotlin.collections.CollectionsKt.emptyList() : placeholderList;
-                    new Dispatcher(annotatedText, resolveTextStyle, list, density, fontFamilyResolver, softWrap, measureConfig).dispatch();
+                    new MultiParagraphIntrinsics(annotatedText, resolveTextStyle, list, density, fontFamilyResolver, softWrap, measureConfig).getMaxIntrinsicWidth();
                     // Load the line break iterator only once per process
                     AtomicBoolean warmedUp = LocaleConfig.warmedUp;
                     // The get check avoids a CAS on the common path; compareAndSet ensures only

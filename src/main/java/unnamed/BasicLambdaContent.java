@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content chosen by kind. first, second, third and flag mean different things in each
@@ -112,6 +113,7 @@ public final class BasicLambdaContent implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), defaultBorder2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), activity);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashedId);
+                    ComposeBridgesK1b.reconcileNode(composerImpl2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier2);
 
                     String textVal = (String) mutableState.getValue();
@@ -208,7 +210,7 @@ public final class BasicLambdaContent implements Function2 {
 
             case 3:
                 List destinationList = (List) this.first;
-                BaseCardState cardState = (PagerState) this.second;
+                PagerState cardState = (PagerState) this.second;
                 Function1 onDestinationSelected = (Function1) this.third;
                 boolean inclusiveSelection = this.flag;
                 int currentStack = (Integer) intFlags;
@@ -226,13 +228,13 @@ public final class BasicLambdaContent implements Function2 {
                         // The index turns negative only after more than Integer.MAX_VALUE
                         // elements. That case throws instead of continuing.
                         if (loopIndex < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
                         AppsTag tag = (AppsTag) entry;
                         // An item is selected when its index equals the card's current index.
-                        boolean selected = cardState.position.currentIndex.getIntValue() == loopIndex;
+                        boolean selected = cardState.getCurrentPage() == loopIndex;
 
                         // The click action is rebuilt when the callback or the index changes, so
                         // each item reports its own position.
@@ -240,9 +242,9 @@ public final class BasicLambdaContent implements Function2 {
                         Object rememberedObj = composerImpl3.rememberedValue();
 
                         if (callbackChanged || rememberedObj == emptyComposable) {
-                            rememberedObj = new ClickAction((byte) 1);
-                            ((ClickAction) rememberedObj).third = onDestinationSelected;
-                            ((ClickAction) rememberedObj).index = loopIndex;
+                            rememberedObj = new TabSelectLambda((byte) 0);
+                            ((TabSelectLambda) rememberedObj).onSelect = onDestinationSelected;
+                            ((TabSelectLambda) rememberedObj).index = loopIndex;
                             VarHandle.storeStoreFence();
                             composerImpl3.updateRememberedValue(rememberedObj);
                         }

@@ -75,6 +75,7 @@ public final class BatteryStatusContent implements Function2 {
                     ComposeBridgesP1.updaterSet(comp, localsKey, locals);
                     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(comp, hashKey, keyHash);
+                    ComposeBridgesK1b.reconcileNode(comp);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
                     String stringValue = (String) stateValue.getValue();
@@ -168,6 +169,7 @@ public final class BatteryStatusContent implements Function2 {
                     ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(comp);
                     ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // List limited to 330 in its max height; the other bounds are left at their
                     // defaults by mask 1.
@@ -240,6 +242,7 @@ public final class BatteryStatusContent implements Function2 {
             ComposeBridgesP1.updaterSet(comp, localsKey, locals);
             Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(comp, hashKey, keyHash);
+            ComposeBridgesK1b.reconcileNode(comp);
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
             String stringValue = (String) stateValue.getValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /** Mode-specific scripted behavior and overlay drawing. */
 class BehaviorDriver(private val mode: Byte) : Sequencer {
 

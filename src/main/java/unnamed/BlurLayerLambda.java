@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.kyant.backdrop.effects.BlurKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
@@ -26,7 +25,7 @@ public final class BlurLayerLambda implements Function1 {
         float radiusX = layer.getDensity() * dx;
         float radiusY = layer.getDensity() * dy;
         // Blur is applied only when both radii are positive.
-        layer.setRenderEffect(radiusX > 0.0F && radiusY > 0.0F ? BlurKt.blur(radiusX, radiusY, edgeTreatment) : null);
+        layer.setRenderEffect(radiusX > 0.0F && radiusY > 0.0F ? ComposeBridgesM2b.blurEffect(radiusX, radiusY, edgeTreatment) : null);
         layer.setShape(rectangle);
         layer.setClip(clip);
         return Unit.INSTANCE;

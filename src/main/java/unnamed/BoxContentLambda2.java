@@ -55,6 +55,7 @@ public final class BoxContentLambda2 implements Function2 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = keyHash;
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeBridgesK1b.reconcileNode(composer);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         EmptyBoxes.emptyBox(null, composer, 0, 1);
                         // end(true) closes the node and end(false) closes the replace group, in

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +19,7 @@ public abstract class ButtonStyles {
         Composer theme = composer;
 
 // Consume the current color scheme
-        oc3 colorSchemeLocal = ColorSchemeLocal.LocalColors;
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LocalColors;
         ThemeColors colorScheme = (ThemeColors) ((Composer) theme).consume(colorSchemeLocal);
 
 // Compute luminance of a scheme color
@@ -26,7 +29,7 @@ public abstract class ButtonStyles {
         boolean isDark = ComposeBridgesP2.colorLuminance(schemeColor) < 0.5f;
 
 // Access the dark theme flag
-        boolean isMaterialDark = zt0.A(composer);
+        boolean isMaterialDark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
 
 // Choose container color (normal variant)
         long containerColor;
@@ -104,7 +107,7 @@ public abstract class ButtonStyles {
             if (!isDark) {
                 alpha2 = 1.0f;
             } else {
-                if (zt0.A(composer)) {
+                if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                     alpha2 = 0.6f;
                 } else {
                     alpha2 = 0.3019608f;

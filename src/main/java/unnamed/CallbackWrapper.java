@@ -56,7 +56,7 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback3 = this.callback;
                 Modifier.Node node = (Modifier.Node) obj;
                 callback3.invoke(node);
-                ((ContentDrawScope) node).c();
+                ((ContentDrawScope) node).drawContent();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -136,7 +136,7 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback12 = this.callback;
                 Modifier.Node node2 = (Modifier.Node) obj;
                 node2.getClass();
-                ((ContentDrawScope) node2).c();
+                ((ContentDrawScope) node2).drawContent();
                 callback12.invoke(node2);
                 return Unit.INSTANCE;
             }

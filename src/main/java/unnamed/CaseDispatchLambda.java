@@ -306,13 +306,6 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 19: {
-                Placeable layoutElement = (Placeable) arg1;
-                Placement placement = (Placement) arg2;
-                ((Placeable.PlacementScope) arg).placeWithLayer(layoutElement, 0, 0, 0.0f, placement.offset);
-                return Unit.INSTANCE;
-            }
-
             case 20: {
                 Placeable layoutElement = (Placeable) arg1;
                 TimelineAnimationAction animatableFloat = (TimelineAnimationAction) arg2;

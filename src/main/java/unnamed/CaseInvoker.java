@@ -281,6 +281,7 @@ public final class CaseInvoker implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
                     ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeBridgesK1b.reconcileNode(composerImpl8);
                     ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifier);
                     String stringResource5 = StringResources_androidKt.stringResource(R.string.pref_battery_color_mode_title, composerImpl8, 0);
                     // The label order must match IslandOptionSanitizer.colorValues, because the

@@ -94,6 +94,7 @@ public final class CaseInvoker2 implements Function2 {
                     Integer keyValue = compositeKey;
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composer, keyHash, keyValue);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer, keyModifier, modifierProvide);
                     String text = (String) textState.getValue();
@@ -230,6 +231,7 @@ public final class CaseInvoker2 implements Function2 {
                     Integer keyValue = compositeKey;
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composer2, keyHash, keyValue);
+                    ComposeBridgesK1b.reconcileNode(composer2);
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer2, keyModifier, modifierProvide3);
                     String text = (String) textState.getValue();
@@ -349,6 +351,7 @@ public final class CaseInvoker2 implements Function2 {
                     Integer keyValue = compositeKey;
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composer4, keyHash, keyValue);
+                    ComposeBridgesK1b.reconcileNode(composer4);
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer4, keyModifier, modifierProvide5);
                     String text = (String) textState.getValue();

@@ -35,6 +35,6 @@ public final class ChangelogFeed {
         String g = generatedAt;
         String l = latest;
         ArrayList r = releases;
-        return InlineHelpers.builderOf("ChangelogFeed(generatedAt=", g, ", latest=", l, ", releases=").append(r).append(")").toString();
+        return new StringBuilder("ChangelogFeed(generatedAt=").append(g).append(", latest=").append(l).append(", releases=").append(r).append(")").toString();
     }
 }

@@ -192,7 +192,7 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), param$iv);
 
-                            MathUtils.finish(composer);
+                            ComposeBridgesK1b.reconcileNode(composer);
 
                             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), var47);
 

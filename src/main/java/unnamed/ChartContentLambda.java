@@ -79,6 +79,7 @@ public final class ChartContentLambda implements Function2 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer boxedHash = keyHash;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 6 tells the content that its scope argument is static.
             Integer contentChanged = 6;
@@ -172,6 +173,7 @@ public final class ChartContentLambda implements Function2 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer boxedHash = keyHash;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The item loop sits in its own replaceable group, so a change in list length stays
             // inside that group.

@@ -58,6 +58,7 @@ public final class ChevronIconContent implements Function3 {
             ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = compoundKeyHash;
             ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridgesK1b.reconcileNode(composer1);
             ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens its own group keyed by a distinct constant so switching modes
             // replaces rather than reuses slots; every c0 pairs with a q(false).

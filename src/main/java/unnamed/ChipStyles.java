@@ -115,6 +115,7 @@ public abstract class ChipStyles {
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeBridgesK1b.reconcileNode(composerImpl);
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          content.apply(ColumnScopeHolder.instance, composerImpl, contentFlags >> 6 & 112 | 6);
          composerImpl.endNode();
@@ -255,6 +256,7 @@ public abstract class ChipStyles {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
+         ComposeBridgesK1b.reconcileNode(composerImpl);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
          // Separate replace-group keys keep the icon and no-icon layouts from sharing slots.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -97,7 +98,7 @@ public final class ChoiceListContent implements Function3 {
                 PreferenceStore preferenceStore = this.callback;
                 MutableState mutableState3 = this.valueState;
                 boolean bl8 = this.multiSelect;
-                ItemScope itemScope = (ItemScope)object;
+                LazyItemScope itemScope = (LazyItemScope)object;
                 Composer composerArg = (Composer)object2;
                 int n = (Integer)object3;
                 itemScope.getClass();

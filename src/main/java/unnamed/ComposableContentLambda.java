@@ -78,6 +78,7 @@ public final class ComposableContentLambda implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755620, composerImpl, 0));
                     Modifier containerKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

@@ -86,6 +86,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), animatableCache);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     Object bMeasurePolicy = RememberUtils.cachedValue(ObjectUtils.rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
@@ -153,6 +154,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), animatableCache);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     // Here `drawScope` must be a `ComposableLambda`. In kind 0 it is called as a

@@ -77,6 +77,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                         Integer keyHash = hashCode;
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesK1b.reconcileNode(composer);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // An empty string picks one label and any other string picks another. Each
                         // choice uses its own group key, so flipping between them replaces the
@@ -116,6 +117,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                         Integer keyHash = hashCode;
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesK1b.reconcileNode(composer);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Same layout as case 0, but the label is chosen by resource id alone,
                         // inside one group.

@@ -97,6 +97,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // A new content lambda is built on every pass, but it goes through
@@ -182,6 +183,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     long color = ComposeBridgesP2.colorValue(colorState.getValue());
                     // Both checks use the non-short-circuit OR, so changed is called for both
@@ -287,6 +289,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     String text = (String) textState.getValue();
                     boolean textChanged = composer.changed(textState);
@@ -372,6 +375,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756438, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 262142);
@@ -461,6 +465,7 @@ public final class ComposableLambda2 implements Function2 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesK1b.reconcileNode(composer);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         OptionsContent optionsContent = new OptionsContent((byte) 17);
@@ -669,6 +674,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment3);
                     ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals5);
                     ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetCompositeKeyHash(), n22);
+                    ComposeBridgesK1b.reconcileNode(switchingKey4);
                     ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetModifier(), materializeModifier5);
                     // The animation spec is invoked as a composable with flags 0 before the loader
                     // renders its content, so its output comes first inside the box node.
@@ -708,6 +714,7 @@ public final class ComposableLambda2 implements Function2 {
                         ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals7);
                         ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetCompositeKeyHash(), n24);
+                        ComposeBridgesK1b.reconcileNode(composer9);
                         ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetModifier(), materializeModifier7);
                         // Each optional icon has a replace group for its present branch and one
                         // for its absent branch, with different keys, so that toggling one icon

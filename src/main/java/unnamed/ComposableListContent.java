@@ -85,6 +85,7 @@ public final class ComposableListContent implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = keyHash;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Every startReplaceGroup here is closed by a matching endGroup; unbalanced
                     // groups corrupt the slot table.

@@ -161,6 +161,7 @@ public final class ComposableScreenContent implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer imeBoundsBoxed = imeBounds;
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), imeBoundsBoxed);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     PreferenceDefaults defaults = PreferenceDefaults.INSTANCE;

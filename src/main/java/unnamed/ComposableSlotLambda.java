@@ -155,6 +155,7 @@ public final class ComposableSlotLambda implements Function2 {
                         Integer keyHash = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHash);
+                        ComposeBridgesK1b.reconcileNode(composerImpl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
                         ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755503, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

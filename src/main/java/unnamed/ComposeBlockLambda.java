@@ -111,6 +111,7 @@ public final class ComposeBlockLambda implements Function2 {
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Slot reads happen in a fixed order, dispatch action first and toggle action
                 // second; reordering them would swap the cached objects between compositions.

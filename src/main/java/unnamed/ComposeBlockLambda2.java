@@ -109,6 +109,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
+                    ComposeBridgesK1b.reconcileNode(composerImpl2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
                     String strStringResource = StringResources_androidKt.stringResource(2131755700, composerImpl2, 0);
                     String strFormatSummary = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingPowerEntityId, ((HaSubscription) stateFlow4.getValue()).chargingPowerAttribute, composerImpl2);
@@ -184,6 +185,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke2);
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash2));
+                    ComposeBridgesK1b.reconcileNode(composerImpl3);
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
                     String strStringResource4 = StringResources_androidKt.stringResource(2131755726, composerImpl3, 0);
                     // resolveLabel reads the current subscription value, so the label follows each
@@ -229,6 +231,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke3);
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash3));
+                    ComposeBridgesK1b.reconcileNode(composerImpl4);
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
                     String strStringResource5 = StringResources_androidKt.stringResource(2131755717, composerImpl4, 0);
                     // Same layout as case 2; only the string resource, entity id and update case

@@ -6,6 +6,8 @@
 // functions those files' coroutine state machines call with an explicit continuation.
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
@@ -66,4 +68,32 @@ fun withContextCps(context: CoroutineContext, block: Any, continuation: Continua
     val f: suspend (CoroutineContext, suspend CoroutineScope.() -> Any?) -> Any? = ::withContext
     @Suppress("UNCHECKED_CAST")
     return (f as (CoroutineContext, Any, Continuation<*>) -> Any?)(context, block, continuation)
+}
+
+/**
+ * Animatable.animateTo$default with an explicit continuation: mask 2 takes the animatable's default spring,
+ * 4 its current velocity, 8 no block (the $default bits of animateTo(targetValue, animationSpec,
+ * initialVelocity, block)).
+ */
+fun animateToCps(
+    animatable: Animatable<Any?, AnimationVector>, targetValue: Any?, spec: AnimationSpec<Any?>?, initialVelocity: Any?,
+    block: ((Animatable<Any?, AnimationVector>) -> kotlin.Unit)?, continuation: Continuation<*>, mask: Int,
+): Any? {
+    val f: suspend () -> Any? = {
+        animatable.animateTo(
+            targetValue,
+            if (mask and 2 != 0) animatable.defaultSpringSpec else spec!!,
+            if (mask and 4 != 0) animatable.velocity else initialVelocity,
+            if (mask and 8 != 0) null else block,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    return (f as (Continuation<*>) -> Any?)(continuation)
+}
+
+/** Animatable.snapTo(targetValue) with an explicit continuation. */
+fun snapToCps(animatable: Animatable<Any?, AnimationVector>, targetValue: Any?, continuation: Continuation<*>): Any? {
+    val f: suspend () -> Any? = { animatable.snapTo(targetValue) }
+    @Suppress("UNCHECKED_CAST")
+    return (f as (Continuation<*>) -> Any?)(continuation)
 }

@@ -3,7 +3,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -23,3 +28,16 @@ fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacin
         textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else TextAlign(textAlign),
         lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
     )
+
+// Role's values in order: Role(i) is roles[i] (javap Role.Companion: Button 0 ... Carousel 8).
+private val roles = arrayOf(
+    Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList,
+    Role.ValuePicker, Role.Carousel
+)
+
+// Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick) (`SelectableKt.selectable-O2vRcR0`
+// in Java), called as ComposeHelpersKt2.selectable with the role's int value.
+@JvmName("selectable")
+fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
+    enabled: Boolean, role: Int, onClick: () -> kotlin.Unit): Modifier =
+    modifier.selectable(selected, interactionSource, indication, enabled, roles[role], onClick)

@@ -154,6 +154,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer boxedHash = hashCode;
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                            ComposeBridgesK1b.reconcileNode(composerImpl);
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                             ColorFilterComposables.ColorFilterOverlay(
                                     EffectModifierFactory.instance.create(Modifier.Companion), composerImpl, 0);
@@ -232,6 +233,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = hashCode;
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeBridgesK1b.reconcileNode(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         // The overlay is shown only while the state is true and the flag allows
                         // it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.SizeKt;
@@ -95,6 +97,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer keyValue = compositeKey;
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, keyValue);
+                        ComposeBridgesK1b.reconcileNode(composerImpl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnModifier);
                         String firstTitle = StringResources_androidKt.stringResource(2131755687, composerImpl, 0);
@@ -244,6 +247,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                        ComposeBridgesK1b.reconcileNode(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The callback below is built directly without a fence, unlike the lambdas
                         // filled in after construction.
@@ -286,6 +290,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                        ComposeBridgesK1b.reconcileNode(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The first row shows primaryText, falling back to fallbackText when it is
                         // null.
@@ -346,6 +351,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer keyValue = compositeKey;
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, keyValue);
+                        ComposeBridgesK1b.reconcileNode(composerImpl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnModifier);
                         String text = (String) textState.getValue();
@@ -403,8 +409,8 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 4:
                 {
-                    qg2 fpsState = (qg2) this.secondCapture;
-                    qg2 qualityState = (qg2) this.thirdCapture;
+                    MutableLongState fpsState = (MutableLongState) this.secondCapture;
+                    MutableLongState qualityState = (MutableLongState) this.thirdCapture;
                     PreferenceStore preferenceStore = (PreferenceStore) this.firstCapture;
                     MutableState dialogState = (MutableState) this.fourthCapture;
                     // Unlike the composable variants, both arguments are plain integers: the
@@ -461,6 +467,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                        ComposeBridgesK1b.reconcileNode(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content is emitted inside the box before the overlay, so the overlay
                         // sits above it in drawing order.

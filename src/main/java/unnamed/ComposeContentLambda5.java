@@ -60,6 +60,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), provider);
                     Integer keyValue = key;
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     SectionTitle.i(0, impl, StringResources_androidKt.stringResource(2131756136, impl, 0));
                     ComposeContentLambda5 itemContent = new ComposeContentLambda5((byte) 1);

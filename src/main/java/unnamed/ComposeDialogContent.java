@@ -73,6 +73,7 @@ public final class ComposeDialogContent implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
                     Integer boxedId = Integer.valueOf(hashCode);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedId);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
                     ActionType icon = tab.icon;
                     // The icon is drawn only when the tab has one and the row is collapsed;
@@ -138,6 +139,7 @@ public final class ComposeDialogContent implements Function3 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
                         Integer boxedId = Integer.valueOf(hashCode);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedId);
+                        ComposeBridgesK1b.reconcileNode(composer);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
                         value.invoke(RowScopeInstance.INSTANCE, composer, 6);
                         // The first endGroup closes the node and the second closes the group

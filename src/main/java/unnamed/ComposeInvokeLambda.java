@@ -110,7 +110,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     Integer integer = hashCode;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(impl, setHash, integer);
-                    ComposeUtils.finishUpdate(impl);
+                    ComposeBridgesK1b.reconcileNode(impl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
 

@@ -79,6 +79,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), composeVisualContent);
             ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeBridgesK1b.reconcileNode(composerState);
             ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerState.endNode();
             // The indicator is shown only when the mode is not None, a cursor target exists and is

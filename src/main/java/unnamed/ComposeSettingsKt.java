@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.geometry.Rect;
 import android.content.Context;
 
@@ -165,7 +166,7 @@ public abstract class ComposeSettingsKt {
             Modifier modifier = ComposeUtils.S(Modifier.Companion, onPositioned);
             Object sourceValue = composerImpl.rememberedValue();
             if (sourceValue == empty) {
-                sourceValue = Dispatcher.n();
+                sourceValue = InteractionSourceKt.MutableInteractionSource();
                 composerImpl.updateRememberedValue(sourceValue);
             }
             MutableInteractionSource resultSource = (MutableInteractionSource) sourceValue;

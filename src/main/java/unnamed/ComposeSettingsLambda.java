@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ComposeSettingsLambda implements Function2 {
     public ImageVector icon;
     public boolean checked;
     public boolean enabled;
-    public ItemInsets insets;
+    public PaddingValues insets;
     public Function1 onClick;
     public int changed;
     public byte defaults;
@@ -29,7 +30,7 @@ public final class ComposeSettingsLambda implements Function2 {
         ImageVector icon = this.icon;
         boolean checked = this.checked;
         boolean enabled = this.enabled;
-        ItemInsets insets = this.insets;
+        PaddingValues insets = this.insets;
         Function1 onClick = this.onClick;
         int changed = this.changed;
         byte defaults = this.defaults;

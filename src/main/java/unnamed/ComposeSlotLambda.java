@@ -157,6 +157,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     content.compose(ScopeDefaults.INSTANCE, impl, 6);
                     impl.endNode();

@@ -250,7 +250,7 @@ public abstract class ComposeUtilsKt {
                     // Each early return installs its own restart lambda so that a later
                     // recomposition re-enters with the same arguments. The byte tells the lambdas
                     // apart.
-                    CardRestartLambda restart = new CardRestartLambda((byte) 0);
+                    SurfaceCardRestart restart = new SurfaceCardRestart();
                     restart.modifier = currentModifier;
                     restart.size = size;
                     restart.padding = currentPadding;
@@ -282,7 +282,7 @@ public abstract class ComposeUtilsKt {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    CardRestartLambda restart = new CardRestartLambda((byte) 1);
+                    SurfaceCardRestart restart = new SurfaceCardRestart();
                     restart.modifier = currentModifier;
                     restart.size = size;
                     restart.padding = currentPadding;
@@ -345,7 +345,7 @@ public abstract class ComposeUtilsKt {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    CardRestartLambda restart = new CardRestartLambda((byte) 2);
+                    SurfaceCardRestart restart = new SurfaceCardRestart();
                     restart.modifier = currentModifier;
                     restart.size = size;
                     restart.padding = currentPadding;
@@ -383,6 +383,7 @@ public abstract class ComposeUtilsKt {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Boxes.box(ObjectUtils.graphicsLayer(BoxScopeInstance.INSTANCE.matchParentSize(empty), 0.0F, 0.0F, 0.0F, null, false,
                     1048575).then(layerModifier), composerImpl, 0);
@@ -398,7 +399,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            CardRestartLambda restart = new CardRestartLambda((byte) 3);
+            SurfaceCardRestart restart = new SurfaceCardRestart();
             restart.modifier = currentModifier;
             restart.size = size;
             restart.padding = currentPadding;
@@ -420,7 +421,7 @@ public abstract class ComposeUtilsKt {
      * Provides the shimmer layer and state to its content, unless an enclosing host already
      * provides them.
      */
-    public static final void layerHost(Modifier modifier, Modifier layerModifier, boolean forceLayer, BoxContent content,
+    public static final void layerHost(Modifier modifier, Modifier layerModifier, boolean forceLayer, Function3 content,
             Composer composer, int changed, int defaults) {
         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -493,7 +494,7 @@ public abstract class ComposeUtilsKt {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    LayerRestartLambda restart = new LayerRestartLambda((byte) 1);
+                    LayerHostRestart restart = new LayerHostRestart();
                     restart.modifier = modifier;
                     restart.layerModifier = currentLayerModifier;
                     restart.forceLayer = forceLayer;
@@ -622,7 +623,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            LayerRestartLambda restart = new LayerRestartLambda((byte) 0);
+            LayerHostRestart restart = new LayerHostRestart();
             restart.modifier = modifier;
             restart.layerModifier = currentLayerModifier;
             restart.forceLayer = forceLayer;

@@ -78,6 +78,7 @@ public final class ConfigScreenContent implements Function3 {
                         ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = compoundKeyHash;
                         ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeBridgesK1b.reconcileNode(composer1);
                         ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Section header text precedes the scrolling container that hosts the
                         // column built below.

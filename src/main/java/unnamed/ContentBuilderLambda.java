@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
-import com.kyant.backdrop.effects.BlurKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -256,7 +255,7 @@ public final class ContentBuilderLambda implements Function1 {
                 RenderEffectSpec effect = null;
                 // Radii of 0.5 or less skip the blur and clear any render effect.
                 if (blurRadius > 0.5F) {
-                    effect = BlurKt.blur(blurRadius, blurRadius, 3);
+                    effect = ComposeBridgesM2b.blurEffect(blurRadius, blurRadius, 3);
                 }
                 layer.setRenderEffect(effect);
                 return done;

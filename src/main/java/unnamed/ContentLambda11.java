@@ -82,6 +82,7 @@ public final class ContentLambda11 implements Function2 {
                     Integer boxedHash = hashCode;
                     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composerImpl, hashKey, boxedHash);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier);
                     String currentValue = (String) textState.getValue();

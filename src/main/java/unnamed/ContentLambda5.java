@@ -93,6 +93,7 @@ public final class ContentLambda5 implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr1);
                     Integer value1 = compKey1;
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), value1);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), mod1);
                     // Both outcomes open a group with a distinct key, even when it is empty, so
                     // the composer can tell which branch ran on the last pass.
@@ -309,6 +310,7 @@ public final class ContentLambda5 implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient2);
                     Integer keyValue = rowKey;
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), aMod);
                     if (label != null) {
                         composer.startReplaceGroup(945395207);

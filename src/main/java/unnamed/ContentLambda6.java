@@ -103,6 +103,7 @@ public final class ContentLambda6 implements Function2 {
                     Integer hash = compoundDeficits;
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composer3, hashSetter, hash);
+                    ComposeBridgesK1b.reconcileNode(composer3);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer3, modifierSetter, modifiers);
                     Modifier appIcon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -212,6 +213,7 @@ public final class ContentLambda6 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), errorMessage);
                     Integer hash = verticalPadding;
                     ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposeBridgesK1b.reconcileNode(composer3);
                     ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetModifier(), hostInfoMap);
                     String horizontalPadding = StringResources_androidKt.stringResource(2131755211, composer3, 0);
                     // The first button is disabled while the boolean state is true.

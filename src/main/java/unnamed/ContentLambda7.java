@@ -231,6 +231,7 @@ public final class ContentLambda7 implements Function2 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer integer = hashCode;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             String label = entryItem.label;
             ChannelSettingsPatch channelSettingsPatch = (ChannelSettingsPatch) patchState.getValue();
@@ -296,6 +297,7 @@ public final class ContentLambda7 implements Function2 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer integer = hashCode;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Only five of the ten captured values are checked; changes to the other states do not
             // rebuild the actions.

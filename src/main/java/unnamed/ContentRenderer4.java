@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +34,7 @@ public final class ContentRenderer4 implements Function3 {
    public final Object invoke(Object p0, Object p1, Object p2) {
       if (this.kind == 0) {
          Function0 onClick = this.content;
-         br1 scope = (br1)p0;
+         LazyItemScope scope = (LazyItemScope)p0;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          scope.getClass();
@@ -68,7 +70,7 @@ public final class ContentRenderer4 implements Function3 {
          return Unit.INSTANCE;
       } else if (this.kind == 1) {
          Function0 onClick = this.content;
-         g60 scope = (g60)p0;
+         ColumnScope scope = (ColumnScope)p0;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          scope.getClass();
@@ -81,7 +83,7 @@ public final class ContentRenderer4 implements Function3 {
             String body = StringResources_androidKt.stringResource(2131756269, impl, 0);
             UiHelpers.RenderButton(null, heading, null, body, null, null, null, null, null, null, null, false, false, impl, 0, 0, 32757);
             ThemeComposables.IconLabelContent(
-               StringResources_androidKt.stringResource(2131756295, impl, 0), onClick, UiHelpers.sizedModifier(modifier, 12.0F, 12.0F), false, null, false, impl, 384, 56
+               StringResources_androidKt.stringResource(2131756295, impl, 0), onClick, ComposeBridgesP5b.paddingDp(modifier, 12.0F, 12.0F), false, null, false, impl, 384, 56
             );
          } else {
             impl.skipToGroupEnd();
@@ -90,7 +92,7 @@ public final class ContentRenderer4 implements Function3 {
          return Unit.INSTANCE;
       } else if (this.kind == 2) {
          Function0 onClick = this.content;
-         br1 scope = (br1)p0;
+         LazyItemScope scope = (LazyItemScope)p0;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          scope.getClass();
@@ -125,7 +127,7 @@ public final class ContentRenderer4 implements Function3 {
          return Unit.INSTANCE;
       } else if (this.kind == 3) {
          Function0 onClick = this.content;
-         g60 scope = (g60)p0;
+         ColumnScope scope = (ColumnScope)p0;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          scope.getClass();
@@ -191,7 +193,7 @@ public final class ContentRenderer4 implements Function3 {
             return scope.layout(width, height, MapsKt.emptyMap(), placement);
          } else if (this.kind == 6) {
             Function0 onClick = this.content;
-            g60 scope = (g60)p0;
+            ColumnScope scope = (ColumnScope)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             scope.getClass();
@@ -199,7 +201,7 @@ public final class ContentRenderer4 implements Function3 {
             int forceFlag = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRender, forceFlag)) {
-               ComposeStateUtils.PrivacyPolicyText(onClick, UiHelpers.sizedModifier(Modifier.Companion, 18.0F, 16.0F), impl, 48, 0);
+               ComposeHelpersKt.PrivacyPolicyText(onClick, ComposeBridgesP5b.paddingDp(Modifier.Companion, 18.0F, 16.0F), impl, 48, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -207,7 +209,7 @@ public final class ContentRenderer4 implements Function3 {
             return Unit.INSTANCE;
          } else if (this.kind == 7) {
             Function0 onClick = this.content;
-            g60 scope = (g60)p0;
+            ColumnScope scope = (ColumnScope)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             scope.getClass();

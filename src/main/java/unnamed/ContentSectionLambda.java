@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -259,6 +261,7 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), function4);
             Integer integer3 = mediaSession;
             ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer3);
+            ComposeBridgesK1b.reconcileNode(onExpand);
             ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetModifier(), fps);
             ComposeHelpers.emitContent(0, toolButton2, onExpand, true);
         }else{
@@ -312,10 +315,10 @@ public final class ContentSectionLambda implements Function3 {
       }
       case 5: {
         Iterable AsyncImage2 = (List)this.item;
-        PagerStateBase oneUiSnackbarHost2 = (DefaultPagerState)this.state;
+        PagerState oneUiSnackbarHost2 = (PagerState)this.state;
         Function1 item19 = (Function1)this.onAction;
         boolean adaptiveWarning3 = this.expanded;
-        RowContentScope ColumnScopeImplKt3 = (RowContentScope)p1;
+        RowScope ColumnScopeImplKt3 = (RowScope)p1;
         Composer ka2 = (Composer)p2;
         int changed13 = (Integer)p3;
         ColumnScopeImplKt3.getClass();
@@ -344,11 +347,11 @@ public final class ContentSectionLambda implements Function3 {
                 // This guards against the index wrapping past Integer.MAX_VALUE before it is used
                 // as a page index.
                 if(i9 < 0) {
-                    RuntimeHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AppsTag mEnvInjector4 = (AppsTag)element3;
-                boolean bi8 = oneUiSnackbarHost2.scrollPosition.currentPage.getIntValue() == i9;
+                boolean bi8 = oneUiSnackbarHost2.getCurrentPage() == i9;
                 boolean modifiers5 = imageSizeImplKt3.changed(item19);
                 // The remembered select callback is keyed on the index as well, so each tab's slot
                 // captures its own position.
@@ -363,7 +366,7 @@ public final class ContentSectionLambda implements Function3 {
                     imageSizeImplKt3.updateRememberedValue(barBottomBrush);
                 }
                 // Only the scope bits (mask 0xe) of the incoming flags are forwarded to the item.
-                ClickAction.NavigationItem(ColumnScopeImplKt3, bi8, (Function0)barBottomBrush, mEnvInjector4.icon, StringResources_androidKt.stringResource(mEnvInjector4.labelRes, imageSizeImplKt3, 0), null, adaptiveWarning3, null, imageSizeImplKt3, changed13 & 0xe);
+                NavigationBarKt.NavigationBarItem(ColumnScopeImplKt3, bi8, (Function0)barBottomBrush, mEnvInjector4.icon, StringResources_androidKt.stringResource(mEnvInjector4.labelRes, imageSizeImplKt3, 0), null, adaptiveWarning3, null, imageSizeImplKt3, changed13 & 0xe);
                 i9 = capturedKey5;
             }
         }else{
@@ -403,6 +406,7 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), settingState);
             Integer integer11 = asyncImageToggle4;
             ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer11);
+            ComposeBridgesK1b.reconcileNode(pulseExpandBar2);
             ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetModifier(), mEnvInjector2);
             if(settingsUiState7) {
                 pulseExpandBar2.startReplaceGroup(1963761217);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -69,7 +71,7 @@ public final class ContextLambda implements Function1 {
                 interactiveContextLambda.elevationState = this.enabledState;
                 interactiveContextLambda.borderState = this.alphaState;
                 interactiveContextLambda.paddingState = this.offsetState;
-                interactiveContextLambda.modifierState = (qg2) this.modifier;
+                interactiveContextLambda.modifierState = (MutableLongState) this.modifier;
                 // Publishes the captured fields before the content object escapes into LazyListScope.item, so
                 // another thread never sees it half filled.
                 VarHandle.storeStoreFence();

@@ -12,6 +12,7 @@ import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import androidx.compose.animation.core.AnimationVector1D
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves eight suspend lambdas; kind (0..7) selects which body create and invokeSuspend
@@ -25,7 +26,7 @@ class CoroutineLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 	 * Used by kinds 0, 5 and 6, whose first argument is captured rather than supplied at
 	 * invocation.
 	 */
-	constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: BaseContinuation?, kind: Byte) : super(2, completion) {
+	constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
 		this.kind = kind
 		this.firstArg = firstArg
 		this.secondArg = secondArg
@@ -36,7 +37,7 @@ class CoroutineLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 	 * Used by the kinds that receive their first argument at invocation; create sets firstArg on
 	 * the new copy afterwards.
 	 */
-	constructor(secondArg: Any?, thirdArg: Any?, completion: BaseContinuation?, kind: Byte) : super(2, completion) {
+	constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
 		this.kind = kind
 		this.secondArg = secondArg
 		this.thirdArg = thirdArg
@@ -47,7 +48,7 @@ class CoroutineLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 	val secondArg: Any?
 	val thirdArg: Any?
 
-	override fun create(f: Any?, completion: BaseContinuation?): BaseContinuation {
+	override fun create(f: Any?, completion: Continuation<*>): Continuation<Unit> {
 		// Each invocation builds a fresh instance so the started flag and cleared arguments of one
 		// run never leak into another.
 		return when (kind.toInt()) {
@@ -96,9 +97,9 @@ class CoroutineLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 	override operator fun invoke(p1: Any?, p2: Any?): Any? {
 		val unit = Unit
 		return when (kind.toInt()) {
-			2 -> (create(p1 as Pair2?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(Result.success(unit))
-			3 -> (create(p1 as Pair3?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(Result.success(unit))
-			else -> (create(p1 as CoroutineScope?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(Result.success(unit))
+			2 -> (create(p1 as Pair2?, p2 as Continuation<*>) as CoroutineLambda2).invokeSuspend(Result.success(unit))
+			3 -> (create(p1 as Pair3?, p2 as Continuation<*>) as CoroutineLambda2).invokeSuspend(Result.success(unit))
+			else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CoroutineLambda2).invokeSuspend(Result.success(unit))
 		}
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultContentHolder {
@@ -7,6 +9,6 @@ public abstract class DefaultContentHolder {
 
     static {
         // Content is created lazily on first access, not at class load.
-        defaultContent = ComposableCache.lazy(new LazyValueFactory((byte)10));
+        defaultContent = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new LazyValueFactory((byte)10));
     }
 }

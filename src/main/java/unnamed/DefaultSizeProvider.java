@@ -24,17 +24,17 @@ public final class DefaultSizeProvider implements Function0 {
             case 0:
                 // Variant 0 maps sizes up to 16 to 20 and adds 12 below 28: 20 becomes 32 and 28
                 // stays 28.
-                if (Dp.compareValues(size, 16.0f) <= 0) {
+                if (Float.compare(size, 16.0f) <= 0) {
                     size = 20.0f;
-                } else if (Dp.compareValues(size, 28.0f) < 0) {
+                } else if (Float.compare(size, 28.0f) < 0) {
                     size += 12.0f + 0.0f;
                 }
                 return Dp.create(size);
             default:
                 // Other variants map sizes up to 16 to 24 and add 12 below 32: 24 becomes 36.
-                if (Dp.compareValues(size, 16.0f) <= 0) {
+                if (Float.compare(size, 16.0f) <= 0) {
                     size = 24.0f;
-                } else if (Dp.compareValues(size, 32.0f) < 0) {
+                } else if (Float.compare(size, 32.0f) < 0) {
                     size += 12.0f + 0.0f;
                 }
                 return Dp.create(size);

@@ -326,6 +326,7 @@ public abstract class DialGaugeKt {
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesK1b.reconcileNode(impl);
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             MeasureNodeFactory indicatorNode = new MeasureNodeFactory();
             indicatorNode.controller = state;
@@ -407,6 +408,7 @@ public abstract class DialGaugeKt {
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesK1b.reconcileNode(impl);
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean active = Intrinsics.areEqual(state.getStatus(), ActiveStatus.INSTANCE);
             Object sentinel = Composer.Companion.getEmpty();

@@ -105,21 +105,6 @@ public final class DispatchFunction implements Function1 {
                 return unitMarker;
             }
 
-            case 7: {
-                CompositionLocalAccessorScope ambient = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
-                ambient.getClass();
-                Object platformKind;
-                // Leanback devices are TVs
-                if (!((Context) ambient.getCurrentValue(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    PlatformKind.Companion.getClass();
-                    platformKind = PlatformKinds.DEFAULT;
-                } else {
-                    platformKind = TvPlatformKind.INSTANCE;
-                }
-                return platformKind;
-            }
-
             case 8: {
                 SemanticsPropertyReceiver eventListener = (SemanticsPropertyReceiver) obj;
                 eventListener.getClass();

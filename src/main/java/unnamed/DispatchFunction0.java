@@ -22,7 +22,6 @@ import com.mikepenz.iconics.animation.IconicsAnimationProcessor;
 
 import io.github.valriza.xposed.hook.BaseHook;
 import io.github.valriza.xposed.hook.IslandTextAlignHook;
-import io.github.valriza.xposed.hook.SystemUI.extensions.BluetoothIslandIcon;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;

@@ -78,23 +78,6 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 return ((Context) ambient2.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             case 13:
                 return IconBlock.toOrderData((TransitionState) obj);
-            case 14:
-                DrawCacheScope cacheScope = (DrawCacheScope) obj;
-                // half of the packed width is used as the radius
-                float radius = Float.intBitsToFloat((int) (cacheScope.params.getSize() >> 32)) / 2.0f;
-                DrawPath path = PathBuilders.build(cacheScope, radius);
-                TintFilter tintFilter = new TintFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(-53331863044882432L), BlendModes.toPlatform(5)));
-                tintFilter.color = -53331863044882432L;
-                tintFilter.blendMode = 5;
-                // The fence makes the filter's fields visible before the filter is handed to the
-                // draw lambda.
-                VarHandle.storeStoreFence();
-                DrawPathLambda drawLambda = new DrawPathLambda((byte) 0);
-                drawLambda.radius = radius;
-                drawLambda.path = path;
-                drawLambda.filter = tintFilter;
-                VarHandle.storeStoreFence();
-                return cacheScope.onDrawBehind(drawLambda);
             case 15:
                 TransformAnimate transformAnimate = (TransformAnimate) obj;
                 PropertyRef[] properties = SemanticsDelegates.PROPERTIES;

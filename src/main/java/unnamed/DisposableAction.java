@@ -30,24 +30,6 @@ public final class DisposableAction implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (this.kind) {
-            case 1: {
-                ComposeDialog dialog = (ComposeDialog) this.target;
-                // The dialog is dismissed before its composition is disposed.
-                dialog.dismiss();
-                dialog.layout.disposeComposition();
-                break;
-            }
-            case 2: {
-                PopupWindowHost popupWindowHost = (PopupWindowHost) this.target;
-                popupWindowHost.disposeComposition();
-                popupWindowHost.setTag(2131296762, null);
-                popupWindowHost.setTag(2131296763, null);
-                // The tags are cleared and the composition disposed before the view leaves the
-                // window manager.
-                popupWindowHost.windowManager.removeViewImmediate(popupWindowHost);
-                popupWindowHost.getNavigationEventDispatcher().dispose();
-                break;
-            }
             case 3:
                 ActionModeHolder actionModeHolder = (ActionModeHolder) this.target;
                 ActionModeStateHolder actionModeStateHolder = actionModeHolder.state;

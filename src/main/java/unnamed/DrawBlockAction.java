@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
@@ -31,23 +33,23 @@ public final class DrawBlockAction implements Function1 {
                 RadialGradient radialGradientShader = (RadialGradient) this.receiver;
                 float f = this.offsetX;
                 float f2 = this.offsetY;
-                ShapeStyle style = (ShapeStyle) this.brush;
+                DrawStyle style = (DrawStyle) this.brush;
                 DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
-                DrawScope.drawBrush(drawScope2, radialGradientShader, f, 0L, 124);
+                ComposeBridgesK3.drawCircleBrush(drawScope2, radialGradientShader, f, 0L, 124);
                 // The second draw uses the stored style with offsetY, after the brush fill that
                 // used offsetX.
-                DrawScope.drawColor(drawScope2, -4294967296L, f2, 0L, style, 108);
+                ComposeBridgesP2.drawCircleColor(drawScope2, -4294967296L, f2, 0L, style, 108);
                 return unit;
             case 1:
                 RadialGradient radialGradientShader2 = (RadialGradient) this.receiver;
                 float f3 = this.offsetX;
                 float f4 = this.offsetY;
-                ShapeStyle style2 = (ShapeStyle) this.brush;
+                DrawStyle style2 = (DrawStyle) this.brush;
                 DrawScope drawScope22 = (DrawScope) obj;
                 drawScope22.getClass();
-                DrawScope.drawBrush(drawScope22, radialGradientShader2, f3, 0L, 124);
-                DrawScope.drawColor(drawScope22, -4294967296L, f4, 0L, style2, 108);
+                ComposeBridgesK3.drawCircleBrush(drawScope22, radialGradientShader2, f3, 0L, 124);
+                ComposeBridgesP2.drawCircleColor(drawScope22, -4294967296L, f4, 0L, style2, 108);
                 return unit;
             default:
                 Function3 commitOffsetProvider = (Function3) this.receiver;

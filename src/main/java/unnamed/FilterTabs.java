@@ -147,6 +147,7 @@ public abstract class FilterTabs {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(k));
+            ComposeBridgesK1b.reconcileNode(composerimpl);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // First line is the resource title drawn in the scheme's colour; the second line is s
             // in the default colour.

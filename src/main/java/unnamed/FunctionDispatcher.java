@@ -14,10 +14,6 @@ import androidx.compose.runtime.collection.MutableVector;
 import android.content.Context;
 import android.view.View;
 
-import io.github.valriza.xposed.hook.FocusNotificationTextColorHook;
-import io.github.valriza.xposed.template.core.customization.FocusCustomizationFieldRegistry;
-import io.github.valriza.xposed.template.core.models.IslandViewModel;
-
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -179,10 +175,6 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 16:
                 return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
-            case 17:
-                return FocusCustomizationFieldRegistry.c((String) obj, (IslandViewModel) obj2);
-            case 18:
-                return FocusNotificationTextColorHook.findGetter((Class) obj, (String) obj2);
             case 19: {
                 ItemHolder itemHolder = (ItemHolder) obj;
                 Modifier.Element foldableValue = (Modifier.Element) obj2;
@@ -197,17 +189,10 @@ public final class FunctionDispatcher implements Function2 {
                 ContinuationHelper.renderSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer7);
                 return Unit.INSTANCE;
             }
-            case 26: {
+            default: {
                 rq1 source = (rq1) obj;
                 ((Integer) obj2).intValue();
                 return u71.a(PrefsHelper.e(1));
-            }
-            default: {
-                SaverScope scopeHolder24 = (SaverScope) obj;
-                Map mapD = ((WeakValueCache) obj2).d();
-                // An empty map becomes null so callers can tell nothing was kept apart from an
-                // empty result.
-                return !mapD.isEmpty() ? mapD : null;
             }
         }
     }

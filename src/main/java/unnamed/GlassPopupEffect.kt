@@ -1,12 +1,17 @@
+@file:OptIn(ExperimentalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.Transition.TransitionAnimationState
+import androidx.compose.runtime.monotonicFrameClock
 
 import androidx.compose.runtime.State
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class GlassPopupEffect(val enabled: Boolean, val xState: TransitionAnimationState, val yState: TransitionAnimationState, val velocity: FloatHolder, val animationActive: State<Any?>) {
+class GlassPopupEffect(val enabled: Boolean, val xState: Transition<*>.TransitionAnimationState<*, *>, val yState: Transition<*>.TransitionAnimationState<*, *>, val velocity: FloatHolder, val animationActive: State<Any?>) {
 
     suspend fun run(scope: CoroutineScope) {
         when {

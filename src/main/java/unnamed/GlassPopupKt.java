@@ -713,6 +713,7 @@ public abstract class GlassPopupKt {
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashBoxed = keyHash;
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Moves the lensEffect field from bits 16 to 18 down to bits 1 to 3 for the
                 // content lambda.

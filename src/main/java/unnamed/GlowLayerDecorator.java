@@ -4,6 +4,8 @@ import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Paints the delegate's border first, then adds a glow rectangle around the whole draw area when
@@ -32,7 +34,7 @@ public final class GlowLayerDecorator implements BorderPainter {
     }
 
     @Override
-    public BorderShape getShape() {
+    public LayoutCoordinates getShape() {
         return delegate.getShape();
     }
 
@@ -52,7 +54,7 @@ public final class GlowLayerDecorator implements BorderPainter {
     }
 
     @Override
-    public void drawGlow(DrawScope drawScope, PaintStyle style, BorderShape shape, Function1 callback, float density2) {
+    public void draw(DrawScope drawScope, Density style, LayoutCoordinates shape, Function1 callback, float density2) {
         Function1 callback2 = callback;
         style.getClass();
         // The callback is swapped only when a shader state exists; without one the caller's
@@ -68,7 +70,7 @@ public final class GlowLayerDecorator implements BorderPainter {
                 callback2 = k;
             }
         }
-        delegate.drawGlow(drawScope, style, shape, callback2, density2);
+        delegate.draw(drawScope, style, shape, callback2, density2);
         long color = ComposeBridgesP2.colorValue(colorState.getValue());
         // Written as not-greater-than so a NaN alpha also skips the glow.
         if (!(ComposeBridgesP2.colorAlpha(color) > 0.0f)) {
@@ -91,6 +93,6 @@ public final class GlowLayerDecorator implements BorderPainter {
         float grow = miter * 2.0f;
         float height = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 4294967295L)) + grow;
         long size = (long) Float.floatToRawIntBits(width + grow) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-        DrawScope.drawGlowRect(drawScope, color, offset, size, 0.0f, null, 9, 56);
+        ComposeBridgesK3.drawRectBlended(drawScope, color, offset, size, 9);
     }
 }

@@ -162,6 +162,7 @@ public abstract class GradientPanelKt {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
             Integer keyHashValue = keyHash;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
             // 3126 is 6 + 48 + 3072. Slots 0, 1 and 3 arrive already marked, so GradientLabel
             // compares only size and the modifier itself.

@@ -262,6 +262,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxModifiers);
                     Integer keyHash = hashCodeOf;
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     LayoutNodeHolder dimens = LayoutNodeHolder.INSTANCE;

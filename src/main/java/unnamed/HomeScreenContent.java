@@ -106,6 +106,7 @@ public final class HomeScreenContent implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier weighted = BackupDefaults.base.then(new LayoutWeightElement(1.0F, true));
             BrightnessSettingsContent content = new BrightnessSettingsContent();

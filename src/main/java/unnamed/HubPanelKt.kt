@@ -31,6 +31,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 @JvmField
 val defaults = DefaultShape()
@@ -171,10 +174,10 @@ fun HubItemContent(
         val resetMessages = presetBits == 32 || r.changed(preset)
         var messagesValue = r.rememberedValue()
         if (resetMessages || messagesValue === empty) {
-            messagesValue = SnapshotState.mutableStateListOf()
+            messagesValue = mutableStateListOf<Any?>()
             r.updateRememberedValue(messagesValue)
         }
-        val messages = messagesValue as SnapshotStateList
+        val messages = messagesValue as SnapshotStateList<Any?>
         val resetResult = presetBits == 32 || r.changed(preset)
         var resultValue = r.rememberedValue()
         if (resetResult || resultValue === empty) {
@@ -553,6 +556,7 @@ fun EditableInfoRow(
         updaterSet(r, ComposeUiNode.SetMeasurePolicy, policy)
         updaterSet(r, ComposeUiNode.SetResolvedCompositionLocals, localMap)
         updaterSet(r, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        reconcileNode(r)
         updaterSet(r, ComposeUiNode.SetModifier, materialized)
         val typography = TypographyLocals.local
         val labelStyle = (r.consume(typography) as AppTypography).body()
@@ -847,12 +851,11 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
                 val minColumns = if (screenWidthDp < screenHeightDp) 3 else 4
                 screenWidthDp -= 32
                 val columnCount = max(minColumns, ceil(screenWidthDp / 480.0f).toInt())
-                val fixed = FixedColumns()
-                fixed.count = columnCount
+                val fixed = GridCells.Fixed(columnCount)
                 // The column count is at least 3 here; the check guards the layout's rule that a
                 // fixed count must be positive.
                 if (columnCount <= 0) {
-                    Preconditions.illegalArgument("Provided count should be larger than zero")
+                    Preconditions.checkArgument("Provided count should be larger than zero")
                 }
                 columnsValue = fixed
             }
@@ -1510,6 +1513,7 @@ fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Com
         updaterSet(r, ComposeUiNode.SetMeasurePolicy, policy)
         updaterSet(r, ComposeUiNode.SetResolvedCompositionLocals, localMap)
         updaterSet(r, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        reconcileNode(r)
         updaterSet(r, ComposeUiNode.SetModifier, materialized)
         val iconModifier = sizeDp(empty, 16.0f)
         val colors = ColorLocals.local

@@ -67,6 +67,7 @@ public final class IconContentLambda implements Function2 {
                 ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignContainer);
                 ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                 ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeBridgesK1b.reconcileNode(impl);
                 ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), composedElement);
 
                 boolean restartable = impl.changed(installTrigger);

@@ -4,6 +4,9 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Draws one of two small icons or a background with a dimming overlay, picked by classId. The
@@ -29,15 +32,15 @@ public final class IconPainter implements Function1 {
             // scale the 24x24 icon viewport to the canvas size
             float scaleX = Float.intBitsToFloat((int)(ComposeBridgesP2.drawScopeSize(scope) >> 32)) / 24.0F;
             float scaleY = Float.intBitsToFloat((int)(ComposeBridgesP2.drawScopeSize(scope) & 4294967295L)) / 24.0F;
-            CanvasPair canvasPair = scope.getCanvasPair();
-            long saveCount = canvasPair.saveCount();
+            DrawContext canvasPair = scope.getDrawContext();
+            long saveCount = ComposeBridgesP2.drawContextSize(canvasPair);
             // Paired with the restore in finally, so the translate never leaks into later drawing,
             // even if a path call throws.
             canvasPair.getCanvas().save();
 
             try {
-               ((PermissionErrorHandler)canvasPair.canvas).translate(scaleX, scaleY, 0L);
-               IconPath stroke = PathFactory.create();
+               ComposeBridgesK3.drawTransformScale(canvasPair.getTransform(), scaleX, scaleY, 0L);
+               Path stroke = AndroidPath_androidKt.Path();
                // Food gets three extra strokes in a faded or full tint above its bowl-shaped path.
                // Every other type falls through to the heart-shaped outline.
                if (type == IconType.Food) {
@@ -57,9 +60,10 @@ public final class IconPainter implements Function1 {
                }
 
                stroke.close();
-               DrawScope.drawPath$default(scope, stroke, tint, 0.0F, null, null, 60);
+               ComposeBridgesP2.drawPathColor(scope, stroke, tint, 0.0F, null, null, 60);
             } finally {
-               StringBuilders.restoreCount(canvasPair, saveCount);
+               canvasPair.getCanvas().restore();
+               ComposeBridgesM2.drawContextSetSize(canvasPair, saveCount);
             }
 
             return u;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimatableKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -1394,7 +1395,7 @@ public abstract class IconRenderer {
         int alphaChanged = ((i & 0x380 ^ 0x180) <= 256 || !$composer.changed(baseAlpha)) && (i & 0x180) != 256 ? 0 : 1;
         Object value = $composer.rememberedValue();
         if (alphaChanged != 0 || value == Composer.Companion.getEmpty()) {
-            value = Dispatcher.animatable(baseAlpha, 0.0F);
+            value = AnimatableKt.Animatable(baseAlpha, 0.0F);
             $composer.updateRememberedValue(value);
         }
         Animatable alpha = (Animatable) value;

@@ -84,7 +84,7 @@ public final class InfoSectionContent implements TernaryFunction {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        NodeUpdates.commit(impl);
+                        ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         Headers.sectionHeader(0, impl, StringResources_androidKt.get(2131755876, impl));
                         // Every captured field must be copied here; any field left out stays null

@@ -27,9 +27,10 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.RenderEffect;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.unit.LayoutDirection;
-import com.kyant.backdrop.effects.BlurKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
@@ -63,7 +64,7 @@ public final class IslandCallbackFunction implements Function1 {
         boolean defaultResult = true;
         float floatResult = 0.0F;
         ListPosition next = null;
-        LayerEffect noEffect = null;
+        RenderEffect noEffect = null;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // Every case except those returning a computed value returns the shared Unit.INSTANCE.
@@ -71,7 +72,7 @@ public final class IslandCallbackFunction implements Function1 {
             case 0:
                 {
                     DelegatingLayoutNode node = (DelegatingLayoutNode) target;
-                    DrawScope drawScope = (DrawScope) o;
+                    GraphicsLayerScope drawScope = (GraphicsLayerScope) o;
                     drawScope.getClass();
                     Animatable visibility = (Animatable) node.holder.visibilityAnimation.getValue();
                     // A missing visibility animation counts as fully visible (1.0).
@@ -89,10 +90,10 @@ public final class IslandCallbackFunction implements Function1 {
                     float blur = RangesKt.coerceIn(1.0F - max, 0.0F, 1.0F) * maxBlur;
                     // Radii at or below 0.1 clear the render effect instead of applying a
                     // near-invisible blur.
-                    drawScope.setRenderEffect(blur > 0.1F ? BlurKt.blur(blur, blur, 3) : noEffect);
+                    drawScope.setRenderEffect(blur > 0.1F ? ComposeBridgesM2b.blurEffect(blur, blur, 3) : noEffect);
                     // Popup padding is applied only while partly transparent; at full alpha the
                     // outsets are zero.
-                    drawScope.setCompositingStrategy(max < 1.0F ? GlassPopupKt.PopupPadding : LayerOutsets.Companion.getZero());
+                    drawScope.setOutsets(max < 1.0F ? GlassPopupKt.PopupPadding : LayerOutsets.Companion.getZero());
                     return unit;
                 }
             case 1:

@@ -31,6 +31,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.graphics.Path
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.delay
 
 /**
  * One class serves many roles, chosen by kind. Each method switches on kind, and any kind not

@@ -178,6 +178,7 @@ public final class IslandComposable implements Function3 {
             final Integer keyHashValue = keyHash;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
             final HomePageContent pageLambda = new HomePageContent();

@@ -113,6 +113,7 @@ public final class IslandContentComposable implements Function2 {
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = groupKey;
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesK1b.reconcileNode(impl);
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
             trailingContent.invoke(EffectModifierFactory.instance, impl, 6);
             impl.endNode();

@@ -100,6 +100,7 @@ public final class IslandContentLambda3 implements Function3 {
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(impl, setKeyHash, boxedKeyHash);
+                        ComposeBridgesK1b.reconcileNode(impl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165303, impl, 0);
@@ -271,6 +272,7 @@ public final class IslandContentLambda3 implements Function3 {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The trailing 31 marks all five leading parameters as defaulted, so the
                         // nulls and zeros passed here are ignored.
@@ -466,6 +468,7 @@ public final class IslandContentLambda3 implements Function3 {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ResultUtils.loadingIndicator(null, null, 0.0F, 0.0F, impl, 0, 31);
                         impl.endNode();
@@ -502,6 +505,7 @@ public final class IslandContentLambda3 implements Function3 {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The indicator is a fixed 20.0F square. The trailing 30 leaves only the
                         // modifier as non-default.
@@ -572,6 +576,7 @@ public final class IslandContentLambda3 implements Function3 {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165357, impl, 0);
                         Density density = (Density) impl.consume(UiLocals.DENSITY);

@@ -312,6 +312,7 @@ public abstract class IslandDefaults {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeBridgesK1b.reconcileNode(composerimpl);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             androidx.compose.foundation.layout.Arrangement columnScope = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

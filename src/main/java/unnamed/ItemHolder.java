@@ -79,7 +79,7 @@ public final class ItemHolder {
         if (bounds == null) {
             LayoutCoordinates coordinates = anchorCoordinates;
             if (coordinates != null && coordinates.isAttached()) {
-                bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
+                bounds = LayoutCoordinatesKt.boundsInWindow(coordinates, true);
                 anchorBounds = bounds;
             } else {
                 bounds = Rect.Companion.getZero();
@@ -96,7 +96,7 @@ public final class ItemHolder {
         valueRevision.getIntValue();
         LayoutCoordinates coordinates = valueCoordinates;
         if (coordinates != null && coordinates.isAttached()) {
-            return LayoutCoordinatesKt.boundsInWindow(coordinates);
+            return LayoutCoordinatesKt.boundsInWindow(coordinates, true);
         }
         return valueBounds;
     }

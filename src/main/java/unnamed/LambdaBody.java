@@ -71,6 +71,7 @@ public final class LambdaBody implements Function2 {
                 ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer boxedKeyHash = keyHash;
                 ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                ComposeBridgesK1b.reconcileNode(runtime);
                 ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String label = StringResources_androidKt.get(2131756559, runtime);
                 String value = (String) textState.getValue();

@@ -142,6 +142,7 @@ public final class LambdaContent implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     Integer value = hashCode;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberModifier);
                     final String s = (String)outDouble.getValue();
                     final String stringResource = StringResources_androidKt.stringResource(2131755634, composerImpl, 0);

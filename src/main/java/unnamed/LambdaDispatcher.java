@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.changelist.ComposerChangeListWriter;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements Function2 {
         switch (kind) {
             case 0: {
                 Density density = (Density) first;
-                CounterState state = (CounterState) second;
+                MutableIntState state = (MutableIntState) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // The body runs unless the two low bits of changed are exactly 2. For example,
@@ -100,7 +100,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The spacer height is the counter value converted from pixels to dp through
                     // the captured Density. For example, 48 px at density 3 gives 16 dp.
                     SpacerKt.Spacer(
-                            ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeBridgesP13.pxIntToDp(density, ((CounterStateImpl) state).intValue())), composerImpl, 0);
+                            ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeBridgesP13.pxIntToDp(density, state.getIntValue())), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -277,6 +277,7 @@ public final class LambdaDispatcher implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Icon priority is a loaded bitmap first, then a resource id, then the vector
                     // icon from the item. Exactly one branch emits.
@@ -333,6 +334,7 @@ public final class LambdaDispatcher implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The label comes from a string resource id, and the text updates with
                     // configuration.
@@ -463,22 +465,6 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
-            case 12: {
-                ComposableLambda content = (ComposableLambda) first;
-                ConstraintsScope constraintsScope = (ConstraintsScope) second;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldRun = (changed & 3) != 2;
-                int flags = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    // The ConstraintsScope built by kind 11 is the receiver here.
-                    content.call(constraintsScope, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 13: {
                 PaddingValuesImpl paddingValues = (PaddingValuesImpl) first;
                 ComposableLambda content = (ComposableLambda) second;
@@ -506,6 +492,7 @@ public final class LambdaDispatcher implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs inside the column node, between its setup and end(true).
                     content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 6);
@@ -621,6 +608,7 @@ public final class LambdaDispatcher implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content is finished inside the overlay box, which closes the node
                     // started above.
@@ -695,23 +683,6 @@ public final class LambdaDispatcher implements Function2 {
                 // RecomposeScopeImplKt.updateChangedFlags(9).
                 LayoutKit.group(group, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
-            }
-            case 27: {
-                ItemHolder itemHolder = (ItemHolder) first;
-                LazyMeasurePolicy policy = (LazyMeasurePolicy) second;
-                SubcomposeScope scope = (SubcomposeScope) arg1;
-                CanvasDrawScope constraints = (CanvasDrawScope) arg2;
-                // A fresh record is built for each measure pass, holding the holder, scope,
-                // current items and a new placeable cache.
-                MeasureRecord measureRecord = new MeasureRecord();
-                measureRecord.holder = itemHolder;
-                measureRecord.scope = scope;
-                measureRecord.items = (LazyItemSource) itemHolder.itemProvider.invoke();
-                ScatterMaps.init();
-                measureRecord.placeables = new PlaceableCache();
-                // The fence makes the record's fields visible before the policy reads them.
-                VarHandle.storeStoreFence();
-                return policy.measure(measureRecord, constraints.value);
             }
             case 28: {
                 ComposableLambda content = (ComposableLambda) first;

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import io.github.valriza.xposed.hook.SystemUI.IslandTransitionVisualHook;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -89,7 +88,7 @@ public final class LambdaDispatcher4 implements Function2 {
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                ComposeUiNode.Companion.getClass();
                // Starts a layout node. A new node is created while the composer is inserting, and
                // the existing one is reused otherwise. The same pattern repeats in the other
@@ -107,6 +106,7 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+               ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756518, composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -140,7 +140,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   composer.updateRememberedValue(cancelAction);
                }
 
-               ThemeComposables.b(label, (Function0)cancelAction, new LayoutWeightElement(1.0F, true), false, null, false, composer, 48, 56);
+               ThemeComposables.IconLabelContent(label, (Function0)cancelAction, new LayoutWeightElement(1.0F, true), false, null, false, composer, 48, 56);
                // The confirm action captures itemKey, so it is rebuilt whenever the key differs
                // from the remembered one. Without this check it would act on a stale key.
                boolean keyChanged = composer.changedInstance(itemKey);
@@ -157,7 +157,7 @@ public final class LambdaDispatcher4 implements Function2 {
 
                Function0 onConfirm = (Function0)confirmAction;
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               ThemeComposables.a(onConfirm, weight, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, LayoutModifiers.k, composer, 805306368, 500);
+               ThemeComposables.SliderStyled(onConfirm, weight, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, LayoutModifiers.k, composer, 805306368, 500);
                // Two closing calls balance the row and the column opened above. Dropping either
                // one leaves the node tree unbalanced.
                composer.endNode();
@@ -182,7 +182,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
+                  Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                   ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -195,6 +195,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer boxedHash = hashCode;
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                  ComposeBridgesK1b.reconcileNode(composer);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   CardRenderer.a(notice.b, null, 320.0F, composer, 384);
                   // Uses a non-short-circuit OR so that both composer.g and composer.i always run.
@@ -218,7 +219,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   ButtonContent content = new ButtonContent((byte)3);
                   content.arg1 = progress;
                   VarHandle.storeStoreFence();
-                  ThemeComposables.a(onClick, padding, idle, colors, null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1052256775, true, content, composer, 54), composer, 805306416, 496);
+                  ThemeComposables.SliderStyled(onClick, padding, idle, colors, null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1052256775, true, content, composer, 54), composer, 805306416, 496);
                   composer.endNode();
                   // Closes the column with true and then the keyed group with false. The order
                   // must match the order in which they were opened.
@@ -247,7 +248,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
+                  Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                   ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -260,6 +261,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer boxedHash = hashCode;
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                  ComposeBridgesK1b.reconcileNode(composer);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755300, new Object[]{"v3.3.5"}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756013, new Object[]{"v" + info.version}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -267,7 +269,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   // changes no group positions after it.
                   if (!StringsKt.isBlank(notes)) {
                      composer.startReplaceGroup(647016495);
-                     ResultUtils.e(composer, ComposeBridgesP2.heightDp(ModifierKt.a, 4.0F));
+                     ResultUtils.e(composer, ComposeBridgesP2.heightDp(Modifier.Companion, 4.0F));
                      BoxKt.Box(LayoutModifiers.u(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getDividerLine(), ComposeHelpersKt2.U), composer, 0);
                      CardRenderer.a(notes, null, 240.0F, composer, 384);
                      composer.endReplaceGroup();
@@ -337,6 +339,7 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+               ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Emits the content inside the box and closes the node with true.
                MathUtils3.q(0, content, composer, true);
@@ -536,6 +539,7 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+               ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Passes the column scope DefaultSlot.a to the content, with 6 as its changed
                // flags.

@@ -35,20 +35,20 @@ class LoadItemsAction(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = this.started
-        var loaded = result
+        var loaded: Any? = null
         if (started) {
             if (!started) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
-                loaded.getOrThrow()
+                loaded = result.getOrThrow()
             } catch (e: Throwable) {
                 clearFlags()
                 throw e
             }
         } else {
-            loaded.getOrThrow()
+            result.getOrThrow()
             val isRefresh = this.isRefresh
             if (isRefresh) {
                 // A refresh shows its own indicator, and the full loading state shows only while
@@ -77,12 +77,12 @@ class LoadItemsAction(
                 // The filter value is recorded together with the list so the visible items match
                 // it.
                 filterValue.value = filter.current()
-                val sequence = CollectionsExt.asSequence(list)
+                val sequence = list.asSequence()
                 val predicate = FilterLambdas(5.toByte())
                 predicate.first = filter
-                visibleItems.value = SequenceOps.toList(
-                    SequenceOps.map(FilteredSequence(sequence, true, predicate), MapLambdas(29.toByte()))
-                )
+                visibleItems.value = (
+                    sequence.filter(predicate as (Any?) -> Boolean).map(MapLambdas(29.toByte()) as (Any?) -> Any?)
+                ).toList()
             }
         } catch (e: Throwable) {
             clearFlags()

@@ -82,7 +82,7 @@ public abstract class LoadingShimmer {
 		BRUSH = new ShimmerBrush(1.0f, 2.0f, color, start, end, 32);
     }
     
-    public static final void shimmerList(final int count, final Function1 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final boolean compact, Composer composer, int changed) {
+    public static final void shimmerList(final int count, final Function1 callback, final ArrayList items, final BorderPainter layout, final float cornerRadius, final float strokeWidth, final boolean animated, final boolean compact, Composer composer, int changed) {
 		final Composer impl = (Composer)composer;
 		impl.startReplaceGroup(670194265);
 		// Compose change flags: one bit group per parameter.
@@ -137,7 +137,7 @@ public abstract class LoadingShimmer {
 			// The highlight alpha is strokeWidth * 0.4, so a stroke width of 1.0 gives an alpha of
 			// 0.4. Alpha values outside 0..1 depend on how ColorUtils.copy treats them.
 			final long highlightColor = ComposeBridgesP2.colorCopy(((ThemeColors) impl.consume(colorsLocal)).getPrimary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
-			final ShimmerLayout defaultLayout = Animator2.rememberDefault(null, null, impl, 15);
+			final BorderPainter defaultLayout = Animator2.rememberDefault(null, null, impl, 15);
 			final Density density = (Density)impl.consume(CompositionLocalsKt.getLocalDensity());
 			final boolean ltr = impl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Ltr;
 			Object rememberedValue = impl.rememberedValue();
@@ -318,7 +318,7 @@ public abstract class LoadingShimmer {
 			final ShimmerBrush shimmerBrush2 = rotateBrush(brush, 90.0f, impl, 54);
 			// The shift by 9 moves the layout parameter's change bits (bits 10-12) down into the
 			// first parameter slot expected by the callee.
-			final InfiniteTransition rememberTransition = Coroutines.rememberTransition(layout, defaultLayout, impl, n >> 9 & 0xE);
+			final BorderPainter rememberTransition = Coroutines.rememberTransition(layout, defaultLayout, impl, n >> 9 & 0xE);
 			final boolean b8 = impl.changed(k) | impl.changed(size);
 			Object rememberedValue12 = impl.rememberedValue();
 			if (b8 || rememberedValue12 == empty) {
@@ -354,6 +354,7 @@ public abstract class LoadingShimmer {
 			final Integer hashKey = hashCode;
 			final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashKey);
+			ComposeBridgesK1b.reconcileNode(impl);
 			final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
 			final Modifier filled = LayoutModifiers.fill(modifier);
@@ -665,6 +666,7 @@ public abstract class LoadingShimmer {
 			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
 			final Integer hashKey = hashCode;
 			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+			ComposeBridgesK1b.reconcileNode(impl);
 			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialize);
 			List.draw(item.icon, null, ComposeBridgesP2.sizeDp(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
 			final String a = item.label;
@@ -699,7 +701,7 @@ public abstract class LoadingShimmer {
 		}
 	}
     
-    public static final void shimmerItems(final int count, final Function1 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void shimmerItems(final int count, final Function1 callback, final ArrayList items, final BorderPainter layout, final float cornerRadius, final float strokeWidth, final boolean animated, final Modifier modifier, final Composer composer, final int changed) {
 		final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 		final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

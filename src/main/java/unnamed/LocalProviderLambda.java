@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import io.github.valriza.xposed.hook.SystemUI.LiqudGlass.LiquidGlassDrawable;
 import io.github.valriza.xposed.hook.SystemUI.data.IslandDataManager;
-import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHook;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -72,10 +71,8 @@ public final class LocalProviderLambda implements Function0 {
                 // Reading the field initializes its holder class first.
                 ActionConfig actionConfig = ActionDefaults.value;
                 return ActionHandlers.DEFAULT;
-            case 23:
-                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present".toString());
             default:
-                return LockscreenWidgetPageHook.createObserverList();
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present".toString());
         }
     }
 }

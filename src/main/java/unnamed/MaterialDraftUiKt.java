@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -249,7 +250,7 @@ public abstract class MaterialDraftUiKt {
          Object nextSlotForCache2 = composerImpl.rememberedValue();
          // The OS version is read once per composition lifetime and never refreshed.
          if (nextSlotForCache2 == composableEmpty) {
-            nextSlotForCache2 = Integer.valueOf(HyperOsVersion.getHyperOsVersion());
+            nextSlotForCache2 = Integer.valueOf(HyperOsVersion.getMajorVersion());
             composerImpl.updateRememberedValue(nextSlotForCache2);
          }
          int intValue = ((Number) nextSlotForCache2).intValue();
@@ -281,12 +282,12 @@ public abstract class MaterialDraftUiKt {
             nextSlotForCache6 = new LocalProviderLambda((byte) 9);
             composerImpl.updateRememberedValue(nextSlotForCache6);
          }
-         PagerState createSearch = IndexSearchFactory.createSearch(0, (Function0) nextSlotForCache6, composerImpl, 384, 3);
+         PagerState createSearch = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) nextSlotForCache6, composerImpl, 384, 3);
          // One scroll behavior is kept per tab so each tab keeps its own app-bar collapse state.
          List topBarBehaviors = CollectionsKt.listOf(new ScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0)});
          // The selected tab index is clamped to the last list index, so an index past the end
          // reuses the last behavior instead of throwing.
-         ScrollBehavior scrollBehavior = (ScrollBehavior) topBarBehaviors.get(RangesKt.coerceAtMost(createSearch.result.range.getValue(), CollectionsKt.getLastIndex(topBarBehaviors)));
+         ScrollBehavior scrollBehavior = (ScrollBehavior) topBarBehaviors.get(RangesKt.coerceAtMost(createSearch.getCurrentPage(), CollectionsKt.getLastIndex(topBarBehaviors)));
          Object nextSlotForCache7 = composerImpl.rememberedValue();
          if (nextSlotForCache7 == composableEmpty) {
             nextSlotForCache7 = new SnackbarHostState();
@@ -494,7 +495,7 @@ public abstract class MaterialDraftUiKt {
       }
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         ScreenLambda2 screenLambda2 = new ScreenLambda2((byte) 19);
+         DraftManagerRestart screenLambda2 = new DraftManagerRestart();
          screenLambda2.store = gpuAccelerateStore;
          screenLambda2.onExit = exitFunction;
          VarHandle.storeStoreFence();
@@ -578,19 +579,19 @@ public abstract class MaterialDraftUiKt {
          boolean changed = (i4 & 14) == 4 | composerImpl.changed(z) | (i4 & 458752) == 131072 | (i4 & 112) == 32 | (i4 & 3670016) == 1048576 | composerImpl.changedInstance(materialStyle2) | composerImpl.changedInstance(list) | (i4 & 234881024) == 67108864 | composerImpl.changedInstance(materialStyle) | (i4 & 29360128) == 8388608 | (i4 & 1879048192) == 536870912;
          Object nextSlotForCache2 = composerImpl.rememberedValue();
          if (changed || nextSlotForCache2 == Composer.Companion.getEmpty()) {
-            CardLambda cardLambda = new CardLambda();
+            OverlayStyleAction cardLambda = new OverlayStyleAction();
             nextSlotForCache2 = cardLambda;
-            cardLambda.action = draftAction;
-            cardLambda.followsBase = z;
-            cardLambda.style = materialStyle;
-            cardLambda.valueCallback = valueCallback;
-            cardLambda.snapshot = draftSnapshot;
-            cardLambda.valueCallback2 = valueCallback2;
-            cardLambda.baseStyle = materialStyle2;
-            cardLambda.materialTypes = list;
-            cardLambda.valueCallback4 = valueCallback4;
-            cardLambda.valueCallback3 = valueCallback3;
-            cardLambda.zeroArgAction = zeroArgAction;
+            cardLambda.style = draftAction;
+            cardLambda.skipGlass = z;
+            cardLambda.item = materialStyle;
+            cardLambda.fadeCallback = valueCallback;
+            cardLambda.callback = draftSnapshot;
+            cardLambda.expandCallback = valueCallback2;
+            cardLambda.contentStyle = materialStyle2;
+            cardLambda.items = list;
+            cardLambda.contentCallback = valueCallback4;
+            cardLambda.glassCallback = valueCallback3;
+            cardLambda.action = zeroArgAction;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache2);
          }

@@ -83,6 +83,7 @@ public final class ModeSettingsContent implements Function3 {
                   ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   Integer keyHash = hashCode;
                   ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                  ComposeBridgesK1b.reconcileNode(composerImpl);
                   ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                   ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
                   IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755645, composerImpl, 0));

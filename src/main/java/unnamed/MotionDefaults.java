@@ -14,8 +14,8 @@ public abstract class MotionDefaults {
      */
     public static float densityScale = 1.0f;
     public static final ActionHandlers DEFAULT_SPRING = new ActionHandlers((byte) 20);
-    public static final EnterTransition fastSpring = EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween(300, 0, new CubicEaseOut()), 0.0f, 2, null);
-    public static final ExitTransition fastFloatSpring = EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween(250, 0, new CubicEaseOut()), 0.0f, 2, null);
-    public static final EnterTransition slowSpring = EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween(300, 0, UiUtils.standardEasing), 0.0f, 2, null);
-    public static final ExitTransition slowFloatSpring = EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween(150, 0, UiUtils.standardEasing), 0.0f, 2, null);
+    public static final EnterTransition fastSpring = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, new CubicEaseOut()), 0.0f);
+    public static final ExitTransition fastFloatSpring = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, new CubicEaseOut()), 0.0f);
+    public static final EnterTransition slowSpring = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, UiUtils.standardEasing), 0.0f);
+    public static final ExitTransition slowFloatSpring = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, UiUtils.standardEasing), 0.0f);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.Composition;
@@ -102,16 +103,17 @@ public final class MultiActionLambda implements Function1 {
                 float h = animatableInt.getIntValue();
                 float f6 = h - f3;
                 float f7 = f5 - f;
-                Pair pair = ((ContentDrawScope) modifierNode).drawScope.context;
-                long savedSize = pair.currentSize();
+                DrawContext pair = ((ContentDrawScope) modifierNode).getDrawContext();
+                long savedSize = ComposeBridgesP2.drawContextSize(pair);
                 // Save and restore are paired through finally, so an exception while drawing
                 // content cannot leave the clip or size on the canvas.
-                pair.canvas().save();
+                pair.getCanvas().save();
                 try {
-                    ((PermissionErrorHandler) pair.transform).clipBounds(f2, f4, f7, f6, 1);
+                    ComposeBridgesK3.drawTransformClipRect(pair.getTransform(), f2, f4, f7, f6, 1);
                     ((ContentDrawScope) modifierNode).drawContent();
                 } finally {
-                    StringBuilders.restore(pair, savedSize);
+                    pair.getCanvas().restore();
+                    ComposeBridgesM2.drawContextSetSize(pair, savedSize);
                 }
                 return unit;
             case 3:

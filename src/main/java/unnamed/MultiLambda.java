@@ -5,8 +5,6 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import io.github.valriza.xposed.hook.KeepIslandHook;
-import io.github.valriza.xposed.template.core.customization.FocusCustomizationEngine;
 import io.github.valriza.xposed.template.core.models.NotifData;
 
 import java.lang.invoke.VarHandle;

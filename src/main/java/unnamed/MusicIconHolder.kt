@@ -328,6 +328,7 @@ object MusicIconHolder {
 			updaterSet(impl, ComposeUiNode.SetMeasurePolicy, BoxPolicies.default)
 			updaterSet(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
 			updaterSet(impl, ComposeUiNode.SetCompositeKeyHash, keyHash)
+			reconcileNode(impl)
 			updaterSet(impl, ComposeUiNode.SetModifier, materialized)
 			content.invoke(BoxScopeHolder.instance, impl, (dirty and 0x70) or 6)
 			impl.endNode()
@@ -713,6 +714,7 @@ object MusicIconHolder {
 			updaterSet(impl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
 			updaterSet(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
 			updaterSet(impl, ComposeUiNode.SetCompositeKeyHash, keyHash)
+			reconcileNode(impl)
 			updaterSet(impl, ComposeUiNode.SetModifier, materialized)
 			StringUtils2.invokeContent((contentMask shr 6) and 0xe, content, impl, true)
 		} else {
@@ -722,17 +724,6 @@ object MusicIconHolder {
 		if (scope != null) {
 			scope.updateScope(TopBarLayoutRestart(useBackdrop, backVisible, navigationAction, state, elevation, modifier, content, changed))
 		}
-	}
-
-	/**
-	 * Zero and negative spans are rejected before widening to Long.
-	 */
-	@JvmStatic
-	fun spanValue(span: Int): Long {
-		if (!(span > 0)) {
-			Preconditions.fail("The span value should be higher than 0")
-		}
-		return span.toLong()
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
@@ -15,9 +16,9 @@ public abstract class NavBarHelper {
      * Both visibility keys are created lazily from the same default-value factory, so they start
      * from the same default.
      */
-    public static final ProvidableCompositionLocal showNavBarKey = ComposableCache.lazy(new NavBarDefaultValue((byte) 8));
+    public static final ProvidableCompositionLocal showNavBarKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new NavBarDefaultValue((byte) 8));
 
-    public static final ProvidableCompositionLocal showFloatingNavBarKey = ComposableCache.lazy(new NavBarDefaultValue((byte) 8));
+    public static final ProvidableCompositionLocal showFloatingNavBarKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new NavBarDefaultValue((byte) 8));
 
     public static final ProvidableCompositionLocal navBarConfigKey =
             CompositionLocalKt.staticCompositionLocalOf(new LazyValueFactory((byte) 15));
@@ -114,9 +115,9 @@ public abstract class NavBarHelper {
         NavBarStyle navBarStyle;
         preferenceStore.getClass();
         Set set = PreferenceStore.SCENE_MODES;
-        State styleValue = Blur.getString(preferenceStore, "pref_navigation_bar_style", "", composer, 440);
-        State floating = Blur.getBoolean(preferenceStore, "pref_floating_navigation_bar", false, composer, 440);
-        State liquidGlass = Blur.getBoolean(preferenceStore, "pref_liquid_glass_navigation_bar", false, composer, 440);
+        State styleValue = Blur.rememberStringPref(preferenceStore, "pref_navigation_bar_style", "", composer, 440);
+        State floating = Blur.rememberBooleanPref(preferenceStore, "pref_floating_navigation_bar", false, composer, 440);
+        State liquidGlass = Blur.rememberBooleanPref(preferenceStore, "pref_liquid_glass_navigation_bar", false, composer, 440);
         // An empty or unknown stored style matches no entry and falls through to the flag checks.
         MultiSourceIterator iterator = new MultiSourceIterator(NavBarStyle.getEntries());
         while (true) {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalKt;
-import android.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -116,12 +121,11 @@ public abstract class NavigationBarKt {
             Function0 widthProvider;
             if (animateWidth) {
                 composer2.startReplaceGroup(1661965812);
-                WeakHashMap widthAnim = WindowInsetsHolder.access$getViewMap$cp();
                 // The animation target is the IME bottom inset. It is clamped so that a value of 0
                 // dp or less animates to exactly 0, over a 300 ms tween.
-                float count = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars(), 32), composer2, 0).bottomPadding();
-                float cw = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getCaptionBar(), 32), composer2, 0).bottomPadding();
-                FallbackValueProvider indicatorWidthAnim = ComposeBridgesK1.animateDpAsState(Dp.compareValues(cw, 0.0F) <= 0 ? 0.0F : cw, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
+                float count = ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars(), 32), composer2, 0));
+                float cw = ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getCaptionBar(), 32), composer2, 0));
+                State indicatorWidthAnim = ComposeBridgesK1.animateDpAsState(Float.compare(cw, 0.0F) <= 0 ? 0.0F : cw, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
                 boolean changed2 = composer2.changed(count) | composer2.changed(indicatorWidthAnim);
                 Object previous = composer2.rememberedValue();
                 // The width lambda is rebuilt only when the bar padding or the animation state
@@ -147,7 +151,6 @@ public abstract class NavigationBarKt {
             Modifier insetsModifier;
             if (animateWidth) {
                 composer2.startReplaceGroup(1663065258);
-                WeakHashMap insetsCache = WindowInsetsHolder.access$getViewMap$cp();
                 // Only the animated variant pads by the union of the cutout and bar insets.
                 insetsModifier = AnimationFactory.insetsPadding(emptyModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(WindowInsetsHolder.Companion.current(composer2, 0).getDisplayCutout(), WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars()), 15));
                 composer2.endReplaceGroup();
@@ -166,13 +169,13 @@ public abstract class NavigationBarKt {
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, sizedPadded);
-            Density2.density.getClass();
+            ComposeUiNode.Companion.getClass();
 
             // The measure policy, locals scope, key hash and modifier must be set on the node
             // before its children are emitted.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -185,6 +188,7 @@ public abstract class NavigationBarKt {
             Integer hashValue1 = hashVal1;
             Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composer2, hashKey, hashValue1);
+            ComposeBridgesK1b.reconcileNode(composer2);
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
 
@@ -216,7 +220,7 @@ public abstract class NavigationBarKt {
             composer2.endReplaceGroup();
             Modifier merged = heightAdjusted.then(emptyModifier);
             // with elevation, the shadow element takes the place of the plain modifier below
-            if (Dp.compareValues(indicatorElevation, 0.0F) > 0) {
+            if (Float.compare(indicatorElevation, 0.0F) > 0) {
                 ShapeValue res = ShapeDefaults.create(indicatorWidth);
                 SimpleDropShadowElement dropElem = new SimpleDropShadowElement();
                 emptyModifier = dropElem;
@@ -241,7 +245,7 @@ public abstract class NavigationBarKt {
             PointerInputEventHandler pointerInput = (PointerInputEventHandler) maybeIndication;
             Modifier pointerInput2 = SuspendingPointerInputFilterKt.pointerInput(aligned, Unit.INSTANCE, pointerInput);
             // The inner row spaces its children 12 dp apart.
-            Pair rowPair = LayoutDefaults.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.verticalAlignment, composer2, 54);
+            MeasurePolicy rowPair = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), ActionHandlers.verticalAlignment, composer2, 54);
             int hashVal2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope2 = composer2.getCurrentCompositionLocalMap();
             Modifier inner2 = ComposedModifierKt.materializeModifier(composer2, pointerInput2);
@@ -292,7 +296,7 @@ public abstract class NavigationBarKt {
     /**
      * Selectable item whose label and icon content are drawn through NavigationBarSurface.
      */
-    public static final void NavigationBarItemLabel(boolean selected, Function0 onSelect, ActionScope interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+    public static final void NavigationBarItemLabel(boolean selected, Function0 onSelect, ImageVector interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
         // Throws at once on a null callback or label, before any group is opened.
         onSelect.getClass();
         label.getClass();
@@ -323,39 +327,37 @@ public abstract class NavigationBarKt {
             // The interaction source is created once and survives recomposition. The source passed
             // in as interactionSource is not used for this.
             if (src == emptySrc) {
-                src = InteractionSources.create();
+                src = InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(src);
             }
             MutableInteractionSource interactionSrc = (MutableInteractionSource) src;
             // The label color depends on selection and on the current value collected from the
             // interaction source.
-            long labelColorVal = defColors.color(selected, (Boolean) CoroutineUtils.collectAsState(interactionSrc, composer2).getValue());
+            long labelColorVal = defColors.color(selected, (Boolean) PressInteractionKt.collectIsPressedAsState(interactionSrc, composer2, 0).getValue());
             boolean colorChanged = composer2.changed(labelColorVal);
             Object existingColorFilter = composer2.rememberedValue();
             // A new platform color filter is built only when the resolved color value changes.
             if (colorChanged || existingColorFilter == emptySrc) {
-                androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(labelColorVal), ColorProvider.toBlendMode(5)));
+                ColorFilter filter = ComposeBridgesU1.srcInTint(labelColorVal);
                 existingColorFilter = filter;
-                filter.color = labelColorVal;
-                filter.blendMode = 5;
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(existingColorFilter);
             }
-            ColorValue colorFilter = (ColorValue) existingColorFilter;
+            ColorFilter colorFilter = (ColorFilter) existingColorFilter;
 
             // The item is selectable with the remembered source, and the caller's enabled state
             // decides whether clicks reach onSelect.
-            Modifier combined = ComposeHelpersKt2.selectable(modifier2, selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
-            Alignment labelAlign = Alignment.Companion.getTopStart();
+            Modifier combined = ComposeBridgesS5.selectable(modifier2, selected, interactionSrc, null, enabled, 4, onSelect).then(emptyModifier);
+            Alignment.Horizontal labelAlign = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), labelAlign, composer2, 48);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, combined);
-            Density2.density.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNodes.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -363,6 +365,7 @@ public abstract class NavigationBarKt {
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curScope1);
             Integer hashVal = hashVal1;
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal);
+            ComposeBridgesK1b.reconcileNode(composer2);
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // Gives the content 10 dp of padding on both axes.
@@ -424,11 +427,10 @@ public abstract class NavigationBarKt {
             }
             composer2.endDefaults();
 
-            WeakHashMap floatModel = WindowInsetsHolder.access$getViewMap$cp();
-            float itemCount = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getCaptionBar(), 32), composer2, 0).bottomPadding();
+            float itemCount = ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getCaptionBar(), 32), composer2, 0));
             // This is the same IME-inset animation as in the indicator: values of 0 or less clamp
             // to 0, and the tween runs 300 ms.
-            FallbackValueProvider iconWidthDp = ComposeBridgesK1.animateDpAsState(Dp.compareValues(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
+            State iconWidthDp = ComposeBridgesK1.animateDpAsState(Float.compare(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
 
             Modifier bg = BackupDefaults.fillModifier;
             // The background fills the whole width and uses the given color with a rectangle
@@ -439,11 +441,11 @@ public abstract class NavigationBarKt {
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, bgModifier);
-            Density2.density.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -456,6 +458,7 @@ public abstract class NavigationBarKt {
             Integer hashVal1Obj = hashVal1;
             Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composer2, hashKey, hashVal1Obj);
+            ComposeBridgesK1b.reconcileNode(composer2);
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
 
@@ -484,7 +487,7 @@ public abstract class NavigationBarKt {
 
             Modifier withBoxed = Blur.wrap(bg.then(animatedWidthModifier));
 
-            Pair layoutPair = LayoutDefaults.rowPolicy(StringUtils2.rowArrangement, ActionHandlers.verticalAlignment, composer2, 54);
+            MeasurePolicy layoutPair = RowKt.rowMeasurePolicy(StringUtils2.rowArrangement, ActionHandlers.verticalAlignment, composer2, 54);
             int hashVal2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope2 = composer2.getCurrentCompositionLocalMap();
             Modifier inner2 = ComposedModifierKt.materializeModifier(composer2, withBoxed);
@@ -517,7 +520,7 @@ public abstract class NavigationBarKt {
                 boolean justified = ComposeFlags.enabled;
                 DirectionKind[] kinds = DirectionKind.values();
                 composer2.startReplaceGroup(-1394693720);
-                float appliedSize = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars(), 32), composer2, 0).bottomPadding();
+                float appliedSize = ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars(), 32), composer2, 0));
                 composer2.endReplaceGroup();
 
                 // The layout lambda is rebuilt only when either input changes.
@@ -572,7 +575,7 @@ public abstract class NavigationBarKt {
      * Full item that fills its weighted share of a row, 64 dp high. Its layout branch follows the
      * ItemLayout provided through DefaultIconTint.
      */
-    public static final void NavigationBarItem(DensityScope densityScope, boolean selected, Function0 onSelect, ActionScope interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+    public static final void NavigationBarItem(RowScope densityScope, boolean selected, Function0 onSelect, ImageVector interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
         onSelect.getClass();
         label.getClass();
         Composer composer2 = (Composer) composer;
@@ -628,42 +631,40 @@ public abstract class NavigationBarKt {
             Object initial = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
-                initial = InteractionSources.create();
+                initial = InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(initial);
             }
             MutableInteractionSource interactionSrc = (MutableInteractionSource) initial;
-            long colorValue = itemColors2.color(selected, (Boolean) CoroutineUtils.collectAsState(interactionSrc, composer2).getValue());
+            long colorValue = itemColors2.color(selected, (Boolean) PressInteractionKt.collectIsPressedAsState(interactionSrc, composer2, 0).getValue());
             // The selection chooses one of two ItemShape values passed as the label text style.
             ItemShape shapeEnum = selected ? ItemShape.selectedWeight : ItemShape.normalWeight;
             boolean colorChanged = composer2.changed(colorValue);
             Object existingTint = composer2.rememberedValue();
             if (colorChanged || existingTint == empty) {
-                androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(colorValue), ColorProvider.toBlendMode(5)));
+                ColorFilter filter = ComposeBridgesU1.srcInTint(colorValue);
                 existingTint = filter;
-                filter.color = colorValue;
-                filter.blendMode = 5;
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(existingTint);
             }
-            ColorValue tintFilter = (ColorValue) existingTint;
+            ColorFilter tintFilter = (ColorFilter) existingTint;
 
             ItemLayout modeEnum = (ItemLayout) composer2.consume(NavigationBarKt.DefaultIconTint);
 
             // The weight is applied with fill set to true, so the item takes all of its share.
-            Modifier combined = ComposeHelpersKt2.selectable(densityScope.weight(ComposeBridgesP2.heightDp(modifier2, 64.0F), true), selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
+            Modifier combined = ComposeBridgesS5.selectable(densityScope.weight(ComposeBridgesP2.heightDp(modifier2, 64.0F), 1.0F, true), selected, interactionSrc, null, enabled, 4, onSelect).then(emptyModifier);
 
-            Alignment hAlignment = Alignment.Companion.getTopStart();
+            Alignment.Horizontal hAlignment = Alignment.Companion.getCenterHorizontally();
             // Only IconAndText and IconWithSelectedLabel center the content horizontally. Every
             // other mode uses the icon-only arrangement.
             MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(modeEnum != ItemLayout.IconAndText && modeEnum != ItemLayout.IconWithSelectedLabel ? StringUtils2.iconOnlyArrangement : StringUtils2.centerHorizontal, hAlignment, composer2, 48);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, combined);
-            Density2.density.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNodes.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -671,6 +672,7 @@ public abstract class NavigationBarKt {
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curScope1);
             Integer hashVal2 = hashVal1;
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal2);
+            ComposeBridgesK1b.reconcileNode(composer2);
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // The branch is chosen by ordinal. Ordinal 0 draws a static icon and label, ordinal 2
@@ -692,9 +694,9 @@ public abstract class NavigationBarKt {
                     composer2.startReplaceGroup(68686822);
                     // The icon slides from 19 dp to iconTopPadding as the item becomes selected.
                     // The label fades between alpha 0 and 1 over the same 300 ms.
-                    FallbackValueProvider inlineSlot = ComposeBridgesK1.animateDpAsState(selected ? NavigationBarDefaults.iconTopPadding : 19.0F, AnimationFactory.tween(300, 6, null), "iconTopPadding", composer2, 432, 8);
+                    State inlineSlot = ComposeBridgesK1.animateDpAsState(selected ? NavigationBarDefaults.iconTopPadding : 19.0F, AnimationFactory.tween(300, 6, null), "iconTopPadding", composer2, 432, 8);
                     float alpha = selected ? 1.0F : 0.0F;
-                    FallbackValueProvider alpha2Slot = AnimateAsStateKt.animateFloatAsState(alpha, AnimationFactory.tween(300, 6, null), 0.0F, "textAlpha", null, composer2, 3120, 20);
+                    State alpha2Slot = AnimateAsStateKt.animateFloatAsState(alpha, AnimationFactory.tween(300, 6, null), 0.0F, "textAlpha", null, composer2, 3120, 20);
 
                     boolean slotChanged = composer2.changed(inlineSlot);
                     Object existingIconContent = composer2.rememberedValue();

@@ -15,8 +15,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
-public final class OffsetAnimationNode extends Modifier.Node implements JavaLayoutModifierNode, PointerHandlerNode {
+public final class OffsetAnimationNode extends Modifier.Node implements JavaLayoutModifierNode, JavaPointerInputModifierNode {
     public long offset;
     public Animatable animatableY;
     public Animatable animatableX;
@@ -29,7 +31,7 @@ public final class OffsetAnimationNode extends Modifier.Node implements JavaLayo
     public Producer scrollState;
 
     @Override
-    public final void onReset() {
+    public final void onCancelPointerInput() {
         // Resets the pivot to the centre and clears both offsets.
         this.offset = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
         this.offsetX = 0.0f;
@@ -37,12 +39,12 @@ public final class OffsetAnimationNode extends Modifier.Node implements JavaLayo
     }
 
     @Override
-    public final void onPointerEvent(DetectionResult result, Dispatchers dispatchers, long size) {
+    public final void onPointerEvent(PointerEvent result, PointerEventPass dispatchers, long size) {
         float maxOffset = this.maxOffset;
         result.getClass();
         // Reacts only in the Main pass to events of type 1, using the first pointer change.
-        if (dispatchers == Dispatchers.Main && result.type == 1) {
-            long packedValue = ((PointerInputChange) CollectionsKt.first(result.changes)).position;
+        if (dispatchers == PointerEventPass.Main && ComposeBridgesK3.pointerEventType(result) == 1) {
+            long packedValue = ComposeBridgesK3.pointerChangePosition((PointerInputChange) CollectionsKt.first(result.getChanges()));
             // Position and size pack x into the high 32 bits and y into the low 32 bits; position
             // halves are float bits and size halves are ints.
             int xBits = (int) (packedValue >> 32);

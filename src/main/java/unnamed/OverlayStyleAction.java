@@ -9,19 +9,19 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 public final class OverlayStyleAction implements Function1 {
-	public OverlayStyle style;
+	public StyleSlot style;
 
 	public boolean skipGlass;
 
-	public StyleHolder item;
+	public MaterialStyle item;
 
 	public Function1 fadeCallback;
 
-	public ExpandState callback;
+	public MaterialConfig callback;
 
 	public Function1 expandCallback;
 
-	public StyleHolder contentStyle;
+	public MaterialStyle contentStyle;
 
 	public ArrayList items;
 
@@ -35,7 +35,7 @@ public final class OverlayStyleAction implements Function1 {
 	public final Object invoke(Object o) {
 		LazyListIntervalContent queue = (LazyListIntervalContent) o;
 		// The fade layer is added for every style except Big.
-		if (this.style != OverlayStyle.Big) {
+		if (this.style != StyleSlot.Big) {
 			OverlayFadeAction fadeAction = new OverlayFadeAction((byte) 0);
 			fadeAction.skipGlass = this.skipGlass;
 			fadeAction.callback = this.fadeCallback;
@@ -43,7 +43,7 @@ public final class OverlayStyleAction implements Function1 {
 			queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(409716204, true, fadeAction));
 		}
 		// The expand layer is added only for the Expand style, after the fade layer.
-		if (this.style == OverlayStyle.Expand) {
+		if (this.style == StyleSlot.Expand) {
 			ExpandLayer expandLayer = new ExpandLayer((byte) 0);
 			expandLayer.state = this.callback;
 			expandLayer.callback = this.expandCallback;
@@ -61,11 +61,11 @@ public final class OverlayStyleAction implements Function1 {
 		// Glass rows need both skipGlass false and a kind whose isGlass is true; item must be set
 		// in that case.
 		if (!this.skipGlass) {
-			MaterialType kind = this.item.kind;
+			MaterialType kind = this.item.type;
 			if (kind.isGlass()) {
 				SettingsRows baseRows = new SettingsRows((byte) 0);
-				baseRows.style = this.item;
-				baseRows.callback = this.glassCallback;
+				baseRows.settingsStyle2 = this.item;
+				baseRows.valueCallback = this.glassCallback;
 				VarHandle.storeStoreFence();
 				queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-612692364, true, baseRows));
 				// Highlight and liquid glass add one extra row; soft glass adds three; other glass
@@ -73,33 +73,33 @@ public final class OverlayStyleAction implements Function1 {
 				if (kind == MaterialType.HighlightGlass
 						|| kind == MaterialType.LiquidGlass) {
 					SettingsRows highlightRows = new SettingsRows((byte) 1);
-					highlightRows.style = this.item;
-					highlightRows.callback = this.glassCallback;
+					highlightRows.settingsStyle2 = this.item;
+					highlightRows.valueCallback = this.glassCallback;
 					VarHandle.storeStoreFence();
 					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(507089721, true, highlightRows));
 				}
 				if (kind == MaterialType.SoftGlass) {
 					SettingsRows softRows = new SettingsRows((byte) 2);
-					softRows.style = this.item;
-					softRows.callback = this.glassCallback;
+					softRows.settingsStyle2 = this.item;
+					softRows.valueCallback = this.glassCallback;
 					VarHandle.storeStoreFence();
 					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-297601182, true, softRows));
 					SettingsRows softRows2 = new SettingsRows((byte) 3);
-					softRows2.style = this.item;
-					softRows2.callback = this.glassCallback;
+					softRows2.settingsStyle2 = this.item;
+					softRows2.valueCallback = this.glassCallback;
 					VarHandle.storeStoreFence();
 					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1554078901, true, softRows2));
 					SettingsRows softRows3 = new SettingsRows((byte) 4);
-					softRows3.style = this.item;
-					softRows3.callback = this.glassCallback;
+					softRows3.settingsStyle2 = this.item;
+					softRows3.valueCallback = this.glassCallback;
 					VarHandle.storeStoreFence();
 					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(1286563114, true, softRows3));
 				}
 				// The screen builder is enqueued last, after all glass rows.
 				ScreenContentBuilder builder = new ScreenContentBuilder((byte) 0);
-				builder.style = this.item;
-				builder.action = this.action;
-				builder.callback = this.glassCallback;
+				builder.viewModel = this.item;
+				builder.onConfirm = this.action;
+				builder.onSelect = this.glassCallback;
 				VarHandle.storeStoreFence();
 				queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(1628606429, true, builder));
 			}

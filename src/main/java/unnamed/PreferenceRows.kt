@@ -31,12 +31,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import java.util.Locale
 import kotlin.math.roundToLong
 
 // Settings rows the app's screens call whose bodies the first commit doesn't hold: each written from
 // its call sites and its restart lambda (SliderLambda: IntSliderPreference, ComposableWrapper:
-// ChoiceMenuItem, RenderAction2: SliderRow) as a row with a title, an optional summary and the
-// control its name says. Parameter order and defaults follow the call sites' $default masks.
+// ChoiceMenuItem, RenderAction2: SliderRow; FloatSliderPreference and SwitchPreference from their
+// calls alone) as a row with a title, an optional summary and the control its name says. Parameter
+// order and defaults follow the call sites' $default masks.
 
 private val RowMargin = PaddingValues(horizontal = 16.dp, vertical = 16.dp)
 
@@ -183,4 +185,43 @@ fun IntSliderPreference(
         onValueChange = { current = min + ((it - min) / stepSize).roundToLong() * stepSize },
         onValueChangeFinished = { prefs.putLong(key, current) },
     )
+}
+
+/**
+ * A slider row bound to the decimal preference [key] (default [defaultValue]) from [min] to [max],
+ * with [steps] steps between its ends (0: continuous); the value shown with one decimal.
+ */
+@Composable
+fun FloatSliderPreference(
+    prefs: PreferenceStore,
+    key: String,
+    titleRes: Int,
+    min: Double,
+    max: Double,
+    defaultValue: Double,
+    steps: Int = 0,
+) {
+    var current by remember(prefs, key) { mutableStateOf(prefs.getDouble(key, defaultValue)) }
+    SliderRow(
+        title = stringResource(titleRes),
+        icon = null,
+        value = current.toFloat(),
+        valueText = String.format(Locale.ROOT, "%.1f", current),
+        valueRange = min.toFloat()..max.toFloat(),
+        steps = steps,
+        resetEnabled = false,
+        onReset = {},
+        onValueChange = { current = it.toDouble() },
+        onValueChangeFinished = { prefs.putDouble(key, current) },
+    )
+}
+
+/** An [ActionRow] bound to the boolean preference [key] (default [defaultValue]). */
+@Composable
+fun SwitchPreference(prefs: PreferenceStore, key: String, titleRes: Int, defaultValue: Boolean) {
+    var checked by remember(prefs, key) { mutableStateOf(prefs.getBoolean(key, defaultValue)) }
+    ActionRow(stringResource(titleRes), null, null, checked) {
+        checked = it
+        prefs.putBoolean(key, it)
+    }
 }

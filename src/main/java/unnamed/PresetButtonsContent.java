@@ -91,6 +91,7 @@ public final class PresetButtonsContent implements TripleCallback {
             Integer compositeKey = hashCode;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, compositeKey);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
             // The sentinel tells a slot that was never remembered apart from a stored value.

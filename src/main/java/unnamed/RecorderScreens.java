@@ -158,7 +158,7 @@ public abstract class RecorderScreens {
             ComposeBridgesP1.updaterSet(composerImpl, setLocals, outerLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setKey, Integer.valueOf(outerKey));
-            kp2.R(composerImpl);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, outerModifier);
             Modifier offset = se0.u(0.0f, 30.0f, 1);

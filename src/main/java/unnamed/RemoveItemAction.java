@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class RemoveItemAction implements Function0 {
             // Position can only go negative through int overflow, and this throws instead of
             // wrapping.
             if (position < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PrefEntry prefEntry = (PrefEntry) item;

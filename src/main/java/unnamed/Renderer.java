@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +94,7 @@ public abstract class Renderer {
             Object fdObj = r.rememberedValue();
             // The coroutine scope is created only when the slot is EMPTY and is reused afterwards.
             if (fdObj == empty) {
-                fdObj = CamMatrices.createCompositionScope(r);
+                fdObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, r);
                 r.updateRememberedValue(fdObj);
             }
             CoroutineScope coroutineScope = (CoroutineScope) fdObj;
@@ -106,7 +111,7 @@ public abstract class Renderer {
             o.stateD = visuals;
             VarHandle.storeStoreFence();
 
-            CloseIconHolder.withCompositionLocal(providedValue, ComposableLambdaKt.rememberComposableLambda(1867664953, true, o, r, 54), r, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.rememberComposableLambda(1867664953, true, o, r, 54), r, 56);
         } else {
             r.skipToGroupEnd();
             modField = modifier;
@@ -153,7 +158,7 @@ public abstract class Renderer {
 
             // 12 dp is rounded to whole pixels under the current density. A change in this value
             // rebuilds the item lambda.
-            int px12 = ComposeBridgesP11.dpRoundToPx((Density) r.consume(CompositionLocals.localDensity), 12.0F);
+            int px12 = ComposeBridgesP11.dpRoundToPx((Density) r.consume(CompositionLocalsKt.getLocalDensity()), 12.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.startAlignment, false);
             int layoutId = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localDensity = r.getCurrentCompositionLocalMap();
@@ -171,6 +176,7 @@ public abstract class Renderer {
             ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
             ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) layoutId);
+            ComposeBridgesK1b.reconcileNode(r);
 
             ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), typeface);
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.ControlledComposition;
 
 import androidx.compose.animation.core.Transition.TransitionAnimationState;
@@ -370,11 +371,8 @@ public final class Request implements Function1 {
             if (zHasAnimationWork) {
                 Trace.beginSection("Recomposer:animation");
                 try {
-                    Dispatcher dispatcher = (Dispatcher) cacheStore.effectContext.frameClock;
-                    FrameCallback frameCallback = new FrameCallback((byte) 3);
-                    frameCallback.frameTime = jLongValue;
-                    VarHandle.storeStoreFence();
-                    dispatcher.notifyListeners(frameCallback);
+                    BroadcastFrameClock dispatcher = (BroadcastFrameClock) cacheStore.effectContext.frameClock;
+                    dispatcher.sendFrame(jLongValue);
                     Object obj5 = SnapshotKt.getLock();
                     boolean zHasPending;
                     synchronized (obj5) {

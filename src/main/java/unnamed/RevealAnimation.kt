@@ -20,7 +20,7 @@ class RevealAnimation(
     @JvmField val delayer: Animatable<Float, AnimationVector1D>,
     @JvmField val positionY: Animatable<Float, AnimationVector1D>,
     completion: Continuation<*>?,
-) : SuspendLambda(3, completion as Continuation<Any?>?), Lambda3 {
+) : SuspendLambda(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField var press: PressScope? = null
 

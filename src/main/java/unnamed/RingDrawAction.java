@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import androidx.compose.ui.draw.CacheDrawScope;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
@@ -31,14 +33,14 @@ public final class RingDrawAction implements Function1 {
                 // Both factors are in dp and are turned into pixels with the current density.
                 float density = gridMeasure.getDensity() * strokeFactor;
                 float density2 = gridMeasure.getDensity() * dotFactor;
-                Stroke stroke = new Stroke(density, 0.0f, 1, 0, 26);
+                Stroke stroke = ComposeBridgesK1.stroke(density, 0.0f, 1, 0, 26);
                 float intBitsToFloat = Float.intBitsToFloat((int) (ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) >> 32)) / 2.0f;
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) & 4294967295L)) / 2.0f;
 
                 long center = ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | ((long) Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L);
                 // The stroke straddles its path, so half the stroke is taken off each side to keep
                 // it inside: width 100 with stroke 10 gives radius 45.
-                float width = (SizeUtils.width(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure)) - density) / 2.0f;
+                float width = (Float.intBitsToFloat((int) (ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) >> 32)) - density) / 2.0f;
 
                 RingParams ringParams = new RingParams();
                 ringParams.radius = width;

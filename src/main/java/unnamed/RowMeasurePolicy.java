@@ -85,7 +85,7 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
                 int uncappedHeight = ComposeBridgesK2.constraintsHasBoundedWidth(constraints) ? ComposeBridgesK2.constraintsMaxWidth(constraints) - totalWidth : Integer.MAX_VALUE;
                 // A negative remainder, from children that overflowed, is clamped to 0 so the
                 // constraint stays valid.
-                Placeable layoutElement = ComposeBridgesP21.measure(unitConverter, ConstraintsKt.Constraints$default(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight, 5, null));
+                Placeable layoutElement = ComposeBridgesP21.measure(unitConverter, ConstraintsKt.Constraints(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight));
                 placeables[index] = layoutElement;
                 totalWidth += layoutElement.getHeight();
                 maxPlaceableHeight.element = Math.max(maxPlaceableHeight.element, layoutElement.getWidth());
@@ -124,7 +124,7 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
                     totalWeight -= weight;
                     int maxWidth = ComposeBridgesK2.constraintsMinWidth(constraints);
                     // Weighted children get a fixed width of exactly childWidth.
-                    Placeable layoutElement2 = ComposeBridgesP21.measure(unitConverter2, ConstraintsKt.Constraints$default(0, maxWidth, childWidth, childWidth, 1, null));
+                    Placeable layoutElement2 = ComposeBridgesP21.measure(unitConverter2, ConstraintsKt.Constraints(0, maxWidth, childWidth, childWidth));
                     placeables[index2] = layoutElement2;
                     totalWidth += layoutElement2.getHeight();
                     maxPlaceableHeight.element = Math.max(maxPlaceableHeight.element, layoutElement2.getWidth());

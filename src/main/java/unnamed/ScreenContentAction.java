@@ -178,6 +178,7 @@ public final class ScreenContentAction implements Function2 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRevision);
                         Integer identityHash3 = identityHash;
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), identityHash3);
+                        ComposeBridgesK1b.reconcileNode(composer);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), currentBranch);
                         ContentLambda6 ui1 = new ContentLambda6((byte) 4);
                         ui1.subtitle = width;

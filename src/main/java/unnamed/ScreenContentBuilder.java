@@ -105,8 +105,8 @@ public final class ScreenContentBuilder implements Function3 {
                     }
 
                     SettingsRows rows = new SettingsRows((byte) 10);
-                    rows.style = viewModel;
-                    rows.onChange = onSelect;
+                    rows.settingsStyle2 = viewModel;
+                    rows.valueCallback = onSelect;
                     VarHandle.storeStoreFence();
                     // Only the scope's own changed bits (mask 14) are passed on, combined with a
                     // fixed flag value for the callee.

@@ -70,6 +70,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeBridgesK1b.reconcileNode($composer);
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             String title = (String) titleState.getValue();

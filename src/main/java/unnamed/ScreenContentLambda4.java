@@ -109,6 +109,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
                     ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(composition));
+                    ComposeBridgesK1b.reconcileNode(r);
                     ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The box is drawn inside the node opened above and before q(true) closes it.
                     LoginFormKt.drawBox(null, null, 0.0f, 20.0f, r, 24576, 15);

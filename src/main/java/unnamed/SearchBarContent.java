@@ -85,6 +85,7 @@ public final class SearchBarContent implements Function3 {
             ComposeBridgesP1.updaterSet(impl, setLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(impl, setKeyHash, Integer.valueOf(hashCode));
+            ComposeBridgesK1b.reconcileNode(impl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(impl, setModifier, boxModifier);
             // Row holding the search icon and the hint text

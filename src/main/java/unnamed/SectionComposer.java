@@ -61,6 +61,7 @@ public final class SectionComposer implements Function2 {
                     Integer objectBoxed = imeBounds;
 
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), objectBoxed);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     // The two sliders share the stroke style; only the second gets the palette

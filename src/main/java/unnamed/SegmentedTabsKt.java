@@ -190,6 +190,7 @@ public abstract class SegmentedTabsKt {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
             Integer keyHash = hashCode;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             TextStyle2 textStyle;
             // Each branch has its own group key, so toggling selection swaps groups instead of
@@ -576,6 +577,7 @@ public abstract class SegmentedTabsKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, keyHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
             composerImpl.startReplaceGroup(-2019058875);

@@ -5,9 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.PathMeasure;
 import android.graphics.drawable.Icon;
 
-import io.github.valriza.xposed.hook.MediaNotificationTextColorHook;
-import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHook;
-import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageView;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;

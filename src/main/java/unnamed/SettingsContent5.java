@@ -192,6 +192,7 @@ public final class SettingsContent5 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer integer = keyHash;
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridgesK1b.reconcileNode(composerImpl2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     String str = StringResources_androidKt.stringResource(2131755801, composerImpl2, 0);
@@ -281,6 +282,7 @@ public final class SettingsContent5 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer integer = keyHash;
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridgesK1b.reconcileNode(composerImpl3);
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 

@@ -54,6 +54,7 @@ public final class SettingsHeaderRenderer implements Function3 {
             ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var36);
             Integer var22 = var9;
             ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), var22);
+            ComposeBridgesK1b.reconcileNode(composer4);
             ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetModifier(), var34);
 
             CoroutineUtils.renderBox(composer4, BackupDefaults.withSize(Modifier.Companion, offset + 16.0F + 0.0F));

@@ -89,6 +89,7 @@ public final class SettingsItemLambda implements Function4 {
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeBridgesK1b.reconcileNode(engine);
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
                     LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
                     // The label shows a one-based position, so index 0 displays as 1.

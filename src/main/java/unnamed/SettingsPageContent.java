@@ -196,6 +196,7 @@ public final class SettingsPageContent implements Function2 {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer integer = hashCode;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextKt.text(StringResources_androidKt.stringResource(2131755211, impl, 0), null, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, impl, 0, 0, 262138);

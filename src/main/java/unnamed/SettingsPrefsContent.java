@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -84,6 +85,7 @@ public final class SettingsPrefsContent implements Function3 {
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
                     final Integer hashValue = hash;
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeBridgesK1b.reconcileNode(runtime);
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                     IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756649, runtime, 0));
                     // Child content gets variant 9, the transparency sliders, and shares this
@@ -172,6 +174,7 @@ public final class SettingsPrefsContent implements Function3 {
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
                     Integer hashValue = hash;
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeBridgesK1b.reconcileNode(runtime);
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), combinable);
                     IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756150, runtime, 0));
                     // Variant 13 holds the two mini-bar behavior toggles.
@@ -360,7 +363,7 @@ public final class SettingsPrefsContent implements Function3 {
                 final boolean changed = (i & 0x11) != 16;
                 final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    final State preferenceState = BlurDefaults.preferenceState(prefs, "pref_island_icon_color_mode", "default", runtime, 440);
+                    final MutableState preferenceState = Blur.rememberStringPref(prefs, "pref_island_icon_color_mode", "default", runtime, 440);
                     // Stored preference values, in display order; this list must stay
                     // index-aligned with the label list built below.
                     final List<String> listOf = ArraysKt.asList(new String[] { "default", "black", "follow_status_bar", "invert_status_bar" });
@@ -456,8 +459,8 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
-                    ComposableCache.floatSliderPreference(prefs, "pref_island_height", 2131755890, 0.0, 100.0, 0.0, 0, runtime, 224312, 64);
-                    ComposableCache.floatSliderPreference(prefs, "pref_island_top_offset", 2131756659, -40.0, 50.0, 0.0, 0, runtime, 221240, 64);
+                    PreferenceRowsKt.FloatSliderPreference(prefs, "pref_island_height", 2131755890, 0.0, 100.0, 0.0, 0, runtime, 224312, 64);
+                    PreferenceRowsKt.FloatSliderPreference(prefs, "pref_island_top_offset", 2131756659, -40.0, 50.0, 0.0, 0, runtime, 221240, 64);
                     // Width sliders run from 0 to 500 in steps of 5.
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_big_island_max_width", 2131755183, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_big_island_min_width", 2131755184, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
@@ -519,9 +522,9 @@ public final class SettingsPrefsContent implements Function3 {
                     // Text scale runs from 10 to 200 percent, defaulting to 100.
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_scale", 2131755911, 10L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_area_height", 2131755907, 0L, 100L, 0L, 0L, null, false, false, runtime, 224312, 960);
-                    ComposableCache.switchPreference(prefs, "pref_island_text_color_mode", 2131755908, true, runtime, 3128);
-                    ComposableCache.switchPreference(prefs, "pref_focus_notification_text_color_mode", 2131755661, false, runtime, 3128);
-                    ComposableCache.switchPreference(prefs, "pref_media_notification_text_color_mode", 2131756141, false, runtime, 3128);
+                    PreferenceRowsKt.SwitchPreference(prefs, "pref_island_text_color_mode", 2131755908, true, runtime, 3128);
+                    PreferenceRowsKt.SwitchPreference(prefs, "pref_focus_notification_text_color_mode", 2131755661, false, runtime, 3128);
+                    PreferenceRowsKt.SwitchPreference(prefs, "pref_media_notification_text_color_mode", 2131756141, false, runtime, 3128);
                 } else {
                     runtime.skipCurrentGroup();
                 }

@@ -101,6 +101,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesK1b.reconcileNode(runtime);
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                         IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755837, runtime, 0));
                         // Copies every field into a new id 1 instance, which becomes the card
@@ -243,6 +244,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesK1b.reconcileNode(runtime);
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ColumnScopeInstance sectionScope = ColumnScopeInstance.INSTANCE;
                         String iconTitle = StringResources_androidKt.stringResource(2131755854, runtime, 0);

@@ -94,7 +94,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, recomposeItem3);
                     // This follows the key-hash setter on the first node; the later nodes use the
                     // combined helper instead.
-                    NumberUtils.applyKeyHash(composerImpl);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, oneUiControlSpacing);
                     String dynamicUpdateEnabled = (String) oneUiTokens2.getValue();

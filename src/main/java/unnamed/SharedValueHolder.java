@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -10,5 +12,5 @@ public abstract class SharedValueHolder {
     /**
      * The value is created on first access and then shared by all users.
      */
-    public static final ProvidableCompositionLocal sharedValue = ComposableCache.lazy(new SerializerBuilder((byte) 19));
+    public static final ProvidableCompositionLocal sharedValue = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new SerializerBuilder((byte) 19));
 }

@@ -14,6 +14,12 @@ import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.time.LocalDateTime;
 import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.ResultKt;
 
 public final class SiteDataRepository {
 
@@ -23,16 +29,14 @@ public final class SiteDataRepository {
      * The parser is bound by method name and JVM signature string; renaming the method or its
      * return type requires updating this text.
      */
-    public final Object loadChangelog(Context context, boolean forceRefresh, CallerContinuation continuation) {
+    public final Object loadChangelog(Context context, boolean forceRefresh, Continuation continuation) {
         ActionDispatcher parser = new ActionDispatcher(1, this, SiteDataRepository.class, "parseChangelog", "parseChangelog(Ljava/lang/String;)Lio/github/valriza/compose/data/ChangelogFeed;", 0, (byte) 17);
-        DispatcherHolder dispatcher = IoDispatchers.dispatcher;
-        return BuildersKt.withContext(DefaultDispatchers.instance, new TextInputRequest(context, "changelog.json", forceRefresh, parser, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TextInputRequest(context, "changelog.json", forceRefresh, parser, null), continuation);
     }
 
-    public final Object loadDonorBoard(Context context, boolean forceRefresh, CallerContinuation continuation) {
+    public final Object loadDonorBoard(Context context, boolean forceRefresh, Continuation continuation) {
         ActionDispatcher parser = new ActionDispatcher(1, this, SiteDataRepository.class, "parseDonorBoard", "parseDonorBoard(Ljava/lang/String;)Lio/github/valriza/compose/data/DonorBoard;", 0, (byte) 18);
-        DispatcherHolder dispatcher = IoDispatchers.dispatcher;
-        return BuildersKt.withContext(DefaultDispatchers.instance, new TextInputRequest(context, "donors.json", forceRefresh, parser, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TextInputRequest(context, "donors.json", forceRefresh, parser, null), continuation);
     }
 
     public static String fetch(Context context, String file) throws IOException {
@@ -57,10 +61,10 @@ public final class SiteDataRepository {
             }
             String body;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.UTF_8), 8192)) {
-                body = AndroidTextUtils.readText(reader);
+                body = TextStreamsKt.readText(reader);
             }
             // An empty body is an error and is never cached, so any earlier cached copy stays.
-            if (!StringUtils.isEmpty(body)) {
+            if (!StringsKt.isBlank(body)) {
                 cache(context, file, body);
                 return body;
             }
@@ -81,13 +85,13 @@ public final class SiteDataRepository {
             Charset charset = Charsets.UTF_8;
             charset.getClass();
             try (FileOutputStream stream = new FileOutputStream(cacheFile)) {
-                FileUtils.writeString(stream, body, charset);
+                FilesKt.writeTextImpl(stream, body, charset);
             }
             // The write time is stored under the file name, only after the file was written in
             // full.
             context.getSharedPreferences("ValriZaSiteData", 0).edit().putLong(file, System.currentTimeMillis()).apply();
         } catch (Throwable t) {
-            ResultUtils.logError(t);
+            ResultKt.createFailure(t);
         }
     }
 }

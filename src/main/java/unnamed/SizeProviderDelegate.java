@@ -1,31 +1,33 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
 
 /**
  * Reads the current slot from the holder on every call, so a swapped delegate takes effect at
  * once.
  */
-public final class SizeProviderDelegate implements IconSlot {
-    public MutableHolder delegate;
+public final class SizeProviderDelegate implements JavaPaddingValues {
+    public State delegate;
 
     @Override
-    public final float measureStart(LayoutDirection layoutDirection) {
-        return ((IconSlot) this.delegate.getValue()).measureStart(layoutDirection);
+    public final float leftPadding(LayoutDirection layoutDirection) {
+        return ComposeBridgesK3.paddingLeft((PaddingValues) this.delegate.getValue(), layoutDirection);
     }
 
     @Override
-    public final float measureEnd(LayoutDirection layoutDirection) {
-        return ((IconSlot) this.delegate.getValue()).measureEnd(layoutDirection);
+    public final float rightPadding(LayoutDirection layoutDirection) {
+        return ComposeBridgesK3.paddingRight((PaddingValues) this.delegate.getValue(), layoutDirection);
     }
 
     @Override
-    public final float getStart() {
-        return ((IconSlot) this.delegate.getValue()).getStart();
+    public final float topPadding() {
+        return ComposeBridgesM3.paddingTop((PaddingValues) this.delegate.getValue());
     }
 
     @Override
-    public final float getEnd() {
-        return ((IconSlot) this.delegate.getValue()).getEnd();
+    public final float bottomPadding() {
+        return ComposeBridgesK3.paddingBottom((PaddingValues) this.delegate.getValue());
     }
 }

@@ -88,6 +88,7 @@ public final class SliderPreviewLambda implements Function2 {
                 Integer keyHashValue = Integer.valueOf(keyHash);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, keyHashValue);
+                ComposeBridgesK1b.reconcileNode(composerimpl);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeBridgesP1.updaterSet(composerimpl, setModifier, columnModifier);
                 String label1 = StringResources_androidKt.stringResource(2131755466, composerimpl, 0);
@@ -246,6 +247,7 @@ public final class SliderPreviewLambda implements Function2 {
                 Integer keyHashValue = Integer.valueOf(keyHash);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, keyHashValue);
+                ComposeBridgesK1b.reconcileNode(composerimpl);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeBridgesP1.updaterSet(composerimpl, setModifier, columnModifier);
                 // In this body slider1Value holds a String, not a number, so the same field

@@ -1,26 +1,31 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.animation.core.SpringSpec
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 class SpringAnimationContinuation(
     @JvmField val animator: Animatable<Float, AnimationVector1D>,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Byte,
-) : CoroutineImpl(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
     override fun create(
         value: Any?,
-        completion: Continuation<Unit>,
+        completion: Continuation<*>,
     ): Continuation<Unit> =
         SpringAnimationContinuation(animator, completion, caseIndex)
 
@@ -31,11 +36,11 @@ class SpringAnimationContinuation(
         (
             create(
                 p1 as CoroutineScope?,
-                p2 as Continuation<Unit>,
+                p2 as Continuation<*>,
             ) as SpringAnimationContinuation
-        ).invokeSuspend(Unit)
+        ).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // The single suspension point means any resume after the first pass only rethrows a
         // failure and finishes.
         val suspended = COROUTINE_SUSPENDED
@@ -56,14 +61,14 @@ class SpringAnimationContinuation(
         // Code 10 jumps straight to 0 with no animation.
         if (caseIndex.toInt() == 10) {
             started = true
-            if (animator.snapTo(this, target) == suspended) {
+            if (snapToCps(animator as Animatable<Any?, AnimationVector>, target, this) == suspended) {
                 return suspended
             }
         } else if (caseIndex.toInt() == 11 || caseIndex.toInt() !in 0..10) {
-            val bouncy = SpringSpec(1f, 300f, 0.5f)
+            val bouncy = SpringSpec<Any?>(1f, 300f, 0.5f)
             started = true
-            if (Animatable.animateTo(
-                    animator,
+            if (animateToCps(
+                    animator as Animatable<Any?, AnimationVector>,
                     target,
                     bouncy,
                     null,
@@ -80,14 +85,14 @@ class SpringAnimationContinuation(
             // tween.
             val tween =
                 when (caseIndex.toInt()) {
-                    3, 4 -> tween(100, 0, FastOutSlowInEasing)
-                    5, 6 -> tween(150, 0, FastOutSlowInEasing)
-                    else -> tween(280, 0, FastOutSlowInEasing)
+                    3, 4 -> tween<Any?>(100, 0, FastOutSlowInEasing)
+                    5, 6 -> tween<Any?>(150, 0, FastOutSlowInEasing)
+                    else -> tween<Any?>(280, 0, FastOutSlowInEasing)
                 }
             // Set before suspending so a resumed call takes the early return.
             started = true
-            if (Animatable.animateTo(
-                    animator,
+            if (animateToCps(
+                    animator as Animatable<Any?, AnimationVector>,
                     target,
                     tween,
                     null,

@@ -66,6 +66,7 @@ public final class StatusSlotLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = keyHash;
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeBridgesK1b.reconcileNode(composer);
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(2131756416, composer, 0);
             TextAppearance appearance = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState1();

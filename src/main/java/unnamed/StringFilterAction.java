@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import io.github.valriza.xposed.hook.SystemUI.notification.GenericProgressHook;
 import io.github.valriza.xposed.renderer.base_text_with_progress.BaseTextWithProgressCustomization;
-import io.github.valriza.xposed.renderer.image_text_with_progress.ImageTextWithProgressCustomization;
 import io.github.valriza.xposed.template.core.contracts.IslandTemplate;
 import io.github.valriza.xposed.template.core.customization.FocusCustomizationFieldRegistry;
 

@@ -80,6 +80,7 @@ public final class SwitchFunction3 implements Function3 {
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = Integer.valueOf(keyHash);
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    ComposeBridgesK1b.reconcileNode(compose);
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetModifier(), modifier);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     PaddingValues defaults = MiuixButtonDefaults.InsideMargin;

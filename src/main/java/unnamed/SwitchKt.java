@@ -330,6 +330,7 @@ public abstract class SwitchKt {
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
          Integer hash = keyHash;
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+         ComposeBridgesK1b.reconcileNode(composerImpl);
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Thumb
          Modifier thumbSize = SizeModifiers.padding(emptyModifier, 20.0F);

@@ -65,52 +65,21 @@ public final class SwitchLambda implements Function1 {
                 ((MutableState) this.extra).setValue(ColorUtils.formatHexColor(j));
                 return Unit.INSTANCE;
             case 8:
-                return ((ActionCallback2) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+                return ((Function1) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 10:
-                return ((ListItemHandler) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+                return ((Function1) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 12:
-                return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+                return ((Function1) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 13:
-                return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+                return ((Function1) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 14:
-                return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+                return ((Function1) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 16:
-                return ((ListItemFormatter) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+                return ((Function1) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 17:
-                return ((ListItemFormatter) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
-            case 18:
-                return ((TypeConverter) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+                return ((Function1) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             default:
-                // Any kind not listed above lands here, so new kinds must get their own case.
-                KeyEvent keyEvent2 = ((KeyEventWrapper) obj).keyEvent;
-                KeyController keyController = (KeyController) this.target;
-                InputDevice device = keyEvent2.getDevice();
-                // D-pad arrows move focus; the center key runs the pending callback
-                if (device != null && device.supportsSource(513) && (!device.isVirtual() || keyEvent2.getSource() == 33554433) && ComposeHelpers.keyActionType(keyEvent2) == 2) {
-                    // Source 257 is left unhandled and returns false, even when the device check
-                    // passes.
-                    if (keyEvent2.getSource() != 257) {
-                        if (ComposeHelpersKt.isKey(19, keyEvent2)) {
-                            booleanValue = ((KeyControllerImpl) keyController).handleKey(5, true);
-                        } else if (ComposeHelpersKt.isKey(20, keyEvent2)) {
-                            booleanValue = ((KeyControllerImpl) keyController).handleKey(6, true);
-                        } else if (ComposeHelpersKt.isKey(21, keyEvent2)) {
-                            booleanValue = ((KeyControllerImpl) keyController).handleKey(3, true);
-                        } else if (ComposeHelpersKt.isKey(22, keyEvent2)) {
-                            booleanValue = ((KeyControllerImpl) keyController).handleKey(4, true);
-                        } else if (ComposeHelpersKt.isKey(23, keyEvent2)) {
-                            // The center key counts as handled even when no callback is set.
-                            ActionTarget callback = ((InputState) this.extra).callback;
-                            if (callback != null) {
-                                ((ActionRunnable) callback).run();
-                            }
-                            booleanValue = true;
-                        }
-                    }
-                    return Boolean.valueOf(booleanValue);
-                }
-                booleanValue = false;
-                return Boolean.valueOf(booleanValue);
+                return ((TypeConverter) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
         }
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.SpanStyle;
@@ -93,9 +94,9 @@ public final class SwitchLambda2 implements Function1 {
                     MutableState state = (MutableState) this.first;
                     Collection collection;
                     if ((Boolean) arg) {
-                        collection = SetOps.withElement(element, selected);
+                        collection = SetsKt.plus(selected, element);
                     } else {
-                        collection = SetOps.withoutElement(element, selected);
+                        collection = SetsKt.minus(selected, element);
                     }
                     // An empty result is never written back, so unchecking the last selected
                     // element leaves the previous selection in place and at least one element
@@ -235,7 +236,7 @@ public final class SwitchLambda2 implements Function1 {
                 }
             // Writes the edited list into the whitelist or the blacklist slot, depending on the
             // mode, then clears the mode.
-            case 13:
+            default:
                 {
                     Function1 onChange = (Function1) this.second;
                     ToastSettingsPatch settings = (ToastSettingsPatch) this.third;
@@ -248,30 +249,6 @@ public final class SwitchLambda2 implements Function1 {
                             : ToastSettingsPatch.copy$default(settings, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, list, 1048575));
                     mode.setValue(null);
-                    return unit;
-                }
-            // Drives a scale from an animation: each frame applies the change since the last frame
-            // and records the velocity.
-            default:
-                {
-                    FloatRef previous = (FloatRef) this.second;
-                    ScaleInfo scale = (ScaleInfo) this.first;
-                    FloatRef velocity = (FloatRef) this.third;
-                    FloatChangeEvent event = (FloatChangeEvent) arg;
-                    event.getClass();
-                    FloatState animated = event.animationState;
-                    float delta = ((Number) animated.getValue()).floatValue() - previous.element;
-                    float before = scale.scaleState.currentValue();
-                    scale.setScale(before + delta);
-                    // applied is how much the scale actually moved, which is less than delta when
-                    // the scale is clamped.
-                    float applied = Math.abs(before - scale.scaleState.currentValue());
-                    previous.element = ((Number) animated.getValue()).floatValue();
-                    velocity.element = ((Number) event.velocity()).floatValue();
-                    // Stop when the scale could not absorb the whole step
-                    if (Math.abs(delta - applied) > 0.5F) {
-                        event.commit();
-                    }
                     return unit;
                 }
         }

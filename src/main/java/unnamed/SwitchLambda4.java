@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerState;
 
@@ -27,7 +29,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.textclassifier.TextClassification;
 
-import io.github.valriza.xposed.hook.PermissionManager.ClipboardToastHook;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -137,21 +138,21 @@ public final class SwitchLambda4 implements Function1 {
                     app.getClass();
                     // The chosen app list goes into the whitelist field when the selected mode is
                     // Whitelist and into the other list field otherwise; the last argument is the
-                    // bit mask of fields copy$default keeps from the patch.
+                    // bit mask of fields copy keeps from the patch.
                     action.invoke((FilterMode) selectedModeState.getValue() == FilterMode.Whitelist
-                            ? ChannelSettingsPatch.copy$default(patch, null, null, null, null, null, null, null, null,
+                            ? ChannelSettingsPatch.copy(patch, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, app, null, null, 234881023)
-                            : ChannelSettingsPatch.copy$default(patch, null, null, null, null, null, null, null, null,
+                            null, null, app, null, null, 234881023)
+                            : ChannelSettingsPatch.copy(patch, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, app, null, 201326591));
+                            null, null, null, app, null, 201326591));
                     // The selected mode is cleared afterwards so the picker closes and the next
                     // choice starts fresh.
                     selectedModeState.setValue(null);
                     return unit;
                 case 5:
                     MutableState durationInput = (MutableState) this.captured1;
-                    qg2 durationState = (qg2) this.captured2;
+                    MutableLongState durationState = (MutableLongState) this.captured2;
                     PreferenceStore prefStore2 = (PreferenceStore) this.captured3;
                     String input = (String) obj;
                     input.getClass();
@@ -176,32 +177,6 @@ public final class SwitchLambda4 implements Function1 {
                         long sec = RangesKt.coerceIn(n.longValue(), 1L, 86400L);
                         durationState.setValue(sec);
                         prefStore2.putLong("pref_charge_island_duration_seconds", sec);
-                    }
-                    return unit;
-                case 7:
-                    jb0 state2 = (jb0) this.captured1;
-                    bl1 job = (bl1) this.captured2;
-                    y13 adapter = (y13) this.captured3;
-                    float value = ((Float) obj).floatValue();
-                    // The sign flips the requested delta for reversed layouts and is applied again
-                    // to the consumed amount, so both are compared in the caller's direction.
-                    float sign = state2.t ? 1.0f : -1.0f;
-                    float scrollPxToConsume = sign * value;
-                    b23 handler = state2.s;
-                    long encodedScroll = handler.f(handler.i(scrollPxToConsume));
-                    b23 handler2 = adapter.a;
-                    float totalConsumedPxController = handler.h(handler.f(handler2.d(handler2.k, encodedScroll, 1))) * sign;
-                    // When less scroll was consumed than requested the scroll reached its limit,
-                    // so the running animation job is cancelled instead of looping on unconsumed
-                    // distance.
-                    if (Math.abs(totalConsumedPxController) < Math.abs(value)) {
-                        CancellationException cancellation = new CancellationException(
-                                "Scroll animation cancelled because scroll was not consumed (|" + totalConsumedPxController
-                                        + "| < |" + value + "|)");
-                        // The cause is set to null explicitly, which also stops any later
-                        // initCause call on this exception.
-                        cancellation.initCause(null);
-                        job.b(cancellation);
                     }
                     return unit;
                 case 9:

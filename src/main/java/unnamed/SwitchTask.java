@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
@@ -98,20 +97,6 @@ public final class SwitchTask implements Function0 {
                         }
                     }
                     selectedState.setValue(CollectionsKt.toSet(keptPackages));
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    ThrowingTask throwingTask = (ThrowingTask) this.firstArg;
-                    Dispatcher dispatcher = (Dispatcher) this.secondArg;
-                    CounterSlot counterSlot = (CounterSlot) this.thirdArg;
-                    throwingTask.execute();
-                    AtomicInteger counter = (PackedCounter) dispatcher.counter;
-                    int slot = counterSlot.index;
-                    int current;
-                    // decrement the packed count only while its slot bits still match this slot
-                    do {
-                        current = counter.get();
-                    } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == slot ? current - 1 : current));
                     return Unit.INSTANCE;
                 }
                 case 4: {

@@ -112,6 +112,7 @@ public final class SwitchingComposable implements Function3 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                String label = StringResources_androidKt.stringResource(2131756517, composer, 0);
                // Non-short-circuit | so every changed() call runs on every composition. Each call
@@ -147,7 +148,7 @@ public final class SwitchingComposable implements Function3 {
                Function0 action = (Function0) rememberedSwitch;
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MiuixButtonDefaults table = MiuixButtonDefaults.INSTANCE;
-               ThemeComposables.SliderStyled(action, weight, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, ComposeHelpersKt2.easeInOutSpec, composer, 805306368, 500);
+               ThemeComposables.SliderStyled(action, weight, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, UiUtils.easeInOutSpec, composer, 805306368, 500);
                // Closes the node started by startReusableNode; the true argument marks a node
                // group.
                composer.endNode();
@@ -222,6 +223,7 @@ public final class SwitchingComposable implements Function3 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // A replaceable group wraps the label loop, so the variable number of
                // stringResource calls stays contained within fixed group boundaries.
@@ -299,6 +301,7 @@ public final class SwitchingComposable implements Function3 {
                Integer keyHashValue = keyHash;
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeBridgesP1.updaterSet(composer, setKeyHash, keyHashValue);
+               ComposeBridgesK1b.reconcileNode(composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeBridgesP1.updaterSet(composer, setModifier, materialized);
                // Each branch opens its own replaceable group with a distinct key, so switching
@@ -377,6 +380,7 @@ public final class SwitchingComposable implements Function3 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                boolean storeChanged = composer.changedInstance(store);
                Object remembered = composer.rememberedValue();
@@ -444,6 +448,7 @@ public final class SwitchingComposable implements Function3 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Read into a local but not passed on; the progress settings receive only the three
                // captured values.
@@ -708,6 +713,7 @@ public final class SwitchingComposable implements Function3 {
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                   Integer keyHashValue = keyHash;
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                  ComposeBridgesK1b.reconcileNode(composer);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756456, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);

@@ -4,7 +4,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.view.KeyEvent
@@ -24,6 +24,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.kyant.backdrop.backdrops.LayerBackdrop
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
 
 @JvmField val NEG_ONE_FLOAT = cq(-1.0f)
 @JvmField val POS_ONE_FLOAT = cq(1.0f)
@@ -89,10 +95,10 @@ fun applyBorder(combinable: Modifier, brush: Function0<Any?>, painter: Function0
  * count. Those keys are appended to a copy of filteredKeys, and the combined list is sorted.
  */
 fun filterByIndexRange(startIndex: Int, endIndex: Int, indexedKeys: ArrayList<as1>, filteredKeys: List<as1>): List<*> {
-    // With no indexed keys, or0.d is returned as is. filteredKeys is then not copied or sorted at
+    // With no indexed keys, emptyList<Any?>() is returned as is. filteredKeys is then not copied or sorted at
     // all.
     if (indexedKeys.isEmpty()) {
-        return or0.d
+        return emptyList<Any?>()
     }
     // The new list is a copy, so adding to it and sorting it never touch the caller's
     // filteredKeys.
@@ -186,7 +192,7 @@ fun ItemListScreen(
     composer: Composer,
     changed: Int
 ) {
-    val empty = e90.a
+    val empty = Composer.Empty
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1674678081)
     // Only selection, visible and mode get change flags in this function. The other parameters
@@ -210,7 +216,7 @@ fun ItemListScreen(
             scopeSlot = vh1.H(composerImpl)
             composerImpl.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as fd0
+        val coroutineScope = scopeSlot as CoroutineScope
         val listState = in3.a(composerImpl)
         var dialogSlot = composerImpl.rememberedValue()
         if (dialogSlot === empty) {
@@ -665,7 +671,7 @@ fun buildFilteredList(
 ): List<*> {
     // Lowercasing with Locale.ROOT keeps matching the same in every device locale. Under a Turkish
     // locale, for example, "I" would not map to "i".
-    val lowerCase = cd3.G0(query.value as String).toString().lowercase(Locale.ROOT)
+    val lowerCase = (query.value as String).trim().lowercase(Locale.ROOT)
     val sequence = z30.i0(s.value as List<*>)
     val typeFilter = s3(3.toByte())
     typeFilter.e = typeFilters
@@ -789,7 +795,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         val colorSpace = composer2.getCurrentCompositionLocalMap()
         val yGetHeight = composer2.materialize(modifierChildClip)
         composer2.startReusableNode()
-        val nodeFactory = fp1.S
+        val nodeFactory = ComposeUiNode.Constructor
         if (composer2.T) {
             composer2.createNode(nodeFactory)
         } else {
@@ -801,13 +807,14 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         updaterSet(composer2, setLocalMap, colorSpace)
         val setCompositeKey = rq0.C
         updaterSet(composer2, setCompositeKey, modifierMatchingPattern)
+        reconcileNode(composer2)
         val setModifier = rq0.z
         updaterSet(composer2, setModifier, yGetHeight)
         val modifierBlurType = Modifier
-        val empty = e90.a
+        val empty = Composer.Empty
         if (composesExecute != null) {
             composer2.startReplaceGroup(-649174144)
-            val modifierCopyWithMaterial = applyBackground(gv3.p(wu.a.b(modifierBlurType), fx2.a(12.0f)), composesExecute)
+            val modifierCopyWithMaterial = applyBackground(gv3.p(wu.a.b(modifierBlurType), RoundedCornerShape(Dp(12.0f))), composesExecute)
             val darkMode2 = composer2.changed(colorScheme)
             var blurType = composer2.rememberedValue()
             if (darkMode2 || blurType === empty) {
@@ -994,7 +1001,7 @@ fun DenCard(
         // 0, false and 0.
         val currentStateMapId = restartGroup.changed(roomViewItem?.a)
         var noArgConstructor = restartGroup.rememberedValue()
-        val empty = e90.a
+        val empty = Composer.Empty
         if (currentStateMapId || noArgConstructor === empty) {
             val state = DenCardState()
             noArgConstructor = state
@@ -1005,7 +1012,7 @@ fun DenCard(
             restartGroup.updateRememberedValue(noArgConstructor)
         }
         val cardState = noArgConstructor as DenCardState
-        val cardShape = fx2.a(26.0f)
+        val cardShape = RoundedCornerShape(Dp(26.0f))
         val localTime = LocalTime.now()
         // This gives minutes since midnight. For example, 14:30 gives 14 * 60 + 30 = 870. It seeds
         // the time state only once, when the slot is empty.
@@ -1038,7 +1045,7 @@ fun DenCard(
             offsetSlot = wh1.a(0.0f, 0.01f)
             restartGroup.updateRememberedValue(offsetSlot)
         }
-        val swipeOffset = offsetSlot as rc
+        val swipeOffset = offsetSlot as Animatable<Float, AnimationVector1D>
         var previousLevelSlot = restartGroup.rememberedValue()
         if (previousLevelSlot === empty) {
             previousLevelSlot = mutableStateOf(mapSales)
@@ -1099,7 +1106,7 @@ fun DenCard(
         val localMap = restartGroup.getCurrentCompositionLocalMap()
         val columnModifier = restartGroup.materialize(modifierBlurType)
         restartGroup.startReusableNode()
-        val nodeFactory = fp1.S
+        val nodeFactory = ComposeUiNode.Constructor
         if (restartGroup.T) {
             restartGroup.createNode(nodeFactory)
         } else {
@@ -1111,6 +1118,7 @@ fun DenCard(
         updaterSet(restartGroup, setLocalMap, localMap)
         val setCompositeKey = rq0.C
         updaterSet(restartGroup, setCompositeKey, compositeKey)
+        reconcileNode(restartGroup)
         val setModifier = rq0.z
         updaterSet(restartGroup, setModifier, columnModifier)
         val cardModifier = gv3.p(heightDp(Modifier.fillMaxWidth(), 256.0f), cardShape).d(swipeModifier)
@@ -1229,7 +1237,7 @@ fun DenCard(
                             backgroundColor(
                                 paddingDp(modifierBlurType, 0.0f, 4.0f, 0.0f, 0.0f, 13),
                                 g40.c(if (isDark) -56247432874295296L else -11098195492864L, 0.91f, 0.0f, 0.0f, 0.0f, 14),
-                                fx2.a(10.0f)
+                                RoundedCornerShape(Dp(10.0f))
                             ), 8.0f, 3.0f
                         ),
                         entry, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, restartGroup, 0, 0, 131064

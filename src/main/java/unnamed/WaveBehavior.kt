@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import androidx.compose.ui.graphics.Path
+import kotlin.coroutines.Continuation
 
 /**
  * PLAIN and DETAILED are the only instances; kind 0 chooses the plain drawing and steps, and any
@@ -398,7 +399,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 		animator: CharacterAnimator,
 		params: ShapeParams,
 		entry: CacheEntry?,
-		continuation: BaseContinuation?,
+		continuation: Continuation<Any?>?,
 	): Any? {
 		var animator = animator
 		var params = params

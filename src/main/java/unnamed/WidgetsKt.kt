@@ -33,6 +33,9 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.MutableIntState
 
 @JvmField
 val defaultCache = staticCompositionLocalOf(LocalDefaultFactory(24.toByte()))
@@ -52,7 +55,7 @@ fun renderLabeledItem(
     cornerRadius: Float,
     elevation: Float,
     focusable: Boolean,
-    progressSource: CounterState,
+    progressSource: MutableIntState,
     onClick: Function0<Any?>,
     animatable: Animatable<Float, AnimationVector1D>,
     style: TimelineAnimationAction,
@@ -178,6 +181,7 @@ fun renderLabeledItem(
         updaterSet(comp, ComposeUiNode.SetMeasurePolicy, boxPolicy)
         updaterSet(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap)
         updaterSet(comp, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        reconcileNode(comp)
         updaterSet(comp, ComposeUiNode.SetModifier, materialized)
         var handlerValue = comp.rememberedValue()
         val empty = Composer.Empty
@@ -319,7 +323,7 @@ fun renderSelectableItem(
     visible: Boolean,
     alpha: Long,
     enabled: Boolean,
-    progressSource: CounterState,
+    progressSource: MutableIntState,
     animatable: Animatable<Float, AnimationVector1D>,
     animatedFloat: MutableFloatState,
     stateHolder: StateHolder2,
@@ -372,7 +376,7 @@ fun renderSelectableItem(
         comp.startDefaults()
         // On a restart where defaults are still valid, the defaults block is skipped and the
         // values passed in are used as they are.
-        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
             comp.skipToGroupEnd()
         }
         comp.endDefaults()
@@ -470,7 +474,7 @@ fun renderSelectableItem(
         val progressValue = comp.rememberedValue()
         // When nothing is stored yet, the float is created through rememberFloat, which stores the
         // value itself, so no updateRememberedValue call follows.
-        val progress = (if (progressValue === empty) FloatStates.rememberFloat(0.0f, comp) else progressValue) as MutableFloatState
+        val progress = (if (progressValue === empty) mutableFloatStateOf(0.0f).also { comp.updateRememberedValue(it) } else progressValue) as MutableFloatState
         var resetValue = comp.rememberedValue()
         if (resetValue === empty) {
             val reset = ProgressReset(0.toByte())
@@ -709,7 +713,7 @@ fun renderSliderTrack(
     }
     if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x12492493) != 306783378, dirty and 1)) {
         comp.startDefaults()
-        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
             comp.skipToGroupEnd()
         }
         comp.endDefaults()
@@ -735,7 +739,7 @@ fun renderSliderTrack(
         }
         val trackAnim = trackAnimValue as Animatable<Float, AnimationVector1D>
         val progressValue = comp.rememberedValue()
-        val progress = (if (progressValue === empty) FloatStates.rememberFloat(1.0f, comp) else progressValue) as MutableFloatState
+        val progress = (if (progressValue === empty) mutableFloatStateOf(1.0f).also { comp.updateRememberedValue(it) } else progressValue) as MutableFloatState
         val commit2State = rememberUpdatedStateOf(commit2, comp)
         val scrollStateRef = rememberUpdatedStateOf(scrollState, comp)
         var shownValue = comp.rememberedValue()
@@ -747,7 +751,7 @@ fun renderSliderTrack(
         val density = comp.consume(LocalDensity) as Density
         val viewConfig = comp.consume(LocalViewConfiguration) as ViewConfig
         val counterValue = comp.rememberedValue()
-        val counter = (if (counterValue === empty) ComposeHelpers.rememberCounter(0, comp) else counterValue) as CounterState
+        val counter = (if (counterValue === empty) mutableIntStateOf(0).also { comp.updateRememberedValue(it) } else counterValue) as MutableIntState
         val enabledKey: Boolean = enabled
         // (dirty and 0xe) equal to 4 means enabled changed, which restarts the animation alongside
         // the changes of the other dependencies.
@@ -1086,7 +1090,7 @@ fun renderTitledContent(
     if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x2493) != 9362, dirty and 1)) {
         val counterValue = comp.rememberedValue()
         val empty = Composer.Empty
-        val counter = (if (counterValue === empty) ComposeHelpers.rememberCounter(0, comp) else counterValue) as CounterState
+        val counter = (if (counterValue === empty) mutableIntStateOf(0).also { comp.updateRememberedValue(it) } else counterValue) as MutableIntState
         var incrementValue = comp.rememberedValue()
         if (incrementValue === empty) {
             val increment = CounterIncrement(3.toByte())
@@ -1426,7 +1430,7 @@ fun renderDialogContent(
     if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (0x2492493 and dirty2) != 38347922, dirty and 1)) {
         comp.startDefaults()
         val resolvedSettings: IslandSettingsBase?
-        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
             comp.skipToGroupEnd()
             if ((changed3 and 0x40) != 0) {
                 // After a defaulted duration, its dirty bits are cleared so that the callee
@@ -1652,6 +1656,7 @@ fun renderActionRow(
         updaterSet(comp, ComposeUiNode.SetMeasurePolicy, columnPolicy)
         updaterSet(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap)
         updaterSet(comp, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        reconcileNode(comp)
         updaterSet(comp, ComposeUiNode.SetModifier, materialized)
         val shifted1 = dirty1 shl 3
         renderDividerLine(
@@ -1731,7 +1736,7 @@ fun renderDividerLine(
     if (comp.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val progressValue = comp.rememberedValue()
         val empty = Composer.Empty
-        val progress = (if (progressValue === empty) FloatStates.rememberFloat(0.0f, comp) else progressValue) as MutableFloatState
+        val progress = (if (progressValue === empty) mutableFloatStateOf(0.0f).also { comp.updateRememberedValue(it) } else progressValue) as MutableFloatState
         var scaleValue = comp.rememberedValue()
         if (scaleValue === empty) {
             scaleValue = Animatable(1.0f, 0.01f)
@@ -1822,6 +1827,7 @@ fun renderDividerLine(
         updaterSet(comp, ComposeUiNode.SetMeasurePolicy, boxPolicy)
         updaterSet(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap)
         updaterSet(comp, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        reconcileNode(comp)
         updaterSet(comp, ComposeUiNode.SetModifier, materialized)
         val rotationChanged = comp.changedInstance(rotationAnim)
         var rotationLayerValue = comp.rememberedValue()
@@ -1929,6 +1935,7 @@ fun renderOptionalPair(
         updaterSet(comp, setLocals, localMap)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         updaterSet(comp, setKeyHash, keyHash)
+        reconcileNode(comp)
         val setModifier = ComposeUiNode.SetModifier
         updaterSet(comp, setModifier, materialized)
         val centerStart = Alignment.CenterStart
