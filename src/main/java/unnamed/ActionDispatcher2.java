@@ -80,9 +80,6 @@ public final class ActionDispatcher2 implements Function0 {
                     observerState.callbacks.remove(callback);
                     return Unit.INSTANCE;
                 }
-                case 2:
-                    ((NodeHost) this.first).registerNode((Modifier) this.second);
-                    return Unit.INSTANCE;
                 case 3:
                     ((Function1) this.first).invoke(((PlaceholderItem) this.second).value);
                     return Unit.INSTANCE;
@@ -104,27 +101,6 @@ public final class ActionDispatcher2 implements Function0 {
                 case 12:
                     ((Function1) this.first).invoke(((IslandEntry) this.second).payload);
                     return Unit.INSTANCE;
-                case 13: {
-                    Pair pair = (Pair) this.first;
-                    Trigger trigger = (Trigger) this.second;
-                    // The trigger fires only when the counter has dropped to zero.
-                    if (((Counter) pair.counter).get() == 0) {
-                        trigger.invoke();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 14:
-                    ((Function1) this.first).invoke((PendingItem) this.second);
-                    return Unit.INSTANCE;
-                case 15: {
-                    MutableState visibleState = (MutableState) this.first;
-                    IntStateHolder counterState = (IntStateHolder) this.second;
-                    // Hides first, then bumps the counter by one, e.g. 4 becomes 5.
-                    visibleState.setValue(Boolean.FALSE);
-                    MutableIntState animatableInt = (MutableIntState) counterState;
-                    animatableInt.setIntValue(animatableInt.getIntValue() + 1);
-                    return Unit.INSTANCE;
-                }
                 case 16: {
                     Context context2 = (Context) this.first;
                     ((MutableState) this.second).setValue(Boolean.TRUE);
@@ -193,33 +169,6 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 case 20:
                     return PrivacyDotAnchorHook.formatHookFailure((String) this.first, (Throwable) this.second);
-                case 21: {
-                    DragSettleController draggableToDismissState = (DragSettleController) this.first;
-                    List parts = (List) this.second;
-                    Object fallback = "";
-                    DragState dismissDirection = draggableToDismissState.getDragState();
-                    // Idle gives "", active gives parts[0] only past half progress, paused,
-                    // settling and dismissed give parts 1 to 3; a missing index gives "".
-                    if (!Intrinsics.areEqual(dismissDirection, IdleState.INSTANCE)) {
-                        if (!Intrinsics.areEqual(dismissDirection, ActiveState.INSTANCE)) {
-                            if (Intrinsics.areEqual(dismissDirection, PausedState.INSTANCE)) {
-                                return (String) (1 < parts.size() ? parts.get(1) : fallback);
-                            }
-                            if (Intrinsics.areEqual(dismissDirection, SettlingState.INSTANCE)) {
-                                return (String) (2 < parts.size() ? parts.get(2) : fallback);
-                            }
-                            if (Intrinsics.areEqual(dismissDirection, DismissedState.INSTANCE)) {
-                                return (String) (3 < parts.size() ? parts.get(3) : fallback);
-                            }
-                            Logger.logUnexpected();
-                            return null;
-                        }
-                        if (draggableToDismissState.getCurrentValue() > 0.5) {
-                            return (String) (parts.size() > 0 ? parts.get(0) : fallback);
-                        }
-                    }
-                    return "";
-                }
                 case 22: {
                     MutableScatterSet slotSet = (MutableScatterSet) this.first;
                     ControlledComposition cacheEntry = (ControlledComposition) this.second;

@@ -1,23 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableFloatState;
-import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsActions;
 import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.semantics.AccessibilityAction;
 
 /**
- * Behaves as one of three callbacks chosen by kind: 0 drives a progress value, 1 draws a node, and
- * any other value installs paging accessibility actions. The target and callback fields must hold
- * the types that kind casts them to.
+ * Behaves as one of two callbacks chosen by kind: 0 drives a progress value, and 1 (or any other
+ * value) draws a node. The target and callback fields must hold the types that kind casts them to.
  */
 public final class ActionInvoker implements Function1 {
     public boolean reverse;
@@ -51,6 +43,7 @@ public final class ActionInvoker implements Function1 {
                     return unit;
                 }
             case 1:
+            default:
                 {
                     RenderEffectNode target = (RenderEffectNode) this.target;
                     boolean reverse = this.reverse;
@@ -65,44 +58,6 @@ public final class ActionInvoker implements Function1 {
                         if (callback != null) {
                             callback.invoke(node);
                         }
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    boolean reverse = this.reverse;
-                    PagerState card = (PagerState) this.target;
-                    CoroutineScope scope = (CoroutineScope) this.callback;
-                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) value;
-                    // In reverse mode the node gets vertical page actions (up and down). Otherwise
-                    // it gets horizontal ones (left and right). Each action gets its own kind from
-                    // 1 to 4.
-                    if (reverse) {
-                        PageScrollAction ob = new PageScrollAction((byte) 1);
-                        ob.state = card;
-                        ob.scope = scope;
-                        // The fence orders the field stores before the action object is handed to
-                        // the listener, so readers see state and scope already set.
-                        VarHandle.storeStoreFence();
-                        MotionScheme[] motionSchemes = ElementBuilder.delegatedProperties;
-                        listener.set(SemanticsActions.pageUp, new AccessibilityAction(null, ob));
-                        PageScrollAction ob1 = new PageScrollAction((byte) 2);
-                        ob1.state = card;
-                        ob1.scope = scope;
-                        VarHandle.storeStoreFence();
-                        listener.set(SemanticsActions.pageDown, new AccessibilityAction(null, ob1));
-                    } else {
-                        PageScrollAction ob = new PageScrollAction((byte) 3);
-                        ob.state = card;
-                        ob.scope = scope;
-                        VarHandle.storeStoreFence();
-                        MotionScheme[] motionSchemes = ElementBuilder.delegatedProperties;
-                        listener.set(SemanticsActions.pageLeft, new AccessibilityAction(null, ob));
-                        PageScrollAction ob1 = new PageScrollAction((byte) 4);
-                        ob1.state = card;
-                        ob1.scope = scope;
-                        VarHandle.storeStoreFence();
-                        listener.set(SemanticsActions.pageRight, new AccessibilityAction(null, ob1));
                     }
                     return unit;
                 }

@@ -123,13 +123,6 @@ public final class ActionRunner implements Function0 {
                 }
                 return result2;
             }
-            case 10:
-            {
-                GridHost host = (GridHost) this.first;
-                CacheDrawScope gridMeasure = (CacheDrawScope) this.second;
-                host.callback.invoke(gridMeasure);
-                return unit;
-            }
             case 11: {
                 PetStore2 store = (PetStore2) this.first;
                 PrefsListener listener = (PrefsListener) this.second;
@@ -180,12 +173,6 @@ public final class ActionRunner implements Function0 {
                 store.prefs.unregisterOnSharedPreferenceChangeListener(listener);
                 return unit;
             }
-            case 18: {
-                Function1 observer = (Function1) this.first;
-                Payload event = (Payload) this.second;
-                observer.invoke(event);
-                return unit;
-            }
             case 19: {
                 List options = (List) this.first;
                 MutableIntState target = (MutableIntState) ((MutableIntState) this.second);
@@ -195,19 +182,13 @@ public final class ActionRunner implements Function0 {
                 target.setIntValue((target.getIntValue() + 1) % size);
                 return unit;
             }
-            case 20: {
-                Function1 callback = (Function1) this.first;
-                SwipeThreshold level = (SwipeThreshold) this.second;
-                callback.invoke(level);
-                return unit;
-            }
             case 21:
             {
                 RenderEffectNode node = (RenderEffectNode) this.first;
                 ContentDrawScope modifierNode = (ContentDrawScope) this.second;
                 EffectHandle effectHandle = EffectUtils.effectOf(node);
                 EffectHandle currentEffect = node.effect;
-                ModifierState state = node.state;
+                ModifierState state = node.renderParams;
                 // The teardown runs only when the effect handle actually changed. The old job is
                 // cancelled and its disposer run before the new handle is stored, so two effects
                 // are never active at the same time.

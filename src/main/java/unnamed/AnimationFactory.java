@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.materialkolor.dynamiccolor.DynamicColor;
 import kotlin.ExceptionsKt;
 import androidx.compose.animation.core.SpringSpec;
@@ -132,14 +133,6 @@ public final class AnimationFactory {
         }
         return cached;
     }
-    /**
-     * The state must be a StringSetHolder whose b is a Collection of Strings, otherwise the casts
-     * throw ClassCastException. An empty collection yields an empty array.
-     */
-    public static final String[] toStringArray(BackupState state) {
-        state.getClass();
-        return (String[]) ((Collection) ((StringSetHolder) state).b).toArray(new String[0]);
-    }
     public static final VariableSymbol getChevronForwardSymbol() {
         VariableSymbol cached = symbolChevronForward;
         if (cached == null) {
@@ -162,7 +155,7 @@ public final class AnimationFactory {
      * other spec type is accepted as is.
      */
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec) {
-        return AnimationSpecKt.infiniteRepeatable(spec, RepeatMode.Restart);
+        return ComposeBridgesM2c.infiniteRepeatableOf(spec, RepeatMode.Restart);
     }
     /**
      * A scope without a Job counts as active. Otherwise the Job's own state decides.
@@ -187,25 +180,6 @@ public final class AnimationFactory {
         byte[] bytes = byteArrayOutputStream.toByteArray();
         bytes.getClass();
         return bytes;
-    }
-    /**
-     * Remembers an ElementGroup for the composer. It is rebuilt when either argument is reported
-     * changed or compared unequal, or on the first composition.
-     */
-    public static final ElementGroup rememberElementGroup(GroupElement first, GroupElement second, Composer composer, int changed) {
-        second.getClass();
-        // Each parameter owns a 3-bit field in changed, the first at mask 0xe and the second at
-        // 0x70. A field value of 4 (first) or 32 (second) forces a rebuild. A field value other
-        // than the "unchanged" pattern falls back to comparing the object.
-        int invalid = ((changed & 0xe ^ 6) > 4 && ((Composer) composer).changed(first) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(second) || (changed & 0x30) == 32 ? 1 : 0);
-        Composer impl = (Composer) composer;
-        Object remembered = impl.rememberedValue();
-        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ElementGroup(first, CollectionsKt.listOf(second));
-            impl.updateRememberedValue(remembered);
-        }
-        return (ElementGroup) remembered;
     }
     /**
      * Resumes the delegate with the task's outcome: a failure result when an exception is present,
@@ -275,7 +249,7 @@ public final class AnimationFactory {
         // Skips the whole body when every parameter is unchanged and the composer allows skipping,
         // and only marks the group as skipped.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) impl.consume(AndroidLocals.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each remembered value is read in the same order on every composition, because the
             // composer matches slots by position. Adding, removing or reordering any remember
             // block shifts every later one.
@@ -602,11 +576,6 @@ public final class AnimationFactory {
             recomposeScope.updateScope(restart);
         }
     }
-    public static final Modifier withBoxModifier(Modifier modifier, BoxModifiers boxModifiers) {
-        BoxModifierElement element = new BoxModifierElement();
-        element.a = boxModifiers;
-        return modifier.d(element);
-    }
     /**
      * Maps a part to its path state: 0 is small, 1 is big and 2 is expand. Any other ordinal is a
      * failure.
@@ -666,32 +635,6 @@ public final class AnimationFactory {
                 patch.blacklistKeywords == null ? settings.blacklistKeywords : patch.blacklistKeywords,
                 flag != null ? flag.booleanValue() : settings.islandEnabled,
                 92274688);
-    }
-    /**
-     * Updates the in-memory state first, then persists the change. A blank path removes the part's
-     * key instead of storing an empty value.
-     */
-    public static final void storePathForPart(MutableState smallPath, MutableState bigPath, MutableState expandPath, PreferenceStore store, IslandPart part, String path) {
-        int ordinal = part.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                expandPath.setValue(path);
-            } else {
-                bigPath.setValue(path);
-            }
-        } else {
-            smallPath.setValue(path);
-        }
-        final boolean blank = StringsKt.isBlank(path);
-        String key = part.d;
-        if (blank) {
-            store.F(key);
-            return;
-        }
-        store.D(key, path);
     }
     /**
      * Settings page. The remembered content is rebuilt only when the store is reported changed or
@@ -940,21 +883,6 @@ public final class AnimationFactory {
             recomposeScope.updateScope(restart);
         }
     }
-    public static final void defaultCard(Modifier modifier, ComposableLambda content, Composer impl, int changed, int defaults) {
-        final float radius;
-        if ((defaults & 2) != 0) {
-            Shape defaultShape = CardDefaults.a;
-            radius = 16.0F;
-        } else {
-            radius = 32.0F;
-        }
-        final Shape shape = CardDefaults.a;
-        CardColors colors = CardDefaults.a(0L, 0L, impl, 384, 3);
-        ContentLambda lambda = new ContentLambda((byte) 13);
-        lambda.e = shape;
-        lambda.f = content;
-        cardSurface(modifier, colors, radius, ComposableLambdaKt.rememberComposableLambda(1708141821, true, lambda, impl, 54), impl, 0xc00 | changed << 3 & 0x380);
-    }
     /**
      * Card with optional click, long click and press feedback. Each bit in defaults means the
      * matching argument was omitted: 1 modifier, 2 radius (default 16), 8 colors, 0x10 feedback
@@ -1035,7 +963,7 @@ public final class AnimationFactory {
         PressFeedbackType resolvedFeedback;
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             impl.startDefaults();
-            Modifier base = Modifiers.a;
+            Modifier base = Modifier.Companion;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 resolvedFeedback = feedback;
@@ -1201,12 +1129,6 @@ public final class AnimationFactory {
             recomposeScope.updateScope(restart);
         }
     }
-    public static final StringSetHolder stringSetHolder(String value) {
-        final Set set = SetsKt.setOf(value);
-        final StringSetHolder holder = new StringSetHolder();
-        holder.b = set;
-        return holder;
-    }
     
     /**
      * Adds a fresh job when the context lacks one, so the returned scope can always be cancelled.
@@ -1250,7 +1172,7 @@ public final class AnimationFactory {
                 onSelect.h = key;
                 impl.updateRememberedValue(remembered);
             }
-            ComposeSupport.c(title, null, null, items, indexOf, false, null, (Function1) remembered, impl, 432, 96);
+            PreferenceRowsKt.ChoiceMenuItem(title, null, null, items, indexOf, false, null, (Function1) remembered, impl, 432, 96);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1285,30 +1207,6 @@ public final class AnimationFactory {
         final ScopedProvider provider = new ScopedProvider();
         provider.d = factory;
         return provider;
-    }
-    /**
-     * Hit test against the node's layout bounds, edges included. Both the node and its coordinator
-     * must be attached. Otherwise the result is false.
-     */
-    public static final boolean containsPoint(LinkedNode node, long position) {
-        if (node.d.q) {
-            Coordinator coordinator = (Coordinator) ComposeUtils.U(node).H.d;
-            if (coordinator.f0.q) {
-                final long origin = coordinator.j0(0L);
-                float left = Float.intBitsToFloat((int) (origin >> 32));
-                float top = Float.intBitsToFloat((int) (origin & 0xffffffffL));
-                long size = node.u;
-                float bottom = (int) (size & 0xffffffffL) + top;
-                float x = Float.intBitsToFloat((int) (position >> 32));
-                if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
-                    if (top <= y && y <= bottom) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
     /**
      * Copies until end of stream and returns the byte count. Neither stream is closed or flushed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.TextRangeKt;
 import android.view.autofill.AutofillValue;
@@ -73,7 +74,7 @@ public final class AutofillHandler implements OneArgAction {
                         List commands = ListsKt.listOfArray(new TextEdit[] {new Header(), new CommitTextCommand(text, 1)});
                         InputState inputState = state.inputState;
                         ConnectionHolder connectionHolder = inputState.connectionHolder;
-                        HomeActionHandler homeActionHandler = inputState.onValueChange;
+                        Function1 homeActionHandler = inputState.onValueChange;
                         TextFieldValue newState2 = connectionHolder.applyCommands(commands);
                         session.updateState(null, newState2);
                         homeActionHandler.invoke(newState2);

@@ -100,7 +100,7 @@ public final class BasicLambdaContent implements Function2 {
                     CompositionLocalMap activity = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier combinedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, EmptyCombinable.INSTANCE);
 
-                    Density2.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startReplaceGroup();
                     // While inserting, a new node is created. Otherwise the existing node at this
                     // position is reused.

@@ -6,6 +6,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.State;
 /**
  * Per-item content for the brightness list; index is the item position.
  */
-public final class BrightnessSettingsContent implements zz0 {
+public final class BrightnessSettingsContent implements Function4 {
     public float brightness;
     public Context context;
     public CoroutineScope themeSettings;
@@ -31,7 +33,7 @@ public final class BrightnessSettingsContent implements zz0 {
     public SnackbarHostState scene;
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         float brightness = this.brightness;
         Context context = this.context;
         CoroutineScope themeSettings = this.themeSettings;
@@ -46,7 +48,7 @@ public final class BrightnessSettingsContent implements zz0 {
         MutableState switchState = this.switchState;
         MutableState labelState = this.labelState;
         SnackbarHostState scene = this.scene;
-        hf2 itemScope = (hf2) obj;
+        PagerScope itemScope = (PagerScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;

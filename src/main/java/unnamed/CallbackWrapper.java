@@ -67,14 +67,6 @@ public final class CallbackWrapper implements Function1 {
                 callback4.invoke(strs);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Function1 callback5 = this.callback;
-                DynamicScheme2 dynamicscheme = (DynamicScheme2) obj;
-                dynamicscheme.getClass();
-                ArgbResolver snapshot = (ArgbResolver) callback5.invoke(dynamicscheme);
-                // When the callback returns null, 50.0 is the fallback.
-                return snapshot != null ? snapshot.b(dynamicscheme) : 50.0;
-            }
             case 5: {
                 Function1 callback6 = this.callback;
                 // Kinds 5 and 6 pass the low 32 bits of the packed size and put the result back
@@ -116,47 +108,12 @@ public final class CallbackWrapper implements Function1 {
                 callback10.invoke(scope1);
                 return Unit.INSTANCE;
             }
-            case 10: {
-                Function1 callback11 = this.callback;
-                ValueProvider node1 = (ValueProvider) obj;
-                Object result = null;
-                if (node1 instanceof DefaultConfigState) {
-                    PageState context1 = ((DefaultConfigState) node1).pageState;
-                    // A null pageState gives true without calling the callback. A node of any
-                    // other type is an error.
-                    result = context1 != null
-                            ? ((Boolean) callback11.invoke(context1)).booleanValue()
-                            : fallback;
-                } else {
-                    Logger.throwIllegalState("Node is not a GestureNode instance");
-                }
-                return result;
-            }
             case 11: {
                 Function1 callback12 = this.callback;
                 Modifier.Node node2 = (Modifier.Node) obj;
                 node2.getClass();
                 ((ContentDrawScope) node2).drawContent();
                 callback12.invoke(node2);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                Function1 callback13 = this.callback;
-                LazyListScope scope2 = (LazyListScope) obj;
-                scope2.getClass();
-                scope2.item(null, null, (Function3) MathUtils2.l);
-                callback13.invoke(scope2);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                ((OptionalHolder) obj).getClass();
-                // Always throws a NullPointerException after the type check.
-                throw null;
-            }
-            case 14: {
-                Function1 callback15 = this.callback;
-                ((ZeroHolder) obj).getClass();
-                callback15.invoke((Object) 0);
                 return Unit.INSTANCE;
             }
             case 17: {

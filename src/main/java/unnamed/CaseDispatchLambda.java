@@ -157,11 +157,9 @@ public final class CaseDispatchLambda implements Function1 {
 
                 ChildPlacementAction childPlacementAction = new ChildPlacementAction((byte) 3);
                 childPlacementAction.items = arrayList;
-                // The clip flag is on only while the children are placed and is turned off
-                // straight after, so later placement on the same placer is not clipped.
-                layoutPlacer.clip = true;
-                childPlacementAction.invoke(layoutPlacer);
-                layoutPlacer.clip = false;
+                // The motion-frame-of-reference flag is on only while the children are placed and
+                // is turned off straight after, so later placement on the same placer is not affected.
+                layoutPlacer.withMotionFrameOfReferencePlacement(childPlacementAction);
                 // Reading the state after placement registers this placement as depending on it,
                 // so a change triggers placement again.
                 mutableState.getValue();

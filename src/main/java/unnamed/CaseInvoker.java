@@ -233,9 +233,9 @@ public final class CaseInvoker implements Function3 {
                     boolean changed2 = composerImpl7.changed(mutableState6) | composerImpl7.changedInstance(preferenceStore7);
                     Object rememberedValue2 = composerImpl7.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        ToggleHandler toggleHandler2 = new ToggleHandler((byte) 9);
-                        toggleHandler2.valueState = mutableState6;
-                        toggleHandler2.setting = preferenceStore7;
+                        PrefBindingAction toggleHandler2 = new PrefBindingAction((byte) 9);
+                        toggleHandler2.state = mutableState6;
+                        toggleHandler2.prefs = preferenceStore7;
                         composerImpl7.updateRememberedValue(toggleHandler2);
                         rememberedValue2 = toggleHandler2;
                     }
@@ -250,7 +250,7 @@ public final class CaseInvoker implements Function3 {
                 MutableState mutableState7 = this.valueState;
                 PreferenceStore preferenceStore8 = this.settings;
                 int intValue8 = (Integer) changedFlags;
-                ItemRowScope rowScope = (ItemRowScope) scope;
+                ColumnScope rowScope = (ColumnScope) scope;
                 Composer composer8 = (Composer) composerArg;
                 rowScope.getClass();
                 if ((intValue8 & 17) != 16) {
@@ -298,9 +298,9 @@ public final class CaseInvoker implements Function3 {
                     boolean changed3 = composerImpl8.changedInstance(preferenceStore8) | composerImpl8.changed(mutableState7);
                     Object rememberedValue3 = composerImpl8.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        ToggleHandler toggleHandler3 = new ToggleHandler((byte) 10);
-                        toggleHandler3.setting = preferenceStore8;
-                        toggleHandler3.valueState = mutableState7;
+                        PrefBindingAction toggleHandler3 = new PrefBindingAction((byte) 10);
+                        toggleHandler3.prefs = preferenceStore8;
+                        toggleHandler3.state = mutableState7;
                         composerImpl8.updateRememberedValue(toggleHandler3);
                         rememberedValue3 = toggleHandler3;
                     }
@@ -335,9 +335,9 @@ public final class CaseInvoker implements Function3 {
                     boolean changed4 = composerImpl9.changed(mutableState8) | composerImpl9.changedInstance(preferenceStore9);
                     Object rememberedValue4 = composerImpl9.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
-                        ToggleHandler toggleHandler4 = new ToggleHandler((byte) 17);
-                        toggleHandler4.valueState = mutableState8;
-                        toggleHandler4.setting = preferenceStore9;
+                        PrefBindingAction toggleHandler4 = new PrefBindingAction((byte) 23);
+                        toggleHandler4.state = mutableState8;
+                        toggleHandler4.prefs = preferenceStore9;
                         composerImpl9.updateRememberedValue(toggleHandler4);
                         rememberedValue4 = toggleHandler4;
                     }
@@ -379,7 +379,7 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore11 = this.settings;
                 MutableState mutableState10 = this.valueState;
                 int intValue11 = (Integer) changedFlags;
-                ItemRowScope rowScope3 = (ItemRowScope) scope;
+                ColumnScope rowScope3 = (ColumnScope) scope;
                 Composer composer11 = (Composer) composerArg;
                 rowScope3.getClass();
                 if ((intValue11 & 17) != 16) {
@@ -395,9 +395,9 @@ public final class CaseInvoker implements Function3 {
                     boolean changed6 = composerImpl11.changedInstance(preferenceStore11);
                     Object rememberedValue6 = composerImpl11.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
-                        ConfigToggleHandler configToggleHandler = new ConfigToggleHandler((byte) 3);
-                        configToggleHandler.valueState = mutableState10;
-                        configToggleHandler.setting = preferenceStore11;
+                        PreferenceUpdater configToggleHandler = new PreferenceUpdater((byte) 3);
+                        configToggleHandler.state = mutableState10;
+                        configToggleHandler.prefs = preferenceStore11;
                         composerImpl11.updateRememberedValue(configToggleHandler);
                         rememberedValue6 = configToggleHandler;
                     }
@@ -410,7 +410,7 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore12 = this.settings;
                 MutableState mutableState11 = this.valueState;
                 int intValue12 = (Integer) changedFlags;
-                ItemRowScope rowScope4 = (ItemRowScope) scope;
+                ColumnScope rowScope4 = (ColumnScope) scope;
                 Composer composer12 = (Composer) composerArg;
                 rowScope4.getClass();
                 if ((intValue12 & 17) != 16) {
@@ -422,9 +422,9 @@ public final class CaseInvoker implements Function3 {
                     boolean changed7 = composerImpl12.changedInstance(preferenceStore12);
                     Object rememberedValue7 = composerImpl12.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
-                        ConfigToggleHandler configToggleHandler2 = new ConfigToggleHandler((byte) 4);
-                        configToggleHandler2.valueState = mutableState11;
-                        configToggleHandler2.setting = preferenceStore12;
+                        PreferenceUpdater configToggleHandler2 = new PreferenceUpdater((byte) 4);
+                        configToggleHandler2.state = mutableState11;
+                        configToggleHandler2.prefs = preferenceStore12;
                         composerImpl12.updateRememberedValue(configToggleHandler2);
                         rememberedValue7 = configToggleHandler2;
                     }
@@ -438,7 +438,7 @@ public final class CaseInvoker implements Function3 {
                 MutableState mutableState12 = this.valueState;
                 PreferenceStore preferenceStore13 = this.settings;
                 int intValue13 = (Integer) changedFlags;
-                ItemRowScope rowScope5 = (ItemRowScope) scope;
+                ColumnScope rowScope5 = (ColumnScope) scope;
                 Composer composer13 = (Composer) composerArg;
                 rowScope5.getClass();
                 if ((intValue13 & 17) != 16) {
@@ -467,7 +467,7 @@ public final class CaseInvoker implements Function3 {
                 MutableState mutableState13 = this.valueState;
                 PreferenceStore preferenceStore14 = this.settings;
                 int intValue14 = (Integer) changedFlags;
-                ItemRowScope rowScope6 = (ItemRowScope) scope;
+                ColumnScope rowScope6 = (ColumnScope) scope;
                 Composer composer14 = (Composer) composerArg;
                 rowScope6.getClass();
                 if ((intValue14 & 17) != 16) {
@@ -505,7 +505,7 @@ public final class CaseInvoker implements Function3 {
                 MutableState mutableState14 = this.valueState;
                 PreferenceStore preferenceStore15 = this.settings;
                 int intValue15 = (Integer) changedFlags;
-                ItemRowScope rowScope7 = (ItemRowScope) scope;
+                ColumnScope rowScope7 = (ColumnScope) scope;
                 Composer composer15 = (Composer) composerArg;
                 rowScope7.getClass();
                 if ((intValue15 & 17) != 16) {
@@ -533,7 +533,7 @@ public final class CaseInvoker implements Function3 {
                 MutableState mutableState15 = this.valueState;
                 PreferenceStore preferenceStore16 = this.settings;
                 int intValue16 = (Integer) changedFlags;
-                ItemRowScope rowScope8 = (ItemRowScope) scope;
+                ColumnScope rowScope8 = (ColumnScope) scope;
                 Composer composer16 = (Composer) composerArg;
                 rowScope8.getClass();
                 if ((intValue16 & 17) != 16) {

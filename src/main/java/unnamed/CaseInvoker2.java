@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +119,7 @@ public final class CaseInvoker2 implements Function2 {
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig, null, true, 0, 0, null, null, composer, 102433200, 0, 7816);
                     // Inner row: 12-unit rounded shape with the small border, sized by fillWidth
                     // rather than the identity modifier.
-                    TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer, 6);
+                    MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowAmbient = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, backupKey);
@@ -251,7 +252,7 @@ public final class CaseInvoker2 implements Function2 {
                         composer2.updateRememberedValue(onValueChange);
                     }
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig2, null, true, 0, 0, null, null, composer2, 102433152, 0, 7816);
-                    TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer2, 6);
+                    MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer2, 6);
                     int rowKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierProvide4 = ComposedModifierKt.materializeModifier(composer2, backupKey);
@@ -367,7 +368,7 @@ public final class CaseInvoker2 implements Function2 {
                         composer4.updateRememberedValue(onValueChange);
                     }
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig3, null, true, 0, 0, null, null, composer4, 102433200, 0, 7816);
-                    TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer4, 6);
+                    MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer4, 6);
                     int rowKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder6 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierProvide6 = ComposedModifierKt.materializeModifier(composer4, backupKey);

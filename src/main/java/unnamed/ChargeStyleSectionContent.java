@@ -175,7 +175,7 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                             Modifier var47 = ColorProvider.wrap(composer, var51);
 
-                            Density2.instance.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startNode();
                             // A new node is created while inserting; during recomposition the
                             // existing node is reused.

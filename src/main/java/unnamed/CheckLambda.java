@@ -49,7 +49,7 @@ public final class CheckLambda implements Function1 {
         float targetScaleParam = 30.0f * (1.0f - correctedScale * (1.0f - clampedProgress));
         float density = targetScaleParam * drawScope.getDensity();
         // Blur only above half a pixel; otherwise clear it.
-        drawScope.setBrush(density > 0.5f ? Blur.create(density, density, 3) : null);
+        drawScope.setBrush(density > 0.5f ? ComposeBridgesM2b.blurEffect(density, density, 3) : null);
         return unit;
       }
       default: {
@@ -77,7 +77,7 @@ public final class CheckLambda implements Function1 {
             if (bounds != null) {
               long offset = tapOffset.getPackedValue();
               ConnectionHolder currentConnection = owner.holder;
-              HomeActionHandler connectionHandler = owner.actionHandler;
+              Function1 connectionHandler = owner.actionHandler;
               int position = textToVisualOffset.transform(bounds.indexOf(offset, true));
               TextFieldValue currentCursor = (TextFieldValue) currentConnection.cursor;
               TextFieldValue newCursor = ComposeBridgesP2.textFieldCopy(currentCursor, null, TextRangeKt.TextRange(position, position), 5);

@@ -29,7 +29,7 @@ public final class ChildPlacementAction implements Function1 {
 				Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
-					PlacementItem p = (PlacementItem) items.get(i);
+					Placeable p = (Placeable) items.get(i);
 					receiver2.placeRelative(p, 0, 0, 0.0F);
 				}
 				return unit;
@@ -38,7 +38,7 @@ public final class ChildPlacementAction implements Function1 {
 				Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
-					PlacementItem p = (PlacementItem) items.get(i);
+					Placeable p = (Placeable) items.get(i);
 					receiver2.place(p, 0, 0, 0.0F);
 				}
 				return unit;
@@ -47,7 +47,7 @@ public final class ChildPlacementAction implements Function1 {
 				Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
-					PlacementItem p = (PlacementItem) items.get(i);
+					Placeable p = (Placeable) items.get(i);
 					receiver2.placeRelative(p, 0, 0, 0.0F);
 				}
 				return unit;
@@ -65,7 +65,7 @@ public final class ChildPlacementAction implements Function1 {
 					}
 					int itemCount = stateItems.size();
 					for (int i2 = 0; i2 < itemCount; i2++) {
-						PlacementItem element = (PlacementItem) stateItems.get(i2);
+						Placeable element = (Placeable) stateItems.get(i2);
 						int[] offsets = self.offsets;
 						// Offsets hold x,y pairs, so item i2 reads entries 2*i2 and 2*i2+1.
 						int offsetIndex = i2 << 1;
@@ -97,7 +97,7 @@ public final class ChildPlacementAction implements Function1 {
 				Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
-					PlacementItem p = (PlacementItem) items.get(i);
+					Placeable p = (Placeable) items.get(i);
 					ComposeBridgesK1.placeRelativeWithLayer(receiver2, p, 0, 0);
 				}
 				return unit;
@@ -106,7 +106,7 @@ public final class ChildPlacementAction implements Function1 {
 		Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 		int n = items.size();
 		for (int i = 0; i < n; i++) {
-			PlacementItem element = (PlacementItem) items.get(i);
+			Placeable element = (Placeable) items.get(i);
 			receiver2.place(element, 0, 0, 0.0F);
 		}
 		return unit;

@@ -34,89 +34,23 @@ public final class ComposableDispatcher implements Function2 {
             case 0:
                 StateUpdater2.AiSettingsContent(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
-            case 1:
-                ChannelFactory.SettingsPage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
-            case 2:
-                BackupState.SettingsPage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
-            case 3:
-                HookNames.SettingsPage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
             case 4:
-                ArrayUtils.ShowOutlineSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
-            case 5:
-                ChannelFactory.SettingsPanel(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
+                ListsKt.ShowOutlineSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 6:
-                Coroutines.SettingsPage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
-            case 7:
-                BackupState.SettingsPanel(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 8:
-                LayoutUtils.SettingsPage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 9:
-                BackupState.SettingsSection(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 10:
-                BackupState.SettingsGroup(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
+                AnimationFactory.preferencePage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 11:
                 SettingsTextAlign.TextAlignSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
-            case 12:
-                CloseIconHolder.notificationSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 13:
-                LayoutUtils.SettingsPanel(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
             case 14:
                 ComposeSettingsKt.showSettingsScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
-            case 15:
-                ContinuationHelper.renderHeartRateSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 16:
-                ComposeHelpers.TempHideSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 17:
-                MusicIconHolder.SettingsPage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 18:
-                ContinuationHelper.renderDebugSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
             case 19:
-                MaterialDraftUiKt.SettingsPage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 20:
-                ComposeHelpers.SceneSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 21:
-                GeometryUtils.SettingsPage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 22:
-                ObjectUtils.BatteryInfoSettingsScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 23:
-                DataStoreKt.LockScreenSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 24:
-                BitmaskUtils.SettingsPage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
+                MaterialDraftUiKt.DraftManagerScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             case 25:
                 ComposeHelpersKt2.SettingsScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 26:
-                ComposeSupport.PrivacySettingsScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 27:
-                ShellRunner.recorderSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 28:
-                ComposeSupport.ScreenshotSettingsScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             // Covers kind 29 and any unexpected kind as well, so a wrong kind still calls
             // ClipboardSettings rather than failing.

@@ -99,7 +99,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-                Density2.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 // The node must be created on first insertion and reused on recomposition; the
                 // setters below then run against that node.
                 composerImpl.startNode();

@@ -95,7 +95,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     int currentCompositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
-                    Density2.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startGroup();
                     // A new node's providers are started only while inserting; on recomposition
                     // the group is closed at once because the node already exists.
@@ -175,7 +175,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);
-                    Density2.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl3.startGroup();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.startProviders(NodeFactories.DEFAULT);
@@ -221,7 +221,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier3 = ComposedModifierKt.materializeModifier(composerImpl4, Modifier.Companion);
-                    Density2.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl4.startGroup();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.startProviders(NodeFactories.DEFAULT);

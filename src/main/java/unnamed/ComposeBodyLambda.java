@@ -185,7 +185,7 @@ public final class ComposeBodyLambda implements Function2 {
             int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier resolvedBox = ComposedModifierKt.materializeModifier(c, boxModifier);
-            Density2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // Inserts a new layout node on first composition and reuses the existing one
             // afterwards; the setters below then bring its policy, locals, hash and modifier up to
             // date.

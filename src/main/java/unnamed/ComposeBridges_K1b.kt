@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Constraints
 
 // Java-callable forms of Compose functions with mangled names (round 4, K1b).
 
@@ -17,3 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode
 fun reconcileNode(composer: Composer) {
     Updater<ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
 }
+
+/** The packed value of a boxed Constraints, as a layout lambda receives it (`Constraints.unbox-impl` in Java). */
+@JvmName("constraintsPacked")
+fun constraintsPacked(constraints: Constraints): Long = constraints.value

@@ -14,9 +14,12 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.createTransitionAnimation
 import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -96,4 +99,27 @@ fun snapToCps(animatable: Animatable<Any?, AnimationVector>, targetValue: Any?, 
     val f: suspend () -> Any? = { animatable.snapTo(targetValue) }
     @Suppress("UNCHECKED_CAST")
     return (f as (Continuation<*>) -> Any?)(continuation)
+}
+
+/**
+ * One of the WindowInsets.Companion composable getters (ime, navigationBars, statusBars, ...: each reads
+ * WindowInsetsHolder.current()) run with the caller's composer.
+ */
+fun insetsOf(composer: Composer, get: @Composable () -> WindowInsets): WindowInsets {
+    @Suppress("UNCHECKED_CAST")
+    return (get as (Composer, Int) -> WindowInsets)(composer, 0)
+}
+
+/** produceState(initialValue, key1, producer) with the caller's composer and $changed bits. */
+fun produceStateOf(initialValue: Any?, key1: Any?, producer: Any, composer: Composer, changed: Int): State<Any?> {
+    val f: @Composable (Any?, Any?, suspend ProduceStateScope<Any?>.() -> kotlin.Unit) -> State<Any?> = ::produceState
+    @Suppress("UNCHECKED_CAST")
+    return (f as (Any?, Any?, Any, Composer, Int) -> State<Any?>)(initialValue, key1, producer, composer, changed)
+}
+
+/** produceState(initialValue, key1, key2, producer) with the caller's composer and $changed bits. */
+fun produceStateOf(initialValue: Any?, key1: Any?, key2: Any?, producer: Any, composer: Composer, changed: Int): State<Any?> {
+    val f: @Composable (Any?, Any?, Any?, suspend ProduceStateScope<Any?>.() -> kotlin.Unit) -> State<Any?> = ::produceState
+    @Suppress("UNCHECKED_CAST")
+    return (f as (Any?, Any?, Any?, Any, Composer, Int) -> State<Any?>)(initialValue, key1, key2, producer, composer, changed)
 }

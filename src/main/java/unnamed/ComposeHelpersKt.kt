@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 @JvmField
 var cachedScreenMirroringIcon: PackedIcon? = null
@@ -700,8 +702,8 @@ fun isKey(keyCode: Int, event: KeyEvent): Boolean {
     return (packedKey(event) shr 32).toInt() == keyCode
 }
 
-fun <T> newMutableState(value: T): ObservableState<T> {
-    return ObservableState(value, EqualityPolicies.structural)
+fun <T> newMutableState(value: T): MutableState<T> {
+    return mutableStateOf(value, structuralEqualityPolicy())
 }
 
 @Composable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.input.pointer.AndroidPointerIconType;
 import kotlinx.coroutines.internal.Symbol;
@@ -62,22 +63,17 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.LayoutIdModifier;
 
 public abstract class ComposeHelpersKt2 {
-    public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
     public static final float[] FLOAT_TABLE = new float[91];
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final Symbol CLOSED;
-    public static final TaggedLambda TAGGED_LAMBDA;
     public static final Symbol COMPLETING_ALREADY;
     public static final Symbol COMPLETING_WAITING_CHILDREN;
     public static final Symbol COMPLETING_RETRY;
     public static final Symbol TOO_LATE_TO_CANCEL;
     public static final Symbol SEALED;
-    public static final FlagHolder FLAG_FALSE;
-    public static final FlagHolder FLAG_TRUE;
     public static final AndroidPointerIconType CLOSE_NORMAL;
     public static final AndroidPointerIconType CLOSE_POLICY_VIOLATION;
     public static final AndroidPointerIconType CLOSE_PROTOCOL_ERROR;
-    public static final TaggedValue TAGGED_VALUE;
     public static final Object SENTINEL_FIRST;
     public static final Object SENTINEL_SECOND;
     public static final Object SENTINEL_THIRD;
@@ -86,21 +82,17 @@ public abstract class ComposeHelpersKt2 {
 
     static {
         CLOSED = new Symbol("CLOSED");
-        TAGGED_LAMBDA = new TaggedLambda((byte) 12);
         COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
         COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
         COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
         TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
         SEALED = new Symbol("SEALED");
-        FLAG_FALSE = new FlagHolder(false);
-        FLAG_TRUE = new FlagHolder(true);
         // 1000, 1008 and 1002 are the system pointer icon types arrow, text and hand. The 1007
         // (crosshair) icon object is created but not kept in a field.
         CLOSE_NORMAL = new AndroidPointerIconType(1000);
         new AndroidPointerIconType(1007);
         CLOSE_POLICY_VIOLATION = new AndroidPointerIconType(1008);
         CLOSE_PROTOCOL_ERROR = new AndroidPointerIconType(1002);
-        TAGGED_VALUE = new TaggedValue((byte) 2);
         SENTINEL_FIRST = new Object();
         SENTINEL_SECOND = new Object();
         SENTINEL_THIRD = new Object();
@@ -145,566 +137,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    /**
-     * The bits in defaults mark parameters left at their default: 4 for modifier, 0x10 for
-     * subtitle, 0x20 for enabled, 0x80 for showAction and 0x100 for onAction. Every parameter
-     * takes its own slot in the dirty bitmask (title bits 0..3 shifted in steps), and the color
-     * parameters are always recomputed from the theme when defaults apply.
-     */
-    public static final void SelectableRow(String title, Function0 onClick, Modifier modifier, String subtitle, boolean enabled, boolean selected, boolean showAction, Function0 onAction, long textColor, long subtitleColor, long accentColor, long rippleColor, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1850001993);
-        int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
-        // Change tracking for onClick is done here only when the caller did not already give a
-        // state for its slot in changed.
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
-        }
-        int modifierDefault = defaults & 4;
-        int dirty2;
-        Modifier rowModifier;
-        if (modifierDefault != 0) {
-            // A defaulted modifier is recorded as static (0x180) so it never causes a
-            // recomposition by itself.
-            dirty2 = dirty | 0x180;
-            rowModifier = modifier;
-        } else {
-            rowModifier = modifier;
-            dirty2 = dirty | (composerImpl.changed(modifier) ? 256 : 128);
-        }
-        // 0xc00 marks the slot after modifier as static in every path; the subtitle default path
-        // starts from dirty2 and sets the same bits through 0x6c00.
-        int dirty3 = dirty2 | 0xc00;
-        int subtitleDefault = defaults & 0x10;
-        int dirty4;
-        String subtitleText;
-        if (subtitleDefault != 0) {
-            dirty4 = dirty2 | 0x6c00;
-            subtitleText = subtitle;
-        } else {
-            subtitleText = subtitle;
-            dirty4 = dirty3 | (composerImpl.changed(subtitle) ? 16384 : 8192);
-        }
-        int enabledDefault = defaults & 0x20;
-        int dirty5;
-        if (enabledDefault != 0) {
-            dirty5 = dirty4 | 0x30000;
-        } else {
-            dirty5 = dirty4 | (composerImpl.changed(enabled) ? 131072 : 65536);
-        }
-        int dirty6 = dirty5 | (composerImpl.changed(selected) ? 1048576 : 524288);
-        int showActionDefault = defaults & 0x80;
-        if (showActionDefault != 0) {
-            dirty6 |= 0xc00000;
-        } else if ((changed & 0xc00000) == 0) {
-            dirty6 |= composerImpl.changed(showAction) ? 8388608 : 4194304;
-        }
-        int onActionDefault = defaults & 0x100;
-        // 0x10000000 marks the color slots as unchanged because they are derived from the theme
-        // and not compared by value.
-        int dirty7 = (onActionDefault != 0 ? dirty6 | 0x6000000 : dirty6 | (composerImpl.changedInstance(onAction) ? 67108864 : 33554432)) | 0x10000000;
-        Function0 actionCallback;
-        // 0x12492493 keeps the low "different" bit of each parameter slot; 306783378 is the
-        // pattern where every slot reports "same", which allows the skip.
-        if (composerImpl.shouldExecute((dirty7 & 0x12492493) != 306783378, dirty7 & 1)) {
-            composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
-            Modifier identity = Modifier.Companion;
-            int dirty8;
-            // Bit 0 of changed together with valid defaults means the default block can be
-            // skipped; the values passed in are reused unchanged.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-                actionCallback = onAction;
-                // Clearing the color slot bits stops theme-derived colors from being treated as
-                // caller-supplied changes further down.
-                dirty8 = dirty7 & 0x8fffffff;
-            } else {
-                if (modifierDefault != 0) {
-                    rowModifier = identity;
-                }
-                subtitleText = subtitleDefault != 0 ? null : subtitleText;
-                if (enabledDefault != 0) {
-                    enabled = true;
-                }
-                if (showActionDefault != 0) {
-                    showAction = false;
-                }
-                if (onActionDefault != 0) {
-                    // The default no-op action is remembered so its identity stays stable across
-                    // recompositions; a fresh instance each time would count as a changed lambda
-                    // and force the action handler to be rebuilt.
-                    Object remembered = composerImpl.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new NoOpAction((byte) 23);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    actionCallback = (Function0) remembered;
-                } else {
-                    actionCallback = onAction;
-                }
-                ProvidableCompositionLocal colorKey = ColorSchemeLocal.LocalColors;
-                textColor = ((ThemeColors) composerImpl.consume(colorKey)).getOnSurface();
-                dirty8 = dirty7 & 0x8fffffff;
-                subtitleColor = ((ThemeColors) composerImpl.consume(colorKey)).getOnSurfaceVariantSummary();
-                accentColor = ((ThemeColors) composerImpl.consume(colorKey)).getPrimary();
-                // Ripple tint depends on whether the surface is dark or light
-                if (DrawingUtils.luminance(((ThemeColors) composerImpl.consume(colorKey)).getSurface()) < 0.5F) {
-                    rippleColor = ComposeBridgesP2.colorCopy(-4294967296L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                } else {
-                    rippleColor = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                }
-            }
-            composerImpl.endDefaults();
-            Object interactionValue = composerImpl.rememberedValue();
-            if (interactionValue == empty) {
-                interactionValue = UiFactories.newInteractionSource();
-                composerImpl.updateRememberedValue(interactionValue);
-            }
-            InteractionTracker interactionSource = (InteractionTracker) interactionValue;
-            Object shapeValue = composerImpl.rememberedValue();
-            if (shapeValue == empty) {
-                shapeValue = ShapeDefaults.rounded(15.0F);
-                composerImpl.updateRememberedValue(shapeValue);
-            }
-            CornerShape shape = (CornerShape) shapeValue;
-            boolean rippleChanged = composerImpl.changed(rippleColor);
-            Object rippleValue = composerImpl.rememberedValue();
-            // The ripple is rebuilt only when the ripple color changes; the ripple gets the color
-            // at full alpha and carries the original alpha separately.
-            if (rippleChanged || rippleValue == empty) {
-                rippleValue = new ModifierRipple(ComposeBridgesP2.colorCopy(rippleColor, 1.0F, 0.0F, 0.0F, 0.0F, 14), ComposeBridgesP2.colorAlpha(rippleColor), 12);
-                composerImpl.updateRememberedValue(rippleValue);
-            }
-            ModifierRipple ripple = (ModifierRipple) rippleValue;
-            long titleColor;
-            // A disabled row draws its title at 40% alpha; otherwise the accent color shows
-            // selection.
-            if (!enabled) {
-                titleColor = ComposeBridgesP2.colorCopy(textColor, 0.4F, 0.0F, 0.0F, 0.0F, 14);
-            } else {
-                titleColor = selected ? accentColor : textColor;
-            }
-            Modifier clipped = LayoutUtils.clip(ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightInDp(rowModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 44.0F, 0.0F, 2), 7.0F, 0.0F, 2), shape);
-            // A slot value of 32 (0b10 in the onClick slot) means the caller reported onClick as
-            // changed, so the forwarder is rebuilt with the new callback.
-            int onClickChanged = (dirty8 & 0x70) == 32 ? 1 : 0;
-            Object forwarderValue = composerImpl.rememberedValue();
-            if (onClickChanged != 0 || forwarderValue == empty) {
-                ClickForwarder forwarder = new ClickForwarder((byte) 7);
-                forwarderValue = forwarder;
-                forwarder.action = onClick;
-                VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(forwarderValue);
-            }
-            Modifier rowContent = ComposeBridgesP5b.paddingDp(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (Function0) forwarderValue), 13.0F, 10.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowContent);
-            Density2.COMPANION.getClass();
-            // The row node is reused when the composer is not inserting; the setters below then
-            // update only the values that changed.
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composerImpl.createNode(factory);
-            } else {
-                composerImpl.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgesP1.updaterSet(composerImpl, setLocals, locals);
-            Integer integer = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, integer);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowMaterialized);
-            // An empty replace group keeps group positions stable for the content that follows.
-            composerImpl.startReplaceGroup(2133389717);
-            composerImpl.endReplaceGroup();
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeBridgesP1.updaterSet(composerImpl, setLocals, columnLocals);
-            ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, columnHashCode);
-            ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnMaterialized);
-            ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            ComposeBridgesP16.text(title, null, titleColor, ((Typography) composerImpl.consume(typographyKey)).bodyLarge().spanStyle.fontSize, FontWeight.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
-                    dirty8 & 0xe | 0x180000, 24960, 241578);
-            // Distinct group keys for the present and absent subtitle keep slot-table positions
-            // consistent when the subtitle appears or disappears.
-            if (subtitleText != null) {
-                composerImpl.startReplaceGroup(-2000784119);
-                ComposeBridgesP16.text(subtitleText, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl.consume(typographyKey)).bodySmall(), composerImpl, dirty8 >> 12 & 0xe,
-                        24960, 110586);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(-2000533825);
-                composerImpl.endReplaceGroup();
-            }
-            composerImpl.endNode();
-            MiuixIcon.icon(PainterFactory.rememberPainter(UiFactories.trailingIcon(), 700.0F, composerImpl, 0, 4), null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
-                    selected ? accentColor : 0L, composerImpl, 432, 0);
-            if (showAction) {
-                composerImpl.startReplaceGroup(2134465014);
-                Painter actionPainter = PainterFactory.rememberPainter(IconSet.actionIcon(), 0.0F, composerImpl, 0, 6);
-                Modifier actionModifier = ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F, 32.0F);
-                // 67108864 is the "changed" pattern in the onAction slot; the tap handler is then
-                // rebuilt with the current callback.
-                int actionChanged = (dirty8 & 0xe000000) == 67108864 ? 1 : 0;
-                Object handlerValue = composerImpl.rememberedValue();
-                if (actionChanged != 0 || handlerValue == empty) {
-                    ActionTapHandler handler = new ActionTapHandler((byte) 1);
-                    handlerValue = handler;
-                    handler.action = actionCallback;
-                    VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(handlerValue);
-                }
-                MiuixIcon.icon(actionPainter, null, Arrangements.withPointerHandler(actionModifier, (Function1) handlerValue), subtitleColor, composerImpl, 48, 0);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(2134925333);
-                composerImpl.endReplaceGroup();
-            }
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-            actionCallback = onAction;
-        }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            // The restart records the resolved values, not the originals, so a restart reuses the
-            // defaults chosen here.
-            SelectableRowRestart restart = new SelectableRowRestart();
-            restart.title = title;
-            restart.onClick = onClick;
-            restart.modifier = rowModifier;
-            restart.subtitle = subtitleText;
-            restart.enabled = enabled;
-            restart.selected = selected;
-            restart.showAction = showAction;
-            restart.onAction = actionCallback;
-            restart.textColor = textColor;
-            restart.subtitleColor = subtitleColor;
-            restart.accentColor = accentColor;
-            restart.rippleColor = rippleColor;
-            restart.changed = changed;
-            restart.defaults = (short) defaults;
-            VarHandle.storeStoreFence();
-            restartScope.updateScope(restart);
-        }
-    }
 
-    /**
-     * Loads stats for a holder and model id through produced state and draws a 140 dp chart, with
-     * selectable category chips when more than one label exists. While the state is still null
-     * nothing is drawn and only a restart is registered.
-     */
-    public static final void StatsChart(PetInfoHolder holder, String modelId, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2062494137);
-        int dirty = changed | (composerImpl.changedInstance(holder) ? 4 : 2) | (composerImpl.changed(modelId) ? 32 : 16);
-        ScopeUpdateScope restartScope;
-        ChartRestart restart;
-        restartBlock: {
-            if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-                // The producer is rebuilt when the holder instance or the model id changed, so a
-                // changed id starts a new load.
-                int inputsChanged = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(holder) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-                Object producerValue = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
-                if (inputsChanged != 0 || producerValue == empty) {
-                    producerValue = new TextInputRequest(holder, modelId, null, (byte) 13);
-                    composerImpl.updateRememberedValue(producerValue);
-                }
-                Function2 producer = (Function2) producerValue;
-                int shifted = dirty << 3;
-                StatsData value = (StatsData) ResultUtils.produceState(null, holder, modelId, producer, composerImpl, 0x46 | shifted & 0x70 | shifted & 0x380).getValue();
-                // A null value means the load has not finished; the group ends early and the
-                // restart block still re-registers with the same inputs.
-                if (value == null) {
-                    restartScope = composerImpl.endRestartGroup();
-                    if (restartScope != null) {
-                        restart = new ChartRestart((byte) 0);
-                        break restartBlock;
-                    }
-                    return;
-                }
-                boolean valueChanged = composerImpl.changed(value);
-                Object categoriesValue = composerImpl.rememberedValue();
-                // Only categories present in the loaded data are listed, in enum order, so chip
-                // indices follow that order and not the raw enum ordinal.
-                if (valueChanged || categoriesValue == empty) {
-                    EnumEntryList entries = StatCategory.ENTRIES;
-                    ArrayList present = new ArrayList<>();
-                    categoriesValue = present;
-                    EnumEntryIterator entryIterator = new EnumEntryIterator(entries);
-                    while (entryIterator.hasNext()) {
-                        Object next = entryIterator.next();
-                        StatCategory category = (StatCategory) next;
-                        if (value.entries.containsKey(category)) {
-                            present.add(next);
-                        }
-                    }
-                    composerImpl.updateRememberedValue(categoriesValue);
-                }
-                List categories = (List) categoriesValue;
-                boolean valueChanged2 = composerImpl.changed(value);
-                Object stateValue = composerImpl.rememberedValue();
-                // The selected index is reset to 0 whenever the data changes, so an old index
-                // cannot point at a category that is no longer there.
-                IntState selectedState = (IntState) (valueChanged2 || stateValue == empty ? NodeHelpers.rememberIntState(0, composerImpl) : stateValue);
-                IntStateImpl stateImpl = (IntStateImpl) selectedState;
-                // The selected index can be past the category list, for example the extra label
-                // added below; then no category is selected and noSelection is true.
-                StatCategory selectedCategory = (StatCategory) CollectionsKt.getOrNull(categories, stateImpl.getIntValue());
-                boolean noSelection;
-                if (selectedCategory == null) {
-                    noSelection = true;
-                } else {
-                    noSelection = false;
-                }
-                composerImpl.startReplaceGroup(2076958146);
-                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
-                Iterator iterator = categories.iterator();
-                while (iterator.hasNext()) {
-                    int labelRes;
-                    switch (((StatCategory) iterator.next()).ordinal()) {
-                        case 0:
-                            labelRes = 2131756388;
-                            break;
-                        case 1:
-                            labelRes = 2131756392;
-                            break;
-                        case 2:
-                            labelRes = 2131756391;
-                            break;
-                        case 3:
-                            labelRes = 2131756397;
-                            break;
-                        case 4:
-                            labelRes = 2131756389;
-                            break;
-                        case 5:
-                            labelRes = 2131756387;
-                            break;
-                        case 6:
-                            labelRes = 2131756394;
-                            break;
-                        case 7:
-                            labelRes = 2131756384;
-                            break;
-                        case 8:
-                            labelRes = 2131756390;
-                            break;
-                        case 9:
-                            labelRes = 2131756396;
-                            break;
-                        case 10:
-                            labelRes = 2131756395;
-                            break;
-                        case 11:
-                            labelRes = 2131756393;
-                            break;
-                        case 12:
-                            labelRes = 2131756386;
-                            break;
-                        default:
-                            // An ordinal outside 0..12 means the enum gained a value with no label
-                            // here, which is a hard error.
-                            WhenErrors.noWhenBranch();
-                            return;
-                    }
-                    labels.add(StringResources_androidKt.stringResource(labelRes, composerImpl, 0));
-                }
-                composerImpl.endReplaceGroup();
-                List extras;
-                if (value.hasExtra) {
-                    composerImpl.startReplaceGroup(2076960782);
-                    extras = KotlinHelpers.listOf(StringResources_androidKt.stringResource(2131756385, composerImpl, 0));
-                    composerImpl.endReplaceGroup();
-                } else {
-                    composerImpl.startReplaceGroup(2076962628);
-                    composerImpl.endReplaceGroup();
-                    extras = EmptyLists.EMPTY;
-                }
-                ArrayList allLabels = (ArrayList) CollectionsKt.plus(labels, extras);
-                Object paintValue = composerImpl.rememberedValue();
-                if (paintValue == empty) {
-                    paintValue = new Paint();
-                    composerImpl.updateRememberedValue(paintValue);
-                }
-                Paint paint = (Paint) paintValue;
-                Object boundsValue = composerImpl.rememberedValue();
-                if (boundsValue == empty) {
-                    boundsValue = new RectF();
-                    composerImpl.updateRememberedValue(boundsValue);
-                }
-                RectF bounds = (RectF) boundsValue;
-                int selectedIndex = stateImpl.getIntValue();
-                // The box and progress holders are recreated whenever the data or the selection
-                // changes, so the animation restarts from zero.
-                boolean boxChanged = composerImpl.changed(value) | composerImpl.changed(selectedIndex);
-                Object boxValue = composerImpl.rememberedValue();
-                if (boxChanged || boxValue == empty) {
-                    boxValue = new LongBox(0L);
-                    composerImpl.updateRememberedValue(boxValue);
-                }
-                LongBox box = (LongBox) boxValue;
-                int selectedIndex2 = stateImpl.getIntValue();
-                boolean progressChanged = composerImpl.changed(value) | composerImpl.changed(selectedIndex2);
-                Object progressValue = composerImpl.rememberedValue();
-                if (progressChanged || progressValue == empty) {
-                    progressValue = new long[]{0L};
-                    composerImpl.updateRememberedValue(progressValue);
-                }
-                long[] progress = (long[]) progressValue;
-                Integer selectedIndexBoxed = stateImpl.getIntValue();
-                boolean effectChanged = composerImpl.changed(selectedCategory == null ? -1 : selectedCategory.ordinal()) | composerImpl.changedInstance(value) | composerImpl.changed(noSelection)
-                        | composerImpl.changedInstance(progress) | composerImpl.changed(box);
-                Object rememberedEffect = composerImpl.rememberedValue();
-                Object effect;
-                if (!effectChanged && rememberedEffect != empty) {
-                    effect = rememberedEffect;
-                } else {
-                    effect = new ChartAnimation(selectedCategory, value, noSelection, progress, box, null);
-                    composerImpl.updateRememberedValue(effect);
-                }
-                // The effect is keyed on data and selected index; a change cancels the running
-                // animation and starts a new one.
-                EffectsKt.LaunchedEffect(value, selectedIndexBoxed, (Function2) effect, composerImpl, 0);
-                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                Modifier chartModifier = ComposeBridgesP2.heightDp(fillWidth, 140.0F);
-                boolean drawChanged = composerImpl.changedInstance(value) | composerImpl.changedInstance(bounds) | composerImpl.changed(noSelection) | composerImpl.changed(box)
-                        | composerImpl.changedInstance(paint) | composerImpl.changedInstance(progress)
-                        | composerImpl.changed(selectedCategory == null ? -1 : selectedCategory.ordinal());
-                Object drawerValue = composerImpl.rememberedValue();
-                if (drawChanged || drawerValue == empty) {
-                    ChartDrawer drawer = new ChartDrawer();
-                    drawerValue = drawer;
-                    drawer.stats = value;
-                    drawer.bounds = bounds;
-                    drawer.noSelection = noSelection;
-                    drawer.paint = paint;
-                    drawer.progress = progress;
-                    drawer.category = selectedCategory;
-                    drawer.box = box;
-                    VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(drawerValue);
-                }
-                DrawingUtils.Canvas(chartModifier, (Function1) drawerValue, composerImpl, 6);
-                if (allLabels.size() > 1) {
-                    composerImpl.startReplaceGroup(-37352144);
-                    SectionViews.sectionTitle(0, composerImpl, StringResources_androidKt.stringResource(2131756379, composerImpl, 0));
-                    Modifier scrollModifier = ButtonDefaults.scroll(fillWidth, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-                    Density2.COMPANION.getClass();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    Integer integer = hashCode;
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-                    composerImpl.startReplaceGroup(-1202436078);
-                    int index = 0;
-                    for (Object item : allLabels) {
-                        int nextIndex = index + 1;
-                        // A negative index means the int counter overflowed past Integer.MAX_VALUE
-                        // items.
-                        if (index < 0) {
-                            KotlinHelpers.throwIndexOverflow();
-                            throw null;
-                        }
-                        String label = (String) item;
-                        boolean isSelected;
-                        if (index == stateImpl.getIntValue()) {
-                            isSelected = true;
-                        } else {
-                            isSelected = false;
-                        }
-                        // Each chip's selector captures its own index and the shared state, so
-                        // tapping it writes that index into the state.
-                        boolean selectChanged = composerImpl.changed(selectedState) | composerImpl.changed(index);
-                        Object selectorValue = composerImpl.rememberedValue();
-                        if (selectChanged || selectorValue == empty) {
-                            IndexSelector selector = new IndexSelector((byte) 0);
-                            selectorValue = selector;
-                            selector.index = index;
-                            selector.state = selectedState;
-                            VarHandle.storeStoreFence();
-                            composerImpl.updateRememberedValue(selectorValue);
-                        }
-                        Function0 onSelect = (Function0) selectorValue;
-                        boolean selectedChanged = composerImpl.changed(isSelected);
-                        Object semanticsValue = composerImpl.rememberedValue();
-                        if (selectedChanged || semanticsValue == empty) {
-                            SelectionSemantics semantics = new SelectionSemantics((byte) 12);
-                            semanticsValue = semantics;
-                            semantics.selected = isSelected;
-                            VarHandle.storeStoreFence();
-                            composerImpl.updateRememberedValue(semanticsValue);
-                        }
-                        Function1 semanticsBlock = (Function1) semanticsValue;
-                        Modifier chipModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock);
-                        ChipColors colors;
-                        if (isSelected) {
-                            composerImpl.startReplaceGroup(484466711);
-                            colors = ChipStyles.selectedColors(0L, 0L, composerImpl, 15);
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(2133596255);
-                            composerImpl.endReplaceGroup();
-                            colors = null;
-                        }
-                        ChipViews.Chip(label, onSelect, chipModifier, false, colors, false, composerImpl, 0, 40);
-                        index = nextIndex;
-                    }
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
-                } else {
-                    composerImpl.startReplaceGroup(-36682327);
-                    composerImpl.endReplaceGroup();
-                }
-            } else {
-                composerImpl.skipToGroupEnd();
-            }
-            restartScope = composerImpl.endRestartGroup();
-            if (restartScope == null) {
-                return;
-            }
-            restart = new ChartRestart((byte) 1);
-        }
-        // Reached both from the early exit on missing data and from normal completion; the two
-        // restart variants differ only in the tag byte.
-        restart.holder = holder;
-        restart.modelId = modelId;
-        VarHandle.storeStoreFence();
-        restartScope.updateScope(restart);
-    }
 
     public static final void ImageCard(PetInfoHolder f1, PetInfo f2, boolean z, Function0 f3, Composer g1, int i) {
         Composer composerImpl = (Composer) g1;
@@ -769,7 +202,7 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bi = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, c);
-            Density2.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -782,7 +215,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
             // 54 passes the scope and composer slots as static to the content lambda.
-            e.invoke(ColumnScope.INSTANCE, composerImpl, 54);
+            e.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 54);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1046,9 +479,9 @@ public abstract class ComposeHelpersKt2 {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            ObserverLambda restart = new ObserverLambda((byte) 25);
-            restart.prefs = g;
-            restart.onBack = f;
+            ComposableDispatcher restart = new ComposableDispatcher((byte) 25);
+            restart.scope = g;
+            restart.content = f;
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
         }
@@ -1179,67 +612,9 @@ public abstract class ComposeHelpersKt2 {
         return w83.then(element);
     }
 
-    public static final Modifier applyColorFilter(Modifier w83, ColorFilter filter, Alignment2 alignment) {
-        FilterElement element = new FilterElement();
-        element.filter = filter;
-        element.alignment = alignment;
-        element.alpha = 1.0f;
-        VarHandle.storeStoreFence();
-        return w83.then(element);
-    }
 
     // Walks the segment list from the given node, appending new segments through the factory until one with an id of at least startId is found
-    public static final Object getOrCreateSegment(SegmentNode pointer, long startId, Function2 factory) {
-        while (true) {
-            SegmentNode segmentNode = pointer;
-            while (true) {
-                if (segmentNode.id >= startId && !segmentNode.isRemoved()) {
-                    return segmentNode;
-                }
-                Unsafe unsafe = UnsafeHolder.UNSAFE;
-                long nextOffset = SegmentNode2.NEXT_OFFSET;
-                // The next link is read volatile because other threads append and close the list
-                // concurrently; a plain read could miss a freshly linked segment.
-                Object next = unsafe.getObjectVolatile(segmentNode, nextOffset);
-                Symbol closed = CLOSED;
-                // CLOSED in the next slot marks the list as closed, and it is returned as is
-                // instead of a segment, so callers must check for it before casting.
-                if (next == closed) {
-                    return closed;
-                }
-                pointer = (SegmentNode) (SegmentNode2) next;
-                // A non-null next restarts the outer loop from that node, so its id and removed
-                // flag are tested again.
-                if (pointer != null) {
-                    break;
-                }
-                SegmentNode created = (SegmentNode) factory.invoke(segmentNode.id + 1L, segmentNode);
-                // Only the thread whose CAS succeeds links its segment; a loser discards its own
-                // segment and rereads the link on the next pass.
-                if (unsafe.compareAndSwapObject(segmentNode, nextOffset, null, created)) {
-                    // If the predecessor was marked removed while the new segment was being
-                    // linked, the removal is repeated now that it has a successor to be unlinked
-                    // in favour of.
-                    if (segmentNode.isRemoved()) {
-                        segmentNode.remove();
-                    }
-                    // From here the walk continues from the segment just linked, which is tested
-                    // against startId at the top of the inner loop.
-                    segmentNode = created;
-                }
-            }
-        }
-    }
 
-    public static final Modifier asPointerModifier(Function1 action) {
-        PointerInput input = new PointerInput();
-        input.handler = action;
-        VarHandle.storeStoreFence();
-        PointerInput2 element = new PointerInput2();
-        element.input = input;
-        VarHandle.storeStoreFence();
-        return element;
-    }
 
     /**
      * Uses the identity hash so the text stays stable even when the class overrides hashCode.
@@ -1261,31 +636,8 @@ public abstract class ComposeHelpersKt2 {
         return holder != null ? holder.value : null;
     }
 
-    public static final Modifier withTag(Modifier w83, String tag) {
-        TagLambda element = new TagLambda();
-        element.tag = tag;
-        VarHandle.storeStoreFence();
-        return w83.then(element);
-    }
 
-    public static final Modifier withBorder(Modifier w83, BorderSpec onDrawWithContent, StrokeSpec onDrawWithCache, Orientation density, boolean outerRadius, boolean check) {
-        BorderNode node = new BorderNode();
-        node.onDrawWithContent = onDrawWithContent;
-        node.onDrawWithCache = onDrawWithCache;
-        node.density = density;
-        node.outerRadius = outerRadius;
-        node.check = check;
-        VarHandle.storeStoreFence();
-        return w83.then(node);
-    }
 
-    public static final Modifier withClick(Modifier w83, Function1 handler) {
-        ClickNode node = new ClickNode();
-        node.handler = handler;
-        node.enabled = true;
-        VarHandle.storeStoreFence();
-        return w83.then(node);
-    }
 
     public static final Modifier withOffset(Modifier w83, float f, float f2) {
         return ComposeBridgesP5b.offsetDp(w83, f, f2, 0);
@@ -1322,33 +674,6 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    /**
-     * A non-null indication is passed into the button element directly; a null one gives an
-     * element without indication.
-     */
-    public static final Modifier applyLayout(Modifier w83, boolean selected, InteractionTracker interactionSource, ModifierRipple indication, boolean enabled, RoleSpec role, Function0 onClick) {
-        Modifier element;
-        if (indication != null) {
-            element = new ButtonNodeElement(selected, interactionSource, indication, enabled, role, onClick);
-        } else if (indication == null) {
-            element = new ButtonNodeElement(selected, interactionSource, null, enabled, role, onClick);
-        } else {
-            Modifier.Companion identity = Modifier.Companion;
-            if (interactionSource != null) {
-                element = IndicationModifiers.indication(identity, interactionSource, indication).then(new ButtonNodeElement(selected, interactionSource, null, enabled, role, onClick));
-            } else {
-                SwitchingComposable n = new SwitchingComposable();
-                n.indication = indication;
-                n.selected = selected;
-                n.enabled = enabled;
-                n.role = role;
-                n.onClick = onClick;
-                VarHandle.storeStoreFence();
-                element = LayoutUtils.composed(identity, n);
-            }
-        }
-        return w83.then(element);
-    }
 
     /**
      * Copies a collection into a new Object array, trusting the iterator over size(): the result
@@ -1459,26 +784,4 @@ public abstract class ComposeHelpersKt2 {
         return target;
     }
 
-    /**
-     * Produces "ClassName@hex" style text for a continuation frame. Frames that provide their own
-     * debug text use it; otherwise toString is attempted, and if that throws, the class name plus
-     * identity hash is used.
-     */
-    public static final String toDebugString(ContinuationFrame continuation) {
-        if (continuation instanceof DebugContinuation) {
-            return ((DebugContinuation) continuation).toString();
-        }
-        Object result;
-        try {
-            // toString on an arbitrary continuation may throw; the failure is captured as a result
-            // value rather than propagated.
-            result = continuation + "@" + identityHex(continuation);
-        } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
-        }
-        // The captured failure is detected here and replaced by a fallback built only from the
-        // class name and identity hash, which cannot call back into the failing toString.
-        return (String) (ResultHelpers.exceptionOrNull(result) != null
-                ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHex(continuation)).toString() : result);
-    }
 }

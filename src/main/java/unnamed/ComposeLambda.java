@@ -222,123 +222,6 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            case 7: {
-                PlaceholderGroup updateGroup = (PlaceholderGroup) this.firstArg;
-                Context pathResolver = (Context) this.secondArg;
-                CoroutineScope viewScope = (CoroutineScope) this.thirdArg;
-                SnackbarHostState updateCallback = (SnackbarHostState) this.fourthArg;
-
-                Composer composer = (Composer) p1;
-                int changedFlags = ((Number) p2).intValue();
-
-                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-
-                    // Only the context and scope are checked for changes. A change to
-                    // `updateCallback` alone keeps the old callback with the previously captured
-                    // one.
-                    boolean scopeChanged = composer.changedInstance(pathResolver) | composer.changedInstance(viewScope);
-                    Object cached = composer.rememberedValue();
-                    if (scopeChanged || cached == Composer.Companion.getEmpty()) {
-                        LambdaPlaceholder callback = new LambdaPlaceholder((byte) 19);
-                        callback.captured1 = pathResolver;
-                        callback.captured2 = viewScope;
-                        callback.captured3 = updateCallback;
-                        cached = callback;
-
-                        composer.updateRememberedValue(cached);
-                    }
-                    StringUtils2.showContent(updateGroup, (Function1) cached, composer, 8);
-
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                float[] statusBarColor = (float[]) this.firstArg;
-                MutableState colorizeStatusBar = (MutableState) this.fourthArg;
-                MutableState appBarScrollBehavior = (MutableState) this.secondArg;
-                MutableState statusBarOverlap = (MutableState) this.thirdArg;
-
-                Composer composer = (Composer) p1;
-                int changedFlags = ((Number) p2).intValue();
-
-                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-
-                    // The drawer is rebuilt only when a different array instance is passed.
-                    // Mutating the existing array in place keeps the same drawer.
-                    boolean iconColor = composer.changedInstance(statusBarColor);
-                    Object cached = composer.rememberedValue();
-                    if (iconColor || cached == Composer.Companion.getEmpty()) {
-                        ArrayLambda drawer = new ArrayLambda((byte) 1);
-                        drawer.values = statusBarColor;
-                        cached = drawer;
-                        composer.updateRememberedValue(cached);
-                    }
-                    Function1 statusBarHiddenState = (Function1) cached;
-                    Modifier endAlignmentProperties = Modifier.Companion;
-                    Modifier navBarColorApplied = ComposeUtils.drawWith(endAlignmentProperties, statusBarHiddenState);
-
-                    MeasurePolicy alignmentProperties = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap paddingArgb = composer.getCurrentCompositionLocalMap();
-
-                    Modifier statusBarColorApplied = ComposedModifierKt.materializeModifier(composer, navBarColorApplied);
-
-                    composer.startNode();
-
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentProperties);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paddingArgb);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), statusBarColorApplied);
-
-                    // Titles are resolved inside their own group, so the number of pages does not
-                    // disturb the slot positions that follow.
-                    composer.startReplaceGroup(689141613);
-
-                    List navPages = AppsTag.getEntries();
-                    int pageCount = CollectionsKt.collectionSizeOrDefault(navPages, 10);
-                    ArrayList<String> navTitle = new ArrayList<>(pageCount);
-
-                    for (AppsTag page : (Iterable<AppsTag>) navPages) {
-                        navTitle.add(StringResources_androidKt.stringResource(page.labelRes, composer, 0));
-                    }
-                    composer.endReplaceGroup();
-
-                    // The selected tab index is the ordinal of the current page, so `AppsTag.getEntries()`
-                    // must list pages in ordinal order.
-                    int tabSelectedStates = ((AppsTag) appBarScrollBehavior.getValue()).ordinal();
-
-                    boolean changedColor = composer.changed(colorizeStatusBar) | composer.changed(appBarScrollBehavior) | composer.changed(statusBarOverlap);
-                    Object colorCallback = composer.rememberedValue();
-
-                    if (changedColor || colorCallback == Composer.Companion.getEmpty()) {
-                        StateUpdater updater = new StateUpdater((byte) 1);
-                        updater.flag = colorizeStatusBar;
-                        updater.selected = appBarScrollBehavior;
-                        updater.target = statusBarOverlap;
-                        colorCallback = updater;
-
-                        composer.updateRememberedValue(colorCallback);
-                    }
-                    IconRenderer.ItemsRow(navTitle, tabSelectedStates, (Function1) colorCallback, ComposeBridgesP5b.paddingDp(endAlignmentProperties, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
-                    composer.endNode();
-
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
             case 5: {
                 Function2 labelProvider = (Function2) this.firstArg;
                 Function3 content = (Function3) this.thirdArg;
@@ -424,7 +307,7 @@ public final class ComposeLambda implements Function3 {
                 // Only the layer transform is computed here, with no composer. It runs on every
                 // draw-phase invocation.
                 Rect snackbarHostState = itemHolder.getBounds();
-                float rememberOnMenuDismissed = snackbarHostState.right - snackbarHostState.left;
+                float rememberOnMenuDismissed = snackbarHostState.getRight() - snackbarHostState.getLeft();
                 // The high 32 bits of the packed size hold the width as float bits. The animated
                 // width interpolates from the item's width up to the full width. For example, an
                 // item width of 100, a full width of 200 and a progress of 0.5 give 100 + 0.5 *
@@ -454,47 +337,8 @@ public final class ComposeLambda implements Function3 {
 
                 // Radii of 0.5 or less skip the render effect entirely. For example, alpha 0.99
                 // gives 0.5, so no blur is applied.
-                position.setRenderEffect(blurRadius > 0.5f ? Blur.create(blurRadius, blurRadius, 3) : null);
+                position.setRenderEffect(blurRadius > 0.5f ? ComposeBridgesM2b.blurEffect(blurRadius, blurRadius, 3) : null);
 
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                ItemHolder packageInfoHolder = (ItemHolder) this.firstArg;
-                List validAbis = (List) this.secondArg;
-                MutableState showListAsDialog = (MutableState) this.fourthArg;
-                String rememberedIcon = (String) this.thirdArg;
-                MenuScope icon = (MenuScope) p0;
-                Composer composer = (Composer) p1;
-                int changedFlags = ((Number) p2).intValue();
-
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(icon) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-
-                    boolean isVisible = (Boolean) showListAsDialog.getValue();
-
-                    Object onDismiss = composer.rememberedValue();
-                    // The dismiss action is created once and captures the same state object for
-                    // the lifetime of the slot.
-                    if (onDismiss == Composer.Companion.getEmpty()) {
-                        ResetStateAction reset = new ResetStateAction((byte) 0);
-                        reset.state = showListAsDialog;
-                        onDismiss = reset;
-
-                        composer.updateRememberedValue(onDismiss);
-                    }
-                    Function0 dismissAction = (Function0) onDismiss;
-
-                    ComposeActionLambda labelContent = new ComposeActionLambda((byte) 7);
-                    labelContent.label = rememberedIcon;
-
-                    UiHelpers.showMenu(icon, isVisible, dismissAction, packageInfoHolder, ComposableLambdaKt.rememberComposableLambda(1283361691, true, labelContent, composer, 54), validAbis, MenuColors.defaults(composer), null, null, null, null,
-                            ScrollStates.rememberState(null, composer, 0, 1), true, composer, changedFlags & 0xe | 0x6180, 384, 960);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
             default: {

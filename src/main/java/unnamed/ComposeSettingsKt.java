@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.geometry.Rect;
 import android.content.Context;
@@ -77,8 +78,8 @@ public abstract class ComposeSettingsKt {
         // stored.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            RestartLambda restart = new RestartLambda((byte) 15);
-            restart.e = appInfo;
+            MultiLambda restart = new MultiLambda((byte) 15);
+            restart.target = appInfo;
             // Makes the field write visible to other threads before the lambda is published
             // through scopeUpdate.d.
             VarHandle.storeStoreFence();
@@ -112,10 +113,10 @@ public abstract class ComposeSettingsKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             ComposeContentLambda4 restart = new ComposeContentLambda4((byte) 8);
-            restart.f = appInfo;
-            restart.g = trailing;
-            restart.e = commitCallback;
-            restart.h = content;
+            restart.secondCapture = appInfo;
+            restart.thirdCapture = trailing;
+            restart.firstCapture = commitCallback;
+            restart.fourthCapture = content;
             VarHandle.storeStoreFence();
             scopeUpdate.updateScope(restart);
         }
@@ -215,11 +216,11 @@ public abstract class ComposeSettingsKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             LambdaBody restart = new LambdaBody((byte) 2);
-            restart.g = appInfo;
-            restart.h = items;
-            restart.e = index;
-            restart.i = trailing;
-            restart.f = onSelect;
+            restart.first = appInfo;
+            restart.second = items;
+            restart.changed = index;
+            restart.third = trailing;
+            restart.slot = onSelect;
             VarHandle.storeStoreFence();
             scopeUpdate.updateScope(restart);
         }
@@ -293,7 +294,7 @@ public abstract class ComposeSettingsKt {
         composerImpl.startRestartGroup(759238732);
         int dirty = changed | (composerImpl.changedInstance(preferenceStore) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object repositoryValue = composerImpl.rememberedValue();
             // The repository wraps the application context and is rebuilt only when the local
@@ -582,9 +583,9 @@ public abstract class ComposeSettingsKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            ObserverLambda restart = new ObserverLambda((byte) 14);
-            restart.e = preferenceStore;
-            restart.f = commitCallback;
+            ComposableDispatcher restart = new ComposableDispatcher((byte) 14);
+            restart.scope = preferenceStore;
+            restart.content = commitCallback;
             VarHandle.storeStoreFence();
             scopeUpdate.updateScope(restart);
         }

@@ -385,8 +385,8 @@ public abstract class ComposeUtilsKt {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Boxes.box(ObjectUtils.graphicsLayer(BoxScopeInstance.INSTANCE.matchParentSize(empty), 0.0F, 0.0F, 0.0F, null, false,
-                    1048575).then(layerModifier), composerImpl, 0);
+            ComposeBridgesP14.box(ComposeBridgesU1c.graphicsLayerDefault(BoxScopeInstance.INSTANCE.matchParentSize(empty)
+                    ).then(layerModifier), composerImpl, 0);
             // The modifier is null here because the enclosing box has already applied it.
             AnimationFactory.surface(null, size, currentPadding, new CardColors(tintColor, contentColor), currentSelectionMode,
                     enabled, currentOnClick, currentOnLongClick, content, composerImpl, dirty2 & 0xfffe3f0 | 0x30000000, 1);

@@ -99,7 +99,7 @@ public final class ConditionalContentLambda implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                        Density2.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startNode();
                         // On first composition the layout node is created. On recomposition the
                         // existing node is reused and only its properties are updated.

@@ -64,7 +64,7 @@ public final class ContentLambda11 implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-                    Density2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The first node is inserted when the composer is inserting, and reused
                     // otherwise. Both nodes below are built from the same nodeFactory.
                     composerImpl.startNode();

@@ -78,7 +78,7 @@ public final class ContentLambda5 implements Function3 {
                     int compKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap curr1 = composer.getCurrentCompositionLocalMap();
                     Modifier mod1 = ComposedModifierKt.materializeModifier(composer, rowMod);
-                    Density2.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Three nodes are opened in this branch (box, column, row); the three
                     // endGroup(true) calls at the end close them innermost first.
                     composer.startNode();
@@ -299,7 +299,7 @@ public final class ContentLambda5 implements Function3 {
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap aAmbient2 = composer.getCurrentCompositionLocalMap();
                     Modifier aMod = ComposedModifierKt.materializeModifier(composer, mod2);
-                    Density2.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -45,7 +45,7 @@ public final class ContentLambda8 implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object render(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         String version = null;
         Object result = null;
         Unit init = Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class ContentLambda8 implements Function3 {
         // 4, which can hand back other values.
         switch (this.classId) {
             case 0: {
-                HookLookupHandler typeState = this.mode;
+                MutableState typeState = this.mode;
                 PreferenceStore store = (PreferenceStore) this.owner;
                 Context ctx = (Context) this.context;
                 String key = (String) text;
@@ -137,7 +137,7 @@ public final class ContentLambda8 implements Function3 {
                 MutableState modeState = this.mode;
                 Function0 firstAction = (Function0) this.context;
                 Function0 secondAction = (Function0) text;
-                HookLookupHandler selectedMode = (MutableState) this.data;
+                MutableState selectedMode = (MutableState) this.data;
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
@@ -274,7 +274,7 @@ public final class ContentLambda8 implements Function3 {
             case 2: {
                 List list = (List) this.context;
                 String query = (String) text;
-                HookLookupHandler enabledState = this.mode;
+                MutableState enabledState = this.mode;
                 PreferenceStore store = (PreferenceStore) this.owner;
                 MutableState selectedHooks = (MutableState) this.data;
                 LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
@@ -325,9 +325,9 @@ public final class ContentLambda8 implements Function3 {
                                 if (invalid || onToggle == empty) {
                                     HookToggleCallback hookToggleCallback = new HookToggleCallback((byte) 1);
                                     onToggle = hookToggleCallback;
-                                    hookToggleCallback.e = store;
-                                    hookToggleCallback.f = hookName;
-                                    hookToggleCallback.g = selectedHooks;
+                                    hookToggleCallback.settings = store;
+                                    hookToggleCallback.hookName = hookName;
+                                    hookToggleCallback.hookState = selectedHooks;
                                     composerImpl3.updateRememberedValue(onToggle);
                                 }
                                 PreferenceRowsKt.ActionRow(hookName, null, null, contains, booleanValue, null, (Function1) onToggle, composerImpl3, 432, 32);
@@ -370,15 +370,15 @@ public final class ContentLambda8 implements Function3 {
                     // This click callback is cached only on the empty sentinel, so it keeps the
                     // mutableState it captured first.
                     if (onClick == empty) {
-                        SettingsLambda settingsLambda = new SettingsLambda((byte) 7);
+                        StateUpdateLambda settingsLambda = new StateUpdateLambda((byte) 7);
                         onClick = settingsLambda;
-                        settingsLambda.e = mutableState;
+                        settingsLambda.state = mutableState;
                         composerImpl4.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
                     // Left padding of 8 is applied before the popup drag modifier, so the drag
                     // works on the padded element.
-                    Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(PaddingKt.K(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
+                    Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(ComposeBridgesP5b.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
                     IconLambda iconLambda = new IconLambda((byte) 3);
                     iconLambda.e = valueHolder;
                     IconRenderer.h(clickAction, false, applyPopupDrag, ComposableLambdaKt.rememberComposableLambda(63816268, true, iconLambda, composerImpl4, 54), composerImpl4, 3078, 2);
@@ -422,9 +422,9 @@ public final class ContentLambda8 implements Function3 {
                     Function0 linkCallback = (Function0) onLink;
                     Object onSettings = composerImpl5.rememberedValue();
                     if (onSettings == empty) {
-                        SettingsLambda settingsLambda2 = new SettingsLambda((byte) 13);
+                        StateUpdateLambda settingsLambda2 = new StateUpdateLambda((byte) 13);
                         onSettings = settingsLambda2;
-                        settingsLambda2.e = mutableState2;
+                        settingsLambda2.state = mutableState2;
                         composerImpl5.updateRememberedValue(onSettings);
                     }
                     IslandSettingsScreens.h(islandStatusHolder, version, firstCount, secondCount, linkCallback, (Function0) onSettings, firstAction, secondAction, composerImpl5, 196608);

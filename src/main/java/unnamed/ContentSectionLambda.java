@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.lang.invoke.VarHandle;
@@ -69,7 +71,7 @@ public final class ContentSectionLambda implements Function3 {
         int changed = composer & 1;
         Composer composerImpl = (Composer) ColumnImpl3;
         if (composerImpl.shouldExecute(changed2, changed)) {
-            Modifier paddedModifier = ComposeBridgesP5b.paddingDp(SizeModifiers.base, 18.0F, 14.0F);
+            Modifier paddedModifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 18.0F, 14.0F);
             // This is a 220 ms resize tween. It is combined with clipToBounds so that content
             // stays clipped while the height animates between the expanded and collapsed layouts.
             MotionSpec resizeSpec = Animations.tween(220, 6, null);
@@ -80,13 +82,13 @@ public final class ContentSectionLambda implements Function3 {
             sizeAnimation.alignment = topStart;
             VarHandle.storeStoreFence();
             Modifier animatedModifier = clippedModifier.then(sizeAnimation);
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.applyColor(composerImpl, animatedModifier);
-            UiNode.defaults.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, animatedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(bottomEnd2);
@@ -98,11 +100,11 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, columnKeyHash);
             ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, columnModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement startArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierUtils.applyColor(composerImpl, empty3);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, empty3);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(bottomEnd2);
@@ -117,7 +119,7 @@ public final class ContentSectionLambda implements Function3 {
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ModifierUtils.applyColor(composerImpl, titleWeight);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleWeight);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(bottomEnd2);
@@ -132,7 +134,7 @@ public final class ContentSectionLambda implements Function3 {
             Iterable sections = release.sections;
             String s = "v".concat(version);
             // The second argument marks the text unit as sp, giving 15.5 sp for the version title.
-            long a2 = NumberUtils.textUnit(15.5F, 4294967296L);
+            long a2 = ComposeBridgesP1.textUnit(15.5F, 4294967296L);
             TextWeight titleWeightStyle = TextWeight.EMPHASIS;
             ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsKey);
@@ -142,7 +144,7 @@ public final class ContentSectionLambda implements Function3 {
             if(summary.length() > 0) {
                 composerImpl.startReplaceGroup(38820999);
                 SpacerKt.Spacer(ComposeBridgesP2.heightDp(empty3, 2.0F), composerImpl, 0);
-                long l = NumberUtils.sp(12);
+                long l = TextUnitKt.getSp(12);
                 long tm15 = ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary();
                 ComposeBridgesP16.text(summary, null, tm15, l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 composerImpl.endReplaceGroup();
@@ -169,12 +171,12 @@ public final class ContentSectionLambda implements Function3 {
                 String a6 = CollectionsKt.joinToString(list7, "\n\n", "", "", -1, "...", new TypeConverter((byte) 1));
                 RichText.Paragraph(a6, null, composerImpl, 0);
                 SpacerKt.Spacer(ComposeBridgesP2.heightDp(empty3, 6.0F), composerImpl, 0);
-                Modifier.Companion boxChildData = SizeModifiers.base;
-                MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangements.end, Alignment.Companion.getTop(), composerImpl, 6);
+                Modifier.Companion boxChildData = Modifier.Companion;
+                MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composerImpl, 6);
                 int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier footerModifier = ModifierUtils.applyColor(composerImpl, boxChildData);
-                UiNode.defaults.getClass();
+                Modifier footerModifier = ComposedModifierKt.materializeModifier(composerImpl, boxChildData);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
                     composerImpl.createNode(bottomEnd2);
@@ -194,7 +196,7 @@ public final class ContentSectionLambda implements Function3 {
                 MeasurePolicy permission2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                 int fps2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap result8 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier playClickSound = ModifierUtils.applyColor(composerImpl, empty3);
+                Modifier playClickSound = ComposedModifierKt.materializeModifier(composerImpl, empty3);
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
                     composerImpl.createNode(bottomEnd2);
@@ -213,7 +215,7 @@ public final class ContentSectionLambda implements Function3 {
                 }
                 String a10 = CollectionsKt.joinToString(list6, " \u00b7 ", "", "", -1, "...", null);
                 LayoutWeightElement AnimStates = new LayoutWeightElement(1.0F, true);
-                long containerEventActions = NumberUtils.textUnit(13.5F, 4294967296L);
+                long containerEventActions = ComposeBridgesP1.textUnit(13.5F, 4294967296L);
                 long bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
                 ComposeBridgesP16.text(a10, AnimStates, bazi3, containerEventActions, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241640);
                 SpacerKt.Spacer(ComposeBridgesP2.widthDp(empty3, 10.0F), composerImpl, 0);
@@ -248,8 +250,8 @@ public final class ContentSectionLambda implements Function3 {
             MeasurePolicy blurDelay = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int mediaSession = Long.hashCode(onExpand.getCompositeKeyHashCode());
             CompositionLocalMap function4 = onExpand.getCurrentCompositionLocalMap();
-            Modifier fps = ModifierUtils.applyColor(onExpand, fillModifier);
-            UiNode.defaults.getClass();
+            Modifier fps = ComposedModifierKt.materializeModifier(onExpand, fillModifier);
+            ComposeUiNode.Companion.getClass();
             onExpand.startReusableNode();
             boolean screenshotJob = onExpand.getInserting();
             if(screenshotJob) {
@@ -285,7 +287,7 @@ public final class ContentSectionLambda implements Function3 {
         if(barPaddingImpl3.shouldExecute(changed7, changed6)){
             // The height is capped at 420 dp so a long list scrolls inside the column rather than
             // growing without bound.
-            Modifier MWebViewWrapper3 = ComposeBridgesP2.heightInDp(SizeModifiers.base, 0.0F, 420.0F, 1);
+            Modifier MWebViewWrapper3 = ComposeBridgesP2.heightInDp(Modifier.Companion, 0.0F, 420.0F, 1);
             // List identity is compared by instance, the other inputs by value. The remembered
             // content lambda is rebuilt when any of them changes.
             boolean sourceEventBublle2 = barPaddingImpl3.changedInstance(subMenuPopup2);
@@ -388,13 +390,13 @@ public final class ContentSectionLambda implements Function3 {
         Composer pulseExpandBar2 = (Composer) value14;
 
         if(pulseExpandBar2.shouldExecute(changed18, changed17)){
-            Modifier arrowPathBuilder9 = ComposeBridgesP5b.paddingDp(SizeModifiers.base, 18.0F, 16.0F);
+            Modifier arrowPathBuilder9 = ComposeBridgesP5b.paddingDp(Modifier.Companion, 18.0F, 16.0F);
             Alignment.Vertical sourceEventBublle8 = Alignment.Companion.getCenterVertically();
             MeasurePolicy bottomBar16 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), sourceEventBublle8, pulseExpandBar2, 48);
             int asyncImageToggle4 = Long.hashCode(pulseExpandBar2.getCompositeKeyHashCode());
             CompositionLocalMap settingState = pulseExpandBar2.getCurrentCompositionLocalMap();
-            Modifier mEnvInjector2 = ModifierUtils.applyColor(pulseExpandBar2, arrowPathBuilder9);
-            UiNode.defaults.getClass();
+            Modifier mEnvInjector2 = ComposedModifierKt.materializeModifier(pulseExpandBar2, arrowPathBuilder9);
+            ComposeUiNode.Companion.getClass();
             pulseExpandBar2.startReusableNode();
             boolean sharedPreferences35 = pulseExpandBar2.getInserting();
             if(sharedPreferences35) {
@@ -418,7 +420,7 @@ public final class ContentSectionLambda implements Function3 {
                 pulseExpandBar2.endReplaceGroup();
             }
             LayoutWeightElement text13 = new LayoutWeightElement(1.0F, true);
-            long tab9 = NumberUtils.textUnit(13.5F, 4294967296L);
+            long tab9 = ComposeBridgesP1.textUnit(13.5F, 4294967296L);
             long TabIndicatorScope5 = ((ThemeColors) pulseExpandBar2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
             ComposeBridgesP16.text(text4, text13, TabIndicatorScope5, tab9, null, 0L, null, 0L, 0, false, 0, 0, null, null, pulseExpandBar2, 24576, 0, 262120);
             // The link appears only when both a label and a callback are present. Otherwise an
@@ -457,7 +459,7 @@ public final class ContentSectionLambda implements Function3 {
             // and the selection callback.
             if(waMediaItem3) {
                 fixDirectBootData3.startReplaceGroup(306835601);
-                Modifier.Companion bi38 = SizeModifiers.base;
+                Modifier.Companion bi38 = Modifier.Companion;
                 DetailLambda action28 = new DetailLambda((byte) 10);
                 action28.state = mediaItem2;
                 VarHandle.storeStoreFence();
@@ -465,7 +467,7 @@ public final class ContentSectionLambda implements Function3 {
                 fixDirectBootData3.endReplaceGroup();
             }else {
                 fixDirectBootData3.startReplaceGroup(307420292);
-                Modifier.Companion cardModifier = SizeModifiers.base;
+                Modifier.Companion cardModifier = Modifier.Companion;
                 ResultSourceLambda block3 = new ResultSourceLambda((byte) 9);
                 block3.items = settingsUiState4;
                 block3.state = mediaItem2;

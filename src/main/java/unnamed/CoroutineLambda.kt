@@ -31,14 +31,14 @@ class CoroutineLambda(
      * Holds the receiver scope across suspensions so each resume can recover it; cleared before
      * waits that no longer need it.
      */
-    @JvmField var data: Continuation<*>? = null
+    @JvmField var data: Any? = null
 
     override fun create(scope: Any?, con: Continuation<*>): Continuation<Unit> = when (variant) {
         // The new instance copies variant and argument and keeps the receiver scope in data, so
         // each invoke starts from state 0.
-        0.toByte() -> CoroutineLambda(argument as SelectionState, con as Continuation<Any?>, 0.toByte()).also { it.data = scope as Continuation<*>? }
-        1.toByte() -> CoroutineLambda(argument as ProgressAnimationState, con as Continuation<Any?>, 1.toByte()).also { it.data = scope as Continuation<*>? }
-        else -> CoroutineLambda(argument as Function1<Any?, Any?>, con as Continuation<Any?>, 2.toByte()).also { it.data = scope as Continuation<*>? }
+        0.toByte() -> CoroutineLambda(argument as SelectionState, con as Continuation<Any?>, 0.toByte()).also { it.data = scope }
+        1.toByte() -> CoroutineLambda(argument as ProgressAnimationState, con as Continuation<Any?>, 1.toByte()).also { it.data = scope }
+        else -> CoroutineLambda(argument as Function1<Any?, Any?>, con as Continuation<Any?>, 2.toByte()).also { it.data = scope }
     } as Continuation<Unit>
 
     override fun invoke(scope: ContinuationOwner, con: Continuation<Any?>): Any? =

@@ -149,7 +149,7 @@ class DataLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (started) {
                     result.getOrThrow()
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     this.loadingState.value = true

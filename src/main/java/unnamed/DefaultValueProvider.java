@@ -31,7 +31,6 @@ public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
-            case 0: return new ConstantHolder(BaseValues.DEFAULT);
             case 1: return ColorSchemeLocal.lightColorScheme();
             case 2: return CommunityMaterial.a();
             case 3: return DataStoreKt.defaultValue();
@@ -61,14 +60,6 @@ public final class DefaultValueProvider implements Function0 {
             // True only on devices whose manufacturer is Xiaomi and whose SoC maker is MediaTek.
             case 26: return StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true) && StringsKt.equals(Build.SOC_MANUFACTURER, "MediaTek", true) ? true : false;
             case 27: return Unit.INSTANCE;
-            case 28: {
-                MappedState state = new MappedState();
-                state.entries = new LinkedHashMap<>();
-                state.initial = StateDefaults.DEFAULT.value;
-                // Makes sure both fields are written before the state object is published.
-                VarHandle.storeStoreFence();
-                return state;
-            }
             // Every index not listed above falls through to the heart-rate default.
             default: return HeartRateIslandHook.createDefault();
         }

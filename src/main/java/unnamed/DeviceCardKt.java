@@ -121,7 +121,7 @@ public abstract class DeviceCardKt {
 		}
 		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			MatchDialogRestart restart = new MatchDialogRestart((byte) 1);
+			MatchDialogRestart restart = new MatchDialogRestart();
 			restart.visible = visible;
 			restart.hasValue = hasValue;
 			restart.value = value;
@@ -191,7 +191,7 @@ public abstract class DeviceCardKt {
 		}
 		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			TimeoutDialogRestart restart = new TimeoutDialogRestart((byte) 0);
+			TimeoutDialogRestart restart = new TimeoutDialogRestart();
 			restart.visible = visible;
 			restart.seconds = seconds;
 			restart.onDismiss = onDismiss;
@@ -233,7 +233,7 @@ public abstract class DeviceCardKt {
 		}
 		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			TextFieldDialogRestart restart = new TextFieldDialogRestart((byte) 0);
+			TextFieldDialogRestart restart = new TextFieldDialogRestart();
 			restart.visible = visible;
 			restart.title = title;
 			restart.value = value;
@@ -277,7 +277,7 @@ public abstract class DeviceCardKt {
 		}
 		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			TextFieldRestart restart = new TextFieldRestart((byte) 0);
+			TextFieldRestart restart = new TextFieldRestart();
 			restart.value = value;
 			restart.onValueChange = onValueChange;
 			restart.label = label;

@@ -51,30 +51,6 @@ public final class DispatchFunction implements Function1 {
         // Cases 24 and 26 break out of the switch and return tone, which starts at 40 and only
         // some branches change.
         switch (i) {
-            case 0: {
-                AnimatedContentTransitionScope states = (AnimatedContentTransitionScope) obj;
-                states.getClass();
-                // Slide forward only when the target value is greater than the initial one; equal
-                // values slide backward.
-                if (((Number) states.getTargetState()).intValue() <= ((Number) states.getInitialState()).intValue()) {
-                    z = false;
-                }
-                Easing easing = ColorPalette.STANDARD_EASING;
-                TweenSpec slideInSpec = AnimationSpecKt.tween(320, 0, easing);
-                SlideOffsetLambda slideInOffset = new SlideOffsetLambda((byte) 2);
-                slideInOffset.forward = z;
-                // Publishes the captured flag before the lambda is handed to the animation.
-                VarHandle.storeStoreFence();
-                // Enter slides over 320 ms and fades in over 160 ms; the exit slides over 240 ms
-                // and fades out over 120 ms.
-                EnterTransition enter = EnterExitTransitionKt.slideIn(slideInSpec, slideInOffset).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
-                TweenSpec slideOutSpec = AnimationSpecKt.tween(240, 0, easing);
-                SlideOffsetLambda slideOutOffset = new SlideOffsetLambda((byte) 3);
-                slideOutOffset.forward = z;
-                VarHandle.storeStoreFence();
-                return AnimatedContentKt.togetherWith(enter, EnterExitTransitionKt.slideOut(slideOutSpec, slideOutOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)));
-            }
-
             case 1: {
                 GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 drawScope.getClass();
@@ -85,12 +61,6 @@ public final class DispatchFunction implements Function1 {
             case 2: {
                 TextLayoutResult textLayout = (TextLayoutResult) obj;
                 return unitMarker;
-            }
-
-            case 3: {
-                NamedKey namedKey = (NamedKey) obj;
-                namedKey.getClass();
-                return namedKey.name;
             }
 
             case 4: {
@@ -112,13 +82,6 @@ public final class DispatchFunction implements Function1 {
                 return unitMarker;
             }
 
-            case 10: {
-                SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) obj;
-                listener.getClass();
-                ElementBuilder.reset(listener);
-                return unitMarker;
-            }
-
             case 11: {
                 ReleaseEntry releaseEntry = (ReleaseEntry) obj;
                 releaseEntry.getClass();
@@ -133,17 +96,6 @@ public final class DispatchFunction implements Function1 {
                 return unitMarker;
             }
 
-            case 15: {
-                KeyframesSpec.KeyframesSpecConfig keyframesConfig2 = (KeyframesSpec.KeyframesSpecConfig) obj;
-                keyframesConfig2.getClass();
-                keyframesConfig2.setDurationMillis(300);
-                // Both keyframes share the standard easing.
-                Easing easing = ColorPalette.STANDARD_EASING;
-                keyframesConfig2.using(keyframesConfig2.at(0.85f, 200), easing);
-                keyframesConfig2.using(keyframesConfig2.at(0.803f, 300), easing);
-                return unitMarker;
-            }
-
             case 16: {
                 KeyframesSpec.KeyframesSpecConfig keyframesConfig3 = (KeyframesSpec.KeyframesSpecConfig) obj;
                 keyframesConfig3.getClass();
@@ -152,48 +104,7 @@ public final class DispatchFunction implements Function1 {
                 return unitMarker;
             }
 
-            case 19: {
-                CacheDrawScope scope = (CacheDrawScope) obj;
-                scope.getClass();
-                // Ring metrics in pixels: at density 2 the stroke is 12 and the gap is 4.
-                float strokeWidth = scope.getDensity() * 6.0f;
-                float halfStroke = strokeWidth / 2.0f;
-                float gap = scope.getDensity() * 2.0f;
-                long ringColor = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
-                // Keeps the stroke inside the drawing: with a 100 px minimum side and a 12 px
-                // stroke, the radius is 44 and the outer edge is 50.
-                float ringRadius = SizeUtils.minDimension(ComposeBridgesM2.cacheDrawScopeSize(scope)) / 2.0f - halfStroke;
-                float outerEdge = ringRadius + halfStroke;
-                float gradientRadius = outerEdge + gap;
-                kd3Stroke:
-                {
-                }
-                Stroke stroke = ComposeBridgesK1.stroke(strokeWidth, 0.0f, 0, 0, 30);
-                float innerEdge = ringRadius - halfStroke;
-                float fadeStart = innerEdge - gap;
-                // Keeps the first gradient stop from going negative when the ring is thicker than
-                // its radius.
-                float clampedStart = !(fadeStart < 0.0f) ? fadeStart : 0.0f;
-                // Stops go transparent, ring colour, ring colour, transparent across the inner
-                // edge, outer edge and gap. Dividing by gradientRadius puts them in 0..1, and the
-                // last stop is always 1.
-                Pair[] stops = new Pair[4];
-                stops[0] = new Pair(Float.valueOf(clampedStart / gradientRadius), ComposeBridgesP2.colorBox(0L));
-                stops[1] = new Pair(Float.valueOf(innerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
-                stops[2] = new Pair(Float.valueOf(outerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
-                stops[3] = new Pair(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
-                RadialGradient shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
-                DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 0);
-                drawBlockAction.brush = shader;
-                drawBlockAction.gradientRadius = gradientRadius;
-                drawBlockAction.ringRadius = ringRadius;
-                drawBlockAction.stroke = stroke;
-                VarHandle.storeStoreFence();
-                return scope.drawWith(drawBlockAction);
-            }
-
             case 20: {
-                // Same as case 19 except for the DrawBlockAction variant passed at line 200.
                 CacheDrawScope scope = (CacheDrawScope) obj;
                 scope.getClass();
                 float strokeWidth = scope.getDensity() * 6.0f;
@@ -300,30 +211,13 @@ public final class DispatchFunction implements Function1 {
                 return new ContrastCurve(3.0d, 4.5d, 7.0d, 7.0d);
             }
 
-            case 28: {
+            case 28:
+            default: {
                 DynamicScheme2 scheme = (DynamicScheme2) obj;
                 scheme.getClass();
                 return scheme.primaryPalette;
             }
 
-            default: {
-                DynamicScheme2 scheme = (DynamicScheme2) obj;
-                scheme.getClass();
-                // When the scheme uses the source tone, that tone overrides the variant and
-                // dark-mode rules.
-                if (SchemeChecks.usesSourceTone(scheme)) {
-                    fallbackTone = scheme.sourceColor.tone;
-                } else {
-                    Variant variant = scheme.variant;
-                    boolean isDark = scheme.isDark;
-                    if (variant == Variant.MONOCHROME) {
-                        fallbackTone = isDark ? 85.0d : 25.0d;
-                    } else if (isDark) {
-                        fallbackTone = 30.0d;
-                    }
-                }
-                return fallbackTone;
-            }
         }
         return tone;
     }

@@ -190,14 +190,6 @@ public final class DispatchFunction0 implements Function0 {
             }
             case 26:
                 return CoroutineUtils.resolve(((CoroutineScope) payload).getCoroutineContext());
-            case 27: {
-                // "input_method" is Context.INPUT_METHOD_SERVICE. A null service fails at
-                // getClass(), before the cast.
-                Object service = ((View) ((Pair) payload).store).getContext().getSystemService("input_method");
-                service.getClass();
-                InputMethodManager manager = (InputMethodManager) service;
-                return manager;
-            }
             case 28: {
                 Object service = ((View) ((ConnectionHolder) payload).target).getContext().getSystemService("input_method");
                 service.getClass();

@@ -50,21 +50,11 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 return str;
             case 4:
                 return Float.valueOf((Float) obj / 2.0f);
-            case 5:
-                Status ignoredStatus = (Status) obj;
-                return Boolean.TRUE;
             case 6:
                 ((Integer) obj).getClass();
                 return Float.valueOf(Float.NaN);
             case 7:
                 return Boolean.TRUE;
-            case 8:
-                Token token = (Token) obj;
-                return Boolean.TRUE;
-            case 9:
-                return IconBlock.toOrderData((TransitionState) obj);
-            case 10:
-                return (TrackRouteView2) obj;
             case 11:
                 CompositionLocalAccessorScope ambient = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
@@ -76,20 +66,8 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 ambient2.getClass();
                 ambient2.getCurrentValue(configurationKey);
                 return ((Context) ambient2.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
-            case 13:
-                return IconBlock.toOrderData((TransitionState) obj);
-            case 15:
-                TransformAnimate transformAnimate = (TransformAnimate) obj;
-                PropertyRef[] properties = SemanticsDelegates.PROPERTIES;
-                transformAnimate.set(SemanticsKeys.FLAG_KEY_PRIMARY, Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 16:
                 ((Long) obj).getClass();
-                return Unit.INSTANCE;
-            case 17:
-                TransformAnimate transformAnimate2 = (TransformAnimate) obj;
-                PropertyRef[] properties2 = SemanticsDelegates.PROPERTIES;
-                transformAnimate2.set(SemanticsKeys.FLAG_KEY_SECONDARY, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 ((Long) obj).getClass();
@@ -106,8 +84,6 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 return bool;
-            case 23:
-                return Boolean.valueOf(!((AppAttributeContainer) obj instanceof CacheHeader));
             case 24:
                 // Integer division truncates toward zero, so 7 gives -2 and -7 gives 2.
                 return Integer.valueOf(-((Integer) obj).intValue() / 3);

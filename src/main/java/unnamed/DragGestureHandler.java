@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public MutableIntState tracker;
 
     @Override // PointerInputEventHandler
-    public final Object invoke(LayoutScope layoutScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope layoutScope, Continuation continuation) {
         Object invokeWithContext = ComposeHelpers.invokeWithContext(layoutScope, new PagerScrollCoroutine(this.threshold, this.pointerList, this.dragState, this.offsetState, this.animatable, this.startAnchor, this.endAnchor, this.scope, this.visibleState, this.tracker, null), continuation);
         // Passes the suspended marker through so the caller suspends; otherwise it reports
         // completion as Unit.

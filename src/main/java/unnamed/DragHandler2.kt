@@ -35,14 +35,14 @@ class DragHandler2(
     @JvmField var inside: Boolean = false
     @JvmField var upperHalf: Boolean = false
     @JvmField var label: Byte = 0
-    @JvmField var scope: Continuation<*>? = null
+    @JvmField var scope: Any? = null
 
     /**
      * Each gesture run gets a fresh handler, so the fields never leak state from an earlier run.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val handler = DragHandler2(board, haptics, group, state, completion)
-        handler.scope = value as Continuation<*>?
+        handler.scope = value
         return handler
     }
 
@@ -98,7 +98,7 @@ class DragHandler2(
                 val flag = dropFlag!!
                 try {
                     result.getOrThrow()
-                    holder.value = result as Boolean
+                    holder.element = result as Boolean
                 } catch (e: Throwable) {
                     finishDrag(scope, flag, position)
                     throw e
@@ -245,7 +245,7 @@ class DragHandler2(
         val holder = BooleanRef()
         val position = LongRef()
         // Starts from the press point, so a drag with no movement drops where it started.
-        position.value = pressed.position
+        position.element = pressed.position.packedValue
         val dragged: Any?
         try {
             val pointerId = pressed.id
@@ -272,7 +272,7 @@ class DragHandler2(
             return dragged
         }
         try {
-            holder.value = dragged as Boolean
+            holder.element = dragged as Boolean
         } catch (e: Throwable) {
             finishDrag(scope, holder, position)
             throw e
@@ -295,14 +295,14 @@ class DragHandler2(
             }
             target = iterator.next()
             val type = target as FoodType
-            if (dropFlag.value && type.isDropTarget() && type.group === group) {
-                val position = lastPosition.value
+            if (dropFlag.element && type.isDropTarget() && type.group === group) {
+                val position = lastPosition.element
                 val size = scope.owner.size
                 if (type.hitTest((size shr 32).toInt(), (size and 0xffffffffL).toInt(), position)) {
                     break
                 }
             }
         }
-        board.finishDrag(dropFlag.value, target as FoodType?)
+        board.finishDrag(dropFlag.element, target as FoodType?)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -6,6 +8,15 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.functions.Function0
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.FloatState
+import kotlinx.coroutines.Job
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.tween
+import kotlin.Unit
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.monotonicFrameClock
+import kotlinx.coroutines.isActive
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * Coordinates a settle animation for a draggable value, keeping drag, settling and animating flags
@@ -14,7 +25,7 @@ import androidx.compose.runtime.FloatState
 class DragSettleController {
     lateinit var scaleAnimatable: MutableFloatState
     lateinit var flingAnimator: SpringSimulator
-    var activeJob: DeferredJob? = null
+    var activeJob: Job? = null
     lateinit var positionAnimatable: MutableFloatState
     var restValue: Float = 0f
     var dampingRatio: Float = 0f
@@ -46,11 +57,11 @@ class DragSettleController {
     }
 
     fun setDisplayValue(value: Float) {
-        displayAnimatable.setValue(value)
+        displayAnimatable.floatValue = value
     }
 
     fun setPosition(value: Float) {
-        positionAnimatable.setValue(value)
+        positionAnimatable.floatValue = value
     }
 
     suspend fun settleOrFinish(onFinish: Function0<Any?>, onSettled: Function0<Any?>) {
@@ -78,16 +89,16 @@ class DragSettleController {
         // Restarts the spring from the current position with zero initial velocity.
         flingAnimator.reset(positionAnimatable.value, target, 0f)
 
-        val job = coroutineContext[JobKey.KEY]
+        val job = coroutineContext[Job]
         activeJob = job
 
-        val frameCollector = ProgressFlag()
-        frameCollector.value = -1L
+        val frameCollector = LongRef()
+        frameCollector.element = -1L
         var completed = false
         try {
             // Runs frame callbacks until one reports completion or the coroutine is no longer active
-            while (CoroutineUtils.isActive(coroutineContext)) {
-                completed = CoroutineUtils.frameClock(coroutineContext)
+            while (coroutineContext.isActive) {
+                completed = coroutineContext.monotonicFrameClock
                     .withFrameNanos(CaseDispatchLambda(12).also {
                         it.frameRef = frameCollector
                         it.controller = this
@@ -141,12 +152,12 @@ class DragSettleController {
         val scale = if (targetValue > 0f)
             1f - (positionAnimatable.value / targetValue).coerceIn(0f, 1f)
         else 1f
-        scaleAnimatable.setValue(scale)
-        Animatable.animateTo(ObjectUtils.createDpSize(scale, 0.01f), 1f, AnimationFactory.tween(
+        scaleAnimatable.floatValue = scale
+        Animatable(scale, 0.01f).animateTo(1f, tween(
             200,
-            2,
-            Color2(0f, 0f, 0f, 0.37f),
-        ), null, IslandCallbackFunction(29).also { it.controller = this }, 4)
+            0,
+            CubicBezierEasing(0f, 0f, 0f, 0.37f),
+        ), block = IslandCallbackFunction(29).also { it.controller = this } as Animatable<Float, AnimationVector1D>.() -> Unit)
         dragState = DragState.Idle
     }
 

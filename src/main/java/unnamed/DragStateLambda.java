@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class DragStateLambda implements Function1 {
                 VarHandle.storeStoreFence();
                 return action;
             default:
-                Transformable scope = (Transformable) arg;
+                GraphicsLayerScope scope = (GraphicsLayerScope) arg;
                 scope.getClass();
                 float downOffset = ((Number) captureController.dragProgress.currentValue()).floatValue();
                 // Progress is clamped, so at most 1.0 gives scale 0.965 and a left shift of 2.5%
@@ -41,7 +42,7 @@ public final class DragStateLambda implements Function1 {
                 scope.setScaleX(1.0f - 0.035f * clamped);
                 scope.setScaleY(scope.getScaleX());
                 // The upper 32 bits of the packed size hold the width.
-                scope.setTranslationX((-(Float.intBitsToFloat((int) (scope.getSize() >> 32)))) * clamped * 0.025f);
+                scope.setTranslationX((-(Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(scope) >> 32)))) * clamped * 0.025f);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ public final class DynamicColor {
     public final Function1 secondBackground;
     public final Function1 contrastCurve;
     public final Function1 toneDeltaPair;
-    public final Opacity opacity;
+    public final Function1 opacity;
     public final LinkedHashMap toneCache;
 
     /**
@@ -64,7 +64,7 @@ public final class DynamicColor {
      * A set mask bit keeps the source color's field, and a clear bit takes the argument.
      * isBackground is always copied. name, palette and tone must end up non-null.
      */
-    public static DynamicColor copyWith$default(DynamicColor color, String name, Opacity palette, Opacity chromaMultiplier, Opacity background, Function1 tone, Opacity secondBackground, Opacity contrastCurve, Opacity toneDeltaPair, Opacity opacity, int mask) {
+    public static DynamicColor copyWith$default(DynamicColor color, String name, Function1 palette, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, Function1 opacity, int mask) {
         String newName = (mask & 1) != 0 ? color.name : name;
         Function1 newPalette = (mask & 2) != 0 ? color.palette : palette;
         boolean isBackground = color.isBackground;
@@ -80,7 +80,7 @@ public final class DynamicColor {
         Function1 newSecondBackground = (mask & 0x40) != 0 ? color.secondBackground : secondBackground;
         Function1 newContrastCurve = (mask & 0x80) != 0 ? color.contrastCurve : contrastCurve;
         Function1 newToneDeltaPair = (mask & 0x100) != 0 ? color.toneDeltaPair : toneDeltaPair;
-        Opacity newOpacity = (mask & 0x200) != 0 ? color.opacity : opacity;
+        Function1 newOpacity = (mask & 0x200) != 0 ? color.opacity : opacity;
         color.getClass();
         newName.getClass();
         newPalette.getClass();
@@ -151,7 +151,7 @@ public final class DynamicColor {
         return "DynamicColor(name=" + this.name + ", palette=" + this.palette + ", isBackground=" + this.isBackground + ", chromaMultiplier=" + this.chromaMultiplier + ", background=" + this.background + ", tone=" + this.tone + ", secondBackground=" + this.secondBackground + ", contrastCurve=" + this.contrastCurve + ", toneDeltaPair=" + this.toneDeltaPair + ", opacity=" + this.opacity + ')';
     }
 
-    public DynamicColor(String name, Function1 palette, boolean isBackground, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, Opacity opacity) {
+    public DynamicColor(String name, Function1 palette, boolean isBackground, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, Function1 opacity) {
         tone.getClass();
         this.name = name;
         this.palette = palette;
@@ -164,20 +164,17 @@ public final class DynamicColor {
         this.toneDeltaPair = toneDeltaPair;
         this.opacity = opacity;
         // secondBackground and contrastCurve both require background, and background requires
-        // contrastCurve. A violation goes to a2.t with a message naming the color.
+        // contrastCurve. A violation throws IllegalArgumentException with a message naming the color.
         if(background == null) {
             if(secondBackground != null) {
-                a2.t("Color " + name + " has secondBackground defined, but background is not defined.");
-                throw null;
+                throw new IllegalArgumentException("Color " + name + " has secondBackground defined, but background is not defined.");
             }
             if(contrastCurve != null) {
-                a2.t("Color " + name + " has contrastCurve defined, but background is not defined.");
-                throw null;
+                throw new IllegalArgumentException("Color " + name + " has contrastCurve defined, but background is not defined.");
             }
         }
         else if(contrastCurve == null) {
-            a2.t("Color " + name + " has background defined, but contrastCurve is not defined.");
-            throw null;
+            throw new IllegalArgumentException("Color " + name + " has background defined, but contrastCurve is not defined.");
         }
         // A fresh, empty cache per instance. It is not part of equals, hashCode or copyWith.
         this.toneCache = new LinkedHashMap();

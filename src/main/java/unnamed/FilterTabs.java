@@ -444,8 +444,8 @@ public abstract class FilterTabs {
             Object obj8 = composerimpl.rememberedValue();
             // The dismiss action is rebuilt only when matchInfo2 changes or on first composition.
             if (flag4 || obj8 == Composer.Companion.getEmpty()) {
-                ToggleLambda toggleLambda = new ToggleLambda((byte) 16);
-                toggleLambda.e = matchInfo2;
+                StateUpdateLambda toggleLambda = new StateUpdateLambda((byte) 0);
+                toggleLambda.state = matchInfo2;
                 VarHandle.storeStoreFence();
                 composerimpl.updateRememberedValue(toggleLambda);
                 obj8 = toggleLambda;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Passes every received event straight to the callback given at construction.
  */
-public final class ForwardingNode extends Modifier.Node implements ConfigurableCallback {
+public final class ForwardingNode extends Modifier.Node implements SemanticsModifierNode {
 
     public final Function1 callback;
 
@@ -16,7 +17,7 @@ public final class ForwardingNode extends Modifier.Node implements ConfigurableC
     }
 
     @Override
-    public final void onEventReceived(SemanticsPropertyReceiver event) {
+    public final void applySemantics(SemanticsPropertyReceiver event) {
         callback.invoke(event);
     }
 }

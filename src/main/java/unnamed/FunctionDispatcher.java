@@ -159,12 +159,6 @@ public final class FunctionDispatcher implements Function2 {
                 // page count; an offset of 0.8 is saved as 0.5.
                 return CollectionsKt.listOf(new Object[]{idleState.getCurrentPage(), RangesKt.coerceIn(idleState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), idleState.getPageCount()});
             }
-            case 14: {
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                xo3.j(RecomposeScopeImplKt.updateChangedFlags(1), composer6);
-                return Unit.INSTANCE;
-            }
             case 15: {
                 DrawScope drawScope2 = (DrawScope) obj;
                 Function1 block = (Function1) obj2;
@@ -175,24 +169,14 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 16:
                 return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
-            case 19: {
+            case 19:
+            default: {
                 ItemHolder itemHolder = (ItemHolder) obj;
                 Modifier.Element foldableValue = (Modifier.Element) obj2;
                 foldableValue.getClass();
                 // Keeps the accumulator unless the element is a PopupDragModifier, in which case
-                // its a field replaces it; the last such element wins.
-                return foldableValue instanceof PopupDragModifier ? ((PopupDragModifier) foldableValue).a : itemHolder;
-            }
-            case 20: {
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ContinuationHelper.renderSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer7);
-                return Unit.INSTANCE;
-            }
-            default: {
-                rq1 source = (rq1) obj;
-                ((Integer) obj2).intValue();
-                return u71.a(PrefsHelper.e(1));
+                // its controller replaces it; the last such element wins.
+                return foldableValue instanceof PopupDragModifier ? ((PopupDragModifier) foldableValue).controller : itemHolder;
             }
         }
     }

@@ -93,7 +93,7 @@ public final class HomeScreenContent implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, backupKey);
-            Density2.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters below must follow either path.

@@ -275,7 +275,7 @@ fun HubItemContent(
             previewLoader = ContextTask(context, sectionKeys, null, 15)
             r.updateRememberedValue(previewLoader)
         }
-        val previewState = ComposeKit.produceState(emptyList<Any?>(), sectionKeys, previewLoader as (Any?, Any?) -> Any?, r, 6)
+        val previewState = produceStateOf(emptyList<Any?>(), sectionKeys, previewLoader as (Any?, Any?) -> Any?, r, 6)
         val sizesChanged = r.changed(shown)
         var sizesValue = r.rememberedValue()
         if (sizesChanged || sizesValue === empty) {
@@ -893,7 +893,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             r.updateRememberedValue(sectionsLoader)
         }
         // Starts with the full section catalog until the loader supplies the current list.
-        val sectionsState = ComposeKit.produceState(allSections, sectionsKey, sectionsLoader as (Any?, Any?) -> Any?, r, 0)
+        val sectionsState = produceStateOf(allSections, sectionsKey, sectionsLoader as (Any?, Any?) -> Any?, r, 0)
         val sizesKey = storeVersionState.intValue
         val sizesLoaderChanged = r.changedInstance(context)
         var sizesLoader = r.rememberedValue()
@@ -901,7 +901,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             sizesLoader = HubDataLoader(context, null, 1)
             r.updateRememberedValue(sizesLoader)
         }
-        val sizesState = ComposeKit.produceState(emptyMap<Any?, Any?>(), sizesKey, sizesLoader as (Any?, Any?) -> Any?, r, 6)
+        val sizesState = produceStateOf(emptyMap<Any?, Any?>(), sizesKey, sizesLoader as (Any?, Any?) -> Any?, r, 6)
         val currentSections = sectionsState.value as List<*>
         val watcherChanged = r.changedInstance(context) or r.changed(sectionsState)
         var sectionsWatcher = r.rememberedValue()
@@ -1020,7 +1020,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         }
         // Hub statuses reload when the hub list changes or the upload counter is bumped after an
         // upload.
-        val hubStatuses = ComposeKit.produceStateWithKeys(emptyMap<Any?, Any?>(), hubItems, uploadCount,
+        val hubStatuses = produceStateOf(emptyMap<Any?, Any?>(), hubItems, uploadCount,
             statusLoader as (Any?, Any?) -> Any?, r, 6)
         val createLabel = stringResourceOf(2131756434, r)
         val refreshLabel = stringResourceOf(2131755861, r)

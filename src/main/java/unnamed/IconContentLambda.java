@@ -53,7 +53,7 @@ public final class IconContentLambda implements Function2 {
                 CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier composedElement = ComposedModifierKt.materializeModifier(impl, params);
 
-                Density2.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Node must be started, created or reused, then its properties set, in this order
                 // before any children are emitted.
                 impl.startReusableNode();

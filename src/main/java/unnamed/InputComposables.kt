@@ -244,7 +244,7 @@ private fun settingsTab(page: HomePageContent) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         screenEntry(R.string.settings_title) { page.iconAlphaAnimationTiming.value = SettingsPage.MoreIslands }
         screenEntry(R.string.theme_mode) { page.iconAlphaAnimationTiming.value = SettingsPage.Theme }
-        screenEntry(R.string.keep_align) { page.iconAlphaAnimationTiming.value = SettingsPage.KeepIsland }
+        screenEntry(R.string.keep_align) { page.iconAlphaAnimationTiming.value = SettingsPage.DefaultConfig }
         screenEntry(R.string.ai_settings) { page.iconAlphaAnimationTiming.value = SettingsPage.AiConfig }
     }
 }

@@ -36,7 +36,7 @@ public final class InputMethodBridge implements EditorListener {
     public boolean usesDefaultExecutor;
 
     @Override
-    public final void startInput(TextFieldValue cursorInfo, ConnectionInfo connectionInfo, SwitchLambda2 sessionCallback, HomeActionHandler handler) {
+    public final void startInput(TextFieldValue cursorInfo, ConnectionInfo connectionInfo, SwitchLambda2 sessionCallback, Function1 handler) {
         // The start flag and the callbacks are stored before the request is queued so that the
         // dispatched job sees them.
         this.isInputStarted = true;

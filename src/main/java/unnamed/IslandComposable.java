@@ -157,7 +157,7 @@ public final class IslandComposable implements Function3 {
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
-            Density2.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.getInserting();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -101,7 +101,7 @@ public final class IslandContentComposable implements Function2 {
             int groupKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rootModifier = ColorProvider.remember(impl, defaultKey);
-            Density2.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused.
             if (impl.getInserting()) {

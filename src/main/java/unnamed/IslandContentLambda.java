@@ -78,7 +78,7 @@ public final class IslandContentLambda implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                        Density2.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // The node is created on first composition (T true) and reused otherwise;
                         // the setters below must run in this order, after the node exists.
                         composerImpl.startReusableNode();

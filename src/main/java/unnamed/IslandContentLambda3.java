@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -81,7 +82,7 @@ public final class IslandContentLambda3 implements Function3 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-                        Density2.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // The node sequence must keep this order: start the reusable node, then
                         // create it when inserting or reuse the existing one, then apply the
                         // setters, then emit the children, and finally close with end(true). If
@@ -145,14 +146,14 @@ public final class IslandContentLambda3 implements Function3 {
                         ComposeBridgesP1.updaterSet(impl, setKeyHash, columnKeyHash);
                         ComposeBridgesP1.updaterSet(impl, setModifier, columnMaterialized);
                         String title = NavActivityKt.stringResource(2131755405, impl);
-                        long titleSize = NumberUtils.sp(19);
+                        long titleSize = TextUnitKt.getSp(19);
                         FontWeightValue weight = FontWeightValue.MEDIUM;
                         ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
                         ComposeBridgesP16.text(title, null, ((AppColors) impl.consume(colorsLocal)).primaryText(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440,
                                 0, 262058);
                         String subtitle = NavActivityKt.stringResource(2131755404, impl);
                         Modifier subtitleModifier = ComposeBridgesP5b.paddingDp(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-                        long subtitleSize = NumberUtils.sp(14);
+                        long subtitleSize = TextUnitKt.getSp(14);
                         ComposeBridgesP16.text(subtitle, subtitleModifier, ((AppColors) impl.consume(colorsLocal)).secondaryText(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24624,
                                 0, 262120);
                         // This closes the column only. The spacer and icon that follow are still
@@ -261,7 +262,7 @@ public final class IslandContentLambda3 implements Function3 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
-                        Density2.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -457,7 +458,7 @@ public final class IslandContentLambda3 implements Function3 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
-                        Density2.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -494,7 +495,7 @@ public final class IslandContentLambda3 implements Function3 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillWidth);
-                        Density2.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -565,7 +566,7 @@ public final class IslandContentLambda3 implements Function3 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
-                        Density2.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);

@@ -373,15 +373,15 @@ public abstract class IslandSettingsScreens {
                     | (dirty & 0x1c00) == 2048 | composerImpl.changed(alert);
             Object cachedActions = composerImpl.rememberedValue();
             if (actionsChanged || cachedActions == empty) {
-                SettingsActionLambda actions = new SettingsActionLambda((byte) 5);
+                SetupBindingAction actions = new SetupBindingAction((byte) 5);
                 cachedActions = actions;
-                actions.alert = alert;
-                actions.binder = binder;
+                actions.enabledFlow = alert;
+                actions.itemsFlow = binder;
                 actions.context = context;
-                actions.onToggleExpanded = onToggleExpanded;
-                actions.onTogglePreview = onTogglePreview;
-                actions.dialogState = dialogState;
-                actions.onHostNoteClick = onHostNoteClick;
+                actions.flagFlow = onToggleExpanded;
+                actions.sceneFlow = onTogglePreview;
+                actions.deviceStateFlow = dialogState;
+                actions.hostConfig = onHostNoteClick;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(cachedActions);
             }
@@ -438,13 +438,13 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void TiltEffectButton(final String title, final String subtitle, final MultiLambda2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void TiltEffectButton(final String title, final String subtitle, final Modifier modifier, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1711928745);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MultiLambda2 cardModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            Modifier cardModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             EffectType effectType = EffectType.Tilt;
             TiltEffectContent content = new TiltEffectContent((byte) 0);
             content.title = title;
@@ -458,11 +458,11 @@ public abstract class IslandSettingsScreens {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            QuickItemLambda restart = new QuickItemLambda((byte) 10);
-            restart.title = title;
-            restart.subtitle = subtitle;
-            restart.modifier = modifier;
-            restart.onClick = onClick;
+            ComposeContentLambda4 restart = new ComposeContentLambda4((byte) 10);
+            restart.secondCapture = title;
+            restart.thirdCapture = subtitle;
+            restart.fourthCapture = modifier;
+            restart.firstCapture = onClick;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(restart);
         }
@@ -471,7 +471,7 @@ public abstract class IslandSettingsScreens {
     public final static void IslandStatusPanel(
             ModuleState status,
             final String message,
-            final MultiLambda2 modifier,
+            final Modifier modifier,
             final Function0 onClick,
             final Function0 onLongClick,
             Composer composer,

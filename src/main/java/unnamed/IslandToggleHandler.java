@@ -43,7 +43,7 @@ public final class IslandToggleHandler implements Function1 {
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
-                        MessageHelper.show(this.scope, this.messageQueue, message != null ? message : this.fallbackMessage);
+                        ListsKt.showSnackbar(this.scope, this.messageQueue, message != null ? message : this.fallbackMessage);
                     }
                     // On failure the state and the preference stay unchanged and no success
                     // message is shown.
@@ -54,7 +54,7 @@ public final class IslandToggleHandler implements Function1 {
                 // Turning a toggle off never requests scope.
                 this.stateFlow.setValue(enabled);
                 this.prefs.putBoolean("pref_bluetooth_island", booleanValue);
-                MessageHelper.show(this.scope, this.messageQueue, this.successMessage);
+                ListsKt.showSnackbar(this.scope, this.messageQueue, this.successMessage);
                 return unit;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class IslandToggleHandler implements Function1 {
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message != null ? message : this.fallbackMessage;
-                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, text, null, (byte) 5));
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(this.messageQueue, text, null));
                     }
                     if (result instanceof kotlin.Result.Failure) {
                         return unit;
@@ -76,7 +76,7 @@ public final class IslandToggleHandler implements Function1 {
                 }
                 this.stateFlow.setValue(enabled);
                 this.prefs.putBoolean("pref_charge_island", booleanValue);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 5));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(this.messageQueue, this.successMessage, null));
                 return unit;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class IslandToggleHandler implements Function1 {
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message != null ? message : this.fallbackMessage;
-                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, text, null, (byte) 6));
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(this.messageQueue, text, null));
                     }
                     if (result instanceof kotlin.Result.Failure) {
                         return unit;
@@ -97,7 +97,7 @@ public final class IslandToggleHandler implements Function1 {
                 }
                 this.stateFlow.setValue(enabled);
                 this.prefs.putBoolean("pref_face_unlock_island", booleanValue);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 6));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(this.messageQueue, this.successMessage, null));
                 return unit;
             }
             default: {
@@ -110,7 +110,7 @@ public final class IslandToggleHandler implements Function1 {
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message != null ? message : this.fallbackMessage;
-                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, text, null, (byte) 12));
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(this.messageQueue, text, null));
                     }
                     if (result instanceof kotlin.Result.Failure) {
                         return unit;
@@ -118,7 +118,7 @@ public final class IslandToggleHandler implements Function1 {
                 }
                 this.stateFlow.setValue(enabled);
                 this.prefs.putBoolean("pref_music_island_spectrum", booleanValue);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 12));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(this.messageQueue, this.successMessage, null));
                 return unit;
             }
         }

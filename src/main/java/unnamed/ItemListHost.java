@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.input.OffsetMapping;
@@ -13,7 +14,7 @@ public final class ItemListHost {
     public OffsetMapping context;
     public InputHandler layoutOptions;
     public TextFieldValue resultList;
-    public HomeActionHandler consumer;
+    public Function1 consumer;
     public int columns;
     public NullableIntBox scope;
     public NodeCoordinator theme;

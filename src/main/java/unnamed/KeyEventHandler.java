@@ -21,7 +21,7 @@ public final class KeyEventHandler implements Function3 {
     public boolean enabled;
     public OffsetMapping palette;
     public EventHandler style;
-    public HomeActionHandler listener;
+    public Function1 listener;
     public int count;
 
     @Override
@@ -33,7 +33,7 @@ public final class KeyEventHandler implements Function3 {
         boolean enabled = this.enabled;
         OffsetMapping palette = this.palette;
         EventHandler style = this.style;
-        HomeActionHandler listener = this.listener;
+        Function1 listener = this.listener;
         int count = this.count;
         Modifier modifier = (Modifier) modifierArg;
         Composer composerParam = (Composer) composerArg;

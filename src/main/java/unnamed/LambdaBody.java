@@ -141,7 +141,7 @@ public final class LambdaBody implements Function2 {
             changedArg.getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(0 | 1);
 
-            ListContent.showListContent(info, entries, changedFlags, content, callback, composer, flags);
+            ComposeSettingsKt.showListContent(info, entries, changedFlags, content, callback, composer, flags);
             return Unit.INSTANCE;
         }
         Boolean flag = (Boolean) first;

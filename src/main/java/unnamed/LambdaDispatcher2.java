@@ -56,38 +56,12 @@ public final class LambdaDispatcher2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0: {
-                ActionHandlers actionA = (ActionHandlers) first;
-                RefB actionB = (RefB) second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // For composable kinds the incoming Integer is only null-checked; fixed changed
-                // flags are passed instead.
-                actionA.render(actionB, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                WidgetConfig a = (WidgetConfig) first;
-                Function1 n = (Function1) second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                BackupKey.render(a, n, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 3: {
                 VersionInfo info = (VersionInfo) first;
                 ModuleDetails details = (ModuleDetails) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 IslandSettingsScreens.VersionInfoCard(info, details, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                DragStateController controller = (DragStateController) first;
-                Modifier fillMax = (Modifier) second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                ComposeUtils.dragHandle(controller, fillMax, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -126,7 +100,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-                    Density2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -147,57 +121,13 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 9: {
-                PreferenceStore store = (PreferenceStore) first;
-                Function1 callback = (Function1) second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                NodeUpdater.preferenceRow(store, callback, composer, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                ShapeParams animator = (ShapeParams) first;
-                CharacterAnimator transition = (CharacterAnimator) second;
-                float floatValue = (Float) p1;
-                ((Float) p2).getClass();
-                // Scale is set before progress is applied, so the spec that is read already sees
-                // the new value.
-                animator.scale.set(floatValue);
-                BackupState.applyProgress(transition, floatValue, animator.spec());
-                return Unit.INSTANCE;
-            }
-            case 11: {
+            case 11:
+            default: {
                 IslandComponentKind kind = (IslandComponentKind) first;
                 Drawable drawable = (Drawable) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 kind.drawIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                BitmapLoader loader = (BitmapLoader) first;
-                Function0 action = (Function0) second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                CoroutineUtils.renderBitmap(loader, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            default: {
-                Function2 lma = (Function2) second;
-                Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
-                boolean hit = (intValue & 3) != 2;
-                int j = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(hit, j)) {
-                    ParentViewObserver.observeParentView(0, composerImpl);
-                    ContentLambda contentLambda = new ContentLambda((byte) 5);
-                    contentLambda.content = lma;
-                    VarHandle.storeStoreFence();
-                    CoroutineUtils.renderOverlay(ComposableLambdaKt.rememberComposableLambda(1025601684, true, contentLambda, composerImpl, 54), composerImpl, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -100,7 +101,7 @@ public final class ListItemAction implements Function3 {
                             // The index turning negative means int overflow after more than
                             // Integer.MAX_VALUE items, which throws.
                             if (counter2 < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each element must be a String or this cast throws.
@@ -152,7 +153,7 @@ public final class ListItemAction implements Function3 {
                         for (Object wrapper3 : lifecycle) {
                             int eventId = counter2 + 1;
                             if (counter2 < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String argsList4 = (String) wrapper3;

@@ -797,9 +797,9 @@ public abstract class ListsKt {
 		if (scope != null) {
 			// The restarter captures both parameters so this composable can be re-run on its own
 			// when its scope is invalidated.
-			ComposeRestarter restarter = new ComposeRestarter((byte) 4);
-			restarter.first = prefs;
-			restarter.second = onRequestStartShow;
+			ComposableDispatcher restarter = new ComposableDispatcher((byte) 4);
+			restarter.scope = prefs;
+			restarter.content = onRequestStartShow;
 			VarHandle.storeStoreFence();
 			scope.updateScope(restarter);
 		}
@@ -990,7 +990,7 @@ public abstract class ListsKt {
 	}
 
 	public static final void showSnackbar(CoroutineScope scope, SnackbarHostState snackbar, String message) {
-		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageLambda(snackbar, message, null, (byte) 3));
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(snackbar, message, null));
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Pair;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -18,7 +20,6 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
@@ -76,10 +77,10 @@ public abstract class LoadingShimmer {
     
     static {
 		final long color = ComposeBridgesP2.colorCopy(-4294967296L, 0.12f, 0.0f, 0.0f, 0.0f, 14);
-		final Offset start = new Offset(0.5f, -0.3f, -0.05f, 0L, 24);
-		final Offset end = new Offset(0.5f, 0.8f, -0.5f, 0L, 8);
+		final ShimmerLight start = new ShimmerLight(0.5f, -0.3f, -0.05f, 1.0f, -4294967296L);
+		final ShimmerLight end = new ShimmerLight(0.5f, 0.8f, -0.5f, 1.0f, 0L);
 		final Orientation orientation = Orientation.Vertical;
-		BRUSH = new ShimmerBrush(1.0f, 2.0f, color, start, end, 32);
+		BRUSH = new ShimmerBrush(1.0f, 2.0f, color, start, end, (byte) 0, orientation);
     }
     
     public static final void shimmerList(final int count, final Function1 callback, final ArrayList items, final BorderPainter layout, final float cornerRadius, final float strokeWidth, final boolean animated, final boolean compact, Composer composer, int changed) {
@@ -675,14 +676,14 @@ public abstract class LoadingShimmer {
 			if (compact) {
 				// Compact text uses 10.5 with line height 13; the regular layout uses 11 with line
 				// height 14.
-				fontSize = NumberUtils.textSize(10.5f, 4294967296L);
+				fontSize = TextUnitKt.pack(4294967296L, 10.5f);
 				lineHeight = 13;
 			}
 			else {
-				fontSize = NumberUtils.textSizeSp(11);
+				fontSize = TextUnitKt.getSp(11);
 				lineHeight = 14;
 			}
-			ComposeBridgesP16.text(a, null, 0L, fontSize, null, 0L, null, NumberUtils.textSizeSp(lineHeight), 2, false, 1, 0, null, null, impl, 0, 24960, 239598);
+			ComposeBridgesP16.text(a, null, 0L, fontSize, null, 0L, null, TextUnitKt.getSp(lineHeight), 2, false, 1, 0, null, null, impl, 0, 24960, 239598);
 			impl.endNode();
 		}
 		else {
@@ -889,18 +890,18 @@ public abstract class LoadingShimmer {
 			final float n10 = (float)Math.cos(n9) * floatValue - (float)Math.sin(n9) * floatValue2;
 			final float sinPart = (float)Math.sin(n9) * floatValue;
 			final float n11 = (float)Math.cos(n9) * floatValue2 + sinPart;
-			final Offset origin = shimmerBrush.primary;
+			final ShimmerLight origin = shimmerBrush.primary;
 			final float z = origin.z;
 			final long color = origin.color;
 			final float intensity = origin.intensity;
 			// The rotated vector is shifted by (0.5, 0.7), so with no tilt and angle 0 the primary
 			// point sits at (0.5, -0.3). This matches the y of the start offset in BRUSH. Depth,
 			// intensity and color are carried over from the original primary offset.
-			final Offset rotated = new Offset(n10 + 0.5f, n11 + 0.7f, z, intensity, color);
+			final ShimmerLight rotated = new ShimmerLight(n10 + 0.5f, n11 + 0.7f, z, intensity, color);
 			final float strength = shimmerBrush.strength;
 			final float falloff = shimmerBrush.falloff;
 			final long brushColor = shimmerBrush.color;
-			final Offset secondary = shimmerBrush.secondary;
+			final ShimmerLight secondary = shimmerBrush.secondary;
 			final byte flags = shimmerBrush.flags;
 			final Orientation orientation = shimmerBrush.orientation;
 			// Only the primary offset changes; every other brush field is copied through

@@ -22,13 +22,6 @@ public final class LocalProviderLambda implements Function0 {
         // Ids 0 to 28 have their own cases; any other id falls to the default and builds an
         // observer list.
         switch (this.id) {
-            case 0:
-                KeyMapBuilder keyMapBuilder = new KeyMapBuilder();
-                // All three key sets go into one builder, in this order, before build.
-                KeyMaps.addAll(keyMapBuilder, (ConfigKey[]) PrimaryKeys.values());
-                KeyMaps.addAll(keyMapBuilder, (ConfigKey[]) SecondaryKeys.values());
-                KeyMaps.addAll(keyMapBuilder, (ConfigKey[]) ExtraKeys.values());
-                return keyMapBuilder.build();
             case 1:
                 // Ids 1, 20 and 23 throw, so the matching locals must be provided explicitly
                 // before being read.
@@ -47,8 +40,6 @@ public final class LocalProviderLambda implements Function0 {
                 return SharedDefaults.instance.create();
             case 10:
                 return new Handler(Looper.getMainLooper());
-            case 13:
-                return new CountState(3);
             case 14:
                 return new PositionState(0, 0);
             case 15:
@@ -67,10 +58,6 @@ public final class LocalProviderLambda implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present".toString());
             case 21:
                 return null;
-            case 22:
-                // Reading the field initializes its holder class first.
-                ActionConfig actionConfig = ActionDefaults.value;
-                return ActionHandlers.DEFAULT;
             default:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present".toString());
         }

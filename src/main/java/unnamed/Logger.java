@@ -23,12 +23,6 @@ public final class Logger implements StatusFlag, DoubleFunction, Cancellable, Sp
         throw new ClassCastException();
     }
 
-    /**
-     * The message is the prefix followed by the code, then " at byte " and the position.
-     */
-    public static void throwParseError(int charCode, long position, String message) {
-        throw new ByteParseException(new StringBuilder(message).append(charCode).append((Object) " at byte ").append(position).toString(), null);
-    }
 
     public static void throwIllegalArgument(Object value) {
         throw new IllegalArgumentException(value.toString());

@@ -329,11 +329,11 @@ public abstract class MaterialDraftUiKt {
             composerImpl.updateRememberedValue(nextSlotForCache11);
          }
          MutableState mutableState4 = (MutableState) nextSlotForCache11;
-         PopupState rememberPopupState = GlassPopupKt.rememberPopupState(composerImpl);
+         ItemHolder rememberPopupState = GlassPopupKt.rememberPopupState(composerImpl);
          String stringResource6 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
          Object nextSlotForCache12 = composerImpl.rememberedValue();
          if (nextSlotForCache12 == composableEmpty) {
-            ToggleAction toggleAction = new ToggleAction((byte) 4);
+            StateUpdateLambda toggleAction = new StateUpdateLambda((byte) 11);
             nextSlotForCache12 = toggleAction;
             toggleAction.state = mutableState2;
             VarHandle.storeStoreFence();
@@ -414,7 +414,7 @@ public abstract class MaterialDraftUiKt {
          String stringResource9 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
          Object nextSlotForCache15 = composerImpl.rememberedValue();
          if (nextSlotForCache15 == composableEmpty) {
-            ToggleAction toggleAction2 = new ToggleAction((byte) 6);
+            StateUpdateLambda toggleAction2 = new StateUpdateLambda((byte) 0);
             nextSlotForCache15 = toggleAction2;
             toggleAction2.state = mutableState2;
             VarHandle.storeStoreFence();
@@ -422,9 +422,9 @@ public abstract class MaterialDraftUiKt {
          }
          Function0 zeroArgAction3 = (Function0) nextSlotForCache15;
          LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4((byte) 0);
-         lambdaDispatcher4.repository = draftRepository2;
-         lambdaDispatcher4.dialogState = mutableState2;
-         lambdaDispatcher4.snapshotState = mutableState;
+         lambdaDispatcher4.arg1 = draftRepository2;
+         lambdaDispatcher4.arg2 = mutableState2;
+         lambdaDispatcher4.arg3 = mutableState;
          VarHandle.storeStoreFence();
          SwitchItem.row(showHelpDialog, stringResource9, null, 0L, zeroArgAction3, ComposableLambdaKt.rememberComposableLambda(-1919043672, true, lambdaDispatcher4, composerImpl, 54), composerImpl, 1597440, 44);
          StyleSlot draftAction = (StyleSlot) mutableState3.getValue();
@@ -441,7 +441,7 @@ public abstract class MaterialDraftUiKt {
             long lightColorSpaceOf = toPackedColor(materialStyle);
             Object nextSlotForCache16 = composerImpl.rememberedValue();
             if (nextSlotForCache16 == composableEmpty) {
-               ToggleAction toggleAction3 = new ToggleAction((byte) 7);
+               StateUpdateLambda toggleAction3 = new StateUpdateLambda((byte) 4);
                nextSlotForCache16 = toggleAction3;
                toggleAction3.state = mutableState3;
                VarHandle.storeStoreFence();
@@ -515,7 +515,7 @@ public abstract class MaterialDraftUiKt {
 
    public static final void launchCopyMessage(CoroutineScope scopeSource, SnackbarHostState exportCallback, String str) {
       // The message is launched on the given scope so the caller never waits for it.
-      BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateTask(exportCallback, str, null, (byte) 11));
+      BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(exportCallback, str, null));
    }
 
    public static final void drawMaterialCard(StyleSlot draftAction, MaterialConfig draftSnapshot, int i, float f, ScrollBehavior scrollBehavior, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function0 zeroArgAction, Composer composer, int i2) {

@@ -2,31 +2,31 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Collects rotation and two scale factors from a block and undoes them on the draw context; every
  * other setter is ignored.
  */
-public final class MatrixTransform implements GraphicsLayerScope {
+public final class MatrixTransform implements JavaGraphicsLayerScope {
    public float[] matrixValues;
    public long timestamp;
    public float baseX;
    public float baseY;
    public float rotation;
-   public float scaleX;
    public float scaleY;
+   public float scaleX;
 
    public final void applyTransform(
-      PermissionErrorHandler transform, Density density, long requestedTimestamp, Function1 block
+      DrawTransform transform, Density density, long requestedTimestamp, Function1 block
    ) {
       transform.getClass();
-      gf drawContext = (gf)transform.drawTarget;
       density.getClass();
       block.getClass();
       // The sentinel means no value was passed, so the context's own value is used
       if (requestedTimestamp == 9205357640488583168L) {
-         requestedTimestamp = drawContext.C();
+         requestedTimestamp = ComposeBridgesK4.drawTransformSize(transform);
       }
 
       this.timestamp = requestedTimestamp;
@@ -35,8 +35,8 @@ public final class MatrixTransform implements GraphicsLayerScope {
       // The block fills rotation and scale through the setters before they are read below.
       block.invoke(this);
       float angle = this.rotation;
-      float scaleY = this.scaleY;
       float scaleX = this.scaleX;
+      float scaleY = this.scaleY;
       if (angle != 0.0F) {
          float[] matrix = this.matrixValues;
          if (matrix == null) {
@@ -53,12 +53,10 @@ public final class MatrixTransform implements GraphicsLayerScope {
          double radians = angle * 0.017453292519943295;
          float sin = (float)Math.sin(radians);
          float cos = (float)Math.cos(radians);
-         // The scale factors are crossed: scaleY multiplies the first column and scaleX the
-         // second, matching the order used in the plain scale branch below.
-         float m00 = cos * scaleY;
-         float m01 = sin * scaleX;
-         float m10 = -sin * scaleY;
-         float m11 = cos * scaleX;
+         float m00 = cos * scaleX;
+         float m01 = sin * scaleY;
+         float m10 = -sin * scaleX;
+         float m11 = cos * scaleY;
          // A zero determinant means one scale is zero and the matrix has no inverse, so nothing is
          // applied.
          float determinant = m00 * m11 - m01 * m10;
@@ -74,118 +72,151 @@ public final class MatrixTransform implements GraphicsLayerScope {
          matrix[1] = -m01 * inverse;
          matrix[4] = -m10 * inverse;
          matrix[5] = m00 * inverse;
-         drawContext.w().r(matrix);
-      } else if (scaleY != 0.0F) {
-         if (scaleX == 0.0F) {
+         ComposeBridgesK4.drawTransformMatrix(transform, matrix);
+      } else if (scaleX != 0.0F) {
+         if (scaleY == 0.0F) {
             return;
          }
 
-         transform.scale(1.0F / scaleY, 1.0F / scaleX, 0L);
+         ComposeBridgesK3.drawTransformScale(transform, 1.0F / scaleX, 1.0F / scaleY, 0L);
       }
    }
 
+   // The setters the block may call; only rotation and the two scales are kept.
    @Override
-   public final void A(float value) {
+   public final void setAlpha(float value) {
    }
 
    @Override
-   public final void E0(int value) {
+   public final float getAlpha() {
+      return 1.0F;
    }
 
    @Override
-   public final void N(float value) {
+   public final void setTranslationX(float value) {
+   }
+
+   @Override
+   public final float getTranslationX() {
+      return 0.0F;
+   }
+
+   @Override
+   public final void setTranslationY(float value) {
+   }
+
+   @Override
+   public final float getTranslationY() {
+      return 0.0F;
+   }
+
+   @Override
+   public final void setShadowElevation(float value) {
+   }
+
+   @Override
+   public final float getShadowElevation() {
+      return 0.0F;
+   }
+
+   @Override
+   public final void setRotationX(float value) {
+   }
+
+   @Override
+   public final float getRotationX() {
+      return 0.0F;
+   }
+
+   @Override
+   public final void setRotationY(float value) {
+   }
+
+   @Override
+   public final float getRotationY() {
+      return 0.0F;
+   }
+
+   @Override
+   public final void setRotationZ(float value) {
       this.rotation = value;
    }
 
    @Override
-   public final void O0(float value) {
+   public final float getRotationZ() {
+      return this.rotation;
    }
 
    @Override
-   public final void Q(float value) {
+   public final void setCameraDistance(float value) {
    }
 
    @Override
-   public final void S(long value) {
+   public final float getCameraDistance() {
+      return 8.0F;
    }
 
    @Override
-   public final float S0() {
-      return this.scaleX;
+   public final void setPackedTransformOrigin(long value) {
+   }
+
+   // TransformOrigin.Center: 0.5 and 0.5 packed.
+   @Override
+   public final long getPackedTransformOrigin() {
+      return 0x3F0000003F000000L;
    }
 
    @Override
-   public final void U0(float value) {
-   }
-
-   @Override
-   public final void W() {
-   }
-
-   @Override
-   public final void X(float value) {
-      this.scaleY = value;
-   }
-
-   @Override
-   public final float a() {
-      return this.baseX;
-   }
-
-   @Override
-   public final long b() {
-      return this.timestamp;
-   }
-
-   @Override
-   public final void b0(int value) {
-   }
-
-   @Override
-   public final void i0(boolean value) {
-   }
-
-   @Override
-   public final void m(float value) {
-   }
-
-   @Override
-   public final void m0(c53 value) {
+   public final void setShape(Shape value) {
       value.getClass();
    }
 
    @Override
-   public final void o(Brush3 value) {
+   public final Shape getShape() {
+      return androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
    }
 
    @Override
-   public final void p0(long value) {
+   public final void setClip(boolean value) {
    }
 
    @Override
-   public final void q0(float value) {
+   public final boolean getClip() {
+      return false;
    }
 
    @Override
-   public final void r0(long value) {
-   }
-
-   @Override
-   public final void t0(float value) {
+   public final void setScaleX(float value) {
       this.scaleX = value;
    }
 
    @Override
-   public final void u(float value) {
+   public final float getScaleX() {
+      return this.scaleX;
    }
 
    @Override
-   public final float v() {
+   public final void setScaleY(float value) {
+      this.scaleY = value;
+   }
+
+   @Override
+   public final float getScaleY() {
       return this.scaleY;
    }
 
    @Override
-   public final float w() {
+   public final float getDensity() {
+      return this.baseX;
+   }
+
+   @Override
+   public final float getFontScale() {
       return this.baseY;
+   }
+
+   @Override
+   public final long getPackedSize() {
+      return this.timestamp;
    }
 }

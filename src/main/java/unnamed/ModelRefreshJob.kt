@@ -198,7 +198,7 @@ class ModelRefreshJob private constructor(
                     val loaded: Any?
                     if (resumed) {
                         result.getOrThrow()
-                        loaded = result
+                        loaded = result.getOrThrow()
                     } else {
                         val repository = fourth as RepositoryHolder?
                         val task = LoadTask(repository, started, null, 1.toByte())

@@ -146,9 +146,9 @@ public final class MultiLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 15: {
-        rg1 info = (rg1) target;
+        InstalledApp info = (InstalledApp) target;
         Composer composer = (Composer) a;
-        qu0.a(info, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ComposeSettingsKt.showAppInfoText(info, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 17: {
@@ -244,9 +244,9 @@ public final class MultiLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 25: {
-        cb1 alert = (cb1) target;
+        HomeStatusAlert alert = (HomeStatusAlert) target;
         Composer composer = (Composer) a;
-        le2.b(alert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        IslandSettingsScreens.StatusIndicator(alert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 26: {

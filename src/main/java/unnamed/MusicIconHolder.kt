@@ -52,6 +52,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
 
 object MusicIconHolder {
 	@JvmField
@@ -692,7 +694,7 @@ object MusicIconHolder {
 		if ((0x30000 and changed) == 0) dirty = dirty or (if (impl.changed(modifier)) 131072 else 65536)
 		if ((0x180000 and changed) == 0) dirty = dirty or (if (impl.changedInstance(content)) 1048576 else 524288)
 		if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-			val statusBars = RuntimeHelpers.currentInsetsHolder(impl).statusBars
+			val statusBars = insetsOf(impl) { WindowInsets.statusBars }
 			val policyChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
 				impl.changedInstance(state) or impl.changed(statusBars) or ((0xe000 and dirty) == 16384)
 			var policy = impl.rememberedValue()

@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
@@ -147,12 +153,12 @@ public abstract class NavigationBarKt {
                 widthProvider = null;
             }
 
-            Modifier fillModifier = BackupDefaults.fillModifier;
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier insetsModifier;
             if (animateWidth) {
                 composer2.startReplaceGroup(1663065258);
                 // Only the animated variant pads by the union of the cutout and bar insets.
-                insetsModifier = AnimationFactory.insetsPadding(emptyModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(WindowInsetsHolder.Companion.current(composer2, 0).getDisplayCutout(), WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars()), 15));
+                insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(WindowInsetsHolder.Companion.current(composer2, 0).getDisplayCutout(), WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars()), 15));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1663305260);
@@ -163,7 +169,7 @@ public abstract class NavigationBarKt {
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             // The top padding value becomes start padding for start alignment and end padding for
             // end alignment. Any other alignment gets no horizontal padding.
-            Modifier sizedPadded = ComposeBridgesP5b.paddingDp(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
+            Modifier sizedPadded = ComposeBridgesP5b.paddingDp(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, Alignment.Companion.getEnd()) ? indicatorTopPadding : 0.0F, 0.0F, 10);
 
             MeasurePolicy borderStrokeStart = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer2, 0);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -207,7 +213,7 @@ public abstract class NavigationBarKt {
                     VarHandle.storeStoreFence();
                     composer2.updateRememberedValue(next);
                 }
-                modifier3 = StringUtils2.layout(emptyModifier, (Function3) next);
+                modifier3 = LayoutModifierKt.layout(emptyModifier, (Function3) next);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1687764178);
@@ -432,10 +438,10 @@ public abstract class NavigationBarKt {
             // to 0, and the tween runs 300 ms.
             State iconWidthDp = ComposeBridgesK1.animateDpAsState(Float.compare(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
 
-            Modifier bg = BackupDefaults.fillModifier;
+            Modifier bg = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The background fills the whole width and uses the given color with a rectangle
             // shape.
-            Modifier bgModifier = ComposeBridgesP5b.backgroundColor(modifier.then(bg), iconColor, ComposeHelpersKt2.rectangleShape);
+            Modifier bgModifier = ComposeBridgesP5b.backgroundColor(modifier.then(bg), iconColor, RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -478,7 +484,7 @@ public abstract class NavigationBarKt {
             // When the text is shown, the middle row is padded by the cutout and bar insets.
             if (showText) {
                 composer2.startReplaceGroup(-1395443641);
-                animatedWidthModifier = AnimationFactory.insetsPadding(animatedWidthModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(WindowInsetsHolder.Companion.current(composer2, 0).getDisplayCutout(), WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars()), 15));
+                animatedWidthModifier = WindowInsetsPaddingKt.windowInsetsPadding(animatedWidthModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(WindowInsetsHolder.Companion.current(composer2, 0).getDisplayCutout(), WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars()), 15));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1395184171);
@@ -536,14 +542,14 @@ public abstract class NavigationBarKt {
                     composer2.updateRememberedValue(existingTextLayer);
                 }
 
-                Modifier textAnimatedBox = StringUtils2.layout(bg, (Function3) existingTextLayer);
+                Modifier textAnimatedBox = LayoutModifierKt.layout(bg, (Function3) existingTextLayer);
                 Object existingHandler = composer2.rememberedValue();
                 if (existingHandler == empty) {
                     existingHandler = PointerHandlers.itemHandler;
                     composer2.updateRememberedValue(existingHandler);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) existingHandler;
-                CoroutineUtils.box(composer2, SuspendingPointerInputFilterKt.pointerInput(textAnimatedBox, Unit.INSTANCE, pointerHandler));
+                BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(textAnimatedBox, Unit.INSTANCE, pointerHandler), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1393788179);
@@ -707,7 +713,7 @@ public abstract class NavigationBarKt {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(existingIconContent);
                     }
-                    Modifier iconContent = StringUtils2.layout(emptyModifier, (Function3) existingIconContent);
+                    Modifier iconContent = LayoutModifierKt.layout(emptyModifier, (Function3) existingIconContent);
 
                     SettingsRowAction rowSlot = new SettingsRowAction((byte) 1);
                     rowSlot.icon = interactionSource;
@@ -721,13 +727,13 @@ public abstract class NavigationBarKt {
                     if (rebuild || existingAlpha == empty) {
                         AnimatedValueLambda alphaWrapper = new AnimatedValueLambda((byte) 7);
                         existingAlpha = alphaWrapper;
-                        alphaWrapper.state = alpha2Slot;
+                        alphaWrapper.fallback = alpha2Slot;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(existingAlpha);
                     }
                     // `>> 12 & 0xe` moves the label slot into the text call's first slot. For
                     // example, a changed label (16384) becomes 4.
-                    ComposeBridgesP16.text(label, StringUtils2.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null, null, composer2,
+                    ComposeBridgesP16.text(label, GraphicsLayerModifierKt.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null, null, composer2,
                             maskedChanged >> 12 & 0xe | 0x6000, 0, 261032);
                     composer2.endReplaceGroup();
                 }
@@ -808,8 +814,8 @@ public abstract class NavigationBarKt {
         if (vScope != null) {
             SwitchFunction2 scopeBack = new SwitchFunction2((byte) 4);
             scopeBack.modifier = modifier;
-            scopeBack.content = content;
-            scopeBack.changed = i;
+            scopeBack.scope = content;
+            scopeBack.flags = i;
             VarHandle.storeStoreFence();
             vScope.updateScope(scopeBack);
         }

@@ -74,7 +74,7 @@ public abstract class NotificationIslandSettingsUi {
         }
     }
 
-    public static final void NotificationIslandSettings(String title, IslandConfig config, ConfigSettings settings,
+    public static final void NotificationIslandSettings(String title, ChannelSettingsPatch config, ConfigSettings settings,
             ExecutionMode mode, Function1 onConfigChange, Function0 onBack, String label, Function1 onSecondary, ComposableLambda preview,
             Composer composer, int changed, int defaults) {
         // Null checks on the required parameters; a null here throws before any composition work
@@ -347,7 +347,7 @@ public abstract class NotificationIslandSettingsUi {
             String toggleLabel = StringResources_androidKt.stringResource(2131755137, composer2, 0);
             Object toggleBox = composer2.rememberedValue();
             if (toggleBox == emptyValue) {
-                ToggleLambda toggle = new ToggleLambda((byte) 3);
+                StateUpdateLambda toggle = new StateUpdateLambda((byte) 3);
                 toggleBox = toggle;
                 toggle.state = dialogState;
                 VarHandle.storeStoreFence();
@@ -370,7 +370,7 @@ public abstract class NotificationIslandSettingsUi {
             long color = ComposeBridgesP2.colorValue(colorValue.getValue());
             Object highlightToggleBox = composer2.rememberedValue();
             if (highlightToggleBox == emptyValue) {
-                ToggleLambda toggle = new ToggleLambda((byte) 6);
+                StateUpdateLambda toggle = new StateUpdateLambda((byte) 6);
                 highlightToggleBox = toggle;
                 toggle.state = highlightState;
                 VarHandle.storeStoreFence();
@@ -404,18 +404,18 @@ public abstract class NotificationIslandSettingsUi {
             }
             ColorUtils.drawColorSwatch(hasHighlight, pickerTitle, color, onHighlightToggle, onReset, (Function1) clearBox,
                     composer2, 3072);
-            boolean hasKeywordMode = (KeywordFilterMode) keywordModeState.getValue() != null;
-            String keywordTitle = StringResources_androidKt.stringResource((KeywordFilterMode) keywordModeState.getValue() == KeywordFilterMode.Whitelist
+            boolean hasKeywordMode = (ListMode) keywordModeState.getValue() != null;
+            String keywordTitle = StringResources_androidKt.stringResource((ListMode) keywordModeState.getValue() == ListMode.Whitelist
                             ? 2131756670
                             : 2131755186, composer2, 0);
-            KeywordFilterMode keywordMode = (KeywordFilterMode) keywordModeState.getValue();
+            ListMode keywordMode = (ListMode) keywordModeState.getValue();
             int modeIndex;
             // No keyword mode means an empty list; whitelist and blacklist read their own config
             // list and fall back to empty when it is null.
             if (keywordMode == null) {
                 modeIndex = -1;
             } else {
-                modeIndex = IslandSettingsWhenMappings.$SwitchMap$unnamed$KeywordFilterMode[keywordMode.ordinal()];
+                modeIndex = ModeSwitchMap.$SwitchMap$unnamed$ListMode[keywordMode.ordinal()];
             }
             List keywords = CollectionsKt.emptyList();
             if (modeIndex != -1) {
@@ -438,7 +438,7 @@ public abstract class NotificationIslandSettingsUi {
             }
             Object keywordToggleBox = composer2.rememberedValue();
             if (keywordToggleBox == emptyValue) {
-                ToggleLambda toggle = new ToggleLambda((byte) 7);
+                StateUpdateLambda toggle = new StateUpdateLambda((byte) 4);
                 keywordToggleBox = toggle;
                 toggle.state = keywordModeState;
                 VarHandle.storeStoreFence();
@@ -450,9 +450,9 @@ public abstract class NotificationIslandSettingsUi {
             if (keywordInvalid != 0 || keywordBox == emptyValue) {
                 SwitchLambda4 keywordAction = new SwitchLambda4((byte) 4);
                 keywordBox = keywordAction;
-                keywordAction.onConfigChange = onConfigChange;
-                keywordAction.config = config;
-                keywordAction.state = keywordModeState;
+                keywordAction.captured1 = onConfigChange;
+                keywordAction.captured2 = config;
+                keywordAction.captured3 = keywordModeState;
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(keywordBox);
             }
@@ -843,29 +843,29 @@ public abstract class NotificationIslandSettingsUi {
      * Copies config with value written into the field for the mode; a null mode returns config
      * unchanged, and each bitmask tells copy which fields keep their old values.
      */
-    public static final IslandConfig applyHighlightValue(IslandConfig config, HighlightMode level, String value) {
+    public static final ChannelSettingsPatch applyHighlightValue(ChannelSettingsPatch config, HighlightMode level, String value) {
         int code;
         if (level == null) {
             code = -1;
         } else {
-            code = IslandSettingsWhenMappings.$SwitchMap$unnamed$HighlightMode[level.ordinal()];
+            code = ModeSwitchMap.$SwitchMap$unnamed$HighlightMode[level.ordinal()];
         }
         if (code != -1) {
             if (code != 1) {
                 if (code != 2) {
                     if (code == 3) {
-                        return IslandConfig.copy(config, null, null, null, null, null, null, null, null, null, null, null,
+                        return ChannelSettingsPatch.copy(config, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, value, null, null,
                                 null, null, null, 264241151);
                     }
                     // Mapping indices outside 1 to 3 are treated as unreachable.
                     throw new NoWhenBranchMatchedException();
                 }
-                return IslandConfig.copy(config, null, null, null, null, null, null, null, null, null, null, null, null,
+                return ChannelSettingsPatch.copy(config, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, value, null, null, null, null, null, null,
                         266338303);
             }
-            return IslandConfig.copy(config, null, null, null, null, null, null, null, null, null, null, null, null,
+            return ChannelSettingsPatch.copy(config, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     268427263);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public MutableState dragState;
 
     @Override
-    public Object invoke(LayoutScope layoutScope, Continuation continuation) {
+    public Object invoke(PointerInputScope layoutScope, Continuation continuation) {
         Object result = ComposeHelpers.invokeWithContext(layoutScope, new SelectionTracker(keyValue, enabled, offsetState, dragState, null), continuation);
         // Returns the suspend marker when suspended, and UNIT in every other case.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

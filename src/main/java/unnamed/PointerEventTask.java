@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -7,7 +9,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -24,23 +25,15 @@ public final class PointerEventTask implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(LayoutScope scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       byte kind = this.kind;
       Object unit = Unit.INSTANCE;
       // Each kind starts a suspending pointer handler and reports suspension or unit.
       switch (kind) {
-         case 0: {
-            Object result = GestureDetectors.detectGestures(scope, new RevealAnimation((DragTarget) this.first, (CoroutineScope) this.second, (Animatable) this.third, (Animatable) this.fourth, null), null, continuation, 11);
-            return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
-         }
-         case 1: {
-            Object result = ComposeHelpers.invokeWithContext(scope, new DragHandler2((CharacterAnimator) this.first, (ValueHolder4) this.second, (DifficultyLevel) this.third, (MutableState) this.fourth, null), continuation);
-            return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
-         }
          case 2: {
             StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (CoroutineScope) this.second, (Function0) this.third, (MutableState) this.fourth, null);
             Object result = ((SuspendingPointerInputModifierNodeImpl) scope).launchHandler(collector, continuation);
-            return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
          }
          default: {
             // The default case reads second before first; the positions differ from the other
@@ -53,7 +46,7 @@ public final class PointerEventTask implements PointerInputEventHandler {
             GestureConfig defaultConfig = GestureDetectors.defaultConfig;
             PointerScopeWrapper wrapper = new PointerScopeWrapper(scope);
             Object result = CoroutineScopes.coroutineScope(new ActionCaller(scope, block, callback, wrapper, null, (byte) 9), continuation);
-            CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any non-suspended result becomes unit.
             if (result != suspended) {
                result = unit;

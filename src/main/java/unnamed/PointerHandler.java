@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -28,7 +29,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public MutableIntState focusState;
 
     @Override
-    public final Object invoke(LayoutScope layoutScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope layoutScope, Continuation continuation) {
         Object result = ComposeHelpers.invokeWithContext(layoutScope, new ItemScroller(this.startX, this.startY, this.pointers, this.slop, this.gestureState, this.dragState, this.scrollState, this.leftHandle, this.rightHandle, this.pressState, this.hoverState, this.focusState, null), continuation);
         // The suspended marker has to pass through unchanged so the coroutine can suspend; any
         // other result becomes the unit marker.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -14,7 +15,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public boolean enabled;
 
     @Override
-    public final Object invoke(LayoutScope layoutScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope layoutScope, Continuation continuation) {
         boolean enabled = this.enabled;
         Function0 content = this.content;
         DismissActionLambda handler = new DismissActionLambda((byte) 2);

@@ -17,11 +17,11 @@ class PollUntilNonNull(
 ) : RestrictedSuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var result: Any? = null
     @JvmField var started: Boolean = false
-    @JvmField var scope: Continuation<*>? = null
+    @JvmField var scope: Any? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val poller = PollUntilNonNull(block, completion)
-        poller.scope = value as Continuation<*>?
+        poller.scope = value
         return poller
     }
 

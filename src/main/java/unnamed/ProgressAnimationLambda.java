@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -44,30 +46,30 @@ public final class ProgressAnimationLambda implements Function1 {
                 Function0 thirdAction = (Function0) this.actionToggle;
                 Function0 fourthAction = (Function0) this.rate;
                 Function0 fifthAction = (Function0) this.triggerAnimation;
-                LazyScope scope = (LazyScope) value;
+                LazyListScope scope = (LazyListScope) value;
                 FloatValueItem valueItem = new FloatValueItem();
                 valueItem.value = from0;
                 VarHandle.storeStoreFence();
                 // The four list items are added in a fixed order, and each has its own key so the
                 // lazy list can tell them apart.
-                LazyScope.item(scope, null, new ComposableContent(1752020591, true, valueItem), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1752020591, true, valueItem));
                 ContextItem contextItem = new ContextItem((byte) 0);
                 contextItem.context = context;
                 VarHandle.storeStoreFence();
-                LazyScope.item(scope, null, new ComposableContent(-1323735656, true, contextItem), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1323735656, true, contextItem));
                 ActionRowItem actionRowItem = new ActionRowItem((byte) 0);
                 actionRowItem.action = firstAction;
                 actionRowItem.flag = flag;
                 actionRowItem.secondAction = secondAction;
                 actionRowItem.thirdAction = thirdAction;
                 VarHandle.storeStoreFence();
-                LazyScope.item(scope, null, new ComposableContent(-839098825, true, actionRowItem), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-839098825, true, actionRowItem));
                 ContextActionsItem contextActionsItem = new ContextActionsItem((byte) 0);
                 contextActionsItem.context = context;
                 contextActionsItem.action = fourthAction;
                 contextActionsItem.secondAction = fifthAction;
                 VarHandle.storeStoreFence();
-                LazyScope.item(scope, null, new ComposableContent(-354461994, true, contextActionsItem), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-354461994, true, contextActionsItem));
                 return unit;
             }
             case 1:

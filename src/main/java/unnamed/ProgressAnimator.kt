@@ -35,7 +35,7 @@ class ProgressAnimator(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = scopeValue as unnamed.PointerScope
         val suspended = COROUTINE_SUSPENDED
-        var event: Any? = result
+        var event: Any? = null
         when (started) {
             false -> {
                 result.getOrThrow()
@@ -49,7 +49,7 @@ class ProgressAnimator(
                     unnamed.Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                result.getOrThrow()
+                event = result.getOrThrow()
             }
         }
         while (true) {

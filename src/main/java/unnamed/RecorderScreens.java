@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.DarkThemeKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -140,7 +150,7 @@ public abstract class RecorderScreens {
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Modifier filled = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(wh1.m, horizontal, composerImpl, 54);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, filled);
@@ -174,7 +184,7 @@ public abstract class RecorderScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier layered = wh1.x(offset, (Function1) layerBlock);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(offset, (Function1) layerBlock);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -230,15 +240,15 @@ public abstract class RecorderScreens {
         composerImpl.startRestartGroup(-860086303);
         int dirty = changed | (composerImpl.changed(animating) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(onPrimaryAction) ? 256 : 128);
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(l8.b);
-            gt1 scrollState = ht1.a(composerImpl);
-            float screenHeight = ((Configuration) composerImpl.consume(l8.a)).screenHeightDp;
-            kj0 density = (kj0) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The header takes 60% of the screen height in dp, and is turned into pixels below
             // because the scroll offset is measured in pixels.
             float headerHeight = screenHeight * 0.6f + 0.0f;
-            float headerHeightPx = density.K(headerHeight);
-            float fadeDistancePx = density.K(389.0f);
+            float headerHeightPx = ComposeBridgesP11.dpToPx(density, headerHeight);
+            float fadeDistancePx = ComposeBridgesP11.dpToPx(density, 389.0f);
             // The header collapses over the band from 25% to 60% of its pixel height; with a 1000
             // px header, scrolling 425 px gives a collapse of 0.5, a content alpha of 0.5 and a
             // content scale of 0.95.
@@ -254,7 +264,7 @@ public abstract class RecorderScreens {
                 offsetLambda.scrollState = scrollState;
                 offsetLambda.maxOffset = headerHeightPx;
                 VarHandle.storeStoreFence();
-                storedOffset = ba3.a(offsetLambda);
+                storedOffset = SnapshotStateKt.derivedStateOf(offsetLambda);
                 composerImpl.updateRememberedValue(storedOffset);
             }
             State offsetState = (State) storedOffset;
@@ -264,7 +274,7 @@ public abstract class RecorderScreens {
                 ScrollFlagLambda flagLambda = new ScrollFlagLambda((byte) 0);
                 flagLambda.scrollState = scrollState;
                 VarHandle.storeStoreFence();
-                storedFlag = ba3.a(flagLambda);
+                storedFlag = SnapshotStateKt.derivedStateOf(flagLambda);
                 composerImpl.updateRememberedValue(storedFlag);
             }
             State flagState = (State) storedFlag;
@@ -297,9 +307,9 @@ public abstract class RecorderScreens {
                 storedEffect = new ResultEffect(animating, animatable, null);
                 composerImpl.updateRememberedValue(storedEffect);
             }
-            vh1.r(composerImpl, (Function2) storedEffect, animatingKey);
+            EffectsKt.LaunchedEffect(animatingKey, (Function2) storedEffect, composerImpl, 0);
             float time = animatable.h();
-            boolean darkTheme = au3.Y(composerImpl);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             List palettes = darkTheme ? darkGradients : lightGradients;
             float cycle = time / 12.0f;
             double cycleValue = cycle;
@@ -318,12 +328,12 @@ public abstract class RecorderScreens {
             // The loop walks the indices of the source palette and reads the same index from the
             // target palette, so every palette must hold at least as many colours as the one it is
             // blended from.
-            bh1 indices = CollectionsKt.getIndices(from);
+            IntRange indices = CollectionsKt.getIndices(from);
             ArrayList blended = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
             while (true) {
-                ch1 cursor = (ch1) iterator;
-                if (!cursor.f) {
+                IntIterator cursor = (IntIterator) iterator;
+                if (!cursor.hasNext()) {
                     break;
                 }
                 int index = cursor.nextInt();
@@ -510,7 +520,7 @@ public abstract class RecorderScreens {
             if (shape != null) {
                 effectModifier = xl.R(base, shape, clipShape, radius, new ProgressPainterLambda(14, list), 64);
             } else {
-                Modifier layered = wh1.x(base, new OrbitLayerBlock((byte) 0));
+                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(base, new OrbitLayerBlock((byte) 0));
                 BrushBackground brushBackground = new BrushBackground((byte) 0);
                 brushBackground.brush = brush;
                 VarHandle.storeStoreFence();
@@ -547,7 +557,7 @@ public abstract class RecorderScreens {
         // the body.
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(l8.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             gx colors = hx.a(0L, 0L, composerImpl, 384, 3);
             boolean contextChanged = composerImpl.changedInstance(context);

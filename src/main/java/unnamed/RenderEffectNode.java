@@ -264,8 +264,8 @@ public final class RenderEffectNode extends Modifier.Node
     public final void requestRedraw() {
         if (useLayer && isAttached()) {
             ActionRunner runner = new ActionRunner((byte) 21);
-            runner.owner = this;
-            runner.scope = null;
+            runner.first = this;
+            runner.second = null;
             ObserverModifierNodeKt.observeReads(this, runner);
             incrementInvalidation();
             DrawModifierNodeKt.invalidateDraw(this);
@@ -594,8 +594,8 @@ public final class RenderEffectNode extends Modifier.Node
         // first draw.
         if (renderParams.updateFromMeasure(contentDrawScope) || !hasDrawn) {
             ActionRunner runner = new ActionRunner((byte) 21);
-            runner.owner = this;
-            runner.scope = contentDrawScope;
+            runner.first = this;
+            runner.second = contentDrawScope;
             ObserverModifierNodeKt.observeReads(this, runner);
         }
         DrawContext dc = drawScope.getDrawContext();
@@ -772,8 +772,8 @@ public final class RenderEffectNode extends Modifier.Node
     public final void onAttach() {
         if (this.useLayer) {
             ActionRunner runner = new ActionRunner((byte) 21);
-            runner.owner = this;
-            runner.scope = null;
+            runner.first = this;
+            runner.second = null;
             ObserverModifierNodeKt.observeReads(this, runner);
         }
     }
@@ -1055,8 +1055,8 @@ public final class RenderEffectNode extends Modifier.Node
                                 qo.availableRight = r;
                                 qo.availableBottom = b2;
                                 ActionRunner runner = new ActionRunner((byte) 21);
-                                runner.owner = this;
-                                runner.scope = m;
+                                runner.first = this;
+                                runner.second = m;
                                 ObserverModifierNodeKt.observeReads(this, runner);
                             }
                         }

@@ -22,9 +22,9 @@ public final class ResetFormLambda implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                // The mask tells copy$default which fields to keep from config; the one slot it
+                // The mask tells copy which fields to keep from config; the one slot it
                 // leaves open is set to "default".
-                this.action.invoke(ChannelSettingsPatch.copy$default(this.config, null, null, null, null, null, null, null, null, null, "default",
+                this.action.invoke(ChannelSettingsPatch.copy(this.config, null, null, null, null, null, null, null, null, null, "default",
                         null, null, null, null, null, null,
                         null, null, null, null, null, null,
                         null, null, null, null, null, null,
@@ -32,13 +32,13 @@ public final class ResetFormLambda implements Function0 {
                 this.state.setValue(false);
                 break;
             case 1:
-                // Passes the currently selected level to copyForLevel with an empty string, then
+                // Passes the currently selected level to applyHighlightValue with an empty string, then
                 // clears the selection.
-                this.action.invoke(NotificationIslandSettingsUi.copyForLevel(this.config, (LevelSetting) this.state.getValue(), ""));
+                this.action.invoke(NotificationIslandSettingsUi.applyHighlightValue(this.config, (HighlightMode) this.state.getValue(), ""));
                 this.state.setValue(null);
                 break;
             default:
-                this.action.invoke(ChannelSettingsPatch.copy$default(this.config, null, null, null, null, null, null, null, null, null, null,
+                this.action.invoke(ChannelSettingsPatch.copy(this.config, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null,
                         null, null, null, null, null, null,
                         null, null, null, null, null, null,

@@ -35,15 +35,15 @@ class RevealAnimation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val press = this.press
         val started = this.started
-        var released = result
+        var released: Any? = null
         if (started) {
             if (!started) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            released.getOrThrow()
+            released = result.getOrThrow()
         } else {
-            released.getOrThrow()
+            result.getOrThrow()
             alpha.set(1.0f)
             // Both animations run in handler's scope, so this lambda does not wait for them.
             Coroutines.launch(handler, null, AnimationSteps(delayer, null, 3.toByte()), 3)

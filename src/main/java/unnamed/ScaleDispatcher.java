@@ -56,15 +56,6 @@ public final class ScaleDispatcher implements Function2 {
                 float floatValue = ((Number) (value == null ? defaultValue : value)).floatValue();
                 Object value2 = transitionState2.shared.getProps$androidx_compose_ui_ui().get(key);
                 return Float.compare(floatValue, ((Number) (value2 != null ? value2 : defaultValue)).floatValue());
-            case 4:
-                ((Integer) obj).intValue();
-                ValueHolder3 valueHolder3 = (ValueHolder3) obj2;
-                valueHolder3.getClass();
-                return valueHolder3.value;
-            case 7:
-                SaverScope scopeHolder = (SaverScope) obj;
-                TextFieldScrollerPosition scrollLayoutState = (TextFieldScrollerPosition) obj2;
-                return ListsKt.listOf(scrollLayoutState.scrollOffset.get(), (Orientation) scrollLayoutState.layoutState.getValue() == Orientation.Vertical);
             case 12:
                 SaverScope scopeHolder22 = (SaverScope) obj;
                 Object[] values = new Object[4];

@@ -56,7 +56,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap ambient = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
-            Density2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node emission follows a fixed order: start the reusable node, then create or reuse
             // it, then apply the updates, then close it with end(true).
             $composer.startReusableNode();

@@ -77,48 +77,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return builder.append(it);
             }
-            case 5: {
-                Composer $composer = (Composer) p1;
-                int $changed = ((Integer) p2).intValue();
-                boolean z = ($changed & 3) != 2;
-                int i = $changed & 1;
-                Composer r = (Composer) $composer;
-                if (r.shouldExecute(z, i)) {
-                    // The padding call passes 8 as one edge value and 11 as a mask choosing which
-                    // arguments take defaults; the result is then sized to 26.
-                    Modifier modifier = ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 26.0f);
-                    MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.scrollHandler, false);
-                    // The composer's U value is reduced to an int hash here and stored on the node
-                    // further down as its key hash.
-                    int composition = Long.hashCode(r.getCompositeKeyHashCode());
-                    // The local map and the materialized modifier are read before the node is
-                    // started, because both are written into it after creation.
-                    CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);
-                    // Steps from f0 to q(true) must stay paired and in this order: start, create
-                    // or reuse the node, set its values, then close it.
-                    r.startReusableNode();
-                    // create a new node when inserting, otherwise reuse the existing one
-                    if (r.getInserting()) {
-                        r.createNode(NodeConstructors.DEFAULT);
-                    } else {
-                        r.useNode();
-                    }
-                    // These setters run on both the new and the reused node, so their values must
-                    // be set on every pass.
-                    ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
-                    ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(composition));
-                    ComposeBridgesK1b.reconcileNode(r);
-                    ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    // The box is drawn inside the node opened above and before q(true) closes it.
-                    LoginFormKt.drawBox(null, null, 0.0f, 20.0f, r, 24576, 15);
-                    r.endNode();
-                } else {
-                    r.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 6: {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Integer) p2).intValue();

@@ -68,7 +68,7 @@ public final class SearchBarContent implements Function3 {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, bgModifier);
-            Density2.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each layout node below follows the same order: start node, create it when inserting
             // or reuse it, then set policy, locals, key hash and modifier before its children.
             impl.startReusableNode();

@@ -47,7 +47,7 @@ public final class SectionComposer implements Function2 {
                     int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     Modifier parentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Density2.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier;
 public final class SelectionLambda implements Function3 {
     public final byte target;
 
-    public Object stateA;
-    public Object text;
-    public Function valueProvider;
+    public Object entity;
+    public Object selectedKey;
+    public Function callback;
 
     public SelectionLambda(byte target) {
         this.target = target;
@@ -37,22 +37,22 @@ public final class SelectionLambda implements Function3 {
                     impl.updateRememberedValue(holder);
                 }
                 SnapshotStateHolder stateHolder = (SnapshotStateHolder) holder;
-                IconValue icon = (IconValue) stateA;
+                IconValue icon = (IconValue) entity;
                 Modifier result = SelectionModifiers.create(Modifier.Companion, stateHolder, icon)
-                        .then(new SelectableNodeFactory(stateHolder, null, (Function0) text, (Function0) valueProvider));
+                        .then(new SelectableNodeFactory(stateHolder, null, (Function0) selectedKey, (Function0) callback));
                 impl.endReplaceGroup();
                 return result;
             }
             default: {
                 int intValue = ((Number) changedInt).intValue();
-                Function1 onToggle = (Function1) valueProvider;
-                EntityState entity = (EntityState) stateA;
+                Function1 onToggle = (Function1) callback;
+                HaEntity entity = (HaEntity) this.entity;
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, flags)) {
                     // On only when the entity id matches the captured text.
-                    ToggleState state = entity.entityId.equals((String) text) ? ToggleState.On : ToggleState.Off;
+                    ToggleState state = entity.entityId.equals((String) selectedKey) ? ToggleState.On : ToggleState.Off;
                     // Non-short-circuit OR keeps both change checks running so change tracking
                     // stays in step.
                     boolean anyChange = impl.changed(onToggle) | impl.changedInstance(entity);

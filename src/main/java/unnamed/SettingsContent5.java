@@ -177,7 +177,7 @@ public final class SettingsContent5 implements Function3 {
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl2, emptyValue);
-                    Density2.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused and the setters below update it.
                     composerImpl2.startNode();
@@ -271,7 +271,7 @@ public final class SettingsContent5 implements Function3 {
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl3, emptyValue);
-                    Density2.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(direction);

@@ -42,7 +42,7 @@ public final class SettingsHeaderRenderer implements Function3 {
 
             Modifier var34 = ColorProvider.wrap(composer4, padding$iv);
 
-            Density2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer4.startNode();
             if (composer4.getInserting()) {
                 composer4.createNode(ComposeUiNode.Companion.getConstructor());

@@ -13,14 +13,14 @@ public enum SettingsPage {
     Theme,
     // case 3, ComposeHelpers.primaryScreen (TempHideSettings)
     HideBehavior,
-    // case 4, SettingsTextAlign.TextAlignSettings
-    KeepIsland,
+    // case 4, SettingsTextAlign.TextAlignSettings (the pref_default_* settings)
+    DefaultConfig,
     // case 6, StateUpdater2.AiSettingsContent
     AiConfig,
     // case 7, RenderUtil.renderScreen
     Other,
-    // case 9, ComposeHelpers.secondaryScreen (SceneSettings)
-    DefaultConfig,
+    // case 9, ComposeHelpers.secondaryScreen (SceneSettings; KeepIslandPage holds the scenes)
+    KeepIsland,
     // case 10, SimpleScreen.show
     Simple,
     // case 13, ListsKt.ImportExportScreen

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                 int changed2 = changed & 1;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(condition2, changed2)) {
-                    Modifier.Companion modifierCompanion = SizeModifiers.base;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier oneUiTextPrimariClickable = LayoutModifiers.applyStyle(modifierCompanion, LayoutModifiers.resolveStyle(composerImpl), true);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical oneUiIcon2 = ComposeBridgesP2.arrangementSpacedBy(12.0F);
                     Alignment.Horizontal oneUiSettingRowIcon = Alignment.Companion.getStart();
@@ -72,7 +73,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     MeasurePolicy oneUiCard2 = ColumnKt.columnMeasurePolicy(oneUiIcon2, oneUiSettingRowIcon, composerImpl, 6);
                     int ownerDrawnCheckbox2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeItem2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier oneUiControlSpacing = ModifierUtils.applyColor(composerImpl, oneUiTextPrimariClickable);
+                    Modifier oneUiControlSpacing = ComposedModifierKt.materializeModifier(composerImpl, oneUiTextPrimariClickable);
                     ComposeUiNode.Companion.getClass();
                     // Every node block follows the same order: start a reusable node, create it or
                     // reuse it, then set the measure policy, locals, key hash and modifier. The
@@ -105,7 +106,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     // been remembered yet. Otherwise the remembered instance is reused, so its
                     // identity stays stable across recompositions.
                     if (enabled2 || value3 == oneUiSettingsCard3) {
-                        SettingsUpdateAction settingsUpdateAction2 = new SettingsUpdateAction((byte) 6);
+                        StateSetterLambda settingsUpdateAction2 = new StateSetterLambda((byte) 6);
                         settingsUpdateAction2.stateHolder = oneUiTokens2;
                         // The fence publishes the captured state field before the object is stored
                         // for reuse.
@@ -127,7 +128,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     boolean enabled3 = composerImpl.changed(oneUiTokens3);
                     Object value4 = composerImpl.rememberedValue();
                     if (enabled3 || value4 == oneUiSettingsCard3) {
-                        SettingsUpdateAction settingsUpdateAction3 = new SettingsUpdateAction((byte) 7);
+                        StateSetterLambda settingsUpdateAction3 = new StateSetterLambda((byte) 7);
                         settingsUpdateAction3.stateHolder = oneUiTokens3;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(settingsUpdateAction3);
@@ -139,7 +140,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     MeasurePolicy appearanceSettings = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), oneUiSettingRowIcon, composerImpl, 0);
                     int oneUiPreferenceSection = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap uiEventActions2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier oneUiSelectableItem = ModifierUtils.applyColor(composerImpl, modifierCompanion);
+                    Modifier oneUiSelectableItem = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(oneUiSettingRow2);
@@ -154,7 +155,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     boolean toggleChanged = composerImpl.changed(pref2);
                     Object value5 = composerImpl.rememberedValue();
                     if (toggleChanged || value5 == oneUiSettingsCard3) {
-                        SettingsUpdateAction toggleAction = new SettingsUpdateAction((byte) 8);
+                        StateSetterLambda toggleAction = new StateSetterLambda((byte) 8);
                         toggleAction.stateHolder = pref2;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(toggleAction);
@@ -169,7 +170,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     boolean snapShift = composerImpl.changed(channel3);
                     Object oneUiSwitch = composerImpl.rememberedValue();
                     if (snapShift || oneUiSwitch == oneUiSettingsCard3) {
-                        SettingsUpdateAction theme3 = new SettingsUpdateAction((byte) 9);
+                        StateSetterLambda theme3 = new StateSetterLambda((byte) 9);
                         theme3.stateHolder = channel3;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(theme3);
@@ -188,7 +189,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     MeasurePolicy oneUiSettingPreference = RowKt.rowMeasurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);
                     int autoCheckUpdate2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeItem = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier MOrderDependentKt2 = ModifierUtils.applyColor(composerImpl, themeModeSelector3);
+                    Modifier MOrderDependentKt2 = ComposedModifierKt.materializeModifier(composerImpl, themeModeSelector3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(oneUiSettingRow2);

@@ -469,7 +469,7 @@ public abstract class SettingsScreens {
             String switchTitle = StringResources_androidKt.stringResource(2131755137, $composer, 0);
             Object it$iv6 = $composer.rememberedValue();
             if (it$iv6 == empty) {
-                ResetStateAction reset = new ResetStateAction((byte) 20);
+                StateUpdateLambda reset = new StateUpdateLambda((byte) 0);
                 it$iv6 = reset;
                 reset.state = subtitleState;
                 VarHandle.storeStoreFence();
@@ -492,7 +492,7 @@ public abstract class SettingsScreens {
             long color = ComposeBridgesP2.colorValue(colorState.getValue());
             Object it$iv7 = $composer.rememberedValue();
             if (it$iv7 == empty) {
-                ResetStateAction reset = new ResetStateAction((byte) 21);
+                StateUpdateLambda reset = new StateUpdateLambda((byte) 4);
                 it$iv7 = reset;
                 reset.state = leadingState;
                 VarHandle.storeStoreFence();
@@ -525,23 +525,23 @@ public abstract class SettingsScreens {
                 $composer.updateRememberedValue(it$iv9);
             }
             ColorDialogs.ColorPickerDialog(showHighlightDialog, highlightTitle, color, dismissHighlight, clearHighlight, (Function1) it$iv9, $composer, 3072);
-            boolean showFilterDialog = (ListFilterMode) enabledState.getValue() != null;
-            String filterTitle = StringResources_androidKt.stringResource((ListFilterMode) enabledState.getValue() == ListFilterMode.Whitelist ? 2131756670 : 2131755186, $composer, 0);
-            ListFilterMode value = (ListFilterMode) enabledState.getValue();
+            boolean showFilterDialog = (ListMode) enabledState.getValue() != null;
+            String filterTitle = StringResources_androidKt.stringResource((ListMode) enabledState.getValue() == ListMode.Whitelist ? 2131756670 : 2131755186, $composer, 0);
+            ListMode value = (ListMode) enabledState.getValue();
             int mapped;
             // A null filter mode maps to -1 and shows an empty list. A mode with no list of its
             // own also falls back to EMPTY.
             if (value == null) {
                 mapped = -1;
             } else {
-                mapped = SettingsScreensSwitchMaps.$SwitchMap$unnamed$ListFilterMode[value.ordinal()];
+                mapped = ModeSwitchMap.$SwitchMap$unnamed$ListMode[value.ordinal()];
             }
             List emptyList = CollectionsKt.emptyList();
             List filterItems;
             if (mapped != -1) {
                 if (mapped != 1) {
                     if (mapped != 2) {
-                        // Only reachable if ListFilterMode gains a constant the switch map does
+                        // Only reachable if ListMode gains a constant the switch map does
                         // not cover.
                         throw new NoWhenBranchMatchedException();
                     }
@@ -560,7 +560,7 @@ public abstract class SettingsScreens {
             }
             Object it$iv10 = $composer.rememberedValue();
             if (it$iv10 == empty) {
-                ResetStateAction reset = new ResetStateAction((byte) 24);
+                StateUpdateLambda reset = new StateUpdateLambda((byte) 4);
                 it$iv10 = reset;
                 reset.state = enabledState;
                 VarHandle.storeStoreFence();
@@ -700,7 +700,7 @@ public abstract class SettingsScreens {
         if (mode == null) {
             mapped = -1;
         } else {
-            mapped = SettingsScreensSwitchMaps.$SwitchMap$unnamed$HighlightMode[mode.ordinal()];
+            mapped = ModeSwitchMap.$SwitchMap$unnamed$HighlightMode[mode.ordinal()];
         }
         if (mapped != -1) {
             if (mapped != 1) {

@@ -215,9 +215,9 @@ public abstract class SettingsTextAlign {
       // with the same arguments.
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         ObserverLambda block = new ObserverLambda((byte) 11);
-         block.prefs = prefs;
-         block.onBack = onBack;
+         ComposableDispatcher block = new ComposableDispatcher((byte) 11);
+         block.scope = prefs;
+         block.content = onBack;
          VarHandle.storeStoreFence();
          scopeUpdate.updateScope(block);
       }

@@ -104,7 +104,7 @@ public final class SliderPreviewLambda implements Function2 {
                 // slider must keep this order on every pass.
                 Object remembered1 = composerimpl.rememberedValue();
                 if (remembered1 == empty) {
-                    ScreenStateWriter writer = new ScreenStateWriter((byte)29);
+                    SliderDefaultReset writer = new SliderDefaultReset((byte)29);
                     writer.source = slider1Value;
                     // Makes the source write visible before the lambda is published into the
                     // composition.
@@ -141,7 +141,7 @@ public final class SliderPreviewLambda implements Function2 {
                 boolean modified2 = (long) ((Number) slider2Value.getValue()).floatValue() != 320L;
                 Object remembered2 = composerimpl.rememberedValue();
                 if (remembered2 == empty) {
-                    ScreenStateWriter writer = new ScreenStateWriter((byte)26);
+                    SliderDefaultReset writer = new SliderDefaultReset((byte)26);
                     writer.source = slider2Value;
                     VarHandle.storeStoreFence();
                     composerimpl.updateRememberedValue(writer);

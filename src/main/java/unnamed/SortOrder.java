@@ -40,100 +40,6 @@ public final class SortOrder implements Comparator {
         // Each case casts both arguments to one fixed type, so passing objects of another type
         // throws ClassCastException.
         switch (this.kind) {
-            case 0: {
-                FocusNode first = (FocusNode) a;
-                FocusNode second = (FocusNode) b;
-                boolean firstFocused = RenderUtil.isFocusReady(first);
-                // Nodes that are not focus-ready sort after ready ones. Two unready nodes compare
-                // equal, so the ancestor walk runs only when both are ready.
-                if (!firstFocused || !RenderUtil.isFocusReady(second)) {
-                    if (RenderUtil.isFocusReady(first)) {
-                        return -1;
-                    } else if (RenderUtil.isFocusReady(second)) {
-                        return 1;
-                    } else {
-                        return 0;
-                    }
-                }
-                LayoutNode firstParent = ComposableCache.getCoordinatorOf(first);
-                LayoutNode secondParent = ComposableCache.getCoordinatorOf(second);
-                // Nodes under the same coordinator compare equal.
-                if (Intrinsics.areEqual(firstParent, secondParent)) {
-                    return 0;
-                }
-                // Ancestor chains are built root-first by inserting each parent at the front
-                Object[] firstParents = new LayoutNode[16];
-                int firstParentCount = 0;
-                LayoutNode cursor = firstParent;
-                while (cursor != null) {
-                    // The array grows to the larger of the needed size and double the old length.
-                    // For example, the 17th ancestor grows it from 16 to 32.
-                    if ((firstParentCount + 1) > firstParents.length) {
-                        int newSize = Math.max((firstParentCount + 1), firstParents.length * 2);
-                        Object[] newArray = new Object[newSize];
-                        System.arraycopy(firstParents, 0, newArray, 0, firstParents.length);
-                        firstParents = newArray;
-                    }
-                    // Existing entries shift right by one so the newly reached parent lands at
-                    // index 0. This makes each chain cost quadratic time in the depth.
-                    if (0 != firstParentCount) {
-                        System.arraycopy(firstParents, 0, firstParents, 1, firstParentCount);
-                    }
-                    firstParents[0] = cursor;
-                    firstParentCount++;
-                    cursor = cursor.getParent$androidx_compose_ui_ui();
-                }
-                Object[] secondParents = new LayoutNode[16];
-                int secondParentCount = 0;
-                cursor = secondParent;
-                while (cursor != null) {
-                    if ((secondParentCount + 1) > secondParents.length) {
-                        int newSize = Math.max((secondParentCount + 1), secondParents.length * 2);
-                        Object[] newArray = new Object[newSize];
-                        System.arraycopy(secondParents, 0, newArray, 0, secondParents.length);
-                        secondParents = newArray;
-                    }
-                    if (0 != secondParentCount) {
-                        System.arraycopy(secondParents, 0, secondParents, 1, secondParentCount);
-                    }
-                    secondParents[0] = cursor;
-                    secondParentCount++;
-                    cursor = cursor.getParent$androidx_compose_ui_ui();
-                }
-                // This is the last index valid in both chains. If either chain is empty it is -1,
-                // so the loop is skipped and the error path below runs.
-                int shorter = Math.min(firstParentCount - 1, secondParentCount - 1);
-                if (shorter >= 0) {
-                    for (int i = 0; ; i++) {
-                        // At the first index where the chains differ, getDepth of the two entries
-                        // there decides the order. The entries before that index are shared
-                        // ancestors.
-                        if (!Intrinsics.areEqual(firstParents[i], secondParents[i])) {
-                            return Intrinsics.compare(((LayoutNode) firstParents[i]).getDepth$androidx_compose_ui_ui(), ((LayoutNode) secondParents[i]).getDepth$androidx_compose_ui_ui());
-                        }
-                        if (i == shorter) {
-                            break;
-                        }
-                    }
-                }
-                // This is also reached when one chain is a prefix of the other, so such pairs
-                // compare equal.
-                Logger.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
-                return 0;
-            }
-            case 1: {
-                SemanticsNode first = (SemanticsNode) a;
-                SemanticsNode second = (SemanticsNode) b;
-                androidx.compose.ui.geometry.Rect firstBounds = first.getBounds();
-                androidx.compose.ui.geometry.Rect secondBounds = second.getBounds();
-                // Ascending by left, then top, then bottom, then right.
-                int compare = Float.compare(firstBounds.getLeft(), secondBounds.getLeft());
-                if (compare != 0) {
-                    return compare;
-                }
-                compare = Float.compare(firstBounds.getTop(), secondBounds.getTop());
-                return compare != 0 ? compare : (compare = Float.compare(firstBounds.getBottom(), secondBounds.getBottom())) != 0 ? compare : Float.compare(firstBounds.getRight(), secondBounds.getRight());
-            }
             case 2: {
                 LayoutNode firstLayoutNode = (LayoutNode) a;
                 LayoutNode secondLayoutNode = (LayoutNode) b;
@@ -141,20 +47,6 @@ public final class SortOrder implements Comparator {
                 // give 0.
                 int deep = Float.compare(secondLayoutNode.getMeasurePassDelegate$androidx_compose_ui_ui().getZIndex$androidx_compose_ui_ui(), firstLayoutNode.getMeasurePassDelegate$androidx_compose_ui_ui().getZIndex$androidx_compose_ui_ui());
                 return deep != 0 ? deep : (deep = Intrinsics.compare(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
-            }
-            case 3: {
-                SemanticsNode first = (SemanticsNode) a;
-                SemanticsNode second = (SemanticsNode) b;
-                androidx.compose.ui.geometry.Rect firstBounds = first.getBounds();
-                androidx.compose.ui.geometry.Rect secondBounds = second.getBounds();
-                // Descending by right, then ascending top and bottom, then descending left. This
-                // mirrors kind 1 for right-to-left ordering.
-                int compare = Float.compare(secondBounds.getRight(), firstBounds.getRight());
-                if (compare != 0) {
-                    return compare;
-                }
-                compare = Float.compare(firstBounds.getTop(), secondBounds.getTop());
-                return compare != 0 ? compare : (compare = Float.compare(firstBounds.getBottom(), secondBounds.getBottom())) != 0 ? compare : Float.compare(secondBounds.getLeft(), firstBounds.getLeft());
             }
             case 4: {
                 Pair first = (Pair) a;
@@ -197,9 +89,6 @@ public final class SortOrder implements Comparator {
             }
             case 13: {
                 return ComparisonsKt.compareValues(((ClassInfo) a).sortKey, ((ClassInfo) b).sortKey);
-            }
-            case 14: {
-                return ComparisonsKt.compareValues(((NodeInfo) a).sortKey, ((NodeInfo) b).sortKey);
             }
             case 15: {
                 // Lowercasing with Locale.ROOT keeps the order independent of the device language.

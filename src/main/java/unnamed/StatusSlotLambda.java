@@ -52,7 +52,7 @@ public final class StatusSlotLambda implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
-            Density2.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // In inserting mode a new node is created; otherwise the existing node is reused.
             if (composer.getInserting()) {

@@ -72,7 +72,7 @@ public abstract class StyledSpanList {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-            Density2.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits one layout node per span
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

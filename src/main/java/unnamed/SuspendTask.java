@@ -381,21 +381,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     VarHandle.storeStoreFence();
                     return bundle;
                 }
-            case 4:
-                CoroutineScope scope4 = (CoroutineScope) input;
-                CoroutineSingletons cs4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                Debouncer debouncer = (Debouncer) extra;
-                AtomicReference atomicReference = debouncer.pendingJob;
-                // Takes the pending job and clears the slot in one atomic step, so two concurrent
-                // triggers cannot both grab the same previous job. The new TaskRunner receives
-                // that job.
-                DeferredJob deferred = (DeferredJob) atomicReference.getAndSet(null);
-                // Only installs the new job if no other trigger filled the slot since the clear.
-                // It returns false if another trigger won, in which case the launched job is not
-                // stored.
-                return Boolean.valueOf(atomicReference.compareAndSet(null,
-                    BuildersKt.launch(scope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunner(deferred, debouncer, null, (byte) 2))));
             case 5:
                 CoroutineScope scope5 = (CoroutineScope) input;
                 CoroutineSingletons cs5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -494,90 +479,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ModuleState state6 = new ModuleState(xposedActive, true, fwName, fwVersion, code, api, hasSysUI);
                     return new Pair(info6, state6);
                 }
-            case 7:
-                CoroutineSingletons cs7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                AppIconSource iconSpec = (AppIconSource) input;
-                Iterable iterable = iconSpec.packageNames;
-                Context context7 = (Context) extra;
-                Iterator iterator = iterable.iterator();
-                // Returns the icon of the first package that resolves
-                while (iterator.hasNext()) {
-                    Object obj7b = iterator.next();
-                    String pkg = (String) obj7b;
-                    Object iconResult;
-                    try {
-                        Drawable applicationIcon = context7.getPackageManager().getApplicationIcon(pkg);
-                        applicationIcon.getClass();
-                        // Icons are rendered to a 144-pixel bitmap.
-                        Bitmap bitmap = ColorProvider.drawableToBitmap(applicationIcon, 144);
-                        iconResult = new Styles(bitmap);
-                    } catch (Throwable t) {
-                        iconResult = ResultKt.createFailure(t);
-                    }
-                    Styles skiaIcon = (Styles) (iconResult instanceof kotlin.Result.Failure ? null : iconResult);
-                    if (skiaIcon != null) return skiaIcon;
-                }
-                return null;
-            case 8:
-                CoroutineSingletons cs8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                ConfigPreset preset = (ConfigPreset) extra;
-                String localId = preset.id;
-                localId.getClass();
-                Pair resp8 = ActionHandlers.request(4,
-                    "/api/configs/".concat(StringsKt.removePrefix(localId, "hub:")), (String) input);
-                int code8 = ((Number) resp8.getFirst()).intValue();
-                JSONObject body8 = (JSONObject) resp8.getSecond();
-                // Any status outside [200, 300) raises ApiException carrying the error string, the
-                // detail and the code.
-                if (200 > code8 || code8 >= 300) {
-                    String errStr = body8.optString("error");
-                    errStr.getClass();
-                    Object detail = body8.opt("detail");
-                    throw new ApiException(detail, errStr, code8);
-                }
-                Map sections8 = new LinkedHashMap<>();
-                JSONObject payload8 = ActionHandlers.optObject(body8, "payload");
-                JSONObject sectionsObj8 = null;
-                if (payload8 != null) {
-                    sectionsObj8 = ActionHandlers.optObject(payload8, "sections");
-                }
-                // Sections sit under payload.sections, or directly in payload
-                if (sectionsObj8 != null) {
-                    Iterator<String> keys8 = sectionsObj8.keys();
-                    keys8.getClass();
-                    while (keys8.hasNext()) {
-                        String sectionKey = keys8.next();
-                        JSONObject section = sectionsObj8.optJSONObject(sectionKey);
-                        if (section != null) {
-                            sections8.put(sectionKey, section);
-                        }
-                    }
-                } else if (payload8 != null) {
-                    Iterator<String> keys8 = payload8.keys();
-                    keys8.getClass();
-                    while (keys8.hasNext()) {
-                        String sectionKey = keys8.next();
-                        JSONObject section = payload8.optJSONObject(sectionKey);
-                        if (section != null) {
-                            sections8.put(sectionKey, section);
-                        }
-                    }
-                }
-                String hubId8 = "hub:" + body8.optString("id");
-                String name8 = body8.optString("name");
-                String description8 = JsonHelpers.checkedOptString(name8, body8, "description");
-                String author8 = body8.optString("author");
-                author8.getClass();
-                long downloads8 = body8.optLong("downloads", 0L);
-                String publishedAt8 = body8.optString("publishedAt");
-                publishedAt8.getClass();
-                long publishedMillis8 = ActionHandlers.parseTimestamp(publishedAt8);
-                String version8 = body8.optString("version");
-                version8.getClass();
-                // Passes false and 1792 as fixed extra arguments to the ConfigPreset constructor.
-                return new ConfigPreset(hubId8, name8, description8, author8, downloads8, false, publishedMillis8, version8, sections8, 1792);
             case 9:
                 CoroutineSingletons cs9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -701,14 +602,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(result);
                 ((Function0) input).invoke();
                 return ((PetStore) extra).listPetInfos();
-            case 17:
-                CoroutineScope scope17 = (CoroutineScope) input;
-                CoroutineSingletons cs17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                DragStateController ctrl17 = (DragStateController) extra;
-                BuildersKt.launch(scope17, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragTask(ctrl17, null, (byte) 0));
-                BuildersKt.launch(scope17, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragTask(ctrl17, null, (byte) 1));
-                return BuildersKt.launch(scope17, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragTask(ctrl17, null, (byte) 2));
             case 18:
                 CoroutineSingletons coroutineSuspended31 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

@@ -56,16 +56,6 @@ class SuspendedTask(
      * to the else branch.
      */
     suspend operator fun invoke(receiver: Any?): Any? = when (kind.toInt()) {
-        0 -> {
-            val source = p1 as MutableInteractionSource
-            val interaction = p2 as Interaction
-            // The handle is disposed only after the interaction has been emitted. A null handle is
-            // skipped.
-            source.emit(interaction)
-            (p3 as DisposableHandle?)?.dispose()
-            Unit
-        }
-
         1 -> {
             val handler = p1 as PressHandler
             val scope = p2 as PressScope
@@ -186,40 +176,6 @@ class SuspendedTask(
             Unit
         }
 
-        11 -> {
-            val scope = receiver as CoroutineScope
-            val collector = p2 as FlowCollector<Any?>
-            val channel = (p3 as ChannelFlowSource).openChannel(scope)
-            collector.emitAll(channel)
-            Unit
-        }
-
-        12 -> {
-            val scrolling = (p2 as ScrollableStateImpl).isScrollingState
-            // The scrolling flag stays true only while the block runs. finally clears it even when
-            // the block throws or is cancelled.
-            scrolling.value = true
-            try {
-                val block = p3 as suspend (Any?) -> Any?
-                block(receiver)
-            } finally {
-                scrolling.value = false
-            }
-            Unit
-        }
-
-        13 -> {
-            val state = p1 as ScrollableStateImpl
-            val mutex = state.scrollMutex
-            val scope = state.scrollScope
-            val priority = p2 as MutatePriority
-            // The kind 12 body gets this state as p2 and the block as p3. The mutex then runs it
-            // under the given priority, so a higher-priority scroll can cancel it.
-            val body = SuspendedTask(state, p3, 12)
-            mutex.mutateWith(scope, priority) { body(this) }
-            Unit
-        }
-
         14 -> {
             val animatable = p1 as AnimatableValue
             val target = 0.0f
@@ -268,29 +224,6 @@ class SuspendedTask(
                     assignTarget(node, null)
                     invalidateTarget(node)
                     node.afterReset()
-                }
-            }
-            Unit
-        }
-
-        17 -> {
-            val source = p1 as MutableInteractionSource
-            val interaction = p2 as Interaction
-            source.emit(interaction)
-            (p3 as DisposableHandle?)?.dispose()
-            Unit
-        }
-
-        18 -> {
-            // Each notification clears the pending mark and advances the global snapshot if it has changes.
-            (p3 as ReceiveChannel<Unit>).consumeEach {
-                SnapshotNotifier.pending.set(false)
-                val hasChanges = synchronized(GlobalSnapshots.lock) {
-                    val modified = GlobalSnapshots.current.modified
-                    modified != null && modified.isNotEmpty()
-                }
-                if (hasChanges) {
-                    GlobalSnapshots.advance()
                 }
             }
             Unit

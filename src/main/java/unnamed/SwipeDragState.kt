@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.Job
 
 /**
  * Nested scroll handler for a swipe; every StateCell and callback must be set before enabled is
@@ -66,7 +67,7 @@ class SwipeDragState : DragHandler {
                     // A running job is cancelled before the swipe changes the value, so both do
                     // not drive it at once.
                     if (cancelJob!!.value as Boolean) {
-                        (activeJob!!.value as DeferredResult?)?.cancel(null)
+                        (activeJob!!.value as Job?)?.cancel(null)
                         cancelJob.value = false
                     }
 
@@ -146,7 +147,7 @@ class SwipeDragState : DragHandler {
         if (enabled) {
             if (p0 == 1) {
                 if (cancelJob!!.value as Boolean) {
-                    (activeJob!!.value as DeferredResult?)?.cancel(null)
+                    (activeJob!!.value as Job?)?.cancel(null)
                     cancelJob.value = false
                 }
 

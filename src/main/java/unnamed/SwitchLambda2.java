@@ -67,25 +67,6 @@ public final class SwitchLambda2 implements Function1 {
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            // Adds one composable item whose content captures the list, the state and the map; the
-            // captures are stored before the fence so the block never sees half-filled fields.
-            case 0:
-                {
-                    List items = (List) this.second;
-                    MutableState state = (MutableState) this.first;
-                    Map map = (Map) this.third;
-                    LazyListIntervalContent scope = (LazyListIntervalContent) arg;
-                    scope.getClass();
-                    ListContentLambda content = new ListContentLambda((byte) 1);
-                    content.first = items;
-                    content.second = state;
-                    content.third = map;
-                    // The fence orders the field stores above before the lambda is published to
-                    // the scope, so another thread reading it sees all three captures.
-                    VarHandle.storeStoreFence();
-                    scope.item(null, null, new ComposableBlock(2000069521, true, content));
-                    return unit;
-                }
             // Toggles one element in the selected set, keyed by the boolean argument.
             case 1:
                 {
@@ -104,33 +85,6 @@ public final class SwitchLambda2 implements Function1 {
                     if (!collection.isEmpty()) {
                         state.setValue(collection);
                     }
-                    return unit;
-                }
-            // Registers the list as indexed items with a key function, a content-type function and
-            // item content; size is read before the lambdas are built, so the item count is the
-            // list size at this moment.
-            case 2:
-                {
-                    List items = (List) this.second;
-                    MutableState firstState = (MutableState) this.first;
-                    MutableState secondState = (MutableState) this.third;
-                    LazyListIntervalContent scope = (LazyListIntervalContent) arg;
-                    scope.getClass();
-                    ItemKeySelector keySelector = new ItemKeySelector((byte) 5);
-                    int size = items.size();
-                    IndexedKeyLambda key = new IndexedKeyLambda((byte) 18);
-                    key.first = keySelector;
-                    key.second = items;
-                    VarHandle.storeStoreFence();
-                    ContentTypeLambda contentType = new ContentTypeLambda((byte) 18);
-                    contentType.first = items;
-                    VarHandle.storeStoreFence();
-                    IndexedItemLambda itemContent = new IndexedItemLambda((byte) 1);
-                    itemContent.first = items;
-                    itemContent.second = firstState;
-                    itemContent.third = secondState;
-                    VarHandle.storeStoreFence();
-                    scope.addItems(size, key, contentType, new ComposableBlock(802480018, true, itemContent));
                     return unit;
                 }
             // Stores the chosen locale tag and applies it as the app locale; a blank tag clears
@@ -165,23 +119,6 @@ public final class SwitchLambda2 implements Function1 {
                     }
                     return unit;
                 }
-            // Same item pattern as id 0, with a settings-content lambda over the state,
-            // preferences and animatable.
-            case 7:
-                {
-                    MutableState state = (MutableState) this.first;
-                    PreferenceStore prefs = (PreferenceStore) this.second;
-                    MutableFloatState animatable = (MutableFloatState) this.third;
-                    LazyListIntervalContent scope = (LazyListIntervalContent) arg;
-                    scope.getClass();
-                    SettingsContentLambda content = new SettingsContentLambda((byte) 0);
-                    content.first = state;
-                    content.second = prefs;
-                    content.third = animatable;
-                    VarHandle.storeStoreFence();
-                    scope.item(null, null, new ComposableBlock(-7812471, true, content));
-                    return unit;
-                }
             // Per-frame spring step; the argument is the frame time in nanoseconds and the result
             // is the value returned by step, false on the first frame.
             case 8:
@@ -200,13 +137,14 @@ public final class SwitchLambda2 implements Function1 {
                         // Elapsed time in seconds, for example 16,666,667 ns between frames gives
                         // about 0.0167 s.
                         flag = spring.step((frameNanos - lastFrameNanos) / 1E09F);
-                        onValue.invoke((float) spring.value);
+                        onValue.invoke((float) spring.position);
                     }
                     return flag;
                 }
             // Maps items in sequence: the item right after one equal to target, if it is a Frame
             // span with the target's start and end, is replaced.
             case 9:
+            default:
                 {
                     BooleanRef matched = (BooleanRef) this.second;
                     AnnotatedString.Range target = (AnnotatedString.Range) this.first;
@@ -233,23 +171,6 @@ public final class SwitchLambda2 implements Function1 {
                     // the one that matched.
                     matched.element = target.equals(item);
                     return mapped;
-                }
-            // Writes the edited list into the whitelist or the blacklist slot, depending on the
-            // mode, then clears the mode.
-            default:
-                {
-                    Function1 onChange = (Function1) this.second;
-                    ToastSettingsPatch settings = (ToastSettingsPatch) this.third;
-                    MutableState mode = (MutableState) this.first;
-                    List list = (List) arg;
-                    list.getClass();
-                    onChange.invoke((FilterMode) mode.getValue() == FilterMode.Whitelist
-                            ? ToastSettingsPatch.copy$default(settings, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, list, null, 1572863)
-                            : ToastSettingsPatch.copy$default(settings, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, list, 1048575));
-                    mode.setValue(null);
-                    return unit;
                 }
         }
     }

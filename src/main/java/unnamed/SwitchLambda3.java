@@ -72,11 +72,6 @@ public final class SwitchLambda3 implements Function1 {
                     String valueStr = value == self ? "(this Map)" : String.valueOf(value);
                     return new StringBuilder(keyStr).append('=').append(valueStr).toString();
                 }
-                case 4: {
-                    BoxHolder self = (BoxHolder) this.state;
-                    BoxNode node = (BoxNode) p1;
-                    return node.resolve(self.target);
-                }
                 case 5: {
                     ItemHolder self = (ItemHolder) this.state;
                     TransitionState transition = (TransitionState) p1;
@@ -135,96 +130,12 @@ public final class SwitchLambda3 implements Function1 {
                     Integer idx = (Integer) p1;
                     return ConfigManager.elementAt(arr, idx);
                 }
-                case 11: {
-                    ActionType self = (ActionType) this.state;
-                    DrawScope ds = (DrawScope) p1;
-                    long tint;
-                    // Each of the four kind ordinals selects its own gradient start tint; any
-                    // other ordinal reaches the unreachable path.
-                    switch (self.kind.ordinal()) {
-                        case 0: {
-                            tint = -42684557513719808L;
-                            break;
-                        }
-                        case 1: {
-                            tint = -52495697336860672L;
-                            break;
-                        }
-                        case 2: {
-                            tint = -23264257294467072L;
-                            break;
-                        }
-                        case 3: {
-                            tint = -26620014027079680L;
-                            break;
-                        }
-                        default: {
-                            Logger.unreachable();
-                            return null;
-                        }
-                    }
-                    List gradientColors = CollectionsKt.listOf(
-                            new Color[]{ComposeBridgesP2.colorBox(tint), ComposeBridgesP2.colorBox(-52014278747619328L)});
-                    DrawScope.drawRectWith(ds, new DrawCommand(gradientColors, null, 0L, 9187343241974906880L), 0.0F,
-                            0L, 126);
-                    long glowColor = ComposeBridgesP2.colorCopy(-14491219656704L, 0.7F, 0.0F, 0.0F, 0.0F, 14);
-                    // Ring radius is 0.44 of the shorter side; for a 100x200 area that gives 44.
-                    DrawScope.drawCircleWith(ds, glowColor, SizeValue.minSide(ComposeBridgesP2.drawScopeSize(ds)) * 0.44F, 0L,
-                            new Stroke(ds.toPx(1.0F), 0.0F, 0, 0, 30), 108);
-                    // Icon size is 0.67 of the shorter side, about 67 for a 100x200 area.
-                    ColorConverter.drawIcon(ds, self, ds.center(), SizeValue.minSide(ComposeBridgesP2.drawScopeSize(ds)) * 0.67F);
-                    return Unit.INSTANCE;
-                }
-                case 12: {
-                    ColorScheme colorScheme = (ColorScheme) this.state;
-                    DrawScope ds = (DrawScope) p1;
-                    long colorA = ComposeBridgesM2.colorSchemePrimary(colorScheme);
-                    // The middle stop lies 15% of the way from the primary colour to the secondary
-                    // colour.
-                    long colorB = ComposeBridgesP2.colorLerp(ComposeBridgesM2.colorSchemePrimary(colorScheme), ComposeBridgesM2.colorSchemeSecondary(colorScheme), 0.15F);
-                    Color color2 = ComposeBridgesP2.colorBox(ComposeBridgesM2.colorSchemePrimary(colorScheme));
-                    List borderColors = CollectionsKt.listOf(
-                            new Color[]{ComposeBridgesP2.colorBox(colorA), ComposeBridgesP2.colorBox(colorB), color2});
-                    DrawScope.drawRoundRectWith(ds, new DrawCommand(borderColors, null, 0L, 9187343239835811840L), 0L,
-                            0L, 0.0F, null, 0, 126);
-                    return Unit.INSTANCE;
-                }
                 case 13: {
                     FloatRef sensitivity = (FloatRef) this.state;
                     Offset startOffset = (Offset) p1;
                     // Each new start offset resets the accumulated value to zero.
                     sensitivity.element = 0.0F;
                     return Unit.INSTANCE;
-                }
-                case 15: {
-                    Runnable2 callback = (Runnable2) this.state;
-                    PointerInputChange child = (PointerInputChange) p1;
-                    callback.invoke();
-                    return Unit.INSTANCE;
-                }
-                case 16: {
-                    FloatSliderCallback callback = (FloatSliderCallback) this.state;
-                    PointerInputChange contentHolder = (PointerInputChange) p1;
-                    long childData = GraphicsUtils.packedOffset(contentHolder, false);
-                    // The upper 32 bits of the packed value carry float bits; for example
-                    // 0x3F800000 in the high word gives 1.0.
-                    int childIntensity = (int) (childData >> 32);
-                    float floatIntensity = Float.intBitsToFloat(childIntensity);
-                    callback.invoke(contentHolder, floatIntensity);
-                    // The item is completed only after the callback has seen it.
-                    contentHolder.complete();
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    SuspendHolder self = (SuspendHolder) this.state;
-                    FlowBase2 child = (FlowBase2) p1;
-                    boolean isContent = true;
-                    // Only ChoiceListContent children are tested; every other child counts as
-                    // content.
-                    if (child instanceof ChoiceListContent) {
-                        isContent = ((Boolean) self.invoke(child)).booleanValue();
-                    }
-                    return isContent;
                 }
                 case 18: {
                     ActionInvoker2 self = (ActionInvoker2) this.state;
@@ -420,24 +331,6 @@ public final class SwitchLambda3 implements Function1 {
                         return Unit.INSTANCE;
                     }
 
-                    return Unit.INSTANCE;
-                }
-                case 27: {
-                    IndexHolder self = (IndexHolder) this.state;
-                    State otherGroup = (State) p1;
-                    Index idx = otherGroup.index;
-                    int start = otherGroup.start;
-                    int end = otherGroup.end;
-                    // The transform receives a copy that keeps the index and range but has null in
-                    // the first slot.
-                    return self.transform(new State(null, idx, start, end)).value;
-                }
-                case 28: {
-                    Function2 callback = (Function2) this.state;
-                    Listener2 listener = (Listener2) p1;
-                    listener.getClass();
-                    // The listener is enabled exactly when a callback is present.
-                    listener.setEnabled(callback != null);
                     return Unit.INSTANCE;
                 }
                 default: {

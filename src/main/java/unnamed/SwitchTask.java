@@ -181,119 +181,12 @@ public final class SwitchTask implements Function0 {
                     mutableState.setValue(null);
                     return Unit.INSTANCE;
                 }
-                case 7: {
-                    State dispatcherHolder = (MutableState) this.firstArg;
-                    Mode mode = (Mode) this.secondArg;
-                    State captureState = (MutableState) this.thirdArg;
-                    // Any stored action runs before the mode-specific dispatch; a null holder
-                    // value just skips it.
-                    Function0 action = (Function0) dispatcherHolder.getValue();
-                    if (action != null) {
-                        action.invoke();
-                    }
-
-                    ValueHolder4 valueHolder4 = (ValueHolder4) captureState.getValue();
-                    switch (mode.ordinal()) {
-                        case 0: {
-                            ((Dispatch) valueHolder4).dispatch(22);
-                            return Unit.INSTANCE;
-                        }
-                        case 1: {
-                            ((Dispatch) valueHolder4).dispatch(21);
-                            return Unit.INSTANCE;
-                        }
-                        case 2: {
-                            ((Dispatch) valueHolder4).dispatch(26);
-                            return Unit.INSTANCE;
-                        }
-                        // An unknown mode ordinal is a failure.
-                        default: {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                    }
-                }
                 case 9: {
                     FilterTab tab = (FilterTab) this.firstArg;
                     MutableState pageState = (MutableState) this.secondArg;
                     MutableState sheetState = (MutableState) this.thirdArg;
                     pageState.setValue(FilterTabs.tabs.indexOf(tab));
                     sheetState.setValue(true);
-                    return Unit.INSTANCE;
-                }
-                case 10: {
-                    ActionType actionType = (ActionType) this.firstArg;
-                    Function3 callback = (Function3) this.thirdArg;
-                    MutableIntState progressSource = (MutableIntState) (MutableIntState) this.secondArg;
-                    Object magnitude = null;
-                    // Magnitude is set only for Bowl or Sun with a nonzero level: 20 at level 1,
-                    // 80 at any other nonzero level.
-                    if (progressSource.getIntValue() != 0 && (actionType == ActionType.Bowl || actionType == ActionType.Sun)) {
-                        magnitude = progressSource.getIntValue() == 1 ? 20 : 80;
-                    }
-                    boolean flag = false;
-                    int level = progressSource.getIntValue();
-                    // Level 1 gives false, level 2 gives true, and every other level, zero
-                    // included, picks randomly.
-                    if (level != 1) {
-                        if (level != 2) {
-                            flag = RandomSource.DEFAULT.nextBoolean();
-                        } else {
-                            flag = true;
-                        }
-                    }
-
-                    callback.invoke(actionType, flag, magnitude);
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    GroupComposer composerImpl = (GroupComposer) this.firstArg;
-                    AnimationFactory content = (AnimationFactory) this.secondArg;
-                    CompositionScope recomposeScope = (CompositionScope) this.thirdArg;
-                    ScopeGuard stack = composerImpl.guard;
-                    AnimationFactory previousFactory = stack.factory;
-                    // Each saved field is restored in finally blocks in reverse order, so the
-                    // composer and guard return to their prior state even when the body throws.
-                    try {
-                        stack.factory = content;
-                        CompositionScope previousScope = composerImpl.scope;
-                        int[] previousChildren = composerImpl.childGroups;
-                        TransitionMap previousCompositionLocals = composerImpl.compositionLocals;
-                        composerImpl.childGroups = null;
-                        composerImpl.compositionLocals = null;
-                        try {
-                            composerImpl.scope = recomposeScope;
-                            boolean reusing = stack.active;
-                            try {
-                                stack.active = false;
-                                // This always throws a NullPointerException, so the finally blocks
-                                // run and the exception leaves invoke.
-                                throw null;
-                            }
-                            finally {
-                                stack.active = reusing;
-                            }
-                        }
-                        finally {
-                            composerImpl.scope = previousScope;
-                            composerImpl.childGroups = previousChildren;
-                            composerImpl.compositionLocals = previousCompositionLocals;
-                        }
-                    }
-                    finally {
-                        stack.factory = previousFactory;
-                    }
-                }
-                case 12: {
-                    Function1 callback = (Function1) this.firstArg;
-                    ValueHolder4 valueHolder4 = (ValueHolder4) this.secondArg;
-                    State captureState = (MutableState) this.thirdArg;
-                    // The callback receives the inverse of the current flag; the following check
-                    // reads the state again after the callback may have changed it.
-                    callback.invoke(Boolean.valueOf(!((Boolean) captureState.getValue()).booleanValue()));
-                    if ((Boolean) captureState.getValue()) {
-                        ((Dispatch) valueHolder4).dispatch(6);
-                    }
-
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -306,25 +199,6 @@ public final class SwitchTask implements Function0 {
                     }
 
                     return Unit.INSTANCE;
-                }
-                case 14: {
-                    CoroutineScope scopeSource = (CoroutineScope) this.firstArg;
-                    AnimatedFloat animatable = (AnimatedFloat) this.secondArg;
-                    SpringSpec updatedAnimationSpec = (SpringSpec) this.thirdArg;
-                    BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateValueJob(animatable, updatedAnimationSpec, null, (byte) 1));
-                    return Unit.INSTANCE;
-                }
-                case 15: {
-                    GlassAnchorSurface anchor = (GlassAnchorSurface) this.firstArg;
-                    float scale = ((PopupLayout) this.secondArg).scale;
-                    State alphaState = (State) this.thirdArg;
-                    // The alpha scales the popup scale only when an anchor exists without a
-                    // shadow; otherwise the plain scale is returned, boxed as a Float.
-                    if (anchor != null && anchor.shadow == null) {
-                        scale *= ((Number) alphaState.getValue()).floatValue();
-                    }
-
-                    return scale;
                 }
                 case 16: {
                     HaSubscription haSub = (HaSubscription) this.firstArg;
@@ -373,89 +247,6 @@ public final class SwitchTask implements Function0 {
                     IslandState islandState = (IslandState) this.secondArg;
                     KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.thirdArg;
                     CommonUtils.updateIslandState(updateScope, islandState, keepIslandSettings, new Flush((byte) 1));
-                    return Unit.INSTANCE;
-                }
-                case 23: {
-                    AppInfoLoader.load(((PreferenceStore) this.firstArg), ((InstalledApp) this.secondArg), ((MutableState) this.thirdArg), new LoadCallback());
-                    return Unit.INSTANCE;
-                }
-                case 25: {
-                    Function1 selectionCallback = (Function1) this.firstArg;
-                    State selectedIds = (MutableState) this.secondArg;
-                    State entries = (MutableState) this.thirdArg;
-                    Set selection;
-                    // An empty selection means all entries, so the callback gets every entry id
-                    // rather than an empty set.
-                    if (((Set) selectedIds.getValue()).isEmpty()) {
-                        Iterable allEntries = (List) entries.getValue();
-                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
-                        for (SelectableEntry entry : (Iterable<SelectableEntry>) allEntries) {
-                            ids.add(entry.id);
-                        }
-                        selection = CollectionsKt.toSet(ids);
-                    } else {
-                        selection = (Set) selectedIds.getValue();
-                    }
-                    selectionCallback.invoke(selection);
-                    return Unit.INSTANCE;
-                }
-                case 26: {
-                    AreaStatsSection targetAreaDecl = (AreaStatsSection) this.firstArg;
-                    UniqueRegion scrollState = (UniqueRegion) this.secondArg;
-                    SelectionSource geometrySource = (SelectionSource) this.thirdArg;
-                    if (targetAreaDecl != null) {
-                        // Scrolls by the gap between the target's position and the current base
-                        // offset.
-                        scrollState.scrollBy(scrollState.positionOf(targetAreaDecl) - scrollState.baseOffset);
-                    }
-
-                    List layoutItems = AnimationFactory.collectItems(scrollState, null, scrollState.baseOffset, null);
-                    LayoutItem firstItem = (LayoutItem) CollectionsKt.firstOrNull(layoutItems);
-                    Integer primaryItemIndex = null;
-                    if (firstItem != null) {
-                        primaryItemIndex = firstItem.index;
-                    }
-                    List pinnedItems = geometrySource.getItemsAt(primaryItemIndex);
-                    // When pinned items exist for the first visible index, a copy of the last
-                    // pinned item with that index is placed in front of them.
-                    if (primaryItemIndex != null && !pinnedItems.isEmpty()) {
-                        LayoutItem lastPinned = (LayoutItem) CollectionsKt.last(pinnedItems);
-                        List mutablePinnedItems = CollectionsKt.toMutableList(pinnedItems);
-                        int position = lastPinned.position;
-                        ItemContent itemContent = lastPinned.content;
-                        pinnedItems = CollectionsKt.plus(CollectionsKt.listOf(new LayoutItem(position, itemContent, primaryItemIndex)), mutablePinnedItems);
-                    }
-
-                    ArrayList allItems = (ArrayList) CollectionsKt.plus(layoutItems, pinnedItems);
-                    return new LayoutResult(allItems, geometrySource.isEnabled());
-                }
-                case 27: {
-                    ManagedActivityResultLauncher primaryStore = (ManagedActivityResultLauncher) this.firstArg;
-                    ManagedActivityResultLauncher secondaryStore = (ManagedActivityResultLauncher) this.secondArg;
-                    MutableState pendingExportType = (MutableState) this.thirdArg;
-                    ExportType type = (ExportType) pendingExportType.getValue();
-                    // The pending export type is cleared before exporting, so it runs only once
-                    // even if the export throws.
-                    pendingExportType.setValue(null);
-                    int branch;
-                    if (type == null) {
-                        branch = -1;
-                    } else {
-                        // A mapped branch of 1 exports a zip through the primary store, 2 exports
-                        // through the secondary store, and any other mapped value is a failure.
-                        branch = ExportTypeMap.SWITCH_MAP[type.ordinal()];
-                    }
-
-                    if (branch != -1) {
-                        if (branch == 1) {
-                            primaryStore.launch(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
-                        } else if (branch == 2) {
-                            secondaryStore.launch(null);
-                        } else {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                    }
-
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -10,7 +10,6 @@ import android.view.ActionMode;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import io.github.valriza.MainActivity;
 import io.github.valriza.xposed.diagnostics.IslandPerformanceMonitor;
@@ -89,115 +88,6 @@ public final class TaskDispatcher implements Runnable {
                     ((ZeroArgFunction) this.target).invoke();
                     return;
                 }
-            case 4:
-                {
-                    ActionMode actionMode = ((ActionModeHost) this.target).actionMode;
-                    if (actionMode != null) {
-                        actionMode.finish();
-                    }
-                    return;
-                }
-            case 5:
-                MainActivityTasks.runPending((MainActivity) this.target);
-                return;
-            case 6:
-                {
-                    RunnableSlot slot = (RunnableSlot) this.target;
-                    Runnable runnable = slot.pendingRunnable;
-                    if (runnable != null) {
-                        runnable.run();
-                        // Cleared after running, so the same runnable does not run twice; if it
-                        // throws, it stays pending.
-                        slot.pendingRunnable = null;
-                    }
-                    return;
-                }
-            case 7:
-                ScheduledAction.fire((ScheduledAction) this.target);
-                return;
-            case 9:
-                {
-                    ReconnectingWorker worker = (ReconnectingWorker) this.target;
-                    // Repeats runOnce until stopped or until it returns false; exceptions and
-                    // interrupts both count as a request to retry.
-                    while (!worker.stopped.get()) {
-                        boolean retry;
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            retry = worker.runOnce();
-                        } catch (InterruptedException interrupted) {
-                            retry = true;
-                        } catch (Throwable error) {
-                            // Failures seen after a stop are not reported, and a throwing listener
-                            // is reported without ending the loop.
-                            if (!worker.stopped.get()) {
-                                try {
-                                    StatusListener listener = worker.listener;
-                                    WorkerStatus status = WorkerStatus.Failed;
-                                    String message = error.getMessage();
-                                    if (message == null) {
-                                        // Exceptions without a message report their simple class
-                                        // name, so the status text is never null.
-                                        message = error.getClass().getSimpleName();
-                                    }
-                                    listener.onStatus(status, message);
-                                } catch (Throwable listenerError) {
-                                    ErrorReporter.report(listenerError);
-                                }
-                            }
-                            retry = true;
-                        }
-                        if (worker.stopped.get() || !retry) {
-                            break;
-                        }
-                        worker.attempts++;
-                        int attempts = worker.attempts;
-                        AtomicBoolean stopped = worker.stopped;
-                        // Back off 3, 6, 12, then 20 seconds, sleeping in short steps so a stop is noticed.
-                        int seconds = 3;
-                        if (attempts > 1) {
-                            // attempts counts consecutive retries, so the fourth and later retries
-                            // all wait 20 seconds.
-                            seconds = attempts == 2 ? 6 : attempts == 3 ? 12 : 20;
-                        }
-                        long remaining = seconds * 1000L;
-                        boolean stop;
-                        while (true) {
-                            if (remaining <= 0L || stopped.get()) {
-                                stop = stopped.get();
-                                break;
-                            }
-                            // Sleeps at most 500 ms at a time so a stop is noticed within about
-                            // half a second.
-                            long step = Math.min(remaining, 500L);
-                            try {
-                                Thread.sleep(step);
-                                remaining -= step;
-                                continue;
-                            } catch (InterruptedException interrupted) {
-                                // An interrupt ends the wait early; the loop continues only if the
-                                // worker was not stopped.
-                                stop = stopped.get();
-                            }
-                            break;
-                        }
-                        if (!!stop) {
-                            break;
-                        }
-                    }
-                    // Idle is reported only when the loop ended because of a stop, not when
-                    // runOnce returned false.
-                    if (worker.stopped.get()) {
-                        try {
-                            worker.listener.onStatus(WorkerStatus.Idle, null);
-                        } catch (Throwable error) {
-                            ErrorReporter.report(error);
-                        }
-                    }
-                    return;
-                }
             case 11:
                 flushPendingUpdates();
                 return;
@@ -216,16 +106,6 @@ public final class TaskDispatcher implements Runnable {
             case 23:
                 PrivacyAccessMonitor.runCheck((PrivacyAccessMonitor) this.target);
                 return;
-            case 28:
-                {
-                    SideSheetBehavior behavior = (SideSheetBehavior) ((SheetBehaviorHolder) this.target).behavior;
-                    byte state = behavior.g;
-                    // Only state 2 is reset to 0; the second condition adds nothing.
-                    if (state == 2 && state != 0) {
-                        behavior.g = 0;
-                    }
-                    return;
-                }
             // Any type not listed above, including out-of-range values, redraws a SpectrumView.
             default:
                 SpectrumView.redraw((SpectrumView) this.target);

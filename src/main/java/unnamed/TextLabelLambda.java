@@ -54,7 +54,7 @@ public final class TextLabelLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, popupAnchorElement);
-            Density2.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             // Creates the row node on first composition and reuses it afterwards. The setters
             // below then refresh its properties.

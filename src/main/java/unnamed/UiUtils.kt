@@ -1,4 +1,5 @@
 @file:JvmName("UiUtils")
+@file:Suppress("INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
@@ -30,6 +31,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.luminance
+import kotlin.Unit
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 @JvmField val NEG_ONE_FLOAT = cq(-1.0f)
 @JvmField val POS_ONE_FLOAT = cq(1.0f)
@@ -213,7 +217,7 @@ fun ItemListScreen(
         val repository = repositorySlot as ItemRepository
         var scopeSlot = composerImpl.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = vh1.H(composerImpl)
+            scopeSlot = compositionScope(composerImpl)
             composerImpl.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as CoroutineScope
@@ -233,7 +237,7 @@ fun ItemListScreen(
             visibleEffectSlot = jl(visible, dialogVisible, null, 0.toByte())
             composerImpl.updateRememberedValue(visibleEffectSlot)
         }
-        vh1.r(composerImpl, visibleEffectSlot as Function2<Any?, Any?, Any?>, visible)
+        launchedEffect(composerImpl, visibleEffectSlot as Function2<Any?, Any?, Any?>, visible)
         var itemsSlot = composerImpl.rememberedValue()
         if (itemsSlot === empty) {
             // The stored items are read once, under the ItemRepository.c lock, and only when the
@@ -348,7 +352,7 @@ fun ItemListScreen(
             composerImpl.updateRememberedValue(resultSlot)
         }
         val launcher = gv3.d0(contract, resultSlot as Function1<Any?, Any?>, composerImpl, 0)
-        val unit = mp3.a
+        val unit = Unit
         val loadChanged = composerImpl.changedInstance(repository) or composerImpl.changedInstance(launcher) or composerImpl.changedInstance(coroutineScope) or
                 (selectionBits == 4 || composerImpl.changedInstance(selection))
         var loadSlot = composerImpl.rememberedValue()
@@ -359,14 +363,14 @@ fun ItemListScreen(
             )
             composerImpl.updateRememberedValue(loadSlot)
         }
-        vh1.r(composerImpl, loadSlot as Function2<Any?, Any?, Any?>, unit)
+        launchedEffect(composerImpl, loadSlot as Function2<Any?, Any?, Any?>, unit)
         val refreshKey = needsRefresh.value as Boolean
         var refreshEffectSlot = composerImpl.rememberedValue()
         if (refreshEffectSlot === empty) {
             refreshEffectSlot = ll(needsRefresh, refreshed, null)
             composerImpl.updateRememberedValue(refreshEffectSlot)
         }
-        vh1.r(composerImpl, refreshEffectSlot as Function2<Any?, Any?, Any?>, refreshKey)
+        launchedEffect(composerImpl, refreshEffectSlot as Function2<Any?, Any?, Any?>, refreshKey)
         val disposeChanged = selectionBits == 4 || composerImpl.changedInstance(selection)
         var disposeSlot = composerImpl.rememberedValue()
         if (disposeChanged || disposeSlot === empty) {
@@ -377,7 +381,7 @@ fun ItemListScreen(
             composerImpl.updateRememberedValue(disposeSlot)
         }
         val disposeEffect = disposeSlot as Function1<Any?, Any?>
-        vh1.j(selection, disposeEffect, composerImpl)
+        disposableEffect(selection, disposeEffect, composerImpl)
         val tabState = tabIndex as pg2
         val tabChanged = composerImpl.changed(tabState.h())
         var currentSelectionSlot = composerImpl.rememberedValue()
@@ -738,8 +742,8 @@ fun StatusBadge(
             composer.startReplaceGroup(9899595)
             nv0.f(
                 backupType, shape, false,
-                if (km3.N(zeroArgAction) > 0.5f) g40.c(-53428328010350592L, 0.82f, 0.0f, 0.0f, 0.0f, 14)
-                else g40.c(-8869107466240L, 0.86f, 0.0f, 0.0f, 0.0f, 14),
+                if (colorLuminance(zeroArgAction) > 0.5f) colorCopy(-53428328010350592L, 0.82f, 0.0f, 0.0f, 0.0f, 14)
+                else colorCopy(-8869107466240L, 0.86f, 0.0f, 0.0f, 0.0f, 14),
                 22.0f, 44.0f, 44.0f, composeable, composer,
                 ((y shr 15) and 0xe) or 0x6db0000 or ((y shr 9) and 0x70), 12
             )
@@ -790,9 +794,9 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         val colorScheme = composer2.consume(ColorSchemeLocal.LocalColors) as ThemeColors
         val materialLock = Modifier.fillMaxWidth()
         val modifierChildClip = paddingDp(materialLock, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-        val modifier1 = su.c(Alignment.TopStart, false)
+        val modifier1 = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val modifierMatchingPattern = java.lang.Long.hashCode(composer2.U)
-        val colorSpace = composer2.getCurrentCompositionLocalMap()
+        val colorSpace = composer2.currentCompositionLocalMap
         val yGetHeight = composer2.materialize(modifierChildClip)
         composer2.startReusableNode()
         val nodeFactory = ComposeUiNode.Constructor
@@ -801,14 +805,14 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         } else {
             composer2.useNode()
         }
-        val setMeasurePolicy = rq0.B
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         updaterSet(composer2, setMeasurePolicy, modifier1)
-        val setLocalMap = rq0.A
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         updaterSet(composer2, setLocalMap, colorSpace)
-        val setCompositeKey = rq0.C
+        val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
         updaterSet(composer2, setCompositeKey, modifierMatchingPattern)
         reconcileNode(composer2)
-        val setModifier = rq0.z
+        val setModifier = ComposeUiNode.SetModifier
         updaterSet(composer2, setModifier, yGetHeight)
         val modifierBlurType = Modifier
         val empty = Composer.Empty
@@ -831,7 +835,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         }
         val rowPolicy = jx2.a(wh1.M(4.0f), Alignment.Top, composer2, 6)
         val modifierMatchingPattern2 = java.lang.Long.hashCode(composer2.U)
-        val colorSpace2 = composer2.getCurrentCompositionLocalMap()
+        val colorSpace2 = composer2.currentCompositionLocalMap
         val yGetHeight2 = composer2.materialize(materialLock)
         composer2.startReusableNode()
         if (composer2.T) {
@@ -857,8 +861,8 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
                 // The selected tab gets the scheme color at alphas 0.18 and 0.08. Unselected tabs
                 // pass 0L for both and use the other scheme color for content.
                 if (networkNotConnected) {
-                    containerColor = g40.c(colorScheme.m(), 0.18f, 0.0f, 0.0f, 0.0f, 14)
-                    pressedColor = g40.c(colorScheme.m(), 0.08f, 0.0f, 0.0f, 0.0f, 14)
+                    containerColor = colorCopy(colorScheme.m(), 0.18f, 0.0f, 0.0f, 0.0f, 14)
+                    pressedColor = colorCopy(colorScheme.m(), 0.08f, 0.0f, 0.0f, 0.0f, 14)
                     contentColor = colorScheme.m()
                 } else {
                     contentColor = colorScheme.i()
@@ -985,7 +989,7 @@ fun DenCard(
     if (restartGroup.shouldExecute((savedStateHandle and 0x12492493) != 306783378 || (0x492493 and derivedAwareGridAdapter) != 4793490, savedStateHandle and 1)
     ) {
         // A luminance below 0.45 counts as dark and selects the first text color below.
-        val isDark = km3.N((restartGroup.consume(ColorSchemeLocal.LocalColors) as ThemeColors).background) < 0.45f
+        val isDark = (restartGroup.consume(ColorSchemeLocal.LocalColors) as ThemeColors).background.luminance() < 0.45f
         val entry = if (isDark) -27638114549760L else -50892901441339392L
         val content: LayerBackdrop?
         if (fp3.a(restartGroup.consume(fp3.e) as ep3, restartGroup, 0)) {
@@ -1036,13 +1040,13 @@ fun DenCard(
             tickSlot = ca3(tickerEffect, checkParameter, null, 0.toByte())
             restartGroup.updateRememberedValue(tickSlot)
         }
-        vh1.r(restartGroup, tickSlot as Function2<Any?, Any?, Any?>, mp3.a)
+        launchedEffect(restartGroup, tickSlot as Function2<Any?, Any?, Any?>, Unit)
         // latestOnSelect tracks the newest addItem, so the remembered swipe handler does not keep
         // an old callback.
         val latestOnSelect = jm2.A(addItem, restartGroup)
         var offsetSlot = restartGroup.rememberedValue()
         if (offsetSlot === empty) {
-            offsetSlot = wh1.a(0.0f, 0.01f)
+            offsetSlot = Animatable(0.0f, 0.01f)
             restartGroup.updateRememberedValue(offsetSlot)
         }
         val swipeOffset = offsetSlot as Animatable<Float, AnimationVector1D>
@@ -1065,7 +1069,7 @@ fun DenCard(
         // first-argument slot for sz1.b and TabSelector.
         val levelFlags = derivedAwareGridAdapter shr 6
         val levelFlag = levelFlags and 0xe
-        vh1.r(restartGroup, levelEffect, mapSales)
+        launchedEffect(restartGroup, levelEffect, mapSales)
         val offsetChanged = restartGroup.changedInstance(swipeOffset)
         var translationSlot = restartGroup.rememberedValue()
         if (offsetChanged || translationSlot === empty) {
@@ -1103,7 +1107,7 @@ fun DenCard(
         val horizontalAlignment = Alignment.Start
         val columnPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
         val compositeKey = java.lang.Long.hashCode(restartGroup.U)
-        val localMap = restartGroup.getCurrentCompositionLocalMap()
+        val localMap = restartGroup.currentCompositionLocalMap
         val columnModifier = restartGroup.materialize(modifierBlurType)
         restartGroup.startReusableNode()
         val nodeFactory = ComposeUiNode.Constructor
@@ -1112,20 +1116,20 @@ fun DenCard(
         } else {
             restartGroup.useNode()
         }
-        val setMeasurePolicy = rq0.B
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         updaterSet(restartGroup, setMeasurePolicy, columnPolicy)
-        val setLocalMap = rq0.A
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         updaterSet(restartGroup, setLocalMap, localMap)
-        val setCompositeKey = rq0.C
+        val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
         updaterSet(restartGroup, setCompositeKey, compositeKey)
         reconcileNode(restartGroup)
-        val setModifier = rq0.z
+        val setModifier = ComposeUiNode.SetModifier
         updaterSet(restartGroup, setModifier, columnModifier)
         val cardModifier = gv3.p(heightDp(Modifier.fillMaxWidth(), 256.0f), cardShape).d(swipeModifier)
         val topStart = Alignment.TopStart
-        val boxPolicy = su.c(topStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val compositeKey1 = java.lang.Long.hashCode(restartGroup.U)
-        val localMap1 = restartGroup.getCurrentCompositionLocalMap()
+        val localMap1 = restartGroup.currentCompositionLocalMap
         val boxModifier = restartGroup.materialize(cardModifier)
         restartGroup.startReusableNode()
         if (restartGroup.T) {
@@ -1184,7 +1188,7 @@ fun DenCard(
         val headerModifier = paddingDp(boxScope.a(modifierBlurType, topStart), 20.0f, 18.0f, 20.0f, 0.0f, 8)
         val headerPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
         val compositeKey2 = java.lang.Long.hashCode(restartGroup.U)
-        val localMap2 = restartGroup.getCurrentCompositionLocalMap()
+        val localMap2 = restartGroup.currentCompositionLocalMap
         val headerNodeModifier = restartGroup.materialize(headerModifier)
         restartGroup.startReusableNode()
         if (restartGroup.T) {
@@ -1200,7 +1204,7 @@ fun DenCard(
         val storedTitle = handwrittenStroke?.g ?: roomViewItem?.b
         val title: String
         if (storedTitle == null) {
-            title = j3.h(restartGroup, -1240554873, 2131756378, restartGroup, false)
+            title = groupedStringResource(restartGroup, -1240554873, 2131756378)
         } else {
             restartGroup.startReplaceGroup(-1240555927)
             restartGroup.endReplaceGroup()
@@ -1215,7 +1219,7 @@ fun DenCard(
         if (roomViewItem == null) {
             restartGroup.startReplaceGroup(197746186)
             xl.f(
-                stringResourceOf(2131756364, restartGroup), null, g40.c(entry, 0.86f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null,
+                stringResourceOf(2131756364, restartGroup), null, colorCopy(entry, 0.86f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null,
                 0L, 2, false, 2, 0, null, (restartGroup.consume(typography) as ak3).b(), restartGroup, 0, 24960, 110586
             )
             restartGroup.endReplaceGroup()
@@ -1236,7 +1240,7 @@ fun DenCard(
                         paddingDp(
                             backgroundColor(
                                 paddingDp(modifierBlurType, 0.0f, 4.0f, 0.0f, 0.0f, 13),
-                                g40.c(if (isDark) -56247432874295296L else -11098195492864L, 0.91f, 0.0f, 0.0f, 0.0f, 14),
+                                colorCopy(if (isDark) -56247432874295296L else -11098195492864L, 0.91f, 0.0f, 0.0f, 0.0f, 14),
                                 RoundedCornerShape(Dp(10.0f))
                             ), 8.0f, 3.0f
                         ),

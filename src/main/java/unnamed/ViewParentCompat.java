@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewParentCompat {
     /**
@@ -23,7 +24,7 @@ public abstract class ViewParentCompat {
         // The effect is set up only when something changed or skipping is not allowed, and is
         // otherwise skipped.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            View view = (View) composerImpl.consume(CompositionLocals.LOCAL_VIEW);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ViewParent parent = view.getParent();
             boolean i = composerImpl.changedInstance(parent);
             Object rememberedValue = composerImpl.rememberedValue();

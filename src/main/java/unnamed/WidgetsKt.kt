@@ -36,6 +36,11 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.captionBar
+import androidx.compose.foundation.layout.displayCutout
 
 @JvmField
 val defaultCache = staticCompositionLocalOf(LocalDefaultFactory(24.toByte()))
@@ -165,8 +170,7 @@ fun renderLabeledItem(
     if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x12492493) != 306783378
             || (dirty3 and 0x13) != 18, dirty and 1)) {
         val density = comp.consume(LocalDensity) as Density
-        val viewCache = InsetsHolder.viewCache
-        val ime = Insets.current(comp).ime
+        val ime = insetsOf(comp) { WindowInsets.ime }
         val fillWidth = Modifier.fillMaxWidth()
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
         val keyHash = comp.compositeKeyHashCode.hashCode()
@@ -404,14 +408,13 @@ fun renderSelectableItem(
         }
         val pressedState = pressedValue as MutableState<Any?>
         comp.startReplaceGroup(-869065771)
-        val viewCache = InsetsHolder.viewCache
         // The bottom inset is the largest of the navigation bar, caption bar and display cutout
         // bottoms, converted from pixels to dp. For example, bottoms of 48, 0 and 24 px give 48
         // px.
-        val bottomInset = density.toDp(
+        val bottomInset = pxIntToDp(density, 
             Math.max(
-                Insets.current(comp).navigationBars.insets().bottom,
-                Math.max(Insets.current(comp).captionBar.insets().bottom, Insets.current(comp).displayCutout.insets().bottom)
+                insetsOf(comp) { WindowInsets.navigationBars }.getBottom(density),
+                Math.max(insetsOf(comp) { WindowInsets.captionBar }.getBottom(density), insetsOf(comp) { WindowInsets.displayCutout }.getBottom(density))
             )
         )
         comp.endReplaceGroup()

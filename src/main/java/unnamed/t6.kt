@@ -16,19 +16,6 @@ internal class TaskRunner(
 ) {
     suspend fun run(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
-            0 -> {
-                val owner = state as ActionActionOwner
-                val delta = (arg as DragDelta).value
-                val scaled =
-                    if (owner.isReversed()) {
-                        VectorMath.times(-1.0f, delta)
-                    } else {
-                        VectorMath.times(1.0f, delta)
-                    }
-                owner.performDrag(
-                    if (owner.orientation == Orientation.Vertical) VectorMath.y(scaled) else VectorMath.x(scaled),
-                )
-            }
             1 -> {
                 // The first frame is awaited before the flow is read and collected.
                 FrameClocks.withFrame(FrameCallback(16))
@@ -36,33 +23,6 @@ internal class TaskRunner(
                 val collector = UpdateCollector(0)
                 collector.target = arg as UpdateTarget
                 (flow as ObservableFlow).collect(collector)
-            }
-            2 -> {
-                val ud = arg as ConnectionHolder
-                val c1 = ud.alpha
-                (state as DeferredJob?)?.run {
-                    cancel(null)
-                    join()
-                }
-                try {
-                    c1.floatValue = 1.0f
-                    // With blinking off, alpha stays at 1 until cancellation, and then the finally
-                    // block hides it.
-                    if (!ud.blinks) {
-                        awaitCancellation()
-                    }
-                    // Toggle between shown and hidden every 500 ms until cancelled.
-                    while (true) {
-                        delay(500L)
-                        c1.floatValue = 0.0f
-                        delay(500L)
-                        c1.floatValue = 1.0f
-                    }
-                } finally {
-                    // Cancellation always leaves alpha at 0, whether the job was blinking or
-                    // steady.
-                    c1.floatValue = 0.0f
-                }
             }
             3 -> {
                 val spans = arg as StyledSpanList
@@ -99,19 +59,6 @@ internal class TaskRunner(
                 }
                 FrameClocks.clockOf(coroutineContext).withFrame(FrameTick(27))
                 (arg as () -> Unit).invoke()
-            }
-            6 -> {
-                val z = arg as FlingController
-                try {
-                    // The loop stops when the scope is cancelled, and the finally block always
-                    // clears the current value, even when receive throws.
-                    while (scope.coroutineContext.isActive) {
-                        val event = z.events.receive()
-                        z.process(event, z.density.toPx(6.0f), z.density.toPx(1.0f))
-                    }
-                } finally {
-                    z.current = null
-                }
             }
             else -> {
                 (state as ListItemReader).join()
