@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -39,7 +40,7 @@ import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
-public final class ActionLambda3 implements Invokable {
+public final class ActionLambda3 implements Function1 {
     /**
      * Chosen once at construction; every call to invoke runs the body for this value, so first and
      * second must hold the types that body casts them to.
@@ -198,7 +199,7 @@ public final class ActionLambda3 implements Invokable {
                 // Any kind not listed above, 29 and up, comes here: it runs the wrapped action on
                 // the scope and then sets the outsets, so the outsets set here are the final ones.
                 default:
-                    Invokable action = (Invokable) this.first;
+                    Function1 action = (Function1) this.first;
                     LayerOutsets outsets = (LayerOutsets) this.second;
                     GraphicsLayerScope scope = (GraphicsLayerScope) t;
                     scope.getClass();

@@ -363,7 +363,7 @@ public abstract class Blur {
         }
     }
 
-    public static final void addPreference(StatePair $this$addPreference, Context context, PreferenceSpec spec, boolean once, final ToggleAction2 viewDestroyed, final Function0 settingsActivity) {
+    public static final void addPreference(StatePair $this$addPreference, Context context, PreferenceSpec spec, boolean once, final Function0 viewDestroyed, final Function0 settingsActivity) {
         Resources resources = context.getResources();
         CaseDispatchLambda clickAction = new CaseDispatchLambda((byte) 27);
         clickAction.arg1 = settingsActivity;

@@ -38,7 +38,7 @@ public final class BoxContentLambda2 implements Function2 {
                         // height is emitted around an empty box. Otherwise only an empty box
                         // carrying the modifier is drawn.
                         composer.startReplaceGroup(-1244013944);
-                        Modifier sized = ComposeBridgesP2.sizeInDp(modifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
+                        Modifier sized = ComposeBridgesP2.sizeInDp(modifier, ComposeBridgesKT.dpSizeWidth(size), ComposeBridgesKT.dpSizeHeight(size), 0.0F, 0.0F, 12);
                         LayoutPolicy policy = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -380,7 +380,7 @@ public final class CaseDispatchLambda implements Function1 {
 
             case 27: {
                 Function0 resource = (Function0) arg1;
-                ToggleAction2 condition = (ToggleAction2) arg2;
+                Function0 condition = (Function0) arg2;
 
                 resource.invoke();
                 // With no condition the handle is always closed; the action itself runs first in

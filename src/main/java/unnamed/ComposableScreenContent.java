@@ -49,73 +49,12 @@ public final class ComposableScreenContent implements Function3 {
     }
 
     @Override
-    public final Object compose(Object receiver, Object scope, Object valueObj) {
+    public final Object invoke(Object receiver, Object scope, Object valueObj) {
         byte anInt = type;
         Unit unit = Unit.INSTANCE;
         Object sentinel = Composer.Companion.getEmpty();
 
         switch (anInt) {
-            case 0: {
-                MutableState firstChoice = this.firstChoice;
-                PreferenceStore prefs = this.prefs;
-                Context context = (Context) this.contextOrLabels;
-                ManagedActivityResultLauncher config = (ManagedActivityResultLauncher) this.configOrValues;
-                CoroutineScope cs = (CoroutineScope) this.scopeOrModeValues;
-                ItemState itemState = (ItemState) this.stateOrPadding;
-                MutableState secondChoice = this.secondChoice;
-                MutableState modeChoice = this.modeChoice;
-                MutableState switchState = this.switchState;
-                MutableState customValue = this.customValue;
-
-                RowScope receiverImpl = (RowScope) receiver;
-                Composer composerArg = (Composer) scope;
-                int valueImpl = (Integer) valueObj;
-
-                receiverImpl.getClass();
-                // Bit 0 of the changed flags says whether this call may be skipped; the pair 0x11
-                // equal to 16 means nothing changed, so T can skip the body and W then keeps the
-                // previous output.
-                boolean changed = (valueImpl & 0x11) != 16;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(changed, valueImpl & 1)) {
-                    CimsSection ext = (CimsSection) firstChoice.getValue();
-
-                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-
-                    // Q reads the next remembered slot; the sentinel means nothing was stored yet,
-                    // so the callback is created once and stored with l0 and the same instance is
-                    // reused on later recompositions.
-                    Object focusRequesterObj = composer.rememberedValue();
-                    if (focusRequesterObj == sentinel) {
-                        focusRequesterObj = new UpdateCallback((byte) 25);
-                        composer.updateRememberedValue(focusRequesterObj);
-                    }
-                    Function1 callback = (Function1) focusRequesterObj;
-
-                    ScreenContentLambda composableLambda = new ScreenContentLambda();
-                    composableLambda.prefs = prefs;
-                    composableLambda.context = context;
-                    composableLambda.config = config;
-                    composableLambda.scope = cs;
-                    composableLambda.itemState = itemState;
-                    composableLambda.secondChoice = secondChoice;
-                    composableLambda.modeChoice = modeChoice;
-                    composableLambda.switchState = switchState;
-                    composableLambda.customValue = customValue;
-                    composableLambda.firstChoice = firstChoice;
-                    // The fence publishes the fields filled in above before the lambda is handed
-                    // to code that may read it from another thread.
-                    VarHandle.storeStoreFence();
-
-                    Presenter2.present(ext, modifier, callback, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(195159393, true, composableLambda, composer, 54), composer, 1573296, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
-
             default: {
                 List labels = (List) this.contextOrLabels;
                 List values = (List) this.configOrValues;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.DpSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -123,3 +124,9 @@ fun produceStateOf(initialValue: Any?, key1: Any?, key2: Any?, producer: Any, co
     @Suppress("UNCHECKED_CAST")
     return (f as (Any?, Any?, Any?, Any, Composer, Int) -> State<Any?>)(initialValue, key1, key2, producer, composer, changed)
 }
+
+/** DpSize.width-D9Ej5fM on a packed DpSize: the width in dp. */
+fun dpSizeWidth(packed: Long): Float = DpSize(packed).width.value
+
+/** DpSize.height-D9Ej5fM on a packed DpSize: the height in dp. */
+fun dpSizeHeight(packed: Long): Float = DpSize(packed).height.value

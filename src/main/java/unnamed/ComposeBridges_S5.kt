@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.TextUnit
 
 // androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, ..., letterSpacing, ..., textAlign, ..., lineHeight, ...)
@@ -41,3 +43,12 @@ private val roles = arrayOf(
 fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
     enabled: Boolean, role: Int, onClick: () -> kotlin.Unit): Modifier =
     modifier.selectable(selected, interactionSource, indication, enabled, roles[role], onClick)
+
+/** The packed long of a boxed Constraints (a layout lambda's third argument). */
+@JvmName("constraintsValue")
+fun constraintsValue(boxed: Any): Long = (boxed as Constraints).value
+
+/** Constraints.offset(horizontal, vertical) on the packed long (`ConstraintsKt.offset-NN6Ew-U` in Java). */
+@JvmName("constraintsOffset")
+fun constraintsOffset(constraints: Long, horizontal: Int, vertical: Int): Long =
+    Constraints(constraints).offset(horizontal, vertical).value

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.input.pointer.AndroidPointerIconType;
@@ -118,7 +121,7 @@ public abstract class ComposeHelpersKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             CornerShape shape = ShapeDefaults.rounded(8.0f);
-            Modifier modifier = ComposeBridgesP5b.paddingDp(UiUtils.clickable(LayoutUtils.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
+            Modifier modifier = ComposeBridgesP5b.paddingDp(UiUtils.clickable(ClipKt.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
             long fontSize = TextUnitKt.getSp(13);
             FontWeight weight = FontWeight.EMPHASIS;
             ComposeBridgesP16.text(str, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
@@ -128,16 +131,14 @@ public abstract class ComposeHelpersKt2 {
             // On recomposition the restart block calls this function again with the same text and
             // action.
             BlockInvoker block = new BlockInvoker((byte) 1);
-            block.text = str;
-            block.action = onClick;
+            block.key = str;
+            block.block = onClick;
             // The fence orders the field writes before the block is published to the restart
             // scope, so a thread that later runs the block sees title and action already set.
             VarHandle.storeStoreFence();
             restartScope.updateScope(block);
         }
     }
-
-
 
     public static final void ImageCard(PetInfoHolder f1, PetInfo f2, boolean z, Function0 f3, Composer g1, int i) {
         Composer composerImpl = (Composer) g1;
@@ -506,7 +507,7 @@ public abstract class ComposeHelpersKt2 {
         } else {
             c3.setValue(null);
         }
-        KotlinHelpers.launch(fd, null, new ToggleFlagPending(f, i, z, file, cj, c4, c2, c3, c, null), 3);
+        BuildersKt.launch(fd, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFlagPending(f, i, z, file, cj, c4, c2, c3, c, null));
     }
 
     /**
@@ -605,16 +606,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final Modifier applyModifier(Modifier w83, CallbackSpec modifier) {
-        CallbackElement element = new CallbackElement();
-        element.callback = modifier;
-        VarHandle.storeStoreFence();
-        return w83.then(element);
-    }
-
-
     // Walks the segment list from the given node, appending new segments through the factory until one with an id of at least startId is found
-
 
     /**
      * Uses the identity hash so the text stays stable even when the class overrides hashCode.
@@ -622,22 +614,6 @@ public abstract class ComposeHelpersKt2 {
     public static final String identityHex(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
-
-    /**
-     * Yields the held value only when the current state is a ResultHolder2; any other state gives
-     * null.
-     */
-    public static final Object getValueOrNull(ResultState state) {
-        Object current = state.current();
-        LayoutIdModifier holder = null;
-        if (current instanceof LayoutIdModifier) {
-            holder = (LayoutIdModifier) current;
-        }
-        return holder != null ? holder.value : null;
-    }
-
-
-
 
     public static final Modifier withOffset(Modifier w83, float f, float f2) {
         return ComposeBridgesP5b.offsetDp(w83, f, f2, 0);
@@ -673,7 +649,6 @@ public abstract class ComposeHelpersKt2 {
             ResultKt.createFailure(e);
         }
     }
-
 
     /**
      * Copies a collection into a new Object array, trusting the iterator over size(): the result

@@ -40,21 +40,6 @@ public final class ComposeInvokeLambda implements Function2 {
     public final Object invoke(Object composer, Object changedInt) {
         int intValue = (Integer) changedInt;
         switch (target) {
-            case 0: {
-                IndicatorShape shape = (IndicatorShape) stateA;
-                IndicatorDensity density = (IndicatorDensity) stateB;
-                float alpha = this.alpha;
-                ButtonMode mode = (ButtonMode) stateC;
-                Function1 callback = (Function1) stateD;
-                Composer impl = (Composer) composer;
-                // Bits 3 equal to 2 mean no inputs changed, letting the composer skip this body.
-                if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconRenderer.ProgressIndicator(shape, density, 0.0F, 0.0F, alpha, mode, callback, impl, 0, 12);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 Modifier modifier = (Modifier) stateA;
                 float alpha = this.alpha;

@@ -200,50 +200,6 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                Composer composer6 = (Composer) composerArg;
-                int intValue6 = (Integer) flagsArg;
-                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    String stringResource6 = StringResources_androidKt.stringResource(2131755242, composer6, 0);
-                    PaddingValues paddingValues = LabelDefaults.contentPadding;
-                    // Only a different context instance forces a new callback here. Equal data
-                    // held in a new instance still counts as a change.
-                    boolean changedInstance = composer6.changedInstance(this.context);
-                    Object rememberedValue = composer6.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        // Selector 1 picks which ContextLambda0 action this label triggers. Case 6
-                        // uses selector 2 for the same layout.
-                        ContextLambda0 contextLambda0 = new ContextLambda0((byte) 1);
-                        rememberedValue = contextLambda0;
-                        contextLambda0.context = this.context;
-                        composer6.updateRememberedValue(rememberedValue);
-                    }
-                    StyledLabelKt.StyledLabel(stringResource6, null, null, null, null, null, null, paddingValues, (Function0) rememberedValue, false, composer6, 100663296, 0, 3326);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer7 = (Composer) composerArg;
-                int intValue7 = (Integer) flagsArg;
-                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    String stringResource7 = StringResources_androidKt.stringResource(2131755264, composer7, 0);
-                    PaddingValues paddingValues2 = LabelDefaults.contentPadding;
-                    boolean changedInstance = composer7.changedInstance(this.context);
-                    Object rememberedValue2 = composer7.rememberedValue();
-                    if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 contextLambda02 = new ContextLambda0((byte) 2);
-                        rememberedValue2 = contextLambda02;
-                        contextLambda02.context = this.context;
-                        composer7.updateRememberedValue(rememberedValue2);
-                    }
-                    StyledLabelKt.StyledLabel(stringResource7, null, null, null, null, null, null, paddingValues2, (Function0) rememberedValue2, false, composer7, 100663296, 0, 3326);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = (Integer) flagsArg;

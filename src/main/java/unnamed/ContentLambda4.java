@@ -104,8 +104,8 @@ public final class ContentLambda4 implements Function3 {
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
                             ActionDispatcher2 actionDispatcher = new ActionDispatcher2((byte) 12);
                             onClick = actionDispatcher;
-                            actionDispatcher.subject = callback;
-                            actionDispatcher.payload = entry;
+                            actionDispatcher.first = callback;
+                            actionDispatcher.second = entry;
                             VarHandle.storeStoreFence();
                             c.updateRememberedValue(onClick);
                         }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -147,25 +146,25 @@ public final class ContentRenderer4 implements Function3 {
             Function0 offsetProvider = this.content;
             MeasureScope scope = (MeasureScope)p0;
             Measurable measurable = (Measurable)p1;
-            CanvasDrawScope constraints = (CanvasDrawScope)p2;
+            Object constraints = p2;
             scope.getClass();
             measurable.getClass();
             // A negative offset is clamped to 0, so the content is never measured with more height
             // than the constraints allow.
-            int offset = scope.toPx(((Dp)offsetProvider.invoke()).value);
+            int offset = ComposeBridgesP11.dpRoundToPx(scope, ((Dp)offsetProvider.invoke()).getValue());
             if (offset < 0) {
                offset = 0;
             }
 
-            long packed = constraints.value;
+            long packed = ComposeBridgesS5.constraintsValue(constraints);
             // The content is measured with its height reduced by the offset; the offset is added
             // back to the reported height, so the gap is reserved below the content, still clamped
             // to the constraints.
-            Placeable placeable = ComposeBridgesP21.measure(measurable, LayoutMath.inset(0, -offset, packed));
-            int width = LayoutMath.start(placeable.x, packed);
+            Placeable placeable = ComposeBridgesP21.measure(measurable, ComposeBridgesS5.constraintsOffset(packed, 0, -offset));
+            int width = ComposeBridgesK2.constraintsConstrainWidth(packed, placeable.getWidth());
             // For example, a 100 px tall placeable with a 20 px offset reports 120 px, limited by
             // the maximum height.
-            int height = LayoutMath.end(placeable.y + offset, packed);
+            int height = ComposeBridgesK2.constraintsConstrainHeight(packed, placeable.getHeight() + offset);
             MeasureLambda placement = new MeasureLambda((byte)9);
             placement.element = placeable;
             VarHandle.storeStoreFence();
@@ -175,18 +174,18 @@ public final class ContentRenderer4 implements Function3 {
             Function0 offsetProvider = this.content;
             MeasureScope scope = (MeasureScope)p0;
             Measurable measurable = (Measurable)p1;
-            CanvasDrawScope constraints = (CanvasDrawScope)p2;
+            Object constraints = p2;
             scope.getClass();
             measurable.getClass();
-            int offset = scope.toPx(((Dp)offsetProvider.invoke()).value);
+            int offset = ComposeBridgesP11.dpRoundToPx(scope, ((Dp)offsetProvider.invoke()).getValue());
             if (offset < 0) {
                offset = 0;
             }
 
-            long packed = constraints.value;
-            Placeable placeable = ComposeBridgesP21.measure(measurable, LayoutMath.inset(0, -offset, packed));
-            int width = LayoutMath.start(placeable.x, packed);
-            int height = LayoutMath.end(placeable.y + offset, packed);
+            long packed = ComposeBridgesS5.constraintsValue(constraints);
+            Placeable placeable = ComposeBridgesP21.measure(measurable, ComposeBridgesS5.constraintsOffset(packed, 0, -offset));
+            int width = ComposeBridgesK2.constraintsConstrainWidth(packed, placeable.getWidth());
+            int height = ComposeBridgesK2.constraintsConstrainHeight(packed, placeable.getHeight() + offset);
             MeasureLambda placement = new MeasureLambda((byte)14);
             placement.element = placeable;
             VarHandle.storeStoreFence();

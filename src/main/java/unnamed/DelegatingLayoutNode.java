@@ -26,8 +26,8 @@ public final class DelegatingLayoutNode extends Modifier.Node implements JavaLay
     @Override
     public MeasureResult measureNode(MeasureScope measureScope, Measurable measurable, long constraints) {
         Placeable placeable = ComposeBridgesP21.measure(measurable, constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         ActionLambda3 placementBlock = new ActionLambda3((byte) 28);
         placementBlock.first = placeable;
         placementBlock.second = this;

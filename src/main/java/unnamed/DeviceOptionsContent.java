@@ -92,39 +92,6 @@ public final class DeviceOptionsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                MutableState primaryState = this.primaryState;
-                PreferenceStore preferences = this.preferences;
-                MutableState secondaryState = this.secondaryState;
-                RowContentScope rowScope = (RowContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = (Integer) obj3;
-                rowScope.getClass();
-                boolean shouldRun = (iIntValue & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
-                    String strStringResource = StringResources_androidKt.stringResource(R.string.action_open_debug_drawer, composerImpl, 0);
-                    boolean zBooleanValue = (Boolean) primaryState.getValue();
-                    // Any of the three inputs changing rebuilds the handler, so it never writes
-                    // through stale state.
-                    boolean zChanged = composerImpl.changed(primaryState) | composerImpl.changedInstance(preferences) | composerImpl.changed(secondaryState);
-                    Object objRememberedValue = composerImpl.rememberedValue();
-                    if (zChanged || objRememberedValue == composableEmpty) {
-                        SettingToggleHandler handler = new SettingToggleHandler((byte) 2);
-                        objRememberedValue = handler;
-                        handler.primaryState = primaryState;
-                        handler.preferences = preferences;
-                        handler.secondaryState = secondaryState;
-                        VarHandle.storeStoreFence();
-                        composerImpl.updateRememberedValue(objRememberedValue);
-                    }
-                    // 432 marks the leading arguments as static for the row.
-                    PreferenceRowsKt.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (Function1) objRememberedValue, composerImpl, 432, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 MutableState primaryState = this.primaryState;
                 PreferenceStore preferences = this.preferences;

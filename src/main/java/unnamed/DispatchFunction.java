@@ -17,7 +17,6 @@ import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Pair;
 import android.content.Context;
 
-
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
 import kotlin.Unit;

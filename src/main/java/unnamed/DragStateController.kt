@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class DragStateController {
     lateinit var tracker: DragTracker
     lateinit var stateFlow: MutableStateFlow<DragPhase>
-    lateinit var phaseFlow: MutableStateFlow<DragPhase>
+    lateinit var phaseFlow: MutableStateFlow<Boolean>
     lateinit var progressAnimatable: Animatable<Float, AnimationVector1D>
     lateinit var offsetAnimatable: Animatable<Float, AnimationVector1D>
     lateinit var settleAnimatable: Animatable<Float, AnimationVector1D>

@@ -145,7 +145,7 @@ public class DynamicScheme2 {
             lowerCase3.getClass();
             int iParseInt = Integer.parseInt(StringsKt.substringAfter(lowerCase3, 'e', "0"));
             String substringBefore = StringsKt.substringBefore(lowerCase3, 'e', lowerCase3);
-            String digits = StringsKt.replace$default(substringBefore, ".", "", false, 4, null);
+            String digits = StringsKt.replace(substringBefore, ".", "", false);
             // Large values are printed from their exponent form: digits before the point plus the
             // exponent gives the integer length, padded with zeros.
             int length = StringsKt.substringBefore(substringBefore, '.', substringBefore).length() + iParseInt;
@@ -177,7 +177,7 @@ public class DynamicScheme2 {
         String str4 = "";
         // The source list is printed only when there is more than the seed.
         if (this.sourceColorHctList.size() > 1) {
-            str4 = "sourceColorHctList=[" + CollectionsKt.joinToString$default(this.sourceColorHctList, ", ", null, null, 0, new ListItemHandler((byte) 0), 30) + "], ";
+            str4 = "sourceColorHctList=[" + CollectionsKt.joinToString(this.sourceColorHctList, ", ", "", "", -1, "...", new ListItemHandler((byte) 0)) + "], ";
         }
         StringBuilder sb2 = new StringBuilder("Scheme: variant=").append(this.variant.name()).append(", mode=").append(str2).append(", platform=");
         sb2.append(lowerCase).append(", contrastLevel=").append(str3).append(", seed=");

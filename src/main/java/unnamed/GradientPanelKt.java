@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
@@ -88,7 +89,7 @@ public abstract class GradientPanelKt {
                 isRtl = false;
             }
             Modifier emptyModifier = Modifier.Companion;
-            Modifier sizedModifier = ComposeBridgesP2.sizeDp(LayoutUtils.clip(emptyModifier, shape2).then(modifier2), 26.0f);
+            Modifier sizedModifier = ComposeBridgesP2.sizeDp(ClipKt.clip(emptyModifier, shape2).then(modifier2), 26.0f);
             // Rebuild the gesture lambda when layout direction flips or gradientStops reported
             // changed, that is, when slot 2 equals 256.
             boolean zChanged = composerImpl.changed(isRtl) | (dirty & 896) == 256;

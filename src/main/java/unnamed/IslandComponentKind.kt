@@ -32,6 +32,8 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.delay
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * One class serves many roles, chosen by kind. Each method switches on kind, and any kind not
@@ -52,7 +54,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
         else -> a == b
     }
 
-    override fun getTimeMillis(): Long = ColorConverter.colorOf(0.0f, 0.0f, 0.0f, 0.0f, f50.u)
+    override fun getTimeMillis(): Long = Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Srgb).value.toLong()
 
     override fun measureWindow(context: Context, rq: ActionHandlers): WindowBounds {
         val windowManager = context.getSystemService(WindowManager::class.java)
@@ -288,7 +290,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
             // is the character moved 0.15 right of posX.
             7 -> {
                 character.setPose(Pose.Wave)
-                val spec = CoroutineUtils.tween(700, 6, null)
+                val spec = tween<Float>(700, 0, FastOutSlowInEasing)
                 val defaultMotion = FloatDispatcher(3)
                 defaultMotion.target = params
                 AnimationRunner.animateFloat(0.0f, 1.0f, spec, defaultMotion)

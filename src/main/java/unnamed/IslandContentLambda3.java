@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -109,7 +110,7 @@ public final class IslandContentLambda3 implements Function3 {
                         Modifier base = Modifier.Companion;
                         Modifier sized = ComposeBridgesP2.sizeDp(base, 56.0F);
                         RoundedShape pill = ShapeCatalog.PILL;
-                        Modifier clipped = LayoutUtils.clip(sized, pill);
+                        Modifier clipped = ClipKt.clip(sized, pill);
                         // The alpha is set to 0.68 and the other channels are passed as 0.0F. The
                         // trailing 14 is passed exactly as the other copyWithAlpha call sites here
                         // pass it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import kotlin.Pair;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                     boolean hasNext = it.hasNext();
                     if (hasNext) {
                         Measurable unitConverter = (Measurable) it.next();
-                        if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull(unitConverter), "badge")) {
+                        if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(unitConverter), "badge")) {
                             // The badge is measured with its own widened constraints, the anchor
                             // with the parent's.
                             Placeable dpSize2 = ComposeBridgesP21.measure(unitConverter, ComposeBridgesK2.constraintsCopy(j, 0, Integer.MAX_VALUE, 0, 0, 8));
@@ -139,7 +140,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                             while (it2.hasNext()) {
                                 Measurable unitConverter2 = (Measurable) it2.next();
                                 // The first "anchor" child sets the surface size.
-                                if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull(unitConverter2), "anchor")) {
+                                if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(unitConverter2), "anchor")) {
                                     Placeable dpSize3 = ComposeBridgesP21.measure(unitConverter2, j);
                                     ContentHolder contentHolder = CurvePresets.firstSpec;
                                     ContentHolder contentHolder2 = CurvePresets.secondSpec;
@@ -180,7 +181,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                         break;
                     }
                     obj = it3.next();
-                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((Measurable) obj), "start")) {
+                    if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) obj), "start")) {
                         break;
                     }
                 }
@@ -195,7 +196,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                         break;
                     }
                     obj2 = it4.next();
-                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((Measurable) obj2), "center")) {
+                    if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) obj2), "center")) {
                         break;
                     }
                 }
@@ -213,7 +214,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                         break;
                     }
                     obj3 = it5.next();
-                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((Measurable) obj3), "end")) {
+                    if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) obj3), "end")) {
                         break;
                     }
                 }

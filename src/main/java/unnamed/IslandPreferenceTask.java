@@ -21,35 +21,6 @@ public final class IslandPreferenceTask implements Function0 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                MutableState settingState = this.settingState;
-                PreferenceStore prefs = this.prefs;
-                MutableState enabledState = this.enabledState;
-                Object value = settingState.getValue();
-                int blur = ((AiConfigSettings) value).radius;
-                // Setter byte 1 carries the radius, byte 0 the alpha and byte 2 the width; the
-                // double setter carries the spread. Each case reads one field of the current
-                // AiConfigSettings and writes only that one back.
-                IntSetter setter = new IntSetter((byte) 1);
-                setter.value = blur;
-                // The fence makes the setter's value visible before the setter is handed to
-                // updateSetting.
-                VarHandle.storeStoreFence();
-                StateUpdater2.updateSetting(prefs, settingState, enabledState, setter);
-                return unit;
-            }
-            case 1: {
-                MutableState settingState = this.settingState;
-                PreferenceStore prefs = this.prefs;
-                MutableState enabledState = this.enabledState;
-                Object value = settingState.getValue();
-                int alpha = ((AiConfigSettings) value).alpha;
-                IntSetter setter = new IntSetter((byte) 0);
-                setter.value = alpha;
-                VarHandle.storeStoreFence();
-                StateUpdater2.updateSetting(prefs, settingState, enabledState, setter);
-                return unit;
-            }
             case 2: {
                 MutableState settingState = this.settingState;
                 PreferenceStore prefs = this.prefs;
@@ -58,18 +29,6 @@ public final class IslandPreferenceTask implements Function0 {
                 double spread = ((AiConfigSettings) value).temperature;
                 DoubleSetter setter = new DoubleSetter();
                 setter.value = spread;
-                VarHandle.storeStoreFence();
-                StateUpdater2.updateSetting(prefs, settingState, enabledState, setter);
-                return unit;
-            }
-            case 3: {
-                MutableState settingState = this.settingState;
-                PreferenceStore prefs = this.prefs;
-                MutableState enabledState = this.enabledState;
-                Object value = settingState.getValue();
-                int width = ((AiConfigSettings) value).width;
-                IntSetter setter = new IntSetter((byte) 2);
-                setter.value = width;
                 VarHandle.storeStoreFence();
                 StateUpdater2.updateSetting(prefs, settingState, enabledState, setter);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.gestures.Orientation;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +134,7 @@ public final class IslandRefreshLambda implements Function2 {
             }
             // Modifier order matters: frame state and scroll element come before the caller's
             // flows, which are applied in their given order.
-            Modifier applyModifier = ComposeHelpersKt2.applyModifier(ColorProvider.wrap(FrameWrapper.wrap(frameState)).then(scrollModifier).then(combinable).then(combinable2).then(Modifier.Companion).then(combinable3).then(combinable4), scopeRef);
+            Modifier applyModifier = SemanticsModifierKt.clearAndSetSemantics(ColorProvider.wrap(FrameWrapper.wrap(frameState)).then(scrollModifier).then(combinable).then(combinable2).then(Modifier.Companion).then(combinable3).then(combinable4), scopeRef);
             RefreshContext refreshContext = new RefreshContext();
             refreshContext.listener = inputHandler;
             refreshContext.dispatcher = t;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import io.github.valriza.xposed.hook.IslandSide;
 import io.github.valriza.R;
 import androidx.compose.runtime.MutableState;
@@ -46,7 +48,7 @@ public final class IslandSettingsContent implements Function3 {
                 PreferenceStore onChange = this.onChange;
                 Context context = this.context;
                 MutableState visibleState = this.visibleState;
-                br1 columnScope = (br1) scopeArgument;
+                LazyItemScope columnScope = (LazyItemScope) scopeArgument;
                 Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 columnScope.getClass();
@@ -80,7 +82,7 @@ public final class IslandSettingsContent implements Function3 {
                 PreferenceStore onChange = this.onChange;
                 Context context = this.context;
                 MutableState visibleState = this.visibleState;
-                br1 columnScope = (br1) scopeArgument;
+                LazyItemScope columnScope = (LazyItemScope) scopeArgument;
                 Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 columnScope.getClass();
@@ -108,7 +110,7 @@ public final class IslandSettingsContent implements Function3 {
                 PreferenceStore onChange = this.onChange;
                 Context context = this.context;
                 MutableState visibleState = this.visibleState;
-                g60 itemScope = (g60) scopeArgument;
+                ColumnScope itemScope = (ColumnScope) scopeArgument;
                 Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 itemScope.getClass();
@@ -221,7 +223,7 @@ public final class IslandSettingsContent implements Function3 {
                 PreferenceStore onChange = this.onChange;
                 Context context = this.context;
                 MutableState visibleState = this.visibleState;
-                g60 itemScope = (g60) scopeArgument;
+                ColumnScope itemScope = (ColumnScope) scopeArgument;
                 Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 itemScope.getClass();

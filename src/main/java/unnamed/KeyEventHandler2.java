@@ -26,12 +26,12 @@ public final class KeyEventHandler2 implements Function1 {
             case 0:
                 // The key code is shifted into the upper 32 bits to compare in the same packed
                 // long form as the constants.
-                KeyEvent event = ((KeyEventWrapper) p1).keyEvent;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
                 // Enter, numpad Enter or Space
                 if ((((long) event.getKeyCode() << 32) == 283467841536L)
                         || (((long) event.getKeyCode() << 32) == 687194767360L)
                         || (((long) event.getKeyCode() << 32) == 266287972352L)) {
-                    int actionType = ComposeHelpers.keyActionType(event);
+                    int actionType = ComposeBridgesK1b.keyEventType(event);
                     // Only action type 1 fires the callback, yet the key is reported as handled
                     // for every action type so it is not passed on.
                     if (actionType == 1) {
@@ -41,11 +41,11 @@ public final class KeyEventHandler2 implements Function1 {
                 }
                 return false;
             case 1:
-                event = ((KeyEventWrapper) p1).keyEvent;
+                event = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
                 if ((((long) event.getKeyCode() << 32) == 283467841536L)
                         || (((long) event.getKeyCode() << 32) == 687194767360L)
                         || (((long) event.getKeyCode() << 32) == 266287972352L)) {
-                    int actionType = ComposeHelpers.keyActionType(event);
+                    int actionType = ComposeBridgesK1b.keyEventType(event);
                     if (actionType == 1) {
                         ((Function1) target).invoke(index);
                     }

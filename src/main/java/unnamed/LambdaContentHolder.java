@@ -278,47 +278,6 @@ public final class LambdaContentHolder implements Function3 {
                 }
                 return unit;
             }
-            case 5 : {
-                Function1 shouldAnimate = (Function1) this.capturedFirst;
-                Presenter calledState = (Presenter) this.capturedSecond;
-
-                MeasureScope surfaceFactory = (MeasureScope) p1;
-                // The incoming packed size is converted to a LayoutElement. Its x and y become the
-                // layout width and height.
-                Placeable dp = ComposeBridgesP21.measure(((Measurable) p2), ((Measurable) p3).packed);
-
-                long sizePair;
-
-                // The size collapses to zero only when filtering is on and the predicate rejects
-                // the current state. In every other case the measured size is kept.
-                if (surfaceFactory.shouldFilter()
-                        && !((Boolean) shouldAnimate.invoke(calledState.state.getValue())).booleanValue()) {
-                    sizePair = 0L;
-                } else {
-                    int width = dp.getWidth();
-                    int height = dp.getHeight();
-                    // Width goes in the high 32 bits and height in the low 32. For example, width
-                    // 3 and height 5 give 0x0000000300000005. Masking the height stops a negative
-                    // int from overwriting the width bits.
-                    sizePair =
-                            ((long) width << 32) | (((long) height) & 0xFFFFFFFFL);
-                }
-
-                // This unpacks the size again. A zero pair yields 0 x 0.
-                int packedWidth = (int) (sizePair >> 32);
-                int packedHeight = (int) (sizePair & 0xFFFFFFFFL);
-
-                SizeLambda sizeEnvelope =
-                        new SizeLambda((byte) 1);
-                sizeEnvelope.capturedFirst = dp;
-                VarHandle.storeStoreFence();
-
-                return surfaceFactory.layout(
-                        packedWidth,
-                        packedHeight,
-                        alignmentLines,
-                        sizeEnvelope);
-            }
             case 6 : {
                 Function0 cb = (Function0) this.capturedFirst;
                 Animatable calledState = (Animatable) this.capturedSecond;

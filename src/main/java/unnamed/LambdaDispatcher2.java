@@ -57,8 +57,8 @@ public final class LambdaDispatcher2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 3: {
-                VersionInfo info = (VersionInfo) first;
-                ModuleDetails details = (ModuleDetails) second;
+                DeviceInfo info = (DeviceInfo) first;
+                ModuleState details = (ModuleState) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 IslandSettingsScreens.VersionInfoCard(info, details, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -43,7 +43,7 @@ public final class LazyValueFactory implements Function0 {
                     // The chunks are decoded one after another into the shared array. The offset
                     // advances by the number of bytes each chunk actually wrote.
                     Base64Codec.checkBounds(chunk.length(), length);
-                    byte[] bytes = chunk.substring(0, length).getBytes(Charsets.ENCODING);
+                    byte[] bytes = chunk.substring(0, length).getBytes(Charsets.ISO_8859_1);
                     bytes.getClass();
                     int byteCount = bytes.length;
                     Base64Codec.checkBounds(bytes.length, byteCount);

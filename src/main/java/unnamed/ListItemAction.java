@@ -34,50 +34,6 @@ public final class ListItemAction implements Function3 {
         // Sentinel for a slot that has never held a remembered value.
         Object composable1 = Composer.Companion.getEmpty();
         switch (payloads) {
-            case 0:
-                {
-                    ListState listState = (ListState) this.entityMetadata;
-                    Set idsNeedCid = (Set) this.embeddingsPosid;
-                    int activePosition = this.__IDX_ANCHOR;
-                    List searchedId = this.divFile;
-                    Function1 activeBubbleListener = this.onScanStateListener;
-                    DensityScope lx = (DensityScope) row1;
-                    Composer composer = (Composer) payloads1;
-                    int changed = (Integer) payloadMask;
-                    lx.getClass();
-                    // Mask bits 0x11 equal to 16 mean no change, so the row may be skipped unless
-                    // bit 1 forces it.
-                    boolean shouldRender = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    Composer the$this$rememberRecentEntry = (Composer) composer;
-                    if (the$this$rememberRecentEntry.shouldExecute(shouldRender, forceFlag)) {
-                        // Non-short-circuit OR makes every changed check run, as each consumes a
-                        // composer slot in fixed order.
-                        boolean logicOp = the$this$rememberRecentEntry.changed(idsNeedCid)
-                                | the$this$rememberRecentEntry.changed(activePosition)
-                                | the$this$rememberRecentEntry.changed(searchedId)
-                                | the$this$rememberRecentEntry.changedInstance(activeBubbleListener);
-                        Object existing = the$this$rememberRecentEntry.rememberedValue();
-                        // The click callback is rebuilt only when an input changed or nothing was
-                        // remembered, so unchanged rows reuse it.
-                        if (logicOp || existing == composable1) {
-                            ListItemCallback callback = new ListItemCallback((byte) 0);
-                            existing = callback;
-                            callback.first = idsNeedCid;
-                            callback.selectedIndex = activePosition;
-                            callback.second = searchedId;
-                            callback.onClick = activeBubbleListener;
-                            // Publishes the callback fields before the composer stores it.
-                            VarHandle.storeStoreFence();
-                            the$this$rememberRecentEntry.updateRememberedValue(existing);
-                        }
-                        ComposableCache.render(listState, (Function0) existing, null, null, false, the$this$rememberRecentEntry, 0, 28);
-                    } else {
-                        // Skipping keeps the composer's slot order aligned with the last run.
-                        the$this$rememberRecentEntry.skipToGroupEnd();
-                    }
-                    return marker;
-                }
             case 1:
                 {
                     Iterable lifecycle = this.divFile;

@@ -229,10 +229,10 @@ public abstract class LoadingShimmer {
 				indexCallback.scope = coroutineScope;
 				indexCallback.animatable = animatable2;
 				VarHandle.storeStoreFence();
-				final GetterLambda4 settleCallback = new GetterLambda4((byte)24);
-				settleCallback.first = itemSource;
-				settleCallback.second = coroutineScope;
-				settleCallback.third = animatable2;
+				final SwitchLambda4 settleCallback = new SwitchLambda4((byte)24);
+				settleCallback.captured1 = itemSource;
+				settleCallback.captured2 = coroutineScope;
+				settleCallback.captured3 = animatable2;
 				VarHandle.storeStoreFence();
 				final GetterStatement releaseCallback = new GetterStatement((byte)3);
 				releaseCallback.ltr = ltr;
@@ -302,10 +302,10 @@ public abstract class LoadingShimmer {
 				// radius*0.5 and radius. Pixels beyond radius get a transparent color.
 				final RuntimeShader shader = shaderState.shader = new RuntimeShader("layout(color) uniform half4 color;\nuniform float radius;\nuniform float2 position;\nhalf4 main(float2 coord) {\n    float dist = distance(coord, position);\n    float intensity = smoothstep(radius, radius * 0.5, dist);\n    return color * intensity;\n}");
 				shaderState.brush = BrushKt.ShaderBrush(shader);
-				final GetterLambda4 drawLambda = new GetterLambda4((byte)18);
-				drawLambda.first = scaleAnimation;
-				drawLambda.second = shimmerAnimation;
-				drawLambda.third = rememberedValue11;
+				final SwitchLambda4 drawLambda = new SwitchLambda4((byte)18);
+				drawLambda.captured1 = scaleAnimation;
+				drawLambda.captured2 = shimmerAnimation;
+				drawLambda.captured3 = rememberedValue11;
 				VarHandle.storeStoreFence();
 				shaderState.modifier = BoxModifiers.scroll(modifier, drawLambda);
 				VarHandle.storeStoreFence();
@@ -549,11 +549,11 @@ public abstract class LoadingShimmer {
 				final boolean b20 = impl.changed(shape) | impl.changed(shimmerBrush2) | impl.changed(progressAnimationState);
 				Object rememberedValue25 = impl.rememberedValue();
 				if (b20 || rememberedValue25 == empty) {
-					final GetterLambda4 edgeLambda = new GetterLambda4((byte)23);
+					final SwitchLambda4 edgeLambda = new SwitchLambda4((byte)23);
 					rememberedValue25 = edgeLambda;
-					edgeLambda.first = shape;
-					edgeLambda.second = shimmerBrush2;
-					edgeLambda.third = progressAnimationState;
+					edgeLambda.captured1 = shape;
+					edgeLambda.captured2 = shimmerBrush2;
+					edgeLambda.captured3 = progressAnimationState;
 					VarHandle.storeStoreFence();
 					impl.updateRememberedValue(rememberedValue25);
 				}
@@ -850,11 +850,11 @@ public abstract class LoadingShimmer {
 		final boolean b = impl.changed(context) | impl.changed(0.15f) | impl.changed(label);
 		Object observer = impl.rememberedValue();
 		if (b || observer == empty) {
-			final GetterLambda4 observerLambda = new GetterLambda4((byte)10);
+			final SwitchLambda4 observerLambda = new SwitchLambda4((byte)10);
 			observer = observerLambda;
-			observerLambda.first = context;
-			observerLambda.second = label;
-			observerLambda.third = state;
+			observerLambda.captured1 = context;
+			observerLambda.captured2 = label;
+			observerLambda.captured3 = state;
 			VarHandle.storeStoreFence();
 			impl.updateRememberedValue(observer);
 		}

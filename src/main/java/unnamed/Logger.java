@@ -23,7 +23,6 @@ public final class Logger implements StatusFlag, DoubleFunction, Cancellable, Sp
         throw new ClassCastException();
     }
 
-
     public static void throwIllegalArgument(Object value) {
         throw new IllegalArgumentException(value.toString());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import androidx.compose.ui.layout.Placeable;
 /**
  * Layout node that places its single child at the child's own measured size.
  */
-public final class MeasuredContentNode extends Modifier.Node implements MeasurePolicy2 {
+public final class MeasuredContentNode extends Modifier.Node implements JavaLayoutModifierNode {
     public Function1 content;
     public boolean clipEnabled;
     @Override
@@ -22,7 +23,7 @@ public final class MeasuredContentNode extends Modifier.Node implements MeasureP
     }
 
     @Override
-    public final Measurable measure(MeasureScope scope, Measurable convertible, long l) {
+    public final MeasureResult measureNode(MeasureScope scope, Measurable convertible, long l) {
         // The constraints l pass unchanged to the child, and the layout adopts the child's width
         // and height.
         Placeable placeable = ComposeBridgesP21.measure(convertible, l);

@@ -209,7 +209,7 @@ public abstract class NavigationBarKt {
                 if (changed5 || next == composableEmpty) {
                     ContentRenderer4 lambda = new ContentRenderer4((byte) 5);
                     next = lambda;
-                    lambda.action = widthProvider;
+                    lambda.content = widthProvider;
                     VarHandle.storeStoreFence();
                     composer2.updateRememberedValue(next);
                 }

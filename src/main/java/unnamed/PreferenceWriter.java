@@ -38,7 +38,7 @@ public final class PreferenceWriter implements Function0 {
                 if (parsed != null) {
                     // Parsed input is clamped to 1..86400 seconds, so "0" becomes 1 and "100000"
                     // becomes 86400. Unparsable text keeps the current value.
-                    seconds = RangesKt.coerceIn(parsed, 1L, 86400L);
+                    seconds = RangesKt.coerceIn(parsed.longValue(), 1L, 86400L);
                 } else {
                     seconds = ((Number) valueState.getValue()).longValue();
                 }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidRenderEffect;
@@ -202,8 +203,8 @@ public final class RenderEffectNode extends Modifier.Node
         tile.sampleWeight = 1.0f;
         tile.blurScale = 1.0f;
         ActionLambda3 action = new ActionLambda3((byte) 20);
-        action.owner = this;
-        action.payload = tile;
+        action.first = this;
+        action.second = tile;
         tile.drawContentBlock = action;
         LayerHolderAction gatherBackdropAction = new LayerHolderAction((byte) 0);
         gatherBackdropAction.state = tile;
@@ -328,7 +329,7 @@ public final class RenderEffectNode extends Modifier.Node
         if (layoutCoordinatesRef.isAttached()) {
             this.coordinates = layoutCoordinatesRef;
             if (this.density.isEnabled()) {
-                long j = layoutCoordinatesRef.positionOf(0L);
+                long j = LayoutCoordinatesKt.positionInWindow(layoutCoordinatesRef);
                 // A redraw is requested only when the position actually moved and layers are in
                 // use, so repeated placement at the same spot costs nothing.
                 if (j != this.lastSize) {
@@ -623,9 +624,9 @@ public final class RenderEffectNode extends Modifier.Node
             this.activeCanvas = dc.getCanvas();
             try {
                 ActionInvoker action = new ActionInvoker((byte) 1);
-                action.owner = this;
-                action.enabled = noBlend;
-                action.overlay = overlay;
+                action.target = this;
+                action.reverse = noBlend;
+                action.callback = overlay;
                 ComposeBridgesK3.drawScopeRecord(contentDrawScope, mainLayer, action);
             } finally {
                 this.activeCanvas = null;
@@ -758,8 +759,8 @@ public final class RenderEffectNode extends Modifier.Node
         int width = androidPlaceable.getWidth();
         int height = androidPlaceable.getHeight();
         ActionLambda3 placement = new ActionLambda3((byte) 18);
-        placement.owner = this;
-        placement.payload = androidPlaceable;
+        placement.first = this;
+        placement.second = androidPlaceable;
         return intrinsicMeasureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 

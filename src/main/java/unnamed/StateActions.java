@@ -28,28 +28,6 @@ public final class StateActions implements Function1 {
   public final Object invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
     switch (kind) {
-      case 0: {
-        MutableState processes = this.primary;
-        MutableState currentOffsets = this.secondary;
-        LazyListIntervalContent background = (LazyListIntervalContent) obj;
-        // Nulls are dropped and the list is copied, so the item count and the item callbacks see
-        // one snapshot.
-        java.util.List result = CollectionsKt.toMutableList(CollectionsKt.filterNotNull((java.util.List) processes.getValue()));
-        int kind = result.size();
-        ItemKeyFactory renderedChanged = new ItemKeyFactory((byte) 0);
-        renderedChanged.items = result;
-        ItemKeyFactory contentType = new ItemKeyFactory((byte) 1);
-        contentType.items = result;
-        ItemContent callback = new ItemContent((byte) 0);
-        callback.items = result;
-        callback.primary = processes;
-        callback.secondary = currentOffsets;
-        // Kinds 0, 3 and 8 each add one lazy item per list entry with the same content key.
-        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true,
-          callback);
-        background.addItem(kind, renderedChanged, contentType, itemContent);
-        return unit;
-      }
       case 1: {
         MutableState processes = this.primary;
         MutableState currentOffsets = this.secondary;
@@ -67,26 +45,6 @@ public final class StateActions implements Function1 {
         // On failure the result is cleared before the error is stored.
         processes.setValue(null);
         currentOffsets.setValue(it);
-        return unit;
-      }
-      case 3: {
-        MutableState processes = (MutableState) this.primary;
-        MutableState currentOffsets = this.secondary;
-        LazyListIntervalContent background = (LazyListIntervalContent) obj;
-        java.util.List subTypes = (java.util.List) processes.getValue();
-        SColorPicker appearance = new SColorPicker((byte) 3);
-        int kind = subTypes.size();
-        SwitchLambda keyFactory = new SwitchLambda((byte) 5);
-        keyFactory.target = appearance;
-        keyFactory.extra = subTypes;
-        ItemKeyFactory renderedChanged = new ItemKeyFactory((byte) 5);
-        renderedChanged.items = subTypes;
-        SettingsItemLambda callback = new SettingsItemLambda((byte) 1);
-        callback.items = subTypes;
-        callback.state = currentOffsets;
-        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true,
-          callback);
-        background.addItem(kind, keyFactory, renderedChanged, itemContent);
         return unit;
       }
       case 4: {

@@ -12,11 +12,7 @@ import android.widget.ImageView;
 
 
 import io.github.valriza.MainActivity;
-import io.github.valriza.xposed.diagnostics.IslandPerformanceMonitor;
-import io.github.valriza.xposed.hook.PrivacyAccessMonitor;
-import io.github.valriza.xposed.hook.SystemUI.IslandIconColorHook;
 import io.github.valriza.xposed.hook.SystemUI.LiqudGlass.LiquidGlassDrawable;
-import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.SpectrumView;
 
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
@@ -91,24 +87,11 @@ public final class TaskDispatcher implements Runnable {
             case 11:
                 flushPendingUpdates();
                 return;
-            case 12:
-                IslandIconColorHook.applyColor((ImageView) this.target);
-                return;
-            case 14:
-                IslandPerformanceMonitor.handleClassLoader((ClassLoader) this.target);
-                return;
             case 18:
                 LiquidGlassDrawable.update((LiquidGlassDrawable) this.target);
                 return;
             case 19:
                 LiquidGlassDrawable.handleBitmap((Bitmap) this.target);
-                return;
-            case 23:
-                PrivacyAccessMonitor.runCheck((PrivacyAccessMonitor) this.target);
-                return;
-            // Any type not listed above, including out-of-range values, redraws a SpectrumView.
-            default:
-                SpectrumView.redraw((SpectrumView) this.target);
                 return;
         }
     }

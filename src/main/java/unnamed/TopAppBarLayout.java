@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
@@ -38,13 +39,13 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
   int size = list.size();
   for (int i = 0; i < size; i++) {
    Measurable navigationIconMeasurable = (Measurable) list.get(i);
-   if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(navigationIconMeasurable), "navigationIcon")) {
+   if (DualCounters.areEqual(LayoutIdKt.getLayoutId(navigationIconMeasurable), "navigationIcon")) {
     // Navigation icon is measured with the minimum dimensions reset so it takes its natural size.
     Placeable navigationIconPlaceable = ComposeBridgesP21.measure(navigationIconMeasurable, ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10));
     int actionMeasurablesSize = list.size();
     for (int i1 = 0; i1 < actionMeasurablesSize; i1++) {
      Measurable actionIconsMeasurable = (Measurable) list.get(i1);
-     if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(actionIconsMeasurable), "actionIcons")) {
+     if (DualCounters.areEqual(LayoutIdKt.getLayoutId(actionIconsMeasurable), "actionIcons")) {
       Placeable actionIconsPlaceable = ComposeBridgesP21.measure(actionIconsMeasurable, ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10));
       int actionsHorizOffset = h.roundToPx(this.navIconSpacing);
       // Spacing next to a present icon is capped at 12 dp; with no icon the full navIconSpacing
@@ -131,14 +132,14 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
       int smallTitleMeasurablesSize = list.size();
       for (int i2 = 0; i2 < smallTitleMeasurablesSize; i2++) {
        Measurable smallTitleMeasurable = (Measurable) list.get(i2);
-       if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(smallTitleMeasurable), "title")) {
+       if (DualCounters.areEqual(LayoutIdKt.getLayoutId(smallTitleMeasurable), "title")) {
         Placeable smallTitlePlaceable = ComposeBridgesP21.measure(smallTitleMeasurable, 
           ComposeBridgesK2.constraintsCopy(j, 0, titleAvailableWidth, 0, 0, 8));
 
         int largeTitleMeasurablesSize = list.size();
         for (int i3 = 0; i3 < largeTitleMeasurablesSize; i3++) {
          Measurable largeTitleMeasurable = (Measurable) list.get(i3);
-         if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(largeTitleMeasurable), "largeTitle")) {
+         if (DualCounters.areEqual(LayoutIdKt.getLayoutId(largeTitleMeasurable), "largeTitle")) {
           Placeable largeTitlePlaceable = ComposeBridgesP21.measure(largeTitleMeasurable, 
             ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, Integer.MAX_VALUE, 2));
 
@@ -151,7 +152,7 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
             break;
            }
            found = iterator.next();
-          } while (!DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull((Measurable) found), "smallSubtitle"));
+          } while (!DualCounters.areEqual(LayoutIdKt.getLayoutId((Measurable) found), "smallSubtitle"));
           Measurable smallSubtitleMeasurable = (Measurable) found;
           Placeable smallSubtitlePlaceable;
           if (smallSubtitleMeasurable != null) {
@@ -168,7 +169,7 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
           int bottomContentMeasurablesSize = list.size();
           for (int i4 = 0; i4 < bottomContentMeasurablesSize; i4++) {
            Measurable bottomContentMeasurable = (Measurable) list.get(i4);
-           if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(bottomContentMeasurable), "bottomContent")) {
+           if (DualCounters.areEqual(LayoutIdKt.getLayoutId(bottomContentMeasurable), "bottomContent")) {
             Placeable bottomContentPlaceable = ComposeBridgesP21.measure(bottomContentMeasurable, 
               ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10));
 

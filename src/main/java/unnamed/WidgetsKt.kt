@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.captionBar
 import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.ui.platform.ViewConfiguration
 
 @JvmField
 val defaultCache = staticCompositionLocalOf(LocalDefaultFactory(24.toByte()))
@@ -223,7 +224,7 @@ fun renderLabeledItem(
         }
         val styled = paddingDp(
             UiUtils.onPlaced(aligned, placementValue as Function1<Any?, Any?>).then(if (visible) ExtraModifiers.overlayLayer() else none),
-            DpSizes.width(startTime), 0.0f, 2
+            dpSizeWidth(startTime), 0.0f, 2
         )
         // The two branches use different replace-group keys so that switching selectable swaps the
         // whole subtree instead of reusing slots from the other layout.
@@ -385,7 +386,7 @@ fun renderSelectableItem(
         }
         comp.endDefaults()
         val density = comp.consume(LocalDensity) as Density
-        val touchTarget = DpSizes.height((comp.consume(LocalViewConfiguration) as ViewConfig as ViewConfigImpl).minTouchTargetSize())
+        val touchTarget = (comp.consume(LocalViewConfiguration) as ViewConfiguration).minimumTouchTargetSize.height.value
         val touchTargetState = rememberUpdatedStateOf(DpBox.box(touchTarget), comp)
         var scopeValue = comp.rememberedValue()
         val empty = Composer.Empty
@@ -752,7 +753,7 @@ fun renderSliderTrack(
         }
         val shownState = shownValue as MutableState<Any?>
         val density = comp.consume(LocalDensity) as Density
-        val viewConfig = comp.consume(LocalViewConfiguration) as ViewConfig
+        val viewConfig = comp.consume(LocalViewConfiguration) as ViewConfiguration
         val counterValue = comp.rememberedValue()
         val counter = (if (counterValue === empty) mutableIntStateOf(0).also { comp.updateRememberedValue(it) } else counterValue) as MutableIntState
         val enabledKey: Boolean = enabled
@@ -1112,9 +1113,9 @@ fun renderTitledContent(
             comp.updateRememberedValue(boundsValue)
         }
         val boundsHolder = boundsValue as BoundsHolder
-        // DpSizes.width(startTime) is compared as a float on each pass, so startTime affects
+        // dpSizeWidth(startTime) is compared as a float on each pass, so startTime affects
         // rebuilding through its converted width rather than its raw bits.
-        val titleContentChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or comp.changed(DpSizes.width(startTime)) or
+        val titleContentChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or comp.changed(dpSizeWidth(startTime)) or
             ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00000) == 8388608) or comp.changed(animatable) or ((dirty1 and 0x380) == 256) or
             ((dirty1 and 0x1c00) == 2048 || (dirty1 and 0x1000) != 0 && comp.changed(stateHolder)) or ((dirty1 and 0xe000) == 16384) or
             ((dirty1 and 0x70000) == 131072) or ((dirty1 and 0x1c00000) == 8388608)
@@ -1643,8 +1644,8 @@ fun renderActionRow(
             comp.updateRememberedValue(layerValue)
         }
         val rowContent = paddingDp(
-            paddingDp(UiUtils.graphicsLayer(combined, layerValue as Function3<Any?, Any?, Any?, Any?>), DpSizes.width(startTime), 0.0f, 2),
-            0.0f, 0.0f, 0.0f, DpSizes.height(startTime), 7
+            paddingDp(UiUtils.graphicsLayer(combined, layerValue as Function3<Any?, Any?, Any?, Any?>), dpSizeWidth(startTime), 0.0f, 2),
+            0.0f, 0.0f, 0.0f, dpSizeHeight(startTime), 7
         )
         val columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignment.Start, comp, 0)
         val keyHash = comp.compositeKeyHashCode.hashCode()
