@@ -23,24 +23,11 @@ public final class ActionDispatcher4 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         final Unit unitMarker = Unit.INSTANCE;
-        // Variants 2 and 3 call the same function. Any variant other than 0 to 3 falls to the card
-        // in the default branch.
+        // Any variant other than 1 falls to the card in the default branch.
         switch (this.variant) {
-            case 0:
-                Composer composer = (Composer) object;
-                SettingsScreenshot.SettingsScreenshotPreviewRepresentative(this.buildSettings, this.autofillProvider, composer, RecomposeScopeImplKt.updateChangedFlags(57));
-                return unitMarker;
             case 1:
                 Composer composer2 = (Composer) object;
-                CloudBackupImportHandler.HomeObservers(this.buildSettings, this.autofillProvider, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return unitMarker;
-            case 2:
-                Composer composer3 = (Composer) object;
-                Trash.SettingsMainScreenRepresentative(this.buildSettings, this.autofillProvider, composer3, RecomposeScopeImplKt.updateChangedFlags(57));
-                return unitMarker;
-            case 3:
-                Composer composer4 = (Composer) object;
-                Trash.SettingsMainScreenRepresentative(this.buildSettings, this.autofillProvider, composer4, RecomposeScopeImplKt.updateChangedFlags(57));
+                Blur.SettingsHomeEntry(this.buildSettings, this.autofillProvider, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unitMarker;
             default:
                 Composer composer5 = (Composer) object;

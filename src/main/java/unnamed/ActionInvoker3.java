@@ -28,18 +28,6 @@ public final class ActionInvoker3 implements Function2 {
         // In every branch the second argument is cast to Integer and null-checked only, and its
         // value is never read.
         switch (this.variant) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                DeviceCardKt.valueItem(RecomposeScopeImplKt.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                CamMatrices.TextEntryField(RecomposeScopeImplKt.updateChangedFlags(3073), composer, onClick, onValueChange, title, summary, checked);
-                return Unit.INSTANCE;
-            }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

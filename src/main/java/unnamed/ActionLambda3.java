@@ -152,7 +152,7 @@ public final class ActionLambda3 implements Function1 {
                 }
                 case 20: {
                     RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
-                    DrawRequest animatableState = (DrawRequest) this.second;
+                    TileRenderState animatableState = (TileRenderState) this.second;
                     DrawScope colorFilterHelper = (DrawScope) t;
                     colorFilterHelper.getClass();
                     renderEffectNode.drawAtScale(colorFilterHelper, animatableState);

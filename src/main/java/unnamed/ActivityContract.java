@@ -182,7 +182,7 @@ public final class ActivityContract extends BackupState {
                     resultList.add(grant == 0);
                 }
 
-                return CapacityUtil.toMap(
+                return kotlin.collections.MapsKt.toMap(
                         CollectionUtils.zip(
                                 ArrayHelpers.asList(permissions),
                                 resultList

@@ -281,13 +281,6 @@ public abstract class Blur {
         return destination$iv$iv2;
     }
 
-    public static final Sequence createHolder(MutableScatterSet slotTable) {
-        Sequence holder = new Sequence();
-        holder.slotTable = slotTable;
-        VarHandle.storeStoreFence();
-        return holder;
-    }
-
     /**
      * The command is narrowed to a byte, so 300 is stored as 44.
      */
@@ -356,79 +349,10 @@ public abstract class Blur {
         ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             ActionDispatcher4 restart = new ActionDispatcher4((byte) 1);
-            restart.scope = $taskCards;
-            restart.callback = onFetch;
+            restart.buildSettings = $taskCards;
+            restart.autofillProvider = onFetch;
             VarHandle.storeStoreFence();
             updateScope.updateScope(restart);
-        }
-    }
-
-    public static final void addPreference(StatePair $this$addPreference, Context context, PreferenceSpec spec, boolean once, final Function0 viewDestroyed, final Function0 settingsActivity) {
-        Resources resources = context.getResources();
-        CaseDispatchLambda clickAction = new CaseDispatchLambda((byte) 27);
-        clickAction.arg1 = settingsActivity;
-        clickAction.arg2 = viewDestroyed;
-        VarHandle.storeStoreFence();
-        // Nothing is added unless once is true. The click action is built either way.
-        if (once) {
-            Object primaryId = spec.key;
-            String localVisible = resources.getString(spec.titleRes);
-            int icon = spec.icon;
-            TextContextMenuItem action = new TextContextMenuItem(primaryId);
-            action.label = localVisible;
-            action.leadingIcon = icon;
-            action.action = clickAction;
-            VarHandle.storeStoreFence();
-            $this$addPreference.first.add(action);
-        }
-    }
-
-    public static final void addPreferenceWithClick(StatePair $this$addPreferenceWithClick, CoroutineScope scope, Context context, PreferenceSpec spec, boolean once, final Function1 onClick) {
-        LaunchAction launchAction = new LaunchAction((byte) 2);
-        launchAction.scope = scope;
-        launchAction.block = onClick;
-        VarHandle.storeStoreFence();
-        // The click path passes no view-destroyed callback.
-        addPreference($this$addPreferenceWithClick, context, spec, once, null, launchAction);
-    }
-
-    /**
-     * Items are added only when the revision is not collapsed and the query is non-empty. A
-     * non-empty app list is framed by one separator before and one after. Each item's id is its
-     * list index.
-     */
-    public static final void addInstalledApps(StatePair $this$addInstalledApps, Context context, boolean focusedOnly, String searchQuery, long revision) {
-        if (!ComposeBridgesP2.textRangeCollapsed(revision) && searchQuery.length() != 0) {
-            PackageManager pm = context.getPackageManager();
-            List apps = (List) Presenter2.queryLauncherApps.invoke(context);
-            if (!apps.isEmpty()) {
-                MutableObjectList it = $this$addInstalledApps.first;
-                MutableObjectList menuBuilder = $this$addInstalledApps.first;
-                TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
-                it.add(separator);
-                int size$iv = apps.size();
-                for (int index = 0; index < size$iv; index++) {
-                    ResolveInfo app = (ResolveInfo) apps.get(index);
-                    IntValueHolder itemId = new IntValueHolder();
-                    itemId.value = index;
-                    VarHandle.storeStoreFence();
-                    String label = app.loadLabel(pm).toString();
-                    ResolveInfoLauncher action = new ResolveInfoLauncher();
-                    action.context = context;
-                    action.resolveInfo = app;
-                    action.flag = focusedOnly;
-                    action.label = searchQuery;
-                    action.timestamp = revision;
-                    VarHandle.storeStoreFence();
-                    TextContextMenuItem item = new TextContextMenuItem(itemId);
-                    item.label = label;
-                    item.leadingIcon = 0;
-                    item.action = action;
-                    VarHandle.storeStoreFence();
-                    menuBuilder.add(item);
-                }
-                menuBuilder.add(separator);
-            }
         }
     }
 
@@ -557,24 +481,6 @@ public abstract class Blur {
                 : 1.0f;
         float exponentSlope = 0.09071523f;
         return InlineUtils.interpolateScaled(factor, exponentSlope, exponentIntercept, curveDistance);
-    }
-
-    /**
-     * Walks up through parents and returns the first tagged ViewModelKey, or null when none is
-     * found.
-     */
-    public static final ViewModelKey findTaggedParent(View $this$findTaggedParent) {
-        View e = $this$findTaggedParent;
-        while (e != null) {
-            Object tag = e.getTag(2131296765);
-            ViewModelKey root = tag instanceof ViewModelKey ? (ViewModelKey) tag : null;
-            if (root != null) {
-                return root;
-            }
-            ViewParent parent = ComposeHelpersKt.getParentOrTagged(e);
-            e = parent instanceof View ? (View) parent : null;
-        }
-        return null;
     }
 
     /**

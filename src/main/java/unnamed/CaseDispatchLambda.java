@@ -397,41 +397,6 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 28: {
-                AnnotatedString.Range item = (AnnotatedString.Range) arg1;
-                // Bits 1, 2 and 4 of the flags turn on the end, top and bottom borders; the start
-                // border is always included when the spec has one.
-                MutableIntState indices = ((Binding) arg2).flags;
-                SlotPair slotPair = (SlotPair) arg;
-                LinkTarget linkTarget = (LinkTarget) item.getItem();
-                BorderSpec spans = linkTarget.getBorderSpec();
-                SpanStyle start = spans != null ? spans.start : null;
-                // Each enabled side is merged into the running frame, so the result is the
-                // null-safe union of the chosen borders.
-                SpanStyle end = (indices.getIntValue() & 1) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.end : null : null;
-                if (start != null) {
-                    end = start.merge(end);
-                }
-                SpanStyle top = (indices.getIntValue() & 2) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.top : null : null;
-                if (end != null) {
-                    top = end.merge(top);
-                }
-                SpanStyle bottom = (indices.getIntValue() & 4) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.bottom : null : null;
-
-                SpanStyle combined = top != null ? top.merge(bottom) : bottom;
-
-                BooleanRef filterState = new BooleanRef();
-                AnnotatedString annotatedText = slotPair.first;
-                SwitchLambda2 switchLambda2 = new SwitchLambda2((byte) 9);
-                switchLambda2.second = filterState;
-                switchLambda2.first = item;
-                switchLambda2.third = combined;
-                // The filter is chained onto the text that is already there rather than replacing
-                // it.
-                slotPair.second = annotatedText.then(switchLambda2);
-                return Unit.INSTANCE;
-            }
-
             default: {
                 KeyedSlot item = (KeyedSlot) arg1;
                 AnnotatedString.Range mark = (AnnotatedString.Range) arg2;

@@ -434,35 +434,6 @@ public final class CaseInvoker implements Function3 {
                     composerImpl12.skipCurrentGroup();
                 }
                 return unit;
-            case 12:
-                MutableState mutableState12 = this.valueState;
-                PreferenceStore preferenceStore13 = this.settings;
-                int intValue13 = (Integer) changedFlags;
-                ColumnScope rowScope5 = (ColumnScope) scope;
-                Composer composer13 = (Composer) composerArg;
-                rowScope5.getClass();
-                if ((intValue13 & 17) != 16) {
-                    hasChanges = true;
-                }
-                Composer composerImpl13 = (Composer) composer13;
-                if (composerImpl13.shouldExecute(hasChanges, intValue13 & 1)) {
-                    String stringResource9 = StringResources_androidKt.stringResource(R.string.pref_isle_battery_saver_captions_title, composerImpl13, 0);
-                    String stringResource10 = StringResources_androidKt.stringResource(R.string.pref_isle_battery_saver_captions_summary, composerImpl13, 0);
-                    boolean isChecked8 = ((Boolean) mutableState12.getValue()).booleanValue();
-                    boolean changed8 = composerImpl13.changed(mutableState12) | composerImpl13.changedInstance(preferenceStore13);
-                    Object rememberedValue8 = composerImpl13.rememberedValue();
-                    if (changed8 || rememberedValue8 == empty) {
-                        ConfigToggleHandler configToggleHandler3 = new ConfigToggleHandler((byte) 19);
-                        configToggleHandler3.valueState = mutableState12;
-                        configToggleHandler3.setting = preferenceStore13;
-                        composerImpl13.updateRememberedValue(configToggleHandler3);
-                        rememberedValue8 = configToggleHandler3;
-                    }
-                    PreferenceRowsKt.ActionRow(stringResource9, stringResource10, null, isChecked8, false, null, (Function1) rememberedValue8, composerImpl13, 384, 48);
-                } else {
-                    composerImpl13.skipCurrentGroup();
-                }
-                return unit;
             case 13:
                 MutableState mutableState13 = this.valueState;
                 PreferenceStore preferenceStore14 = this.settings;
@@ -499,34 +470,6 @@ public final class CaseInvoker implements Function3 {
                     PreferenceRowsKt.ChoiceMenuItem(stringResource11, stringResource12, null, asList3, indexOf2, false, null, (Function1) rememberedValue9, composerImpl14, 384, 96);
                 } else {
                     composerImpl14.skipCurrentGroup();
-                }
-                return unit;
-            case 14:
-                MutableState mutableState14 = this.valueState;
-                PreferenceStore preferenceStore15 = this.settings;
-                int intValue15 = (Integer) changedFlags;
-                ColumnScope rowScope7 = (ColumnScope) scope;
-                Composer composer15 = (Composer) composerArg;
-                rowScope7.getClass();
-                if ((intValue15 & 17) != 16) {
-                    hasChanges = true;
-                }
-                Composer composerImpl15 = (Composer) composer15;
-                if (composerImpl15.shouldExecute(hasChanges, intValue15 & 1)) {
-                    String stringResource13 = StringResources_androidKt.stringResource(R.string.pref_isle_info_title, composerImpl15, 0);
-                    boolean isChecked9 = ((Boolean) mutableState14.getValue()).booleanValue();
-                    boolean changed10 = composerImpl15.changed(mutableState14) | composerImpl15.changedInstance(preferenceStore15);
-                    Object rememberedValue10 = composerImpl15.rememberedValue();
-                    if (changed10 || rememberedValue10 == empty) {
-                        ConfigToggleHandler configToggleHandler4 = new ConfigToggleHandler((byte) 20);
-                        configToggleHandler4.valueState = mutableState14;
-                        configToggleHandler4.setting = preferenceStore15;
-                        composerImpl15.updateRememberedValue(configToggleHandler4);
-                        rememberedValue10 = configToggleHandler4;
-                    }
-                    PreferenceRowsKt.ActionRow(stringResource13, null, null, isChecked9, false, null, (Function1) rememberedValue10, composerImpl15, 432, 48);
-                } else {
-                    composerImpl15.skipCurrentGroup();
                 }
                 return unit;
             default:

@@ -42,7 +42,7 @@ public final class ChipSchemeRestartLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreens.ColorSchemeSetting(this.f$0, (ToastSettingsPatch) this.f$5, (ConfigSettings) this.f$6, (SelectionMode) this.f$7, (Function1) this.f$8, (Function0) this.f$9, this.f$1, this.f$2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
+                SettingsScreens.ColorSchemeSetting(this.f$0, (ToastSettingsPatch) this.f$5, (ConfigSettings) this.f$6, (EditMode) this.f$7, (Function1) this.f$8, (Function0) this.f$9, this.f$1, this.f$2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
                 return Unit.INSTANCE;
         }
     }

@@ -71,7 +71,7 @@ public abstract class ColorUtils {
             block.onLongClick = onLongClick;
             block.onChange = onChange;
             VarHandle.storeStoreFence();
-            SwitchItem.render(
+            MiuixDialog.show(
                     enabled,
                     label,
                     null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +143,7 @@ public final class ComposeRowContent implements Function3 {
                     VarHandle.storeStoreFence();
                     // The mask 14 passes through the scope's change bits. 1572864 marks the
                     // content lambda's slot as stable.
-                    ChannelFactory.ExpandableCard(boxScope, expanded2, null, null, null, null,
+                    AnimatedVisibilityKt.AnimatedVisibility(boxScope, expanded2, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(1569628878, true, switchFunction3, composerImpl2, 54), composerImpl2,
                             intValue2 & 14 | 1572864, 30);
                 } else {

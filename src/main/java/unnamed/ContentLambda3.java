@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
@@ -75,7 +76,8 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Emits the content and closes the node opened above.
-                    StringBuilders.q(0, content, impl, true);
+                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -193,7 +195,8 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    StringBuilders.q(0, content, impl, true);
+                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -237,7 +240,7 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     content.invoke(barManager, impl, 6);
                     // The row scope is closed explicitly since content is called directly rather
-                    // than via StringBuilders.q.
+                    // than through the Box tail.
                     impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
@@ -341,7 +344,8 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    StringBuilders.q(0, content, impl, true);
+                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -369,7 +373,8 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    StringBuilders.q(0, content, impl, true);
+                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -397,7 +402,8 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    StringBuilders.q(0, content, impl, true);
+                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -425,7 +431,8 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    StringBuilders.q(0, content, impl, true);
+                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -453,7 +460,8 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    StringBuilders.q(0, content, impl, true);
+                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -481,7 +489,8 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    StringBuilders.q(0, content, impl, true);
+                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

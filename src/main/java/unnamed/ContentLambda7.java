@@ -50,139 +50,6 @@ public final class ContentLambda7 implements Function2 {
     Object sentinel = Composer.Companion.getEmpty();
     Unit unitMarker = Unit.INSTANCE;
     switch (b) {
-      case 0:
-        {
-          Object targetValue = this.scope;
-          ScopedDo3 transition = (ScopedDoImpl) this.transform;
-          TypographyPair typography = (TypographyPair) this.data;
-          SharedScope sharedScope = (SharedScope) this.key;
-          SheetArgs sheetArgs = (SheetArgs) this.view;
-          Function1 transitionSpec = (Function1) this.state;
-          ClickHandler clickHandler = (ClickHandler) this.shape;
-          Function1 contentKey = (Function1) this.onEvent;
-          Object previousValue = this.start;
-          ComposableLambda animationSpec2 = (ComposableLambda) this.shapes;
-          Composer composer = (Composer) obj;
-          int intValue = (Integer) obj2;
-          // Low two bits equal to 2 means the caller reports nothing changed, so the body may be
-          // skipped.
-          boolean z = (intValue & 3) != 2;
-          boolean enabledDefault = true;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(z, intValue & 1)) {
-            TrackedValue selected = transition.selected;
-            TrackedValue previous = transition.previous;
-            boolean changed = composerImpl.changed(Intrinsics.areEqual(targetValue, selected.getValue()));
-            Object obj3 = composerImpl.rememberedValue();
-            // Cached on the first composition, then rebuilt only when whether this value is the
-            // selected one changes.
-            if (changed || obj3 == sentinel) {
-              // The selected value uses the stored sheet arguments when they are present.
-              if (Intrinsics.areEqual(targetValue, selected.getValue()) && sheetArgs != null) {
-                obj3 = (Lookup) transitionSpec.invoke(sheetArgs);
-              } else if (!Intrinsics.areEqual(targetValue, transition.bounds().start()) && !Intrinsics.areEqual(targetValue, transition.bounds().end())) {
-                Object start = transition.bounds().start();
-                obj3 = (Lookup) transitionSpec.invoke(new SheetArgs(clickHandler, start, targetValue));
-              } else {
-                obj3 = (Lookup) transitionSpec.invoke(clickHandler);
-              }
-              composerImpl.updateRememberedValue(obj3);
-            }
-            Lookup lookup = (Lookup) obj3;
-            boolean isEnd = Intrinsics.areEqual(transition.bounds().end(), targetValue);
-            boolean isSelected = Intrinsics.areEqual(targetValue, selected.getValue());
-            boolean changed2 = composerImpl.changed(isEnd) | composerImpl.changed(isSelected);
-            Object obj4 = composerImpl.rememberedValue();
-            if (changed2 || obj4 == sentinel) {
-              // The end bound, or the selected value with sheet arguments, leaves without an exit;
-              // any other value asks the spec for its exit.
-              if (!Intrinsics.areEqual(transition.bounds().end(), targetValue) && (!Intrinsics.areEqual(targetValue, selected.getValue()) || sheetArgs == null)) {
-                if (!Intrinsics.areEqual(targetValue, transition.bounds().start()) && !Intrinsics.areEqual(targetValue, transition.bounds().end())) {
-                  Object start = transition.bounds().start();
-                  // The arguments run the other way from line 172: this value first, then the
-                  // start bound.
-                  obj4 = ((Lookup) transitionSpec.invoke(new SheetArgs(clickHandler, targetValue, start))).exit;
-                } else {
-                  obj4 = ((Lookup) transitionSpec.invoke(clickHandler)).exit;
-                }
-              } else {
-                obj4 = SelectionValue.NONE;
-              }
-              composerImpl.updateRememberedValue(obj4);
-            }
-            SelectionValue selectionValue = (SelectionValue) obj4;
-            Object obj5 = composerImpl.rememberedValue();
-            // Created only once per slot; later passes update its two states in place instead of
-            // replacing it.
-            if (obj5 == sentinel) {
-              boolean isPrevious = Intrinsics.areEqual(targetValue, previous.getValue());
-              SelectionHolder selectionHolder = new SelectionHolder();
-              obj5 = selectionHolder;
-              selectionHolder.selected = SnapshotStateKt.mutableStateOf(isPrevious, SnapshotStateKt.structuralEqualityPolicy());
-              selectionHolder.enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-              VarHandle.storeStoreFence();
-              composerImpl.updateRememberedValue(obj5);
-            }
-            SelectionHolder selectionHolder2 = (SelectionHolder) obj5;
-            EnterStyle enter = lookup.enter;
-            float zIndex = lookup.zIndex.getFloat();
-            Builder builder = new Builder();
-            builder.zIndex = zIndex;
-            builder.interactionSource = targetValue;
-            VarHandle.storeStoreFence();
-            boolean isPrevious = Intrinsics.areEqual(targetValue, previous.getValue());
-            selectionHolder2.selected.setValue(isPrevious);
-            Object targetKey = contentKey.invoke(targetValue);
-            // Enabled only when a previous value exists, its key matches this value's key, and
-            // that key differs from both the previous and the current transition value.
-            boolean enabled = previousValue == null || !Intrinsics.areEqual(targetKey, contentKey.invoke(previousValue)) || Intrinsics.areEqual(targetKey, contentKey.invoke(previous.getValue()))
-                || Intrinsics.areEqual(targetKey, contentKey.invoke(transition.currentValue())) ? false : enabledDefault;
-            selectionHolder2.enabled.setValue(enabled);
-            Modifier modifier = builder.build(selectionHolder2);
-            Sentinel textStyle = null;
-            // Without typography, or for a value that is neither selected nor previous, the text
-            // style stays null.
-            if (typography != null) {
-              if (Intrinsics.areEqual(targetValue, selected.getValue())) {
-                textStyle = typography.primary;
-              } else if (Intrinsics.areEqual(targetValue, previous.getValue())) {
-                textStyle = typography.secondary;
-              }
-            }
-            boolean changed3 = composerImpl.changedInstance(targetValue);
-            Object obj6 = composerImpl.rememberedValue();
-            if (changed3 || obj6 == sentinel) {
-              KindDispatcher kindDispatcher = new KindDispatcher((byte) 0);
-              obj6 = kindDispatcher;
-              kindDispatcher.payload = targetValue;
-              VarHandle.storeStoreFence();
-              composerImpl.updateRememberedValue(obj6);
-            }
-            Function1 tz = (Function1) obj6;
-            boolean changed4 = composerImpl.changed(selectionValue);
-            Object obj7 = composerImpl.rememberedValue();
-            if (changed4 || obj7 == sentinel) {
-              MultiLambda multiLambda = new MultiLambda((byte) 4);
-              obj7 = multiLambda;
-              multiLambda.target = selectionValue;
-              VarHandle.storeStoreFence();
-              composerImpl.updateRememberedValue(obj7);
-            }
-            Function2 exitFactory = (Function2) obj7;
-            ContentItemLambda itemContent = new ContentItemLambda((byte) 3);
-            itemContent.first = targetValue;
-            itemContent.second = sharedScope;
-            itemContent.third = clickHandler;
-            itemContent.fourth = animationSpec2;
-            VarHandle.storeStoreFence();
-            // The numeric arguments are change and default flags passed as they stand; they must
-            // agree with the parameter order of show.
-            TransitionContent.show(transition, tz, modifier, enter, selectionValue, exitFactory, textStyle, false, ComposableLambdaKt.rememberComposableLambda(-519005224, true, itemContent, composerImpl, 54), composerImpl, 822083584, 64);
-          } else {
-            composerImpl.skipToGroupEnd();
-          }
-          return unitMarker;
-        }
       case 1:
         {
           Animatable animatable2 = (Animatable) this.scope;
@@ -235,7 +102,7 @@ public final class ContentLambda7 implements Function2 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             String label = entryItem.label;
             ChannelSettingsPatch channelSettingsPatch = (ChannelSettingsPatch) patchState.getValue();
-            ItemMode itemMode = ItemMode.Single;
+            EditMode itemMode = EditMode.Single;
             // The form is rebuilt when any of its five inputs changes.
             boolean changed2 = composerImpl.changed(primaryState) | composerImpl.changed(patchState) | composerImpl.changedInstance(preferenceStore) | composerImpl.changed(str) | composerImpl.changedInstance(entryItem);
             Object obj4 = composerImpl.rememberedValue();

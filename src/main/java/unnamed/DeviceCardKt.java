@@ -115,7 +115,7 @@ public abstract class DeviceCardKt {
 			VarHandle.storeStoreFence();
 			// The shifts move the onDismiss bits of this mask into the positions that simpleDialog
 			// expects for its own parameter.
-			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(1652600933, true, content, composerImpl, 54), composerImpl, visibleBits | 0x180000 | dirty << 3 & 0xe000, 44);
+			MiuixDialog.show(visible, title, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(1652600933, true, content, composerImpl, 54), composerImpl, visibleBits | 0x180000 | dirty << 3 & 0xe000, 44);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -185,7 +185,7 @@ public abstract class DeviceCardKt {
 			content.onConfirm = onConfirm;
 			content.valid = valid;
 			VarHandle.storeStoreFence();
-			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(932921867, true, content, composerImpl, 54), composerImpl, visibleBits | 0x180000 | dirty << 6 & 0xe000, 44);
+			MiuixDialog.show(visible, title, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(932921867, true, content, composerImpl, 54), composerImpl, visibleBits | 0x180000 | dirty << 6 & 0xe000, 44);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -227,7 +227,7 @@ public abstract class DeviceCardKt {
 			VarHandle.storeStoreFence();
 			// Here the title's own bits (0x70) pass straight through, next to the shifted
 			// onDismiss bits.
-			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(441748315, true, content, composerImpl, 54), composerImpl, visibleBits | 0x180000 | dirty & 0x70 | dirty << 3 & 0xe000, 44);
+			MiuixDialog.show(visible, title, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(441748315, true, content, composerImpl, 54), composerImpl, visibleBits | 0x180000 | dirty & 0x70 | dirty << 3 & 0xe000, 44);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -446,25 +446,25 @@ public abstract class DeviceCardKt {
 			// the save button use this flag.
 			boolean hasTrigger = !StringsKt.isBlank(((HaSubscription) editedState.getValue()).triggerEntityId);
 			ScreenContentAction screenContentAction = new ScreenContentAction((byte) 0);
-			screenContentAction.editedState = editedState;
-			screenContentAction.entriesById = entriesById;
-			screenContentAction.entryPickerKey = entryPickerKey;
-			screenContentAction.statePickerKey = statePickerKey;
-			screenContentAction.type = deviceType;
-			screenContentAction.types = types;
-			screenContentAction.matchDialogVisible = matchDialogVisible;
-			screenContentAction.timeoutDialogVisible = timeoutDialogVisible;
-			screenContentAction.secondaryLauncher = rememberLauncherForActivityResult2;
-			screenContentAction.textDialogKey = textDialogKey;
-			screenContentAction.primaryLauncher = rememberLauncherForActivityResult;
-			screenContentAction.placeholderText = placeholderText;
-			screenContentAction.onDismiss = onOpenDeviceEdit;
+			screenContentAction.title = editedState;
+			screenContentAction.second = entriesById;
+			screenContentAction.first = entryPickerKey;
+			screenContentAction.auto = statePickerKey;
+			screenContentAction.width = deviceType;
+			screenContentAction.topics = types;
+			screenContentAction.number = matchDialogVisible;
+			screenContentAction.enabled = timeoutDialogVisible;
+			screenContentAction.headerNum = rememberLauncherForActivityResult2;
+			screenContentAction.checked = textDialogKey;
+			screenContentAction.action = rememberLauncherForActivityResult;
+			screenContentAction.state = placeholderText;
+			screenContentAction.button = onOpenDeviceEdit;
 			// original keeps the incoming deviceState, which may be null, so the content can tell
 			// a new device from an edited one.
-			screenContentAction.original = deviceState;
-			screenContentAction.onSideSelected = onSelectDeviceSide;
-			screenContentAction.onSourceSelected = onSelectDeviceSource;
-			screenContentAction.hasTrigger = hasTrigger;
+			screenContentAction.event = deviceState;
+			screenContentAction.status = onSelectDeviceSide;
+			screenContentAction.target = onSelectDeviceSource;
+			screenContentAction.isExpanded = hasTrigger;
 			VarHandle.storeStoreFence();
 			ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1151135958, true, screenContentAction, composerImpl, 54);
 			// Different titles are used depending on whether a new device is being created (null

@@ -436,7 +436,7 @@ public abstract class DialGaugeKt {
                     impl.updateRememberedValue(startSlot);
                 }
                 float floatValue = ((Number) startSlot).floatValue();
-                Spec tween = AnimationFactory.tween(800, 2, ColorPalette.linear);
+                Spec tween = ComposeBridgesKTb.tweenMasked(800, 2, ColorPalette.linear);
                 RestartKind repeatMode = RestartKind.Restart;
                 // Each cycle sweeps exactly one turn, from start to start + 360, over 800 ms and
                 // restarts. The starting angle therefore stays the same on every turn.

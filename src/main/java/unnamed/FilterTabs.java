@@ -457,7 +457,7 @@ public abstract class FilterTabs {
             composableLambda21.e = r4;
             composableLambda21.h = matchInfo2;
             VarHandle.storeStoreFence();
-            SwitchItem.b(
+            MiuixDialog.show(
                     flag3,
                     s2,
                     s3,

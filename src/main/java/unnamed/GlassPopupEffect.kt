@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -10,8 +11,28 @@ import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.State
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
-class GlassPopupEffect(val enabled: Boolean, val xState: Transition<*>.TransitionAnimationState<*, *>, val yState: Transition<*>.TransitionAnimationState<*, *>, val velocity: FloatHolder, val animationActive: State<Any?>) {
+class GlassPopupEffect(val enabled: Boolean, val xState: Transition<*>.TransitionAnimationState<*, *>, val yState: Transition<*>.TransitionAnimationState<*, *>, val velocity: FloatHolder, val animationActive: State<Any?>, completion: Continuation<*>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+    var step = 0
+    var scope: Any? = null
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        GlassPopupEffect(enabled, xState, yState, velocity, animationActive, completion).also { it.scope = value }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as GlassPopupEffect).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (step != 0) return result.getOrThrow()
+        result.getOrThrow()
+        step = 1
+        val body: suspend (CoroutineScope) -> Unit = this::run
+        return (body as (CoroutineScope, Continuation<Any?>) -> Any?)(scope as CoroutineScope, this)
+    }
 
     suspend fun run(scope: CoroutineScope) {
         when {

@@ -1437,7 +1437,7 @@ fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm:
         val buttons = ConfirmButtons(0)
         buttons.first = onConfirm
         buttons.second = onDismiss
-        HubDialogs.messageDialog(visible, title, message, 0L, onDismiss, rememberLambda(1668803325, buttons, r), r,
+        miuixDialog(visible, title, message, 0L, onDismiss, rememberLambda(1668803325, buttons, r), r,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0xe000), 40)
     } else {
         r.skipToGroupEnd()
@@ -1561,7 +1561,7 @@ fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: 
         body.third = sizes
         body.fourth = onExport
         body.fifth = onDismiss
-        HubDialogs.messageDialog(visible, title, null, 0L, onDismiss, rememberLambda(-715355582, body, r), r,
+        miuixDialog(visible, title, null, 0L, onDismiss, rememberLambda(-715355582, body, r), r,
             visibleBits or 0x186000, 44)
     } else {
         r.skipToGroupEnd()

@@ -24,7 +24,7 @@ public final class IslandPreviewContent2 implements Lambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        DialogKt.SettingsDialog(
+        MiuixDialog.show(
                 this.showHeader,
                 this.title,
                 this.subtitle,

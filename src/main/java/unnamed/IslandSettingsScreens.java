@@ -89,7 +89,7 @@ public abstract class IslandSettingsScreens {
             content.enabled = serviceActive;
             // The fence publishes the captured fields before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
-            DialogKt.SettingsDialog(visible, title, null, offset, onDismiss,
+            MiuixDialog.show(visible, title, null, offset, onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(-1238972105, true, content, composerImpl, 54), composerImpl, visibleBits | 0x186c00, 36);
         } else {
             composerImpl.skipToGroupEnd();

@@ -509,43 +509,6 @@ public final class LambdaDispatcher implements Function2 {
                 renderer.render(slotState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 15: {
-                TextContextMenuDataProvider menuState = (TextContextMenuDataProvider) first;
-                ItemStateHolder stateHolder = (ItemStateHolder) second;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldRun = (changed & 3) != 2 ? true : off;
-                int flags = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    // The derived state is rebuilt only when the menu state changes. Between
-                    // rebuilds, reading getValue tracks only what data() reads.
-                    boolean stateChanged = composerImpl.changed(menuState);
-                    Object data = composerImpl.rememberedValue();
-                    if (stateChanged || data == empty) {
-                        data = SnapshotStateKt.derivedStateOf(new FunctionReferenceLambda(0, menuState,
-                                TextContextMenuDataProvider.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
-                                (byte) 2));
-                        composerImpl.updateRememberedValue(data);
-                    }
-                    TextContextMenuData value = (TextContextMenuData) ((State) data).getValue();
-                    TextContextMenuData emptyData = TextContextMenuData.Companion.getEmpty();
-                    // The flag value 64 is passed as the changed bits for the renderer.
-                    ContextMenuRenderer.render(stateHolder, value, composerImpl, 64);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 16: {
-                ItemStateHolder stateHolder = (ItemStateHolder) first;
-                TextContextMenuData menuData = (TextContextMenuData) second;
-                Composer composer = (Composer) arg1;
-                // The changed flags come from RecomposeScopeImplKt.updateChangedFlags(65) instead of 1.
-                ContextMenuRenderer.render(stateHolder, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(65));
-                return unit;
-            }
             case 17: {
                 ActionType actionType = (ActionType) first;
                 Modifier layoutModifier = (Modifier) second;

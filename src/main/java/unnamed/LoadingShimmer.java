@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
@@ -245,31 +247,31 @@ public abstract class LoadingShimmer {
 				final ProgressAnimationState pz = new ProgressAnimationState();
 				rememberedValue9 = pz;
 				pz.scope = coroutineScope;
-				pz.range = range;
+				pz.valueRange = range;
 				pz.dragHandler = dragHandler;
 				pz.indexCallback = indexCallback;
-				pz.settleCallback = settleCallback;
+				pz.listener = settleCallback;
 				pz.releaseCallback = releaseCallback;
 				final Float threshold = 0.001f;
 				// Four decay specs differ in damping and stiffness. Only the slow one uses a
 				// looser 0.01 threshold, so it settles sooner.
-				pz.springSpec = new SpringSpec(1.0f, 1000.0f, threshold);
-				pz.fastSpec = new SpringSpec(0.6f, 250.0f, threshold);
-				pz.mediumSpec = new SpringSpec(0.7f, 250.0f, threshold);
+				pz.offsetA = new SpringSpec(1.0f, 1000.0f, threshold);
+				pz.offsetB = new SpringSpec(0.6f, 250.0f, threshold);
+				pz.offsetC = new SpringSpec(0.7f, 250.0f, threshold);
 				final Float slowThreshold = 0.01f;
-				pz.slowSpec = new SpringSpec(0.5f, 300.0f, slowThreshold);
-				pz.position = AnimatableKt.Animatable(start, 0.001f);
-				pz.offset = AnimatableKt.Animatable(0.0f, 0.001f);
-				pz.scale = AnimatableKt.Animatable(1.0f, 0.001f);
-				pz.alpha = AnimatableKt.Animatable(1.0f, 0.001f);
-				pz.tilt = AnimatableKt.Animatable(0.0f, 5.0f);
-				pz.velocityTracker = new VelocityTracker();
+				pz.offsetD = new SpringSpec(0.5f, 300.0f, slowThreshold);
+				pz.minValue = AnimatableKt.Animatable(start, 0.001f);
+				pz.maxValue = AnimatableKt.Animatable(0.0f, 0.001f);
+				pz.radiusAnim = AnimatableKt.Animatable(1.0f, 0.001f);
+				pz.sizeAnim = AnimatableKt.Animatable(1.0f, 0.001f);
+				pz.colorAnim = AnimatableKt.Animatable(0.0f, 5.0f);
+				pz.pointerState = new VelocityTracker();
 				pz.clock = TimeSource.create();
-				pz.current = start;
+				pz.lastValue = start;
 				final ShimmerPointerHandler pointerHandler = new ShimmerPointerHandler((byte)2);
 				pointerHandler.state = pz;
 				VarHandle.storeStoreFence();
-				pz.pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, pz, pointerHandler);
+				pz.modifier = SuspendingPointerInputFilterKt.pointerInput(modifier, pz, pointerHandler);
 				VarHandle.storeStoreFence();
 				impl.updateRememberedValue(pz);
 			}
@@ -288,7 +290,7 @@ public abstract class LoadingShimmer {
 			Object rememberedValue11 = impl.rememberedValue();
 			if (b7 || rememberedValue11 == empty) {
 				final ScaleAnimation scaleAnimation = new ScaleAnimation((byte)0);
-				scaleAnimation.state = progressAnimationState;
+				scaleAnimation.source = progressAnimationState;
 				VarHandle.storeStoreFence();
 				final ShimmerAnimation shimmerAnimation = new ShimmerAnimation((byte)1);
 				shimmerAnimation.ltr = ltr;
@@ -307,7 +309,7 @@ public abstract class LoadingShimmer {
 				drawLambda.captured2 = shimmerAnimation;
 				drawLambda.captured3 = rememberedValue11;
 				VarHandle.storeStoreFence();
-				shaderState.modifier = BoxModifiers.scroll(modifier, drawLambda);
+				shaderState.state = DrawModifierKt.drawWithContent(modifier, drawLambda);
 				VarHandle.storeStoreFence();
 				impl.updateRememberedValue(rememberedValue11);
 			}
@@ -334,7 +336,7 @@ public abstract class LoadingShimmer {
 			}
 			// The pointer input is attached only when animated is true. Otherwise the empty
 			// modifier is chained, so no drag handling happens.
-			final Modifier then = ObjectUtils.applyPointerHandler(sizeModifier, (Function1)rememberedValue12).then(animated ? progressAnimationState.pointerModifier : modifier);
+			final Modifier then = ObjectUtils.applyPointerHandler(sizeModifier, (Function1)rememberedValue12).then(animated ? progressAnimationState.modifier : modifier);
 			final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
@@ -368,7 +370,7 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				impl.updateRememberedValue(rememberedValue13);
 			}
-			final Modifier focused = ObjectUtils.applyFocusHandler(filled, (Function1)rememberedValue13);
+			final Modifier focused = GraphicsLayerModifierKt.graphicsLayer(filled, (Function1)rememberedValue13);
 			final float shadowAlpha = darkTheme ? 0.2f : 0.1f;
 			final AlphaValue alphaValue = new AlphaValue(shadowAlpha);
 			final ShapeElement shapeElement = new ShapeElement();
@@ -393,7 +395,7 @@ public abstract class LoadingShimmer {
 			if (cornerChanged != 0 || rememberedValue15 == empty) {
 				final PulseScaleLambda pulseScaleLambda = new PulseScaleLambda((byte)2);
 				rememberedValue15 = pulseScaleLambda;
-				pulseScaleLambda.value = cornerRadius;
+				pulseScaleLambda.scale = cornerRadius;
 				VarHandle.storeStoreFence();
 				impl.updateRememberedValue(rememberedValue15);
 			}
@@ -430,7 +432,7 @@ public abstract class LoadingShimmer {
 			}
 			// Each row is itemHeight + 8 wide with 4 padding, e.g. 58 in compact mode and 64
 			// otherwise.
-			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.widthDp(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
+			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.widthDp(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.state), itemHeight + 8.0f + 0.0f), 4.0f);
 			final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -466,7 +468,7 @@ public abstract class LoadingShimmer {
 			if (b14 || rememberedValue19 == empty) {
 				final ScaleAnimation scaleAnimation = new ScaleAnimation((byte)1);
 				rememberedValue19 = scaleAnimation;
-				scaleAnimation.state = progressAnimationState;
+				scaleAnimation.source = progressAnimationState;
 				VarHandle.storeStoreFence();
 				impl.updateRememberedValue(rememberedValue19);
 			}
@@ -504,7 +506,7 @@ public abstract class LoadingShimmer {
 					VarHandle.storeStoreFence();
 					impl.updateRememberedValue(rememberedValue20);
 				}
-				final Modifier overlayModifier = ObjectUtils.applyFocusHandler(padded, (Function1)rememberedValue20);
+				final Modifier overlayModifier = GraphicsLayerModifierKt.graphicsLayer(padded, (Function1)rememberedValue20);
 				final boolean b16 = impl.changed(shape);
 				Object rememberedValue21 = impl.rememberedValue();
 				if (b16 || rememberedValue21 == empty) {
@@ -645,11 +647,11 @@ public abstract class LoadingShimmer {
 			if (b5 || rememberedValue3 == empty) {
 				final ValueSetterAction y = new ValueSetterAction((byte)2);
 				rememberedValue3 = y;
-				y.callback = iz2;
+				y.valueSupplier = iz2;
 				VarHandle.storeStoreFence();
 				impl.updateRememberedValue(rememberedValue3);
 			}
-			final Modifier modifier3 = ObjectUtils.applyFocusHandler(sized, (Function1)rememberedValue3);
+			final Modifier modifier3 = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1)rememberedValue3);
 			final Logger arrangement = new Logger((byte)1);
 			VarHandle.storeStoreFence();
 			final MeasurePolicy border = ColumnKt.columnMeasurePolicy(new BorderSpec(1.0f, false, arrangement), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);

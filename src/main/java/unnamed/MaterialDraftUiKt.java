@@ -426,7 +426,7 @@ public abstract class MaterialDraftUiKt {
          lambdaDispatcher4.arg2 = mutableState2;
          lambdaDispatcher4.arg3 = mutableState;
          VarHandle.storeStoreFence();
-         SwitchItem.row(showHelpDialog, stringResource9, null, 0L, zeroArgAction3, ComposableLambdaKt.rememberComposableLambda(-1919043672, true, lambdaDispatcher4, composerImpl, 54), composerImpl, 1597440, 44);
+         MiuixDialog.show(showHelpDialog, stringResource9, null, 0L, zeroArgAction3, ComposableLambdaKt.rememberComposableLambda(-1919043672, true, lambdaDispatcher4, composerImpl, 54), composerImpl, 1597440, 44);
          StyleSlot draftAction = (StyleSlot) mutableState3.getValue();
          // The colour dialog appears only while a pending action is set; the action sets pending
          // back to null to close it.
@@ -570,7 +570,7 @@ public abstract class MaterialDraftUiKt {
                list.add(next);
             }
          }
-         Modifier animateColor = Animator2.animateColor(Typography.colorFor(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), scrollBehavior.tint);
+         Modifier animateColor = Animator2.animateColor(Typography.colorFor(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), scrollBehavior.nestedScrollConnection);
          // The top padding adds 12 to the passed inset, e.g. f = 80 gives 92.
          PaddingValuesImpl paddingValuesImpl = ComposeBridgesP20.paddingValues(16.0f, f + 12.0f + 0.0f, 16.0f, 32.0f);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedCornerShape = ComposeBridgesP2.arrangementSpacedBy(12.0f);

@@ -159,17 +159,6 @@ public final class MultiActionLambda implements Function1 {
                 lambdaHolder3.second = cachedProvider;
                 VarHandle.storeStoreFence();
                 return lambdaHolder3;
-            case 7:
-                ZeroAnimation zeroAnimation = (ZeroAnimation) this.first;
-                SwitchLambda4 switchLambda4 = (SwitchLambda4) this.second;
-                Long l = (Long) obj;
-                l.getClass();
-                // Read the accumulated value and reset it before calling out, so a reentrant
-                // update is not consumed twice.
-                float a = zeroAnimation.pendingValue;
-                zeroAnimation.pendingValue = 0.0f;
-                switchLambda4.invoke(a);
-                return unit;
             case 8:
                 Styles styles = (Styles) this.first;
                 String str = (String) this.second;

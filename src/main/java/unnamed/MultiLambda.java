@@ -127,12 +127,6 @@ public final class MultiLambda implements Function2 {
         gh0.c(holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
       }
-      case 12: {
-        uk0 holder = (uk0) target;
-        Composer composer = (Composer) a;
-        holder.b(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-        return Unit.INSTANCE;
-      }
       case 13: {
         bm0 holder = (bm0) target;
         Composer composer = (Composer) a;
@@ -183,58 +177,6 @@ public final class MultiLambda implements Function2 {
         rq0 handler = (rq0) target;
         Composer composer = (Composer) a;
         handler.d(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-        return Unit.INSTANCE;
-      }
-      case 23: {
-        o42 store = (o42) target;
-        Set changed = (Set) a;
-        fu2 collected = new fu2();
-        // The scan and the notifications that follow both happen while store.a is held.
-        synchronized (store.a) {
-          w52 scopes = store.b;
-          vc visitor = new vc((byte) 25);
-          visitor.e = changed;
-          visitor.f = store;
-          visitor.g = collected;
-          // Publishes the visitor's fields before xo3.v hands the visitor on.
-          VarHandle.storeStoreFence();
-          xo3.v(1, visitor);
-          Object[] slots = scopes.b;
-          long[] meta = scopes.a;
-          int last = meta.length - 2;
-          if (last >= 0) {
-            int i = 0;
-            while (true) {
-              long slot = meta[i];
-              if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
-                // Same group layout as case 2: 8 slots per group, 7 in the last group.
-                int cap = 8 - (~(i - last) >>> 31);
-                for (int s = 0; s < cap; s++) {
-                  if ((slot & 0xffL) < 128L) {
-                    visitor.invoke(slots[(i << 3) + s]);
-                  }
-                  slot >>= 8;
-                }
-                if (cap != 8) {
-                  break;
-                }
-              }
-              if (i == last) {
-                break;
-              }
-              i++;
-            }
-          }
-          // The collected list may be null when nothing was visited, so the notification loop is
-          // skipped.
-          List matchedList = (List) collected.d;
-          if (matchedList != null) {
-            int size = matchedList.size();
-            for (int k = 0; k < size; k++) {
-              ((a43) matchedList.get(k)).p(Unit.INSTANCE);
-            }
-          }
-        }
         return Unit.INSTANCE;
       }
       case 24: {

@@ -25,9 +25,6 @@ import org.xmlpull.v1.XmlPullParserException
 import java.util.Collections
 import java.util.UUID
 import kotlin.math.abs
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.internal.ComposableLambda

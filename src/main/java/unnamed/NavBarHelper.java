@@ -213,12 +213,12 @@ public abstract class NavBarHelper {
         GlassMaterial material = (0x2b & 16) != 0 ? GlassDefaults.rememberGlassMaterial(composer) : scaledMaterial;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(913135089);
-        ColorVariant colorVariant = (ColorVariant) composerImpl.consume(ThemeLocals.localColorVariant);
+        ColorSchemeMode colorVariant = (ColorSchemeMode) composerImpl.consume(ColorSchemeModeKt.LocalColorSchemeMode);
         int position2;
         if (colorVariant == null) {
             position2 = -1;
         } else {
-            position2 = ModeSwitchMap2.$SwitchMap$unnamed$ColorVariant[colorVariant.ordinal()];
+            position2 = ModeSwitchMap2.$SwitchMap$unnamed$ColorSchemeMode[colorVariant.ordinal()];
         }
         long tint;
         // Variant positions 1 to 3 take the accent colour; the rest choose a fixed tint by

@@ -56,249 +56,10 @@ import kotlin.jvm.functions.Function2;
 public abstract class NavigationBarKt {
 
     /**
-     * Holds the ItemLayout that NavigationBarItemContent provides and NavigationBarItem reads back
-     * with consume.
+     * Holds the ItemLayout (IconAndText unless provided) that NavigationBarItem reads back with
+     * consume.
      */
     public static final ProvidableCompositionLocal DefaultIconTint = ComposableCache.newStateHolder(new SerializerBuilder((byte) 11));
-    /**
-     * Fraction handed to every SimpleDropShadowElement built for an elevated indicator.
-     */
-    public static final Fraction DefaultIndicatorWidth = new Fraction(0.2F);
-
-    /**
-     * Draws the indicator box around an item's content. Bits of defaultsMask choose the defaults:
-     * bit 0 for modifier, bit 1 for containerColor, bit 7 for animateWidth.
-     */
-    public static final void NavigationBarItemIndicator(Modifier modifier, long containerColor, float indicatorWidth, Alignment indicatorAlignment, float indicatorTopPadding, float indicatorElevation, boolean animateWidth, ComposableLambda content, Composer composer, int changed, int defaultsMask) {
-        Composer composer2 = (Composer) composer;
-        composer2.startRestartGroup(314778790);
-        int defaultModifier = defaultsMask & 1;
-        int i;
-        Modifier modifier2;
-        if (defaultModifier != 0) {
-            // 6 marks the modifier slot static, because the empty modifier replaces it below.
-            i = changed | 6;
-            modifier2 = modifier;
-        } else {
-            modifier2 = modifier;
-            i = changed | (composer2.changed(modifier) ? 4 : 2);
-        }
-        // A defaulted containerColor is never compared, because it is replaced from the color
-        // scheme.
-        int dirtyBase = i | ((defaultsMask & 2) == 0 && composer2.changed(containerColor) ? 32 : 16);
-        // The width, alignment, top padding and elevation slots are pre-filled rather than
-        // compared, since the defaults branch always overwrites those four values.
-        int newChanged = 0x1b6c80 | dirtyBase;
-        int defaultAnimate = defaultsMask & 0x80;
-        if (defaultAnimate != 0) {
-            newChanged = 0xdb6c80 | dirtyBase;
-        } else if ((changed & 0xc00000) == 0) {
-            newChanged |= composer2.changed(animateWidth) ? 8388608 : 4194304;
-        }
-        Alignment alignment2;
-        // Skipping needs bit 0 clear and every slot marked unchanged. The mask keeps the low bit
-        // of each slot, and 38347922 (0x2492492) is the value when all slots read 2.
-        if (composer2.shouldExecute((0x2492493 & newChanged) != 38347922, newChanged & 1)) {
-            composer2.startDefaults();
-            Modifier emptyModifier = Modifier.Companion;
-            // On a recomposition where the defaults are still valid, the arguments passed in are
-            // kept as they are.
-            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
-                composer2.skipToGroupEnd();
-                alignment2 = indicatorAlignment;
-            } else {
-                if (defaultModifier != 0) {
-                    modifier2 = emptyModifier;
-                }
-                if ((defaultsMask & 2) != 0) {
-                    containerColor = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getSurface();
-                }
-                // These four values are set here whatever defaultsMask says.
-                alignment2 = Alignment.Companion.getTopStart();
-                indicatorWidth = 50.0F;
-                indicatorTopPadding = 36.0F;
-                if (defaultAnimate != 0) {
-                    animateWidth = true;
-                }
-                indicatorElevation = 1.0F;
-            }
-            composer2.endDefaults();
-            Object composableEmpty = Composer.Companion.getEmpty();
-            Function0 widthProvider;
-            if (animateWidth) {
-                composer2.startReplaceGroup(1661965812);
-                // The animation target is the IME bottom inset. It is clamped so that a value of 0
-                // dp or less animates to exactly 0, over a 300 ms tween.
-                float count = ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars(), 32), composer2, 0));
-                float cw = ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getCaptionBar(), 32), composer2, 0));
-                State indicatorWidthAnim = ComposeBridgesK1.animateDpAsState(Float.compare(cw, 0.0F) <= 0 ? 0.0F : cw, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
-                boolean changed2 = composer2.changed(count) | composer2.changed(indicatorWidthAnim);
-                Object previous = composer2.rememberedValue();
-                // The width lambda is rebuilt only when the bar padding or the animation state
-                // changes, so an unchanged pair reuses the remembered instance.
-                if (changed2 || previous == composableEmpty) {
-                    IndicatorAnimationLambda lambda = new IndicatorAnimationLambda((byte) 1);
-                    previous = lambda;
-                    lambda.padding = count;
-                    lambda.animation = indicatorWidthAnim;
-                    // Orders the field writes before the lambda is published to the composer.
-                    VarHandle.storeStoreFence();
-                    composer2.updateRememberedValue(previous);
-                }
-                widthProvider = (Function0) previous;
-                composer2.endReplaceGroup();
-            } else {
-                composer2.startReplaceGroup(1662902632);
-                composer2.endReplaceGroup();
-                widthProvider = null;
-            }
-
-            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier insetsModifier;
-            if (animateWidth) {
-                composer2.startReplaceGroup(1663065258);
-                // Only the animated variant pads by the union of the cutout and bar insets.
-                insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(WindowInsetsHolder.Companion.current(composer2, 0).getDisplayCutout(), WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars()), 15));
-                composer2.endReplaceGroup();
-            } else {
-                composer2.startReplaceGroup(1663305260);
-                composer2.endReplaceGroup();
-                insetsModifier = emptyModifier;
-            }
-            Modifier filled = fillModifier.then(insetsModifier);
-            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            // The top padding value becomes start padding for start alignment and end padding for
-            // end alignment. Any other alignment gets no horizontal padding.
-            Modifier sizedPadded = ComposeBridgesP5b.paddingDp(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, Alignment.Companion.getEnd()) ? indicatorTopPadding : 0.0F, 0.0F, 10);
-
-            MeasurePolicy borderStrokeStart = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer2, 0);
-            int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
-            Modifier inner = ComposedModifierKt.materializeModifier(composer2, sizedPadded);
-            ComposeUiNode.Companion.getClass();
-
-            // The measure policy, locals scope, key hash and modifier must be set on the node
-            // before its children are emitted.
-            composer2.startReusableNode();
-            boolean inserting = composer2.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer2.createNode(nodeFactory);
-            } else {
-                composer2.useNode();
-            }
-            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, borderStrokeStart);
-            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgesP1.updaterSet(composer2, densityKey, curScope1);
-            Integer hashValue1 = hashVal1;
-            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridgesP1.updaterSet(composer2, hashKey, hashValue1);
-            ComposeBridgesK1b.reconcileNode(composer2);
-            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
-
-            Modifier maybeMore = Blur.wrap(emptyModifier);
-            Modifier modifier3;
-            // A width lambda exists only when animateWidth is true. Without it, the indicator
-            // keeps its natural width.
-            if (widthProvider != null) {
-                composer2.startReplaceGroup(-1688392672);
-                boolean changed5 = composer2.changed(widthProvider);
-                Object next = composer2.rememberedValue();
-                if (changed5 || next == composableEmpty) {
-                    ContentRenderer4 lambda = new ContentRenderer4((byte) 5);
-                    next = lambda;
-                    lambda.content = widthProvider;
-                    VarHandle.storeStoreFence();
-                    composer2.updateRememberedValue(next);
-                }
-                modifier3 = LayoutModifierKt.layout(emptyModifier, (Function3) next);
-                composer2.endReplaceGroup();
-            } else {
-                composer2.startReplaceGroup(-1687764178);
-                composer2.endReplaceGroup();
-                modifier3 = emptyModifier;
-            }
-            // Caps the indicator height at 52 dp, with no lower bound beyond 0.
-            Modifier heightAdjusted = ComposeBridgesP2.heightInDp(maybeMore.then(modifier3), 0.0F, 52.0F, 1);
-            composer2.startReplaceGroup(-1687257266);
-            composer2.endReplaceGroup();
-            Modifier merged = heightAdjusted.then(emptyModifier);
-            // with elevation, the shadow element takes the place of the plain modifier below
-            if (Float.compare(indicatorElevation, 0.0F) > 0) {
-                ShapeValue res = ShapeDefaults.create(indicatorWidth);
-                SimpleDropShadowElement dropElem = new SimpleDropShadowElement();
-                emptyModifier = dropElem;
-                dropElem.shape = res;
-                dropElem.fraction = DefaultIndicatorWidth;
-                VarHandle.storeStoreFence();
-            }
-            // The surface uses indicatorWidth as its size value, and the caller's modifier is
-            // applied after it. The result gets 12 dp of horizontal padding.
-            Modifier paddingH = ComposeBridgesP5b.paddingDp(SurfaceModifiers.surface(merged.then(emptyModifier), containerColor, indicatorWidth, composer2).then(modifier2), 12.0F, 0.0F, 2);
-            AlignmentModifier align = new AlignmentModifier();
-            align.alignment = alignment2;
-            VarHandle.storeStoreFence();
-            Modifier aligned = paddingH.then(align);
-            // The pointer handler is shared and never keyed, so it is stored once and reused for
-            // the life of this slot.
-            Object maybeIndication = composer2.rememberedValue();
-            if (maybeIndication == composableEmpty) {
-                maybeIndication = PointerHandlers.indicatorHandler;
-                composer2.updateRememberedValue(maybeIndication);
-            }
-            PointerInputEventHandler pointerInput = (PointerInputEventHandler) maybeIndication;
-            Modifier pointerInput2 = SuspendingPointerInputFilterKt.pointerInput(aligned, Unit.INSTANCE, pointerInput);
-            // The inner row spaces its children 12 dp apart.
-            MeasurePolicy rowPair = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), ActionHandlers.verticalAlignment, composer2, 54);
-            int hashVal2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap curScope2 = composer2.getCurrentCompositionLocalMap();
-            Modifier inner2 = ComposedModifierKt.materializeModifier(composer2, pointerInput2);
-
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
-            } else {
-                composer2.useNode();
-            }
-            ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, rowPair);
-            ComposeBridgesP1.updaterSet(composer2, densityKey, curScope2);
-            ComposeBridgesP1.updaterSet(composer2, hashKey, hashVal2);
-            ComposeBridgesP1.updaterSet(composer2, modifierKey, inner2);
-
-            // 6 tells the content lambda that its first slot is static.
-            content.invoke(composer2, Integer.valueOf(6));
-            // Two ends close the row node and then the box node, in reverse order of opening.
-            composer2.endNode();
-            composer2.endNode();
-        } else {
-            composer2.skipToGroupEnd();
-            alignment2 = indicatorAlignment;
-        }
-
-        // A non-null scope means this call can be restarted. The lambda replays it with the
-        // resolved values.
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
-        if (scopeUpdate != null) {
-            AnimateValueScope lambda3 = new AnimateValueScope((byte) 1);
-            lambda3.modifier = modifier2;
-            lambda3.containerColor = containerColor;
-            lambda3.indicatorWidth = indicatorWidth;
-            lambda3.alignment = alignment2;
-            lambda3.topPadding = indicatorTopPadding;
-            lambda3.elevation = indicatorElevation;
-            lambda3.animateWidth = animateWidth;
-            lambda3.content = content;
-            // Replays the caller's original flags, not the computed dirty bits, so the defaults
-            // are decided again.
-            lambda3.changed = changed;
-            lambda3.defaultsMask = (short) defaultsMask;
-            VarHandle.storeStoreFence();
-            scopeUpdate.updateScope(lambda3);
-        }
-    }
-
     /**
      * Selectable item whose label and icon content are drawn through NavigationBarSurface.
      */
@@ -408,176 +169,6 @@ public abstract class NavigationBarKt {
     }
 
     /**
-     * Lays out a full-width background row with an optional icon, content provided with the layout
-     * mode, and an optional animated text box.
-     */
-    public static final void NavigationBarItemContent(Modifier modifier, long iconColor, boolean showIcon, boolean showText, ItemLayout linearLayoutMode, ComposableLambda extraContent, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startRestartGroup(1146943403);
-        // 0x6d80 fixes the slots of showIcon, showText and the layout mode, because the defaults
-        // branch always overwrites them.
-        int mergedChanged = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changed(iconColor) ? 32 : 16) | 0x6d80;
-
-        ItemLayout linearLayoutMode2;
-        // 74898 is 0x12492, which means all slots read unchanged.
-        if (composer2.shouldExecute((0x12493 & mergedChanged) != 74898, mergedChanged & 1)) {
-            composer2.startDefaults();
-            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
-                composer2.skipToGroupEnd();
-                linearLayoutMode2 = linearLayoutMode;
-            } else {
-                // Fresh defaults always turn both the icon and the text on.
-                linearLayoutMode2 = ItemLayout.IconAndText;
-                showIcon = true;
-                showText = true;
-            }
-            composer2.endDefaults();
-
-            float itemCount = ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getCaptionBar(), 32), composer2, 0));
-            // This is the same IME-inset animation as in the indicator: values of 0 or less clamp
-            // to 0, and the tween runs 300 ms.
-            State iconWidthDp = ComposeBridgesK1.animateDpAsState(Float.compare(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
-
-            Modifier bg = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            // The background fills the whole width and uses the given color with a rectangle
-            // shape.
-            Modifier bgModifier = ComposeBridgesP5b.backgroundColor(modifier.then(bg), iconColor, RectangleShapeKt.getRectangleShape());
-
-            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
-            Modifier inner = ComposedModifierKt.materializeModifier(composer2, bgModifier);
-            ComposeUiNode.Companion.getClass();
-
-            composer2.startReusableNode();
-            boolean inserting = composer2.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer2.createNode(nodeFactory);
-            } else {
-                composer2.useNode();
-            }
-            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, borderStroke);
-            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgesP1.updaterSet(composer2, densityKey, curScope1);
-            Integer hashVal1Obj = hashVal1;
-            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridgesP1.updaterSet(composer2, hashKey, hashVal1Obj);
-            ComposeBridgesK1b.reconcileNode(composer2);
-            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
-
-            // Each optional part opens its own replace group, so toggling it does not shift the
-            // remembered values that follow.
-            if (showIcon) {
-                composer2.startReplaceGroup(-1395644862);
-                ItemDecorations.drawIcon(null, composer2, 7);
-                composer2.endReplaceGroup();
-            } else {
-                composer2.startReplaceGroup(-1395603539);
-                composer2.endReplaceGroup();
-            }
-
-            Modifier animatedWidthModifier = Modifier.Companion;
-
-            // When the text is shown, the middle row is padded by the cutout and bar insets.
-            if (showText) {
-                composer2.startReplaceGroup(-1395443641);
-                animatedWidthModifier = WindowInsetsPaddingKt.windowInsetsPadding(animatedWidthModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(WindowInsetsHolder.Companion.current(composer2, 0).getDisplayCutout(), WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars()), 15));
-                composer2.endReplaceGroup();
-            } else {
-                composer2.startReplaceGroup(-1395184171);
-                composer2.endReplaceGroup();
-            }
-
-            Modifier withBoxed = Blur.wrap(bg.then(animatedWidthModifier));
-
-            MeasurePolicy layoutPair = RowKt.rowMeasurePolicy(StringUtils2.rowArrangement, ActionHandlers.verticalAlignment, composer2, 54);
-            int hashVal2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap curScope2 = composer2.getCurrentCompositionLocalMap();
-            Modifier inner2 = ComposedModifierKt.materializeModifier(composer2, withBoxed);
-
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
-            } else {
-                composer2.useNode();
-            }
-            ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, layoutPair);
-            ComposeBridgesP1.updaterSet(composer2, densityKey, curScope2);
-            ComposeBridgesP1.updaterSet(composer2, hashKey, hashVal2);
-            ComposeBridgesP1.updaterSet(composer2, modifierKey, inner2);
-
-            // Children read this value through DefaultIconTint. NavigationBarItem uses it to
-            // choose its arrangement and branch.
-            ProvidedValue tintCtx = DefaultIconTint.provides(linearLayoutMode2);
-            ContentLambda3 lambda3 = new ContentLambda3((byte) 15);
-            lambda3.content = extraContent;
-            VarHandle.storeStoreFence();
-            CompositionLocalKt.CompositionLocalProvider(tintCtx, ComposableLambdaKt.rememberComposableLambda(1127358417, true, lambda3, composer2, 54), composer2, 56);
-
-            composer2.endNode();
-
-            // The text box is laid out from the bar's bottom padding together with the animated
-            // IME inset.
-            if (showText) {
-                composer2.startReplaceGroup(-1394738608);
-                boolean justified = ComposeFlags.enabled;
-                DirectionKind[] kinds = DirectionKind.values();
-                composer2.startReplaceGroup(-1394693720);
-                float appliedSize = ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars(), 32), composer2, 0));
-                composer2.endReplaceGroup();
-
-                // The layout lambda is rebuilt only when either input changes.
-                boolean iwChanged = composer2.changed(appliedSize) | composer2.changed(iconWidthDp);
-                Object existingTextLayer = composer2.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
-                if (iwChanged || existingTextLayer == empty) {
-                    ContentSurfaceContent contentBlock = new ContentSurfaceContent();
-                    existingTextLayer = contentBlock;
-                    contentBlock.padding = appliedSize;
-                    contentBlock.animation = iconWidthDp;
-                    VarHandle.storeStoreFence();
-                    composer2.updateRememberedValue(existingTextLayer);
-                }
-
-                Modifier textAnimatedBox = LayoutModifierKt.layout(bg, (Function3) existingTextLayer);
-                Object existingHandler = composer2.rememberedValue();
-                if (existingHandler == empty) {
-                    existingHandler = PointerHandlers.itemHandler;
-                    composer2.updateRememberedValue(existingHandler);
-                }
-                PointerInputEventHandler pointerHandler = (PointerInputEventHandler) existingHandler;
-                BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(textAnimatedBox, Unit.INSTANCE, pointerHandler), composer2, 0);
-                composer2.endReplaceGroup();
-            } else {
-                composer2.startReplaceGroup(-1393788179);
-                composer2.endReplaceGroup();
-            }
-            // Closes the outer box node opened above.
-            composer2.endNode();
-        } else {
-            composer2.skipToGroupEnd();
-            linearLayoutMode2 = linearLayoutMode;
-        }
-
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
-        if (scopeUpdate != null) {
-            NavigationBarItemContentLambda lambda = new NavigationBarItemContentLambda();
-            // The modifier passed in is replayed as given, with no default substituted.
-            lambda.modifier = modifier;
-            lambda.color = iconColor;
-            lambda.showIcon = showIcon;
-            lambda.showText = showText;
-            lambda.layout = linearLayoutMode2;
-            lambda.content = extraContent;
-            VarHandle.storeStoreFence();
-            scopeUpdate.updateScope(lambda);
-        }
-    }
-
-    /**
      * Full item that fills its weighted share of a row, 64 dp high. Its layout branch follows the
      * ItemLayout provided through DefaultIconTint.
      */
@@ -642,8 +233,8 @@ public abstract class NavigationBarKt {
             }
             MutableInteractionSource interactionSrc = (MutableInteractionSource) initial;
             long colorValue = itemColors2.color(selected, (Boolean) PressInteractionKt.collectIsPressedAsState(interactionSrc, composer2, 0).getValue());
-            // The selection chooses one of two ItemShape values passed as the label text style.
-            ItemShape shapeEnum = selected ? ItemShape.selectedWeight : ItemShape.normalWeight;
+            // The selection chooses one of the two ItemShape font weights for the label.
+            FontWeight shapeEnum = selected ? ItemShape.selectedWeight : ItemShape.normalWeight;
             boolean colorChanged = composer2.changed(colorValue);
             Object existingTint = composer2.rememberedValue();
             if (colorChanged || existingTint == empty) {
@@ -700,9 +291,9 @@ public abstract class NavigationBarKt {
                     composer2.startReplaceGroup(68686822);
                     // The icon slides from 19 dp to iconTopPadding as the item becomes selected.
                     // The label fades between alpha 0 and 1 over the same 300 ms.
-                    State inlineSlot = ComposeBridgesK1.animateDpAsState(selected ? NavigationBarDefaults.iconTopPadding : 19.0F, AnimationFactory.tween(300, 6, null), "iconTopPadding", composer2, 432, 8);
+                    State inlineSlot = ComposeBridgesK1.animateDpAsState(selected ? NavigationBarDefaults.iconTopPadding : 19.0F, ComposeBridgesKTb.tweenMasked(300, 6, null), "iconTopPadding", composer2, 432, 8);
                     float alpha = selected ? 1.0F : 0.0F;
-                    State alpha2Slot = AnimateAsStateKt.animateFloatAsState(alpha, AnimationFactory.tween(300, 6, null), 0.0F, "textAlpha", null, composer2, 3120, 20);
+                    State alpha2Slot = AnimateAsStateKt.animateFloatAsState(alpha, ComposeBridgesKTb.tweenMasked(300, 6, null), 0.0F, "textAlpha", null, composer2, 3120, 20);
 
                     boolean slotChanged = composer2.changed(inlineSlot);
                     Object existingIconContent = composer2.rememberedValue();
@@ -733,7 +324,7 @@ public abstract class NavigationBarKt {
                     }
                     // `>> 12 & 0xe` moves the label slot into the text call's first slot. For
                     // example, a changed label (16384) becomes 4.
-                    ComposeBridgesP16.text(label, GraphicsLayerModifierKt.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null, null, composer2,
+                    ComposeBridgesP16.text(label, GraphicsLayerModifierKt.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, null, composer2,
                             maskedChanged >> 12 & 0xe | 0x6000, 0, 261032);
                     composer2.endReplaceGroup();
                 }
@@ -747,7 +338,7 @@ public abstract class NavigationBarKt {
                 lambdaActionRow.colorFilter = tintFilter;
                 VarHandle.storeStoreFence();
                 NavigationBarSurface(peopleRow, ComposableLambdaKt.rememberComposableLambda(726847653, true, lambdaActionRow, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
-                ComposeBridgesP16.text(label, ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null,
+                ComposeBridgesP16.text(label, ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null,
                         null, composer2, maskedChanged >> 12 & 0xe | 0x6030, 0, 261032);
                 composer2.endReplaceGroup();
             }

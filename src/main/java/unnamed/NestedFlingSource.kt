@@ -5,6 +5,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 
 /**
  * 嵌套滚动连接：根据当前拖动状态，在父级连接与自身处理器之间分配滚动量和惯性速度
@@ -18,7 +23,10 @@ class NestedFlingSource : NestedScrollConnection {
      * In Locked or Captured mode the whole available amount is returned as consumed. Otherwise the
      * parent takes its share first and the handler gets the rest.
      */
-    override fun onPostScroll(consumed: Long, available: Long, source: Int): Long {
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
+        Offset(onPostScroll(consumed.packedValue, available.packedValue, source.value))
+
+    fun onPostScroll(consumed: Long, available: Long, source: Int): Long {
         val state = this.scrollState
         val currentState = state.dragState
         if (currentState != LockedMode && currentState != CapturedMode) {
@@ -39,16 +47,22 @@ class NestedFlingSource : NestedScrollConnection {
         return available
     }
 
-    override fun onPreFling(available: Long, continuation: Continuation<Any?>): Any? {
+    override suspend fun onPreFling(available: Velocity): Velocity =
+        suspendCoroutineUninterceptedOrReturn<Velocity> { onPreFling(available.packedValue, it as Continuation<Any?>) }
+
+    fun onPreFling(available: Long, continuation: Continuation<Any?>): Any? {
         // Outside parent-first mode, the full velocity is reported as consumed before the fling.
         // In parent-first mode, none of it is.
         if (this.scrollState.dragState != ParentFirstMode) {
-            return PixelVelocity.fromPacked(available)
+            return Velocity(available)
         }
-        return PixelVelocity.fromPacked(0L)
+        return Velocity(0L)
     }
 
-    override fun onPostFling(consumed: Long, available: Long, continuation: Continuation<Any?>): Any? {
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity =
+        suspendCoroutineUninterceptedOrReturn<Velocity> { onPostFling(consumed.packedValue, available.packedValue, it as Continuation<Any?>) }
+
+    fun onPostFling(consumed: Long, available: Long, continuation: Continuation<Any?>): Any? {
         var remaining = available
         val state = this.scrollState
         val position = state.positionAnimatable
@@ -76,9 +90,9 @@ class NestedFlingSource : NestedScrollConnection {
                         if (result === suspended) {
                             return suspended
                         }
-                        return PixelVelocity.fromPacked((result as PixelVelocity).packed)
+                        return result as Velocity
                     }
-                    return PixelVelocity.fromPacked(0L)
+                    return Velocity(0L)
                 }
                 // Settling runs only when the state is not locked or captured, not dragging, and
                 // not already animating, and the position is strictly between 0 and restThreshold.
@@ -87,7 +101,7 @@ class NestedFlingSource : NestedScrollConnection {
                     || state.isDragging() || state.animatingFlag.value as Boolean
                     || !(position.get() > 0.0f) || !(position.get() < state.restThreshold)
                 ) {
-                    return PixelVelocity.fromPacked(remaining)
+                    return Velocity(remaining)
                 }
                 try {
                     // The animating flag is set before suspending. If the settle is cancelled or
@@ -123,7 +137,7 @@ class NestedFlingSource : NestedScrollConnection {
             }
             2 -> {
                 result.getOrThrow()
-                return PixelVelocity.fromPacked((result as PixelVelocity).packed)
+                return result as Velocity
             }
             else -> {
                 Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -136,10 +150,13 @@ class NestedFlingSource : NestedScrollConnection {
         if (!state.isSettling()) {
             state.resetDragStateIfIdle()
         }
-        return PixelVelocity.fromPacked(remaining)
+        return Velocity(remaining)
     }
 
-    override fun onPreScroll(source: Int, available: Long): Long {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
+        Offset(onPreScroll(source.value, available.packedValue))
+
+    fun onPreScroll(source: Int, available: Long): Long {
         val axisKey = this.axisKey
         val dispatcher = this.parentConnection
         val state = this.scrollState

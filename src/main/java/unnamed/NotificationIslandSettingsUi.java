@@ -75,13 +75,13 @@ public abstract class NotificationIslandSettingsUi {
     }
 
     public static final void NotificationIslandSettings(String title, ChannelSettingsPatch config, ConfigSettings settings,
-            ExecutionMode mode, Function1 onConfigChange, Function0 onBack, String label, Function1 onSecondary, ComposableLambda preview,
+            EditMode mode, Function1 onConfigChange, Function0 onBack, String label, Function1 onSecondary, ComposableLambda preview,
             Composer composer, int changed, int defaults) {
         // Null checks on the required parameters; a null here throws before any composition work
         // starts.
         title.getClass();
         config.getClass();
-        String darkSetting = config.darkSetting;
+        String darkSetting = config.dynamicHighlightColor;
         settings.getClass();
         onConfigChange.getClass();
         onBack.getClass();
@@ -134,7 +134,7 @@ public abstract class NotificationIslandSettingsUi {
             if (previewDefault != 0) {
                 previewValue = null;
             }
-            boolean isBatch = mode == ExecutionMode.Batch;
+            boolean isBatch = mode == EditMode.Batch;
             String headerLabel = StringResources_androidKt.stringResource(2131756231, composer2, 0);
             String onLabel = StringResources_androidKt.stringResource(2131755435, composer2, 0);
             String offLabel = StringResources_androidKt.stringResource(2131755410, composer2, 0);
@@ -184,11 +184,11 @@ public abstract class NotificationIslandSettingsUi {
             } else {
                 highlightOn = true;
             }
-            boolean isCountIsland = Intrinsics.areEqual(config.id, "notification_count_island");
+            boolean isCountIsland = Intrinsics.areEqual(config.template, "notification_count_island");
             boolean countVisible;
             // Count is shown unless showCount is explicitly false, and always on the count island
             // itself.
-            if (!isCountIsland && Intrinsics.areEqual(config.showCount, Boolean.FALSE)) {
+            if (!isCountIsland && Intrinsics.areEqual(config.islandEnabled, Boolean.FALSE)) {
                 countVisible = false;
             } else {
                 countVisible = true;
@@ -224,7 +224,7 @@ public abstract class NotificationIslandSettingsUi {
             // Dark is on for "on", "dark" or "darker", or for "default" when the global dark
             // switch is on.
             if (!CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"on", "dark", "darker"}), darkSetting)
-                    && (!Intrinsics.areEqual(darkSetting, "default") || !settings.darkEnabled)) {
+                    && (!Intrinsics.areEqual(darkSetting, "default") || !settings.dynamicHighlightColor)) {
                 darkOn = false;
             } else {
                 darkOn = true;
@@ -232,7 +232,7 @@ public abstract class NotificationIslandSettingsUi {
             boolean colorEnabled;
             // Color is editable when dark is on or a custom color that is not blank is set.
             if (!darkOn) {
-                String customColor = config.customColor;
+                String customColor = config.highlightColor;
                 if (customColor == null || StringsKt.isBlank(customColor)) {
                     colorEnabled = false;
                 } else {
@@ -241,12 +241,12 @@ public abstract class NotificationIslandSettingsUi {
             } else {
                 colorEnabled = true;
             }
-            String soundMode = config.soundMode;
-            String defaultSoundMode = settings.soundMode;
+            String soundMode = config.outerGlow;
+            String defaultSoundMode = settings.outerGlow;
             boolean soundFollowsDynamic = Intrinsics.areEqual(soundMode, "follow_dynamic")
                     || Intrinsics.areEqual(soundMode, "default") && defaultSoundMode.equals("follow_dynamic");
-            String vibrateMode = config.vibrateMode;
-            String defaultVibrateMode = settings.vibrateMode;
+            String vibrateMode = config.islandOuterGlow;
+            String defaultVibrateMode = settings.islandOuterGlow;
             boolean vibrateFollowsDynamic;
             if (!Intrinsics.areEqual(vibrateMode, "follow_dynamic")
                     && (!Intrinsics.areEqual(vibrateMode, "default") || !defaultVibrateMode.equals("follow_dynamic"))) {
@@ -306,34 +306,34 @@ public abstract class NotificationIslandSettingsUi {
             if (changedContent || contentBox == emptyValue) {
                 PetEventReporter reporter = new PetEventReporter();
                 contentBox = reporter;
-                reporter.label = labelValue;
-                reporter.preview = previewValue;
-                reporter.config = config;
-                reporter.isBatch = isBatch;
-                reporter.headerLabel = headerLabel;
-                reporter.onConfigChange = onConfigChange;
-                reporter.isCountIsland = isCountIsland;
-                reporter.countVisible = countVisible;
-                reporter.onLabel = onLabel;
-                reporter.offLabel = offLabel;
-                reporter.highlightOn = highlightOn;
-                reporter.styleOptions = styleOptions;
-                reporter.settings = settings;
-                reporter.onSecondary = secondaryValue;
-                reporter.globalLabel = globalLabel;
-                reporter.dynamicOn = dynamicOn;
-                reporter.textState = textState;
-                reporter.dialogState = dialogState;
-                reporter.modeOptions = modeOptions;
-                reporter.soundFollowsDynamic = soundFollowsDynamic;
-                reporter.darkOn = darkOn;
-                reporter.colorEnabled = colorEnabled;
-                reporter.colorState = colorState;
-                reporter.highlightState = highlightState;
-                reporter.countOptions = countOptions;
-                reporter.vibrateFollowsDynamic = vibrateFollowsDynamic;
-                reporter.keywordModeState = keywordModeState;
-                reporter.globalOn = globalOn;
+                reporter.name = labelValue;
+                reporter.config = previewValue;
+                reporter.stats = config;
+                reporter.sharedFlag = isBatch;
+                reporter.label = headerLabel;
+                reporter.target = onConfigChange;
+                reporter.generalFlag = isCountIsland;
+                reporter.sectionFlag = countVisible;
+                reporter.title = onLabel;
+                reporter.subtitle = offLabel;
+                reporter.optionsFlag = highlightOn;
+                reporter.options = styleOptions;
+                reporter.layout = settings;
+                reporter.extra = secondaryValue;
+                reporter.tag = globalLabel;
+                reporter.generalExtraFlag = dynamicOn;
+                reporter.generalState = textState;
+                reporter.generalExtraState = dialogState;
+                reporter.entries = modeOptions;
+                reporter.entriesFlag = soundFollowsDynamic;
+                reporter.entriesExtraFlag = darkOn;
+                reporter.entriesTailFlag = colorEnabled;
+                reporter.sharedState = colorState;
+                reporter.sceneState = highlightState;
+                reporter.itemList = countOptions;
+                reporter.itemsFlag = vibrateFollowsDynamic;
+                reporter.progressState = keywordModeState;
+                reporter.finalSectionFlag = globalOn;
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(contentBox);
             }
@@ -363,7 +363,7 @@ public abstract class NotificationIslandSettingsUi {
             VarHandle.storeStoreFence();
             // The toggle lambda is remembered once, but caseAction is rebuilt on each pass because
             // it captures the current config.
-            SwitchItem.render(checked, toggleLabel, null, 0L, onToggle, ComposableLambdaKt.rememberComposableLambda(-1099376870, true, caseAction, composer2, 54),
+            MiuixDialog.show(checked, toggleLabel, null, 0L, onToggle, ComposableLambdaKt.rememberComposableLambda(-1099376870, true, caseAction, composer2, 54),
                     composer2, 1597440, 44);
             boolean hasHighlight = (HighlightMode) highlightState.getValue() != null;
             String pickerTitle = StringResources_androidKt.stringResource((HighlightMode) highlightState.getValue() == HighlightMode.Highlight ? 2131755837 : 2131756301, composer2, 0);
@@ -425,12 +425,12 @@ public abstract class NotificationIslandSettingsUi {
                         // Any other mapping index is treated as unreachable.
                         throw new NoWhenBranchMatchedException();
                     }
-                    configured = config.keywordBlacklist;
+                    configured = config.blacklistKeywords;
                     if (configured != null) {
                         keywords = configured;
                     }
                 } else {
-                    configured = config.keywordWhitelist;
+                    configured = config.whitelistKeywords;
                     if (configured != null) {
                         keywords = configured;
                     }

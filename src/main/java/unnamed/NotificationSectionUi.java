@@ -184,7 +184,7 @@ public abstract class NotificationSectionUi {
                 configureAction = new ConfigureAction(prefs, appInfo, selectedChannels);
                 composerImpl.updateRememberedValue(configureAction);
             }
-            MenuEntry configureEntry = new MenuEntry(configureLabel, configureEnabled, false, (Function0) configureAction, null, 116);
+            DropdownItem configureEntry = new DropdownItem(configureLabel, configureEnabled, false, (Function0) configureAction, null, 116);
             String selectLabel = StringResources_androidKt.stringResource(2131755170, composerImpl, 0);
             boolean selectEnabled = !((List) channels.getValue()).isEmpty() && isOn(enabled);
             // (dirty & 0x70000) == 131072 means the caller reported onChange as changed.
@@ -199,7 +199,7 @@ public abstract class NotificationSectionUi {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(selectAction);
             }
-            MenuEntry selectEntry = new MenuEntry(selectLabel, selectEnabled, false, (Function0) selectAction, null, 116);
+            DropdownItem selectEntry = new DropdownItem(selectLabel, selectEnabled, false, (Function0) selectAction, null, 116);
             String copyLabel = StringResources_androidKt.stringResource(2131755474, composerImpl, 0);
             boolean copyEnabled = !((List) channels.getValue()).isEmpty();
             boolean copyKeysChanged = composerImpl.changedInstance(context) | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | appBits == 4
@@ -209,7 +209,7 @@ public abstract class NotificationSectionUi {
                 copyAction = new CopyAction(context, prefs, appInfo, copiedMessage, channels, scope, messageHost);
                 composerImpl.updateRememberedValue(copyAction);
             }
-            MenuEntry copyEntry = new MenuEntry(copyLabel, copyEnabled, false, (Function0) copyAction, null, 116);
+            DropdownItem copyEntry = new DropdownItem(copyLabel, copyEnabled, false, (Function0) copyAction, null, 116);
             String shareLabel = StringResources_androidKt.stringResource(2131755858, composerImpl, 0);
             boolean shareEnabled = !((List) channels.getValue()).isEmpty();
             boolean shareKeysChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(scope) | composerImpl.changed(shareTitle)
@@ -222,7 +222,7 @@ public abstract class NotificationSectionUi {
                 composerImpl.updateRememberedValue(shareAction);
             }
 
-            MenuEntry shareEntry = new MenuEntry(shareLabel, shareEnabled, false, (Function0) shareAction, null, 116);
+            DropdownItem shareEntry = new DropdownItem(shareLabel, shareEnabled, false, (Function0) shareAction, null, 116);
             // Menu order is configure, select, copy, share.
             MenuModel menu = new MenuModel(CollectionsKt.listOf(configureEntry, selectEntry, copyEntry, shareEntry));
             ScreenContent content = new ScreenContent((byte) 1);
@@ -266,7 +266,7 @@ public abstract class NotificationSectionUi {
             dialogContent.second = pageState;
             VarHandle.storeStoreFence();
 
-            Dialogs.show(showDialog, dialogTitle, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(1546430454, true, dialogContent, composerImpl, 54), composerImpl, 1597440, 44);
+            MiuixDialog.show(showDialog, dialogTitle, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(1546430454, true, dialogContent, composerImpl, 54), composerImpl, 1597440, 44);
         } else {
             composerImpl.skipToGroupEnd();
         }

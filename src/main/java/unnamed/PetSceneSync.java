@@ -128,7 +128,7 @@ public final class PetSceneSync implements Function1 {
             invoke$showCare(actionQueueHolder);
         }
         ContentRenderer4 models = new ContentRenderer4((byte) 0);
-        models.modelsAction = modelsAction;
+        models.content = modelsAction;
         VarHandle.storeStoreFence();
         actionQueueHolder.item("den-models", null, new ComposableBlock(-1428507628, true, models));
     }

@@ -45,7 +45,7 @@ public final class ScreenContentAction implements Function2 {
     public Object headerNum;
     public Object action;
     public Object event;
-    public FunctionBase target;
+    public Object target;
     public final byte element6;
 
     public ScreenContentAction(byte delay) {

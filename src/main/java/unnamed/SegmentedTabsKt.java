@@ -49,7 +49,7 @@ public abstract class SegmentedTabsKt {
     static {
         ListItemReader listItemReader = new ListItemReader((byte) 7);
         ColorUtils2.drawWith(Modifier.Companion, listItemReader);
-        tabSpec = AnimationFactory.tween(450, 2, ColorPalette.easing);
+        tabSpec = ComposeBridgesKTb.tweenMasked(450, 2, ColorPalette.easing);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class SegmentedTabsKt {
             // The label color animates toward j when selected and toward j2 otherwise.
             long targetColor = z ? j : j2;
             FallbackValueProvider baselineColor = MaterialUtils.animateColor(targetColor,
-                    AnimationFactory.tween(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)),
+                    ComposeBridgesKTb.tweenMasked(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)),
                     "glassSegmentedTabContent",
                     composerImpl, 384, 8);
             Object remember = composerImpl.rememberedValue();
@@ -133,7 +133,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember2);
             }
             // While the derived flag is true, the label fades to 0.6 alpha.
-            FallbackValueProvider animateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) remember2).getValue()).booleanValue() ? 0.6f : 1.0f, AnimationFactory.tween(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)), 0.0f, "glassSegmentedTabPressAlpha", null, composerImpl, 3072, 20);
+            FallbackValueProvider animateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) remember2).getValue()).booleanValue() ? 0.6f : 1.0f, ComposeBridgesKTb.tweenMasked(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)), 0.0f, "glassSegmentedTabPressAlpha", null, composerImpl, 3072, 20);
             Modifier size = ComposedModifiers.clip(
                     rowScope.weight(Modifier.Companion, true).then(SizeModifiers.fill),
                     glassLayer);
@@ -169,7 +169,7 @@ public abstract class SegmentedTabsKt {
             if (changed3 || remember5 == empty) {
                 AnimatedValueLambda animatedValueLambda = new AnimatedValueLambda((byte) 6);
                 remember5 = animatedValueLambda;
-                animatedValueLambda.previous = animateFloatAsState;
+                animatedValueLambda.fallback = animateFloatAsState;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember5);
             }
@@ -307,13 +307,13 @@ public abstract class SegmentedTabsKt {
                         GlassMaterialDefaults.forBrightness(ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f),
                         0L, composerImpl, 0, 6);
                 j2 = ComposeUtils.rememberContentColor(composerImpl);
-                ColorVariant colorVariant = (ColorVariant) composerImpl.consume(LocalVariantKey.instance);
+                ColorSchemeMode colorVariant = (ColorSchemeMode) composerImpl.consume(ColorSchemeModeKt.LocalColorSchemeMode);
                 // Position of the variant in the compiler's switch table, -1 when no variant is provided
                 int variantCase;
                 if (colorVariant == null) {
                     variantCase = -1;
                 } else {
-                    variantCase = ColorVariantMappings.$SwitchMap$unnamed$ColorVariant[colorVariant.ordinal()];
+                    variantCase = ModeSwitchMap2.$SwitchMap$unnamed$ColorSchemeMode[colorVariant.ordinal()];
                 }
                 // Variant cases 1 to 3 use the secondary color. Anything else, including no
                 // variant (-1), uses primary.
@@ -685,7 +685,7 @@ public abstract class SegmentedTabsKt {
             if (changed8 || remember18 == empty) {
                 AnimatedValueLambda animatedValueLambda2 = new AnimatedValueLambda((byte) 4);
                 remember18 = animatedValueLambda2;
-                animatedValueLambda2.previous = animateFloatAsState2;
+                animatedValueLambda2.fallback = animateFloatAsState2;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember18);
             }
@@ -696,7 +696,7 @@ public abstract class SegmentedTabsKt {
             if (changed9 || remember19 == empty) {
                 AnimatedValueLambda animatedValueLambda3 = new AnimatedValueLambda((byte) 5);
                 remember19 = animatedValueLambda3;
-                animatedValueLambda3.previous = animateColor;
+                animatedValueLambda3.fallback = animateColor;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember19);
             }

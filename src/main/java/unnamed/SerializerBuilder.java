@@ -33,7 +33,7 @@ public final class SerializerBuilder implements Function0 {
             case 8: return new SnapshotStateList();
             case 9:
             case 10: return null;
-            case 11: return DisplayMode.IconAndText;
+            case 11: return ItemLayout.IconAndText;
             case 12:
             case 13:
             case 14: return Unit.INSTANCE;

@@ -199,7 +199,7 @@ public abstract class SettingsScreens {
      * Builds the color and style section for a toast patch. Bits 0x40 and 0x80 of $default mean
      * onClick and modifier were omitted, and both then become null.
      */
-    public static final void ColorSchemeSetting(String title, ToastSettingsPatch toast, ConfigSettings config, SelectionMode selectionMode, Function1 onChange, Function0 listener, String onClick, ComposableLambda modifier, Composer composer, int changed, int $default) {
+    public static final void ColorSchemeSetting(String title, ToastSettingsPatch toast, ConfigSettings config, EditMode selectionMode, Function1 onChange, Function0 listener, String onClick, ComposableLambda modifier, Composer composer, int changed, int $default) {
         Boolean primaryForward = toast.forwardEnabled;
         boolean secondaryDynamic = config.dynamicHighlightColor;
         Composer $composer = (Composer) composer;
@@ -233,7 +233,7 @@ public abstract class SettingsScreens {
             }
             modifierValue = modifierDefault != 0 ? null : modifierValue;
             boolean useBatch;
-            if (selectionMode == SelectionMode.Batch) {
+            if (selectionMode == EditMode.Batch) {
                 useBatch = true;
             } else {
                 useBatch = false;
@@ -484,7 +484,7 @@ public abstract class SettingsScreens {
             switchClickAction.listener = toast;
             switchClickAction.countState = subtitleState;
             VarHandle.storeStoreFence();
-            SwitchItem.render(booleanValue, switchTitle, null, 0L, dismissSwitch, ComposableLambdaKt.rememberComposableLambda(1003548971, true, switchClickAction, $composer, 54), $composer, 1597440, 44);
+            MiuixDialog.show(booleanValue, switchTitle, null, 0L, dismissSwitch, ComposableLambdaKt.rememberComposableLambda(1003548971, true, switchClickAction, $composer, 54), $composer, 1597440, 44);
             // The color picker opens while leadingState holds a mode; dismissHighlight resets that
             // state to close it.
             boolean showHighlightDialog = (HighlightMode) leadingState.getValue() != null;

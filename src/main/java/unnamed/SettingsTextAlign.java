@@ -165,7 +165,7 @@ public abstract class SettingsTextAlign {
          sliderPreview.enabledState = enabledState;
          sliderPreview.configState = configState;
          VarHandle.storeStoreFence();
-         SwitchItem.draw(checked, title, null, 0L, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-1779067804, true, sliderPreview, composerImpl, 54), composerImpl, 1597440, 44);
+         MiuixDialog.show(checked, title, null, 0L, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-1779067804, true, sliderPreview, composerImpl, 54), composerImpl, 1597440, 44);
          boolean hasGlowColor = (GlowColor) glowColorState.getValue() != null;
          title = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
          long value = ComposeBridgesP2.colorValue(colorValue.getValue());

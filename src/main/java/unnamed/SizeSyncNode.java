@@ -40,8 +40,8 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
         // The fence publishes the placement block's fields before the block escapes to the layout
         // scope.
         ActionFunction placement = new ActionFunction((byte) 24);
-        placement.element = props;
-        placement.node = this;
+        placement.receiver = props;
+        placement.state = this;
         VarHandle.storeStoreFence();
         return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }

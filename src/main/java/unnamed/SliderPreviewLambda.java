@@ -116,7 +116,7 @@ public final class SliderPreviewLambda implements Function2 {
                 Object rememberedCallback1 = composerimpl.rememberedValue();
                 if (rememberedCallback1 == empty) {
                     Holder holder = new Holder((byte)12);
-                    holder.source = slider1Value;
+                    holder.state = slider1Value;
                     VarHandle.storeStoreFence();
                     composerimpl.updateRememberedValue(holder);
                     rememberedCallback1 = holder;
@@ -151,7 +151,7 @@ public final class SliderPreviewLambda implements Function2 {
                 Object rememberedCallback2 = composerimpl.rememberedValue();
                 if (rememberedCallback2 == empty) {
                     Holder holder = new Holder((byte)11);
-                    holder.source = slider2Value;
+                    holder.state = slider2Value;
                     VarHandle.storeStoreFence();
                     composerimpl.updateRememberedValue(holder);
                     rememberedCallback2 = holder;
@@ -184,8 +184,8 @@ public final class SliderPreviewLambda implements Function2 {
                 String buttonLabel = StringResources_androidKt.stringResource(2131755211, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();
                 if (rememberedToggle == empty) {
-                    ScreenStateWriter writer = new ScreenStateWriter((byte)27);
-                    writer.source = toggleState;
+                    StateUpdateLambda writer = new StateUpdateLambda((byte)0);
+                    writer.state = toggleState;
                     VarHandle.storeStoreFence();
                     composerimpl.updateRememberedValue(writer);
                     rememberedToggle = writer;
@@ -203,7 +203,7 @@ public final class SliderPreviewLambda implements Function2 {
                     updater.prefs = config;
                     updater.state = slider1Value;
                     updater.secondState = slider2Value;
-                    updater.thirdState = toggleState;
+                    updater.visibleState = toggleState;
                     VarHandle.storeStoreFence();
                     composerimpl.updateRememberedValue(updater);
                     rememberedSave = updater;
@@ -261,7 +261,7 @@ public final class SliderPreviewLambda implements Function2 {
                 Object rememberedCallback = composerimpl.rememberedValue();
                 if (rememberedCallback == empty) {
                     Holder holder = new Holder((byte)26);
-                    holder.source = slider1Value;
+                    holder.state = slider1Value;
                     VarHandle.storeStoreFence();
                     composerimpl.updateRememberedValue(holder);
                     rememberedCallback = holder;
@@ -285,8 +285,8 @@ public final class SliderPreviewLambda implements Function2 {
                 String buttonLabel = StringResources_androidKt.stringResource(2131755211, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();
                 if (rememberedToggle == empty) {
-                    ToggleLambda toggle = new ToggleLambda((byte)15);
-                    toggle.source = slider2Value;
+                    StateUpdateLambda toggle = new StateUpdateLambda((byte)0);
+                    toggle.state = slider2Value;
                     VarHandle.storeStoreFence();
                     composerimpl.updateRememberedValue(toggle);
                     rememberedToggle = toggle;
@@ -303,7 +303,7 @@ public final class SliderPreviewLambda implements Function2 {
                     updater.state = slider1Value;
                     updater.secondState = toggleState;
                     updater.prefs = config;
-                    updater.thirdState = slider2Value;
+                    updater.visibleState = slider2Value;
                     VarHandle.storeStoreFence();
                     composerimpl.updateRememberedValue(updater);
                     rememberedSave = updater;

@@ -48,28 +48,12 @@ public final class SuspendContinuation13 implements Function0 {
         // Each case casts receiver to its own type, so a receiver that does not match kind fails
         // with ClassCastException.
         switch (this.kind) {
-            case 1: {
-                TrackedItem item = (TrackedItem) this.receiver;
-                // Pending work runs only while doneState is false, and a null work is skipped.
-                if (!(Boolean) item.doneState.getValue()) {
-                    PendingWork work = item.work;
-                    if (work != null) {
-                        work.run();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 ScopedJob job = ((JobHolder) this.receiver).job;
                 if (job != null) {
                     ColorConverter.cancelJob(job);
                 }
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                View view = ((ViewOwner) this.receiver).view;
-                // The input connection is built with fullEditor false over the owner's view.
-                return new BaseInputConnection(view, false);
             }
             case 5:
                 return (CachedResult) this.receiver;
@@ -78,27 +62,10 @@ public final class SuspendContinuation13 implements Function0 {
             case 9:
                 ((RefB) this.receiver).flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 10:
-                return MusicIslandSpectrumHook.notifyMediaRemoved((String) this.receiver);
             case 11:
                 return (CoroutineScope) ((VectorInterpolator) this.receiver).endVelocityCache;
             case 12:
                 return ((ValueSource) this.receiver).currentValue();
-            case 13: {
-                BackCallbackRegistrar screen2 = (BackCallbackRegistrar) this.receiver;
-                BackCallbackController controller2 = new BackCallbackController();
-                SpectrumReporter reporter = new SpectrumReporter((byte) 4);
-                reporter.registrar = screen2;
-                // The fence publishes reporter.registrar before the reporter is handed to the
-                // registration.
-                VarHandle.storeStoreFence();
-                CallbackRegistration registration = new CallbackRegistration(reporter);
-                registration.attach(controller2);
-                controller2.registration = registration;
-                // The fence publishes controller2.registration before the controller is returned.
-                VarHandle.storeStoreFence();
-                return controller2;
-            }
             case 14: {
                 ScrollNode scrollNode = (ScrollNode) this.receiver;
                 // Settles only when the offset is within threshold in either direction, and the
@@ -110,23 +77,6 @@ public final class SuspendContinuation13 implements Function0 {
             }
             case 15:
                 return DeferredValue.compute((DeferredValue) this.receiver);
-            case 16:
-                return !(Boolean) ((BubblePanelController) this.receiver).panelController.getValue();
-            case 17:
-                return ProxyNotificationActionHook.describeStartFailure((InvocationTargetException) this.receiver);
-            case 20: {
-                SavedStateWriter savedStateController = ((SaveableStateRegistryWrapper) this.receiver).savedStateController;
-                Object result = null;
-                if (savedStateController != null) {
-                    Bundle outBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                    savedStateController.performSave(outBundle);
-                    // An empty bundle is returned as null. A null controller also gives null.
-                    if (!outBundle.isEmpty()) {
-                        result = outBundle;
-                    }
-                }
-                return result;
-            }
             case 21: {
                 LifecycleOwner owner5 = (ViewModelKey) this.receiver;
                 Lifecycle lifecycle = owner5.getLifecycle();
@@ -138,7 +88,7 @@ public final class SuspendContinuation13 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22:
-                return ScreenshotTempHideHook.lookupMethod((Class) this.receiver);
+                return ScreenshotTempHideHook.hideMethodMissingMessage((Class) this.receiver);
             case 23: {
                 TraversableNodeHost host = (TraversableNodeHost) this.receiver;
                 ProviderNode providerNode = (ProviderNode) ColorConverter.findNearestAncestor(host, ProviderNodeKey.KEY);
@@ -153,11 +103,6 @@ public final class SuspendContinuation13 implements Function0 {
             case 24:
                 RippleState.refresh((RippleState) this.receiver);
                 return Boolean.TRUE;
-            case 25: {
-                State holder = (State) this.receiver;
-                AnimationSpec spec = SpringDefaults.DEFAULT;
-                return PackedPoint.box(((PackedPoint) holder.getValue()).packedValue);
-            }
             case 26:
                 return this.receiver;
             case 28: {

@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.provider.Settings;
+import androidx.core.content.ContextCompat;
 
 import io.github.valriza.XposedPrefsSyncApp;
 
@@ -78,22 +79,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 1 -> new SuspendTask((ExportConfig) input, (Context) extra, continuation, (byte) 1);
             case 2 -> new SuspendTask((Context) extra, (String) input, continuation, (byte) 2);
             case 3 -> new SuspendTask((PetStore) input, (MutableState) extra, continuation, (byte) 3);
-            case 4 -> { SuspendTask t = new SuspendTask((Debouncer) extra, continuation, (byte) 4); t.input = value; yield t; }
             case 5 -> { SuspendTask t = new SuspendTask((ProgressAnimationState) extra, continuation, (byte) 5); t.input = value; yield t; }
             case 6 -> { SuspendTask t = new SuspendTask((Context) extra, continuation, (byte) 6); t.input = value; yield t; }
-            case 7 -> new SuspendTask((AppIconSource) input, (Context) extra, continuation, (byte) 7);
             case 8 -> new SuspendTask((ConfigPreset) extra, (String) input, continuation, (byte) 8);
             case 9 -> new SuspendTask((String) input, (String) extra, continuation, (byte) 9);
             case 10 -> new SuspendTask((MutableLongState) input, (MutableFloatState) extra, continuation, (byte) 10);
             case 11 -> { SuspendTask t = new SuspendTask((KeepIslandProfile) extra, continuation, (byte) 11); t.input = value; yield t; }
             case 12 -> new SuspendTask((SnapshotStateList) input, (SnapshotStateList) extra, continuation, (byte) 12);
-            case 13 -> new SuspendTask((GroupMap) input, (InstalledApp) extra, continuation, (byte) 13);
             case 14 -> { SuspendTask t = new SuspendTask((MiuiPermissionChecker) extra, continuation, (byte) 14); t.input = value; yield t; }
             case 15 -> new SuspendTask((PetStore) input, (PetInfo) extra, continuation, (byte) 15);
             case 16 -> new SuspendTask((Function0) input, (PetStore) extra, continuation, (byte) 16);
-            case 17 -> { SuspendTask t = new SuspendTask((DragStateController) extra, continuation, (byte) 17); t.input = value; yield t; }
             case 18 -> new SuspendTask((Context) input, (List) extra, continuation, (byte) 18);
-            case 19 -> new SuspendTask((DragSettleController) input, (ValueHolder4) extra, continuation, (byte) 19);
             case 20 -> { SuspendTask t = new SuspendTask((ArrayList) extra, continuation, (byte) 20); t.input = value; yield t; }
             default -> { SuspendTask t = new SuspendTask((ServiceState) extra, continuation, (byte) 21); t.input = value; yield t; }
         };
@@ -138,52 +134,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         // sneakyThrow unchanged. Callers therefore see the original exception type.
         try {
         switch (taskId) {
-            case 0:
-                CoroutineSingletons cs0 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                ConcurrentHashMap concurrentHashMap = HttpClient.cache;
-                State valueHolder = (MutableState) extra;
-                PaddingValuesImpl paddingValuesImpl = StateUpdater2.defaults;
-                AiConfigSettings settings0 = (AiConfigSettings) valueHolder.getValue();
-                String prompt0 = (String) input;
-                settings0.getClass();
-                prompt0.getClass();
-                String reply0;
-                // A blank API key skips the request. After the requirement failure is reported the
-                // reply is null, so callers must handle null as well as a string.
-                if (!(settings0.apiKey == null || StringsKt.isBlank(settings0.apiKey))) {
-                    RequestBlock requestBlock = new RequestBlock((byte) 2);
-                    requestBlock.settings = settings0;
-                    requestBlock.prompt = prompt0;
-                    // Publishes the fields written above before the block is shared with the HTTP
-                    // call. The same fence follows every hand-built result object in this class.
-                    VarHandle.storeStoreFence();
-                    HttpResponse response = HttpClient.send(settings0, requestBlock);
-                    String body = response.body;
-                    int status = response.code;
-                    // Only exactly 200 counts as success here. Other 2xx codes are treated as
-                    // errors and include the body in the message.
-                    if (status != 200) {
-                        throw new IllegalStateException("HTTP " + status + "\n" + body);
-                    }
-                    // Reads choices[0].message.content of the chat completion reply
-                    JSONArray choices = new JSONObject(body).optJSONArray("choices");
-                    JSONObject firstChoice;
-                    JSONObject message;
-                    if (choices != null && (firstChoice = choices.optJSONObject(0)) != null) {
-                        message = firstChoice.optJSONObject("message");
-                    } else {
-                        message = null;
-                    }
-                    String content = message != null ? message.optString("content") : null;
-                    // A missing choices array, message or content gives an empty string, not null,
-                    // once a request has been made.
-                    reply0 = StringsKt.trim((CharSequence) (content != null ? content : "")).toString();
-                } else {
-                    Logger.throwIllegalArgumentMessage("Failed requirement.");
-                    reply0 = null;
-                }
-                return reply0;
             case 1:
                 Context context1 = (Context) extra;
                 CoroutineSingletons cs1 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -365,22 +315,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 Context context2 = (Context) extra;
                 String key = (String) input;
                 return Integer.valueOf(FlutterPrefs.readMode(context2, key));
-            case 3:
-                CoroutineSingletons cs3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                PetStore petStore = (PetStore) input;
-                State valueHolder3 = (MutableState) extra;
-                PetInfo info = petStore.loadPetInfo((String) valueHolder3.getValue());
-                if (info == null) {
-                    return null;
-                } else {
-                    PetData data3 = petStore.readPet((String) valueHolder3.getValue());
-                    PetBundle bundle = new PetBundle();
-                    bundle.info = info;
-                    bundle.data = data3;
-                    VarHandle.storeStoreFence();
-                    return bundle;
-                }
             case 5:
                 CoroutineScope scope5 = (CoroutineScope) input;
                 CoroutineSingletons cs5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -398,13 +332,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 context6.getClass();
                 // A system property takes priority. The Build field is used only when the property
                 // is null or blank, and a missing Build value becomes "".
-                String inc = ShellRunner.getProperty("ro.build.version.incremental");
+                String inc = HyperOsVersion.getSystemProperty("ro.build.version.incremental");
                 if ((inc == null || StringsKt.isBlank(inc))) {
                     String b2 = Build.VERSION.INCREMENTAL;
                     if (b2 == null) b2 = "";
                     inc = b2;
                 }
-                String mkt = ShellRunner.getProperty("ro.product.marketname");
+                String mkt = HyperOsVersion.getSystemProperty("ro.product.marketname");
                 if ((mkt == null || StringsKt.isBlank(mkt))) {
                     String b3 = Build.MODEL;
                     if (b3 == null) b3 = "";
@@ -421,7 +355,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 VarHandle.storeStoreFence();
                 // Without hook support, a state with everything false or empty is returned instead
                 // of querying the framework.
-                if (!HookEnv.isSupported()) {
+                if (!XposedPrefsSyncApp.serviceBound) {
                     ModuleState fb1 = new ModuleState(false, false, "", "", 0, 0, false);
                     return new Pair(info6, fb1);
                 } else {
@@ -479,48 +413,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ModuleState state6 = new ModuleState(xposedActive, true, fwName, fwVersion, code, api, hasSysUI);
                     return new Pair(info6, state6);
                 }
-            case 9:
-                CoroutineSingletons cs9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                String userId = (String) input;
-                String conf9 = (String) extra;
-                Pair resp9 = ActionHandlers.request(4,
-                    "/api/my-configs/" + userId, conf9);
-                int code9 = ((Number) resp9.getFirst()).intValue();
-                JSONObject body9 = (JSONObject) resp9.getSecond();
-                // Any 2xx status returns the raw body. Other statuses raise ApiException.
-                if (200 <= code9 && code9 < 300) {
-                    return body9;
-                } else {
-                    String errStr = body9.optString("error");
-                    errStr.getClass();
-                    Object detail = body9.opt("detail");
-                    throw new ApiException(detail, errStr, code9);
-                }
             case 10:
                 CoroutineSingletons cs10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ((MutableFloatState) extra).setValue(((Number) ((MutableLongState) input).getValue()).longValue());
                 return Unit.INSTANCE;
-            case 11:
-                CoroutineScope scope11 = (CoroutineScope) input;
-                CoroutineSingletons cs11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                KeepIslandProfile keepIslandProfile = (KeepIslandProfile) extra;
-                String iconPath = keepIslandProfile.customIconPath;
-                // A blank path counts as no custom icon and returns null.
-                if ((iconPath == null || StringsKt.isBlank(iconPath))) iconPath = null;
-                if (iconPath == null) return null;
-                Object iconResult11;
-                try {
-                    File file = new File(iconPath);
-                    Bitmap decoded = BitmapFactory.decodeFile(file.getPath());
-                    // An unreadable or undecodable file yields null instead of an exception.
-                    iconResult11 = decoded != null ? new Styles(decoded) : null;
-                } catch (Throwable t) {
-                    iconResult11 = ResultKt.createFailure(t);
-                }
-                return iconResult11 instanceof kotlin.Result.Failure ? null : iconResult11;
             case 12:
                 CoroutineSingletons cs12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -531,12 +428,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     MotionDefaults.densityScale = 1.0F;
                 }
                 return Unit.INSTANCE;
-            case 13:
-                CoroutineSingletons cs13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                GroupMap groupMap = (GroupMap) input;
-                InstalledApp appInfo = (InstalledApp) extra;
-                return groupMap.lookup(appInfo.packageName);
             case 14:
                 CoroutineScope scope14 = (CoroutineScope) input;
                 CoroutineSingletons cs14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -544,7 +435,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 MiuiPermissionChecker miuiChecker = (MiuiPermissionChecker) extra;
                 Context context14 = miuiChecker.context;
                 Context ctx14 = miuiChecker.context;
-                boolean xposedResult = LsposedDetector.isLsposedActive(context14);
+                boolean xposedResult = XposedPrefsSyncApp.serviceBound;
                 Object shellResult;
                 try {
                     // Root is counted as granted only when "id" exits with code 0. Any exception
@@ -558,7 +449,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // App-list access counts as granted when the checker reports the special
                 // permission is not in use, or when the MIUI permission check returns 0.
                 if (!miuiChecker.hasInstalledAppsPermission() ||
-                    AnimationFactory.checkPermission(ctx14, "com.android.permission.GET_INSTALLED_APPS") == 0) {
+                    ContextCompat.checkSelfPermission(ctx14, "com.android.permission.GET_INSTALLED_APPS") == 0) {
                     gidResult = true;
                 } else {
                     gidResult = false;
@@ -586,7 +477,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // instead of a bitmap.
                     var fis = new FileInputStream(petStore15.fileFor(id15));
                     try {
-                        decoded15 = GeometryUtils.decodeStream(fis);
+                        decoded15 = BitmapFactory.decodeStream(fis);
                     } catch (Throwable t1) {
                         CloseableKt.closeFinally(fis, t1);
                         throw t1;
@@ -657,17 +548,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     unmappedChannels.add(unmappedChannel);
                 }
                 return CollectionsKt.plus(resultChannels, unmappedChannels);
-            case 19:
-                CoroutineSingletons cs19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                // Dispatches event 23 only while the drag is paused. Otherwise the task does
-                // nothing.
-                if (Intrinsics.areEqual(((DragSettleController) input).getDragState(), PausedState.PAUSED)) {
-                    ((Dispatch) (ValueHolder4) extra).dispatch(23);
-                    return Unit.INSTANCE;
-                } else {
-                    return Unit.INSTANCE;
-                }
             case 20:
                 CoroutineScope scope20 = (CoroutineScope) input;
                 CoroutineSingletons cs20 = CoroutineSingletons.COROUTINE_SUSPENDED;

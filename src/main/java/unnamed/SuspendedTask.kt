@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -20,10 +22,14 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
 /**
  * Coroutine bodies selected by [kind]. The captured values are held in [p1], [p2], [p3] and
- * [flag]; [invoke] runs the body for [kind] against the given receiver.
+ * [flag]; [run] runs the body for [kind] against the given receiver.
  */
 class SuspendedTask(
     val kind: Byte,
@@ -31,7 +37,8 @@ class SuspendedTask(
     var flag: Boolean,
     var p2: Any?,
     val p3: Any?,
-) {
+    completion: Continuation<*>? = null,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * This constructor builds kind 19, with the key and sub key held as p2 and p3.
      */
@@ -42,7 +49,24 @@ class SuspendedTask(
 
     constructor(p2: Any?, p3: Any?, kind: Byte) : this(kind, null, false, p2, p3)
 
-    constructor(p1: Any?, p2: Any?, p3: Any?, kind: Byte) : this(kind, p1, false, p2, p3)
+    constructor(p1: Any?, p2: Any?, p3: Any?, completion: Continuation<*>?, kind: Byte) : this(kind, p1, false, p2, p3, completion)
+
+    var step = 0
+    var scope: Any? = null
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        SuspendedTask(kind, p1, flag, p2, p3, completion).also { it.scope = value }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as SuspendedTask).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (step != 0) return result.getOrThrow()
+        result.getOrThrow()
+        step = 1
+        val body: suspend (Any?) -> Any? = this::run
+        return (body as (Any?, Continuation<Any?>) -> Any?)(scope, this)
+    }
 
     /**
      * This constructor builds kind 29, which the else branch handles.
@@ -55,7 +79,7 @@ class SuspendedTask(
      * constructor for its kind fails with a ClassCastException. Kind 29 and any unlisted kind fall
      * to the else branch.
      */
-    suspend operator fun invoke(receiver: Any?): Any? = when (kind.toInt()) {
+    suspend fun run(receiver: Any?): Any? = when (kind.toInt()) {
         1 -> {
             val handler = p1 as PressHandler
             val scope = p2 as PressScope
@@ -238,7 +262,7 @@ class SuspendedTask(
         20 -> {
             val host = p1 as SnackbarHostState
             val message = (p2 as Context).getString(2131755961, (p3 as InstalledApp).label)
-            host.show(message, MessageKind.DEFAULT)
+            host.showSnackbar(message)
             Unit
         }
 
@@ -332,14 +356,14 @@ class SuspendedTask(
         27 -> {
             val host = p1 as SnackbarHostState
             val message = (p2 as Context).getString(2131756433, p3 as String)
-            host.show(message, MessageKind.DEFAULT)
+            host.showSnackbar(message)
             Unit
         }
 
         28 -> {
             val host = p1 as SnackbarHostState
             val message = (p2 as Context).getString(2131756429, (p3 as ChannelItem).name)
-            host.show(message, MessageKind.DEFAULT)
+            host.showSnackbar(message)
             Unit
         }
 

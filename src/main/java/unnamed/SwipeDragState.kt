@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
@@ -9,12 +11,16 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Job
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 
 /**
  * Nested scroll handler for a swipe; every StateCell and callback must be set before enabled is
  * true, or the non-null assertions throw.
  */
-class SwipeDragState : DragHandler {
+class SwipeDragState : NestedScrollConnection {
     @JvmField var enabled: Boolean = false
     @JvmField var ready: Boolean = false
     @JvmField var primaryFlag: MutableState<Any?>? = null
@@ -34,7 +40,10 @@ class SwipeDragState : DragHandler {
     /**
      * Returns the part of the scroll it consumed: all of p1 when the swipe takes it, otherwise 0.
      */
-    override fun onScroll(p0: Long, p1: Long, source: Int): Long {
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
+        Offset(onScroll(consumed.packedValue, available.packedValue, source.value))
+
+    fun onScroll(p0: Long, p1: Long, source: Int): Long {
         val cancelJob = jobActive
         val primary = primaryFlag
 
@@ -90,7 +99,9 @@ class SwipeDragState : DragHandler {
         return 0L
     }
 
-    override suspend fun onPreFling(p0: Long): PixelVelocity {
+    override suspend fun onPreFling(available: Velocity): Velocity = onPreFling(available.packedValue)
+
+    suspend fun onPreFling(p0: Long): Velocity {
         val isRtl = secondaryFlag
         val cancelJob = primaryFlag
 
@@ -99,48 +110,54 @@ class SwipeDragState : DragHandler {
         try {
             if (enabled) {
                 if (jobActive!!.value as Boolean) {
-                    return PixelVelocity.fromPacked(0L)
+                    return Velocity(0L)
                 }
 
                 // A partly revealed swipe takes the whole fling and hands its y velocity to
                 // onReset.
                 if ((valueProvider!!.value as Number).toFloat() > 0.0f) {
-                    val vx = PixelVelocity.getY(p0)
+                    val vx = Velocity(p0).y
                     onReset!!.invoke(vx)
-                    return PixelVelocity.fromPacked(p0)
+                    return Velocity(p0)
                 }
             }
 
-            return PixelVelocity.fromPacked(0L)
+            return Velocity(0L)
         } finally {
             ScrollFlags.resetFlags(cancelJob, isRtl)
         }
     }
 
-    override suspend fun onPostFling(p0: Long, p1: Long): PixelVelocity {
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity =
+        onPostFling(consumed.packedValue, available.packedValue)
+
+    suspend fun onPostFling(p0: Long, p1: Long): Velocity {
         val isRtl = secondaryFlag
         val cancelJob = primaryFlag
 
         try {
             if (enabled) {
                 if (jobActive!!.value as Boolean) {
-                    return PixelVelocity.fromPacked(0L)
+                    return Velocity(0L)
                 }
 
                 if ((valueProvider!!.value as Number).toFloat() > 0.0f) {
-                    val vx = PixelVelocity.getY(p1)
+                    val vx = Velocity(p1).y
                     onReset!!.invoke(vx)
-                    return PixelVelocity.fromPacked(p1)
+                    return Velocity(p1)
                 }
             }
 
-            return PixelVelocity.fromPacked(0L)
+            return Velocity(0L)
         } finally {
             ScrollFlags.resetFlags(cancelJob, isRtl)
         }
     }
 
-    override fun onDrag(p0: Int, p1: Long): Long {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
+        Offset(onDrag(source.value, available.packedValue))
+
+    fun onDrag(p0: Int, p1: Long): Long {
         val cancelJob = jobActive
         val negated = valueProvider
 

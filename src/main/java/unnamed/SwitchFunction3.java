@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -145,7 +146,7 @@ public final class SwitchFunction3 implements Function3 {
                 Function1 valueCallback3 = this.onAction;
                 KeepIslandOption option = (KeepIslandOption) this.callback;
                 KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.state;
-                rd rowScope = (rd) obj;
+                AnimatedVisibilityScope rowScope = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) composer;
                 int changed3 = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -187,7 +188,7 @@ public final class SwitchFunction3 implements Function3 {
                 String str2 = (String) this.callback;
                 String str3 = (String) this.state;
                 Function1 valueCallback4 = this.onAction;
-                rd rowScope2 = (rd) obj;
+                AnimatedVisibilityScope rowScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer7 = (Composer) composer;
                 int changed4 = ((Integer) changed).intValue();
                 rowScope2.getClass();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.MutableLongState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -139,7 +145,7 @@ public final class SwitchLambda4 implements Function1 {
                     // The chosen app list goes into the whitelist field when the selected mode is
                     // Whitelist and into the other list field otherwise; the last argument is the
                     // bit mask of fields copy keeps from the patch.
-                    action.invoke((FilterMode) selectedModeState.getValue() == FilterMode.Whitelist
+                    action.invoke((ListMode) selectedModeState.getValue() == ListMode.Whitelist
                             ? ChannelSettingsPatch.copy(patch, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, app, null, null, 234881023)
@@ -179,88 +185,12 @@ public final class SwitchLambda4 implements Function1 {
                         prefStore2.putLong("pref_charge_island_duration_seconds", sec);
                     }
                     return unit;
-                case 9:
-                    vg3 menuData = (vg3) this.captured1;
-                    Context resolvedContext = (Context) this.captured2;
-                    hh3 classifierRequest = (hh3) this.captured3;
-                    rb0 suggestionCard = (rb0) obj;
-                    List items = menuData.a;
-                    int itemCount = items.size();
-                    for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
-                        ug3 item = (ug3) items.get(itemIndex);
-                        if (item instanceof ch3) {
-                            o0 label = new o0((byte) 10);
-                            ch3 action2 = (ch3) item;
-                            label.e = action2;
-                            VarHandle.storeStoreFence();
-                            ComposableLambda icon;
-                            if (action2.c == 0) {
-                                icon = null;
-                            } else {
-                                bh3 iconContent = new bh3((byte) 2);
-                                iconContent.e = action2;
-                                VarHandle.storeStoreFence();
-                                icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
-                            }
-                            l7 clickAction = new l7((byte) 16);
-                            clickAction.e = action2;
-                            clickAction.f = classifierRequest;
-                            VarHandle.storeStoreFence();
-                            rb0.b(suggestionCard, label, icon, clickAction, 6);
-                        } else if (item instanceof ih3) {
-                            ih3 textItem = (ih3) item;
-                            if (resolvedContext != null) {
-                                int actionIndex = textItem.c;
-                                TextClassification textClassification = textItem.b;
-                                Drawable icon2 = textItem.d;
-                                if (actionIndex < 0) {
-                                    x23 label2 = new x23((byte) 4);
-                                    label2.e = textClassification;
-                                    VarHandle.storeStoreFence();
-                                    ComposableLambda icon3;
-                                    if (icon2 != null) {
-                                        bh3 iconContent2 = new bh3((byte) 0);
-                                        iconContent2.e = icon2;
-                                        VarHandle.storeStoreFence();
-                                        icon3 = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent2);
-                                    } else {
-                                        icon3 = null;
-                                    }
-                                    j61 onClick2 = new j61((byte) 27);
-                                    onClick2.e = resolvedContext;
-                                    onClick2.f = textClassification;
-                                    VarHandle.storeStoreFence();
-                                    rb0.b(suggestionCard, label2, icon3, onClick2, 6);
-                                } else {
-                                    RemoteAction action3 = (RemoteAction) textClassification.getActions().get(actionIndex);
-                                    x23 label4 = new x23((byte) 5);
-                                    label4.e = action3;
-                                    VarHandle.storeStoreFence();
-                                    ComposableLambda icon5;
-                                    if (icon2 != null) {
-                                        bh3 iconContent3 = new bh3((byte) 1);
-                                        iconContent3.e = icon2;
-                                        VarHandle.storeStoreFence();
-                                        icon5 = ComposableLambdaKt.composableLambdaInstance(1106162332, true, iconContent3);
-                                    } else {
-                                        icon5 = null;
-                                    }
-                                    kg3 onClick4 = new kg3((byte) 1);
-                                    onClick4.e = action3;
-                                    VarHandle.storeStoreFence();
-                                    rb0.b(suggestionCard, label4, icon5, onClick4, 6);
-                                }
-                            }
-                        } else if (item instanceof gh3) {
-                            suggestionCard.a.add(sz1.i);
-                        }
-                    }
-                    return unit;
                 case 10:
                     Context context2 = (Context) this.captured1;
-                    ju1 lifecycleOwner = (ju1) this.captured2;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.captured2;
                     MutableState orientationFlow = (MutableState) this.captured3;
-                    ((sl0) obj).getClass();
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                    effectScope.getClass();
                     Object systemService = context2.getSystemService("sensor");
                     SensorManager sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
                     Sensor rotationSensor = null;
@@ -274,47 +204,47 @@ public final class SwitchLambda4 implements Function1 {
                         }
                     }
                     if (sensorManager == null || rotationSensor == null) {
-                        return new NoOpDisposable((byte) 2);
+                        return ComposeBridgesM3c.onDisposeNothing(effectScope);
                     }
                     // A 3x3 rotation matrix and three orientation angles are reused by the
                     // listener on every sensor event instead of being allocated per event.
                     float[] rotationMatrix = new float[9];
                     float[] orientationAngles = new float[3];
-                    bu2 filterState = new bu2();
-                    bu2 sensorState = new bu2();
+                    BooleanRef filterState = new BooleanRef();
+                    BooleanRef sensorState = new BooleanRef();
                     OrientationSensorListener sensorListener = new OrientationSensorListener();
-                    sensorListener.captured1 = rotationMatrix;
-                    sensorListener.captured2 = orientationAngles;
-                    sensorListener.captured3 = filterState;
-                    sensorListener.captured4 = new cu2();
-                    sensorListener.captured5 = new cu2();
-                    sensorListener.captured6 = new cu2();
-                    sensorListener.captured7 = new cu2();
-                    sensorListener.captured8 = new cu2();
-                    sensorListener.captured9 = new cu2();
-                    sensorListener.captured10 = new cu2();
-                    sensorListener.captured11 = new cu2();
-                    sensorListener.captured12 = orientationFlow;
+                    sensorListener.rotationMatrix = rotationMatrix;
+                    sensorListener.orientationAngles = orientationAngles;
+                    sensorListener.filterState = filterState;
+                    sensorListener.xFilter = new FloatRef();
+                    sensorListener.yFilter = new FloatRef();
+                    sensorListener.rollFilter = new FloatRef();
+                    sensorListener.pitchFilter = new FloatRef();
+                    sensorListener.lastX = new FloatRef();
+                    sensorListener.lastY = new FloatRef();
+                    sensorListener.lastRoll = new FloatRef();
+                    sensorListener.lastPitch = new FloatRef();
+                    sensorListener.orientationFlow = orientationFlow;
                     VarHandle.storeStoreFence();
                     SensorLifecycleObserver lifecycleObserver = new SensorLifecycleObserver();
-                    lifecycleObserver.captured1 = sensorState;
-                    lifecycleObserver.captured2 = sensorManager;
-                    lifecycleObserver.captured3 = sensorListener;
-                    lifecycleObserver.captured4 = rotationSensor;
-                    lifecycleObserver.captured5 = filterState;
+                    lifecycleObserver.sensorState = sensorState;
+                    lifecycleObserver.sensorManager = sensorManager;
+                    lifecycleObserver.listener = sensorListener;
+                    lifecycleObserver.sensor = rotationSensor;
+                    lifecycleObserver.pendingState = filterState;
                     VarHandle.storeStoreFence();
-                    du1 lifecycle = lifecycleOwner.getLifecycle();
+                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     // The observer is added to the lifecycle before the holder is built; the
                     // holder keeps the lifecycle, observer and sensor objects needed to undo the
                     // registration on dispose.
-                    lifecycle.a(lifecycleObserver);
+                    lifecycle.addObserver(lifecycleObserver);
                     SensorListenerHolder holder = new SensorListenerHolder();
-                    holder.captured1 = lifecycle;
-                    holder.captured2 = lifecycleObserver;
-                    holder.captured3 = sensorState;
-                    holder.captured4 = sensorManager;
-                    holder.captured5 = sensorListener;
-                    holder.captured6 = filterState;
+                    holder.registry = lifecycle;
+                    holder.binding = lifecycleObserver;
+                    holder.activeState = sensorState;
+                    holder.sensorManager = sensorManager;
+                    holder.sensorListener = sensorListener;
+                    holder.pendingState = filterState;
                     VarHandle.storeStoreFence();
                     return holder;
                 case 11:
@@ -429,28 +359,28 @@ public final class SwitchLambda4 implements Function1 {
                             return (other != null ? other : entity).getAttribute(attrPath);
                     }
                 case 18:
-                    ov1 alphaFunc = (ov1) this.captured1;
-                    lv1 centerFunc = (lv1) this.captured2;
+                    Function0 alphaFunc = (Function0) this.captured1;
+                    Function1 centerFunc = (Function1) this.captured2;
                     ShaderState shaderState = (ShaderState) this.captured3;
-                    eb0 contentScope = (eb0) obj;
+                    ContentDrawScope contentScope = (ContentDrawScope) obj;
                     contentScope.getClass();
                     float alpha = ((Number) alphaFunc.invoke()).floatValue();
                     // With alpha 0 or below nothing is drawn except the content; otherwise a 6
                     // percent black scrim and a 12 percent shader glow both scale with alpha.
                     if (alpha > 0.0f) {
-                        yo0.Y0(contentScope, ComposeBridgesP2.colorCopy(-4294967296L, alpha * 0.06f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0.0f,
-                                null, 12, 62);
-                        DrawScope drawScope = ((hp1) contentScope).d;
-                        long center = ((x92) centerFunc.invoke(u63.a(drawScope.b()))).a;
+                        ComposeBridgesK3.drawRectBlended(contentScope, ComposeBridgesP2.colorCopy(-4294967296L, alpha * 0.06f, 0.0f, 0.0f, 0.0f, 14), 0L,
+                                ComposeBridgesP2.drawScopeSize(contentScope), 12);
+                        DrawScope drawScope = contentScope;
+                        long center = ((Offset) centerFunc.invoke(ComposeBridgesM3c.sizeBoxed(ComposeBridgesP2.drawScopeSize(drawScope)))).getPackedValue();
                         RuntimeShader runtimeShader = shaderState.shader;
                         runtimeShader.setColorUniform("color",
                                 ComposeBridgesP2.colorToArgb(ComposeBridgesP2.colorCopy(-4294967296L, alpha * 0.12f, 0.0f, 0.0f, 0.0f, 14)));
                         // The glow radius is 1.2 times the drawing area's minimum dimension as
-                        // returned by u63.c.
-                        runtimeShader.setFloatUniform("radius", u63.c(drawScope.b()) * 1.2f);
+                        // returned by Size.minDimension.
+                        runtimeShader.setFloatUniform("radius", ComposeBridgesM3c.sizeMinDimension(ComposeBridgesP2.drawScopeSize(drawScope)) * 1.2f);
                         // Clamp the glow center into the drawing bounds
                         float centerX = Float.intBitsToFloat((int) (center >> 32));
-                        float positionX = Float.intBitsToFloat((int) (drawScope.b() >> 32));
+                        float positionX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
                         // The glow centre is clamped to the drawing bounds on each axis, so a
                         // touch outside the area still lights its nearest edge.
                         if (centerX < 0.0f) {
@@ -460,15 +390,15 @@ public final class SwitchLambda4 implements Function1 {
                             positionX = centerX;
                         }
                         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
-                        float maxY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL));
+                        float maxY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL));
                         float clampedY = 0.0f;
                         if (!(centerY < 0.0f)) {
                             clampedY = centerY;
                         }
                         runtimeShader.setFloatUniform("position", positionX, !(clampedY > maxY) ? clampedY : maxY);
-                        yo0.Q0(contentScope, shaderState.brush, 0L, 0L, 0.0f, null, 12, 62);
+                        ComposeBridgesM3c.drawRectBrushBlended(contentScope, shaderState.brush, 0L, ComposeBridgesP2.drawScopeSize(contentScope), 12);
                     }
-                    ((hp1) contentScope).c();
+                    contentScope.drawContent();
                     return unit;
                 case 19:
                     Context context3 = (Context) this.captured1;

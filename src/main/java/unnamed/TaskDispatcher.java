@@ -50,15 +50,15 @@ public final class TaskDispatcher implements Runnable {
         synchronized (manager.pendingEntities) {
             // The copy and clear happen under the same lock so updates added concurrently land
             // either in this batch or the next one, never lost between them.
-            pending = CapacityUtil.toMap(manager.pendingEntities);
+            pending = kotlin.collections.MapsKt.toMap(manager.pendingEntities);
             manager.pendingEntities.clear();
             // Cleared under the lock so a producer that adds after this point schedules a fresh
             // flush.
-            manager.scheduled = false;
+            manager.flushScheduled = false;
         }
-        // An empty batch leaves the entity list untouched, avoiding a needless setDevices call.
+        // An empty batch leaves the entity list untouched, avoiding a needless setEntityList call.
         if (!pending.isEmpty()) {
-            Iterable entities = (List) manager.entitiesState.getValue();
+            Iterable entities = (List) manager.entityList.getValue();
             // Entities keep their original order; a pending update only replaces the entity with
             // the same entityId, and updates for ids not in the list are dropped.
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
@@ -69,7 +69,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 list.add(entity);
             }
-            manager.setDevices(list);
+            manager.setEntityList(list);
         }
     }
 

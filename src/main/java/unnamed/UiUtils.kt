@@ -14,10 +14,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 import java.time.LocalTime
 import java.util.Locale
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function5
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.InternalComposeApi

@@ -14,12 +14,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.invoke.VarHandle
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function3
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.InternalComposeApi
@@ -775,39 +773,39 @@ fun renderSliderTrack(
             // because the normal end of the function is never reached.
             val earlyScope = comp.endRestartGroup()
             if (earlyScope != null) {
-                val restart = SliderTrackRestart(0.toByte())
-                restart.enabled = enabled
-                restart.duration = duration
+                val restart = ExpandedStateLambda(0.toByte())
+                restart.visible = enabled
+                restart.durationNanos = duration
                 restart.scaleX = scaleX
                 restart.scaleY = scaleY
-                restart.startTime = startTime
-                restart.endTime = endTime
-                restart.alpha = alpha
-                restart.brush = brush
-                restart.modifier = modifier
+                restart.startNanos = startTime
+                restart.endNanos = endTime
+                restart.lengthNanos = alpha
+                restart.cornerRadius = brush
+                restart.shape = modifier
                 restart.label = label
-                restart.callbackA = callbackA
-                restart.callbackB = callbackB
-                restart.callbackC = callbackC
-                restart.enabledFlag = enabledFlag
-                restart.commit = commit
-                restart.commit2 = commit2
-                restart.focusable = focusable
-                restart.visible = visible
-                restart.selected = selected
-                restart.tint = tint
-                restart.scrollState = scrollState
-                restart.startSlot = startSlot
-                restart.hapticEnabled = hapticEnabled
-                restart.overlayContent = overlayContent
-                restart.topSlot = topSlot
-                restart.bottomSlot = bottomSlot
-                restart.extraContent = extraContent
-                restart.changed = changed
-                restart.changed1 = changed1
-                restart.changed2 = changed2
+                restart.contentA = callbackA
+                restart.contentB = callbackB
+                restart.contentC = callbackC
+                restart.enabled = enabledFlag
+                restart.onPrimary = commit
+                restart.onSecondary = commit2
+                restart.checked = focusable
+                restart.hovered = visible
+                restart.expanded = selected
+                restart.time = tint
+                restart.brush = scrollState
+                restart.builder = startSlot
+                restart.reversed = hapticEnabled
+                restart.firstSlot = overlayContent
+                restart.secondSlot = topSlot
+                restart.thirdSlot = bottomSlot
+                restart.colors = extraContent
+                restart.flags1 = changed
+                restart.flags2 = changed1
+                restart.flags3 = changed2
                 VarHandle.storeStoreFence()
-                earlyScope.updateScope(restart)
+                earlyScope.updateScope(restart as (Composer, Int) -> Unit)
                 return
             }
             return
@@ -944,39 +942,39 @@ fun renderSliderTrack(
     }
     val scope = comp.endRestartGroup()
     if (scope != null) {
-        val restart = SliderTrackRestart(1.toByte())
-        restart.enabled = enabled
-        restart.duration = duration
+        val restart = ExpandedStateLambda(1.toByte())
+        restart.visible = enabled
+        restart.durationNanos = duration
         restart.scaleX = scaleX
         restart.scaleY = scaleY
-        restart.startTime = startTime
-        restart.endTime = endTime
-        restart.alpha = alpha
-        restart.brush = brush
-        restart.modifier = modifier
+        restart.startNanos = startTime
+        restart.endNanos = endTime
+        restart.lengthNanos = alpha
+        restart.cornerRadius = brush
+        restart.shape = modifier
         restart.label = label
-        restart.callbackA = callbackA
-        restart.callbackB = callbackB
-        restart.callbackC = callbackC
-        restart.enabledFlag = enabledFlag
-        restart.commit = commit
-        restart.commit2 = commit2
-        restart.focusable = focusable
-        restart.visible = visible
-        restart.selected = selected
-        restart.tint = tint
-        restart.scrollState = scrollState
-        restart.startSlot = startSlot
-        restart.hapticEnabled = hapticEnabled
-        restart.overlayContent = overlayContent
-        restart.topSlot = topSlot
-        restart.bottomSlot = bottomSlot
-        restart.extraContent = extraContent
-        restart.changed = changed
-        restart.changed1 = changed1
-        restart.changed2 = changed2
+        restart.contentA = callbackA
+        restart.contentB = callbackB
+        restart.contentC = callbackC
+        restart.enabled = enabledFlag
+        restart.onPrimary = commit
+        restart.onSecondary = commit2
+        restart.checked = focusable
+        restart.hovered = visible
+        restart.expanded = selected
+        restart.time = tint
+        restart.brush = scrollState
+        restart.builder = startSlot
+        restart.reversed = hapticEnabled
+        restart.firstSlot = overlayContent
+        restart.secondSlot = topSlot
+        restart.thirdSlot = bottomSlot
+        restart.colors = extraContent
+        restart.flags1 = changed
+        restart.flags2 = changed1
+        restart.flags3 = changed2
         VarHandle.storeStoreFence()
-        scope.updateScope(restart)
+        scope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -1228,37 +1226,37 @@ fun renderTitledContent(
     }
     val scope = comp.endRestartGroup()
     if (scope != null) {
-        val restart = TitledContentRestart()
+        val restart = IslandContentLambda2()
         restart.title = title
-        restart.leadingIcon = leadingIcon
-        restart.trailingIcon = trailingIcon
-        restart.durationNanos = durationNanos
-        restart.scaleX = scaleX
+        restart.primaryText = leadingIcon
+        restart.secondaryText = trailingIcon
+        restart.duration = durationNanos
+        restart.progress = scaleX
         restart.startTime = startTime
         restart.endTime = endTime
-        restart.visible = visible
-        restart.scaleY = scaleY
-        restart.elevation = elevation
-        restart.commit = commit
-        restart.animatable = animatable
-        restart.coroutineScope = coroutineScope
-        restart.stateHolder = stateHolder
-        restart.callbackA = callbackA
-        restart.callbackB = callbackB
-        restart.modifier = modifier
-        restart.fnCallback = fnCallback
-        restart.actionFlags = actionFlags
-        restart.onFirst = onFirst
-        restart.overlayContent = overlayContent
-        restart.startSlot = startSlot
-        restart.endSlot = endSlot
-        restart.onDismiss = onDismiss
-        restart.extraContent = extraContent
-        restart.changed = changed.toShort()
-        restart.changed1 = changed1
-        restart.changed2 = changed2
+        restart.enabled = visible
+        restart.alpha = scaleY
+        restart.scale = elevation
+        restart.width = commit
+        restart.colors = animatable
+        restart.content = coroutineScope
+        restart.modifier = stateHolder
+        restart.onClick = callbackA
+        restart.onLongClick = callbackB
+        restart.padding = modifier
+        restart.background = fnCallback
+        restart.layout = actionFlags
+        restart.height = onFirst
+        restart.action = overlayContent
+        restart.shape = startSlot
+        restart.style = endSlot
+        restart.icon = onDismiss
+        restart.expanded = extraContent
+        restart.changedFlags = changed.toShort()
+        restart.changedFlags1 = changed1
+        restart.changedFlags2 = changed2
         VarHandle.storeStoreFence()
-        scope.updateScope(restart)
+        scope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -1491,42 +1489,42 @@ fun renderDialogContent(
     }
     val scope = comp.endRestartGroup()
     if (scope != null) {
-        val restart = DialogContentRestart()
+        val restart = ThemedContentInvoker()
         restart.enabled = enabled
-        restart.modifier = modifier
-        restart.title = title
-        restart.callbackA = callbackA
-        restart.callbackB = callbackB
-        restart.callbackC = callbackC
+        restart.scrollState = modifier
+        restart.key = title
+        restart.onClick = callbackA
+        restart.onLongClick = callbackB
+        restart.onDismiss = callbackC
         // The restart stores the resolved duration, so a restart with the default flag set
         // resolves it again from the theme.
-        restart.durationNanos = resolvedDuration
-        restart.visible = visible
-        restart.scaleX = scaleX
-        restart.scaleY = scaleY
-        restart.commit = commit
-        restart.commit2 = commit2
+        restart.duration = resolvedDuration
+        restart.animated = visible
+        restart.startScale = scaleX
+        restart.endScale = scaleY
+        restart.onStart = commit
+        restart.onEnd = commit2
         restart.startTime = startTime
         restart.endTime = endTime
-        restart.focusable = focusable
-        restart.alpha = alpha
-        restart.hapticEnabled = hapticEnabled
-        restart.selected = selected
-        restart.clipped = clipped
-        restart.timeout = timeout
-        restart.bar = bar
-        restart.shape = shape
-        restart.startSlot = startSlot
-        restart.overlayContent = resolvedOverlay
-        restart.topSlot = resolvedTop
-        restart.bottomSlot = resolvedBottom
-        restart.extraContent = extraContent
-        restart.changed = changed
-        restart.changed1 = changed1
-        restart.changed2 = changed2
-        restart.changed3 = changed3
+        restart.clipped = focusable
+        restart.timeout = alpha
+        restart.visible = hapticEnabled
+        restart.focusable = selected
+        restart.hapticEnabled = clipped
+        restart.lastTick = timeout
+        restart.shape = bar
+        restart.selected = shape
+        restart.content = startSlot
+        restart.lookup = resolvedOverlay
+        restart.header = resolvedTop
+        restart.footer = resolvedBottom
+        restart.theme = extraContent
+        restart.count = changed
+        restart.index = changed1
+        restart.offset = changed2
+        restart.limit = changed3
         VarHandle.storeStoreFence()
-        scope.updateScope(restart)
+        scope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -1873,17 +1871,17 @@ fun renderDividerLine(
     }
     val scope = comp.endRestartGroup()
     if (scope != null) {
-        val restart = DividerLineRestart()
-        restart.duration = duration
-        restart.visible = visible
-        restart.animatable = animatable
-        restart.coroutineScope = coroutineScope
-        restart.stateHolder = stateHolder
-        restart.callbackA = callbackA
-        restart.callbackB = callbackB
-        restart.changed = changed
+        val restart = ContentLambda10()
+        restart.durationMillis = duration
+        restart.enabled = visible
+        restart.colors = animatable
+        restart.scope = coroutineScope
+        restart.shape = stateHolder
+        restart.onClick = callbackA
+        restart.onLongClick = callbackB
+        restart.flags = changed
         VarHandle.storeStoreFence()
-        scope.updateScope(restart)
+        scope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
