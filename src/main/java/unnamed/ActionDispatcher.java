@@ -213,23 +213,6 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         VarHandle.storeStoreFence();
                         return donorList;
                     }
-                case 19:
-                    {
-                        long position = ((PackedOffset) argument).packedValue;
-                        PositionedNode node = (PositionedNode) this.receiver;
-                        node.getClass();
-                        PositionConsumer consumer = (PositionConsumer) NodeHelpers.currentValueOf(node, PositionLocals.LOCAL_CONSUMER);
-                        // With no consumer in scope the position is dropped and no task is
-                        // launched.
-                        if (consumer != null) {
-                            PositionRequest request = new PositionRequest();
-                            request.node = node;
-                            request.position = position;
-                            VarHandle.storeStoreFence();
-                            BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionDispatchTask(node, position, consumer, request, null));
-                        }
-                        return unit;
-                    }
                 case 20:
                     {
                         Function1 listener = (Function1) argument;

@@ -99,7 +99,7 @@ public final class ActionDispatcher2 implements Function0 {
                     ((Function1) this.first).invoke((EntryItem) this.second);
                     return Unit.INSTANCE;
                 case 12:
-                    ((Function1) this.first).invoke(((IslandEntry) this.second).payload);
+                    ((Function1) this.first).invoke(((IslandEntry) this.second).detail);
                     return Unit.INSTANCE;
                 case 16: {
                     Context context2 = (Context) this.first;

@@ -31,7 +31,7 @@ public final class ActionInvoker3 implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HubPanelKt.InfoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
+                HubPanelKt.EditableInfoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
                 return Unit.INSTANCE;
             }
         }

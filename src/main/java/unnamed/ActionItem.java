@@ -31,7 +31,7 @@ public final class ActionItem implements Function2 {
                 Function0 action = this.action;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimationFactory.e(
+                AnimationFactory.pathItem(
                         title,
                         subtitle,
                         enabled,

@@ -146,16 +146,6 @@ public final class ActionLambda implements Function1 {
                profile, false, enabled, null, false, false, null, null, 0, !enabled || !current.islandEnabled ? profile.focusNotification : fallbackFocus, null, null, null, null, false, null, 32509
             );
          }
-         case 7: {
-            ToggleState toggle = (ToggleState) this.target;
-            boolean enabled = this.enabled;
-            LifecycleRegistryOwner owner = (LifecycleRegistryOwner) value;
-            toggle.setEnabled(enabled);
-            ResultLambda result = new ResultLambda((byte) 1);
-            result.target = toggle;
-            VarHandle.storeStoreFence();
-            return result;
-         }
          default: {
             ScrollOffsetHolder holder = (ScrollOffsetHolder) this.target;
             boolean enabled = this.enabled;

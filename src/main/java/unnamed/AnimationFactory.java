@@ -78,6 +78,13 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.Shape;
@@ -234,353 +241,10 @@ public final class AnimationFactory {
         return tween((mask & 0b1) != 0 ? 300 : duration, (mask & 0b10) != 0 ? 0 : 90, (mask & 0b100) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
     /**
-     * Settings page for the island backgrounds. Parameter fields in dirty use 4 for changed and 2
-     * for unchanged, at masks 0xe, 0x70, 0x380 and 0x1c00.
-     */
-    public static final void islandBackgroundPage(PreferenceStore store, Function0 primaryAction, Function0 secondaryAction, Function0 onBack, Composer composer, int changed) {
-        store.getClass();
-        primaryAction.getClass();
-        secondaryAction.getClass();
-        onBack.getClass();
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-1652032998);
-        int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changedInstance(primaryAction) ? 32 : 16) | (impl.changedInstance(secondaryAction) ? 256 : 128)
-                | (impl.changedInstance(onBack) ? 2048 : 1024);
-        // Skips the whole body when every parameter is unchanged and the composer allows skipping,
-        // and only marks the group as skipped.
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // Each remembered value is read in the same order on every composition, because the
-            // composer matches slots by position. Adding, removing or reordering any remember
-            // block shifts every later one.
-            Object rememberedScope = impl.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
-            if (rememberedScope == emptySlot) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
-                impl.updateRememberedValue(rememberedScope);
-            }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object rememberedSnackbar = impl.rememberedValue();
-            if (rememberedSnackbar == emptySlot) {
-                rememberedSnackbar = new SnackbarHostState();
-                impl.updateRememberedValue(rememberedSnackbar);
-            }
-            SnackbarHostState snackbar = (SnackbarHostState) rememberedSnackbar;
-            Object rememberedPart = impl.rememberedValue();
-            if (rememberedPart == emptySlot) {
-                rememberedPart = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                impl.updateRememberedValue(rememberedPart);
-            }
-            MutableState editingPart = (MutableState) rememberedPart;
-            Object rememberedUri = impl.rememberedValue();
-            if (rememberedUri == emptySlot) {
-                rememberedUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                impl.updateRememberedValue(rememberedUri);
-            }
-            MutableState pickedUri = (MutableState) rememberedUri;
-            Object rememberedCapture = impl.rememberedValue();
-            if (rememberedCapture == emptySlot) {
-                rememberedCapture = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                impl.updateRememberedValue(rememberedCapture);
-            }
-            MutableState captureDialogVisible = (MutableState) rememberedCapture;
-            Set keys = PreferenceStore.SCENE_MODES;
-            int storeChanged = dirty & 0xe;
-            // prefFlags passes the store's own changed field on to each preference state.
-            int prefFlags = 0x1b8 | storeChanged;
-            MutableState smallPath = Blur.rememberStringPref(store, "pref_island_bg_small_path", "", impl, prefFlags);
-            MutableState bigPath = Blur.rememberStringPref(store, "pref_island_bg_big_path", "", impl, prefFlags);
-            MutableState expandPath = Blur.rememberStringPref(store, "pref_island_bg_expand_path", "", impl, prefFlags);
-            MutableState bigMaterial = Blur.rememberStringPref(store, "pref_island_material_big_config", "", impl, prefFlags);
-            State smallMaterial = Blur.rememberStringPref(store, "pref_island_material_small_config", "", impl, prefFlags);
-            State expandMaterial = Blur.rememberStringPref(store, "pref_island_material_expand_config", "", impl, prefFlags);
-            State smallFollowsBig = Blur.rememberBooleanPref(store, "pref_island_material_small_follow_big", true, impl, prefFlags);
-            State expandFollowsBig = Blur.rememberBooleanPref(store, "pref_island_material_expand_follow_big", true, impl, prefFlags);
-            MutableState smallBlur = Blur.rememberBooleanPref(store, "pref_island_blur_small_enabled", false, impl, prefFlags);
-            MutableState bigBlur = Blur.rememberBooleanPref(store, "pref_island_blur_big_enabled", false, impl, prefFlags);
-            MutableState expandBlur = Blur.rememberBooleanPref(store, "pref_island_blur_expand_enabled", false, impl, prefFlags);
-            State smallGlass = Blur.rememberBooleanPref(store, "pref_island_glass_small_enabled", false, impl, prefFlags);
-            State bigGlass = Blur.rememberBooleanPref(store, "pref_island_glass_big_enabled", false, impl, prefFlags);
-            State expandGlass = Blur.rememberBooleanPref(store, "pref_island_glass_expand_enabled", false, impl, prefFlags);
-            State smallRefraction = Blur.rememberBooleanPref(store, "pref_island_refraction_small_enabled", false, impl, prefFlags);
-            State bigRefraction = Blur.rememberBooleanPref(store, "pref_island_refraction_big_enabled", false, impl, prefFlags);
-            State expandRefraction = Blur.rememberBooleanPref(store, "pref_island_refraction_expand_enabled", false, impl, prefFlags);
-            // A part set to follow the big part uses the big material string instead of its own.
-            String smallConfig = (String) (((Boolean) smallFollowsBig.getValue()).booleanValue() ? bigMaterial.getValue() : smallMaterial.getValue());
-            String expandConfig = (String) (((Boolean) expandFollowsBig.getValue()).booleanValue() ? bigMaterial.getValue() : expandMaterial.getValue());
-            List materials = CollectionsKt.listOf(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
-            boolean noMaterials = materials.isEmpty();
-            Iterable iterable = materials;
-            boolean glassEnabled;
-            // Glass is on if any of the three materials is one of the glass kinds. Only when none
-            // is does it fall back to the three glass toggles.
-            glassCheck: {
-                glassFound: {
-                    if (!noMaterials) {
-                        for (String material : (Iterable<String>) iterable) {
-                            material.getClass();
-                            if (!SetsKt.setOf(new String[]{"highlight_glass", "liquid_glass", "soft_glass"})
-                                    .contains(ComposeUtils.L(material))) {
-                                continue;
-                            }
-                            break glassFound;
-                        }
-                    }
-                    if (!(Boolean) smallGlass.getValue() && !(Boolean) bigGlass.getValue() && !(Boolean) expandGlass.getValue()) {
-                        glassEnabled = false;
-                        break glassCheck;
-                    }
-                }
-                glassEnabled = true;
-            }
-            List refractionMaterials = CollectionsKt.listOf(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
-            boolean refractionEnabled;
-            // Refraction is forced on by a liquid_glass material. Otherwise any refraction toggle
-            // turns it on.
-            refractionCheck: {
-                refractionFallback: {
-                    if (!refractionMaterials.isEmpty()) {
-                        Iterator iterator = refractionMaterials.iterator();
-                        String material;
-                        do {
-                            if (!iterator.hasNext()) {
-                                break refractionFallback;
-                            }
-                            material = (String) iterator.next();
-                            material.getClass();
-                        } while (!Intrinsics.areEqual(ComposeUtils.L(material), "liquid_glass"));
-                        refractionEnabled = true;
-                        break refractionCheck;
-                    }
-                }
-                if (!(Boolean) smallRefraction.getValue() && !(Boolean) bigRefraction.getValue() && !(Boolean) expandRefraction.getValue()) {
-                    refractionEnabled = false;
-                } else {
-                    refractionEnabled = true;
-                }
-            }
-            // Soft glass depends only on the materials, with no toggle fallback.
-            List softMaterials = CollectionsKt.listOf(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
-            boolean softGlass;
-            softCheck: {
-                softMissing: {
-                    if (!softMaterials.isEmpty()) {
-                        Iterator iterator = softMaterials.iterator();
-                        String material;
-                        do {
-                            if (!iterator.hasNext()) {
-                                break softMissing;
-                            }
-                            material = (String) iterator.next();
-                            material.getClass();
-                        } while (!Intrinsics.areEqual(ComposeUtils.L(material), "soft_glass"));
-                        softGlass = true;
-                        break softCheck;
-                    }
-                }
-                softGlass = false;
-            }
-            Object rememberedSupport = impl.rememberedValue();
-            if (rememberedSupport == emptySlot) {
-                // Evaluated once and remembered, so a change in device tier is not seen until this
-                // page leaves composition.
-                rememberedSupport = DeviceTier.a() != 3;
-                impl.updateRememberedValue(rememberedSupport);
-            }
-            boolean supported = (Boolean) rememberedSupport;
-            Set sameKeys = PreferenceStore.SCENE_MODES;
-            MutableState gyroscope = Blur.rememberBooleanPref(store, "pref_island_glass_gyroscope", true, impl, prefFlags);
-            MutableState hdrHighlight = Blur.rememberBooleanPref(store, "pref_island_glass_hdr_highlight", false, impl, prefFlags);
-            LongState captureFps = Blur.rememberLongPref(store, "pref_island_glass_capture_fps", 20L, impl, prefFlags);
-            LongState captureQuality = Blur.rememberLongPref(store, "pref_island_glass_capture_quality", 30L, impl, prefFlags);
-            PickContract contract = new PickContract((byte) 1);
-            Object rememberedResult = impl.rememberedValue();
-            if (rememberedResult == emptySlot) {
-                StateSetter setter = new StateSetter((byte) 13);
-                rememberedResult = setter;
-                setter.e = pickedUri;
-                impl.updateRememberedValue(rememberedResult);
-            }
-            ActivityLauncher launcher = LauncherUtils.d0(contract, (Function1) rememberedResult, impl, 48);
-            String savedText = StringResources_androidKt.stringResource(2131755143, impl, 0);
-            String removedText = StringResources_androidKt.stringResource(2131755140, impl, 0);
-            String errorText = StringResources_androidKt.stringResource(2131755142, impl, 0);
-            String title = StringResources_androidKt.stringResource(2131755123, impl, 0);
-            SnackbarHostContent hostContent = new SnackbarHostContent((byte) 2);
-            hostContent.e = snackbar;
-            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-774102489, true, hostContent, impl, 54);
-            // Every captured value must be listed here. A captured state that is left out leaves
-            // the remembered content pointing at stale values after it changes.
-            boolean contentChanged = impl.changed(smallPath) | impl.changed(smallConfig) | impl.changed(smallBlur) | impl.changed(bigPath) | impl.changed(bigMaterial)
-                    | impl.changed(bigBlur) | impl.changed(expandPath) | impl.changed(expandConfig) | impl.changed(expandBlur) | (dirty & 0x70) == 32
-                    | impl.changed(softGlass) | (dirty & 0x380) == 256 | impl.changed(gyroscope) | impl.changed(glassEnabled)
-                    | (storeChanged == 4 || impl.changedInstance(store)) | impl.changed(hdrHighlight) | impl.changed(refractionEnabled);
-            Object rememberedContent = impl.rememberedValue();
-            if (contentChanged || rememberedContent == emptySlot) {
-                IslandBackgroundContent content = new IslandBackgroundContent();
-                rememberedContent = content;
-                content.d = smallPath;
-                content.e = smallConfig;
-                content.f = smallBlur;
-                content.g = bigPath;
-                content.h = bigMaterial;
-                content.i = bigBlur;
-                content.j = expandPath;
-                content.k = expandConfig;
-                content.l = expandBlur;
-                content.m = editingPart;
-                content.n = pickedUri;
-                content.o = primaryAction;
-                content.p = supported;
-                content.q = softGlass;
-                content.r = secondaryAction;
-                content.s = gyroscope;
-                content.t = glassEnabled;
-                content.u = store;
-                content.v = hdrHighlight;
-                content.w = refractionEnabled;
-                content.x = captureDialogVisible;
-                impl.updateRememberedValue(rememberedContent);
-            }
-            ComposeUtils.a(title, onBack, snackbarHost, (Function1) rememberedContent, impl, dirty >> 6 & 0x70 | 0x180, 0);
-            // Start and end group calls must pair up on both branches so that slot positions stay
-            // aligned. The keys differ so each branch keeps its own slots.
-            IslandPart part = (IslandPart) editingPart.getValue();
-            boolean markChanged;
-            if (part == null) {
-                impl.startReplaceGroup(322502071);
-                impl.endReplaceGroup();
-                markChanged = true;
-            } else {
-                impl.startReplaceGroup(322502072);
-                int ordinal = part.ordinal();
-                int titleRes;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            // Only three parts exist; any other ordinal is a failure.
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        titleRes = 2131755454;
-                    } else {
-                        titleRes = 2131755181;
-                    }
-                } else {
-                    titleRes = 2131756587;
-                }
-                String partTitle = StringResources_androidKt.stringResource(titleRes, impl, 0);
-                String currentPath = pathForPart(smallPath, bigPath, expandPath, part);
-                Uri uri = (Uri) pickedUri.getValue();
-                boolean launcherChanged = impl.changedInstance(launcher);
-                Object rememberedPick = impl.rememberedValue();
-                if (launcherChanged || rememberedPick == emptySlot) {
-                    PickLauncherAction pick = new PickLauncherAction((byte) 0);
-                    rememberedPick = pick;
-                    pick.e = launcher;
-                    impl.updateRememberedValue(rememberedPick);
-                }
-                Function0 pickImage = (Function0) rememberedPick;
-                boolean removeChanged = impl.changedInstance(scope) | impl.changed(part.ordinal()) | impl.changed(smallPath) | impl.changed(bigPath) | impl.changed(expandPath)
-                        | (storeChanged == 4 || impl.changedInstance(store)) | impl.changed(removedText) | impl.changed(errorText);
-                Object rememberedRemove = impl.rememberedValue();
-                if (removeChanged || rememberedRemove == emptySlot) {
-                    RemoveImageAction remove = new RemoveImageAction((byte) 0);
-                    rememberedRemove = remove;
-                    remove.k = scope;
-                    remove.m = part;
-                    remove.l = snackbar;
-                    remove.n = removedText;
-                    remove.o = errorText;
-                    remove.e = smallPath;
-                    remove.f = bigPath;
-                    remove.h = expandPath;
-                    remove.g = store;
-                    remove.i = editingPart;
-                    remove.j = pickedUri;
-                    impl.updateRememberedValue(rememberedRemove);
-                }
-                Function0 removeImage = (Function0) rememberedRemove;
-                Object rememberedDismiss = impl.rememberedValue();
-                if (rememberedDismiss == emptySlot) {
-                    DismissAction dismiss = new DismissAction((byte) 8);
-                    rememberedDismiss = dismiss;
-                    dismiss.e = editingPart;
-                    dismiss.f = pickedUri;
-                    impl.updateRememberedValue(rememberedDismiss);
-                }
-                Function0 dismissDialog = (Function0) rememberedDismiss;
-                boolean saveChanged = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changed(part.ordinal()) | impl.changed(smallPath) | impl.changed(bigPath)
-                        | impl.changed(expandPath) | (storeChanged == 4 || impl.changedInstance(store)) | impl.changed(savedText) | impl.changed(errorText);
-                Object rememberedSave = impl.rememberedValue();
-                if (saveChanged || rememberedSave == emptySlot) {
-                    SaveImageAction save = new SaveImageAction((byte) 0);
-                    rememberedSave = save;
-                    save.l = scope;
-                    save.e = pickedUri;
-                    save.m = snackbar;
-                    save.n = savedText;
-                    save.o = errorText;
-                    save.j = context;
-                    save.p = part;
-                    save.f = smallPath;
-                    save.g = bigPath;
-                    save.i = expandPath;
-                    save.h = store;
-                    save.k = editingPart;
-                    impl.updateRememberedValue(rememberedSave);
-                }
-                Function0 saveImage = (Function0) rememberedSave;
-                markChanged = true;
-                // markChanged is already true on both branches, so the capture action below
-                // rebuilds only when the store changes.
-                RuntimeSupport.a(partTitle, currentPath, uri, pickImage, removeImage, dismissDialog, saveImage, impl, 1572870);
-                impl.endReplaceGroup();
-            }
-            boolean captureVisible = (Boolean) captureDialogVisible.getValue();
-            int fps = (int) ((Number) captureFps.getValue()).longValue();
-            int quality = (int) ((Number) captureQuality.getValue()).longValue();
-            Object rememberedClose = impl.rememberedValue();
-            if (rememberedClose == emptySlot) {
-                StateAction close = new StateAction((byte) 0);
-                rememberedClose = close;
-                close.e = captureDialogVisible;
-                impl.updateRememberedValue(rememberedClose);
-            }
-            Function0 closeCapture = (Function0) rememberedClose;
-            // When the store is reported unchanged and compares equal, only changes to fps or
-            // quality rebuild the apply action.
-            boolean captureChanged = impl.changed(captureFps) | impl.changed(captureQuality) | (storeChanged != 4 && !impl.changedInstance(store) ? false : markChanged);
-            Object rememberedApply = impl.rememberedValue();
-            if (captureChanged || rememberedApply == emptySlot) {
-                CaptureSettingsAction apply = new CaptureSettingsAction((byte) 4);
-                rememberedApply = apply;
-                apply.f = captureFps;
-                apply.g = captureQuality;
-                apply.e = store;
-                apply.h = captureDialogVisible;
-                impl.updateRememberedValue(rememberedApply);
-            }
-            RuntimeSupport.g(captureVisible, fps, quality, closeCapture, (Function2) rememberedApply, impl, 3072);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        // The restart lambda reinvokes this page with the same four arguments when the scope is
-        // invalidated.
-        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
-        if (recomposeScope != null) {
-            IslandPageRestart restart = new IslandPageRestart((byte) 0);
-            restart.e = store;
-            restart.f = primaryAction;
-            restart.g = secondaryAction;
-            restart.h = onBack;
-            recomposeScope.updateScope(restart);
-        }
-    }
-    /**
      * Maps a part to its path state: 0 is small, 1 is big and 2 is expand. Any other ordinal is a
      * failure.
      */
-    public static final String pathForPart(MutableState smallPath, MutableState bigPath, MutableState expandPath, IslandPart part) {
+    public static final String pathForPart(MutableState smallPath, MutableState bigPath, MutableState expandPath, ImageRequest part) {
         int ordinal = part.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -678,27 +342,27 @@ public final class AnimationFactory {
         final int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(path) ? 32 : 16) | (impl.changed(enabled) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String summary = StringResources_androidKt.stringResource(!enabled ? 2131755141 : StringsKt.isBlank(path) ? 2131756240 : 2131756569, impl, 0);
-            IconPainter icon;
+            ImageVector icon;
             if (enabled) {
                 VariableSymbol next = CoreIconsKt.next;
-                icon = Painters.a(next == null
+                icon = ComposeCacheHolder.getCachedInstance(next == null
                         ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                         "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                         475, 4080)) : next);
             } else {
                 icon = null;
             }
-            ListItems.j(title, null, summary, icon, 0.0F, null, enabled, onClick, impl, dirty & 0xe | dirty << 12 & 0x380000 | 0xc00000, 50);
+            IconRenderer.NavigationItem(title, null, summary, icon, 0.0F, null, enabled, onClick, impl, dirty & 0xe | dirty << 12 & 0x380000 | 0xc00000, 50);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            PathItemRestart restart = new PathItemRestart((byte) 0);
-            restart.e = title;
-            restart.f = path;
-            restart.g = enabled;
-            restart.h = onClick;
+            ActionItem restart = new ActionItem((byte) 0);
+            restart.title = title;
+            restart.subtitle = path;
+            restart.enabled = enabled;
+            restart.action = onClick;
             recomposeScope.updateScope(restart);
         }
     }
@@ -731,14 +395,14 @@ public final class AnimationFactory {
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
-            impl.endNode();
+            impl.endDefaults();
             ProvidedValue contentColor = ContentColorLocal.a.a(ComposeBridgesP2.colorBox(colors.b));
             CardSurfaceContent surfaceContent = new CardSurfaceContent((byte) 0);
             surfaceContent.e = modifier;
             surfaceContent.h = colors;
             surfaceContent.f = cornerRadius;
             surfaceContent.g = content;
-            ComposeUtils.f(contentColor, ComposableLambdaKt.rememberComposableLambda(-1015786183, true, surfaceContent, impl, 54), impl, 56);
+            CompositionLocalKt.CompositionLocalProvider(contentColor, ComposableLambdaKt.rememberComposableLambda(-1015786183, true, surfaceContent, impl, 54), impl, 56);
         } else {
             impl.skipToGroupEnd();
         }
@@ -848,47 +512,11 @@ public final class AnimationFactory {
         }
     }
     /**
-     * Box container. Alignment is always replaced by the fixed default before use, and the restart
-     * keeps that replaced value.
-     */
-    public static final void boxContainer(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
-        final Composer impl = (Composer) composer;
-        impl.startRestartGroup(380139498);
-        // The alignment and content fields are fixed at 0x1b0, so only the modifier is ever
-        // compared.
-        int dirty = ((changed & 6) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed) | 0x1b0;
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            alignment = CommonKeys.f;
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            boolean policyChanged = impl.changed(policy);
-            Object remembered = impl.rememberedValue();
-            if (policyChanged || remembered == Composer.Companion.getEmpty()) {
-                ContentLambda lambda = new ContentLambda((byte) 11);
-                remembered = lambda;
-                lambda.e = policy;
-                lambda.f = content;
-                impl.updateRememberedValue(remembered);
-            }
-            UiUtils.u(modifier, (Function2) remembered, impl, dirty & 0xe, 0);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
-        if (recomposeScope != null) {
-            BoxRestart restart = new BoxRestart((byte) 0);
-            restart.g = modifier;
-            restart.h = alignment;
-            restart.e = content;
-            restart.f = (short) changed;
-            recomposeScope.updateScope(restart);
-        }
-    }
-    /**
      * Card with optional click, long click and press feedback. Each bit in defaults means the
      * matching argument was omitted: 1 modifier, 2 radius (default 16), 8 colors, 0x10 feedback
      * (default None), 0x100 long click (default null).
      */
-    public static final void card(Modifier modifier, float cornerRadius, IconSlot insets, CardColors colors, PressFeedbackType feedback, boolean showIndication, Function0 onClick, Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void card(Modifier modifier, float cornerRadius, PaddingValues insets, CardColors colors, PressFeedbackType feedback, boolean showIndication, Function0 onClick, Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
         content.getClass();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(126386547);
@@ -978,11 +606,11 @@ public final class AnimationFactory {
                     resolvedModifier = modifier;
                 }
                 if (radiusDefault != 0) {
-                    Shape defaultShape = CardDefaults.a;
+                    PaddingValues defaultPadding = SizeFactory.zeroPadding;
                     cornerRadius = 16.0F;
                 }
                 if ((defaults & 8) != 0) {
-                    resolvedColors = CardDefaults.a(0L, 0L, impl, 384, 3);
+                    resolvedColors = SizeFactory.rememberSize(0L, 0L, impl, 384, 3);
                     dirty &= ~0x1c00;
                 }
                 if (feedbackDefault != 0) {
@@ -996,7 +624,7 @@ public final class AnimationFactory {
                     longClick = onLongClick;
                 }
             }
-            impl.endNode();
+            impl.endDefaults();
             int hasClick = onClick != null ? 1 : 0;
             boolean hasLongClick;
             if (longClick != null) {
@@ -1011,7 +639,7 @@ public final class AnimationFactory {
                 clickable = true;
             }
             Object emptySlot = Composer.Companion.getEmpty();
-            InteractionSource interactions;
+            MutableInteractionSource interactions;
             // Interaction tracking is needed only when the card reacts to clicks or gives press
             // feedback. Otherwise no source is remembered.
             if (!clickable && resolvedFeedback == PressFeedbackType.None) {
@@ -1022,10 +650,10 @@ public final class AnimationFactory {
                 impl.startReplaceGroup(-1503929880);
                 Object remembered = impl.rememberedValue();
                 if (remembered == emptySlot) {
-                    remembered = Interactions.n();
+                    remembered = InteractionSourceKt.MutableInteractionSource();
                     impl.updateRememberedValue(remembered);
                 }
-                interactions = (InteractionSource) remembered;
+                interactions = (MutableInteractionSource) remembered;
                 impl.endReplaceGroup();
             }
             // Click handlers are held in states so the remembered click modifier always calls the
@@ -1067,11 +695,11 @@ public final class AnimationFactory {
                 impl.updateRememberedValue(rememberedIndication);
             }
             Indication indication = (Indication) rememberedIndication;
-            InteractionSource indicationSource = indication != null ? interactions : null;
+            MutableInteractionSource indicationSource = indication != null ? interactions : null;
             Indication ripple;
             if (showIndication) {
                 impl.startReplaceGroup(1198433754);
-                ripple = (Indication) impl.consume(IndicationLocals.a);
+                ripple = (Indication) impl.consume(IndicationKt.getLocalIndication());
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1503246486);
@@ -1093,7 +721,7 @@ public final class AnimationFactory {
                     }
                     StateAction clickAction = new StateAction((byte) 25);
                     clickAction.e = currentClick;
-                    base = ClickableModifiers.j(base, interactions, ripple, longClickAction, clickAction, 444);
+                    base = ComposeBridgesM2d.combinedClickableWith(base, interactions, ripple, longClickAction, clickAction);
                 }
                 rememberedClickModifier = base;
                 impl.updateRememberedValue(rememberedClickModifier);
@@ -1164,12 +792,12 @@ public final class AnimationFactory {
             boolean selectionChanged = impl.changed(current) | (storeChanged == 4 || impl.changedInstance(store) ? true : noChange);
             Object remembered = impl.rememberedValue();
             if (selectionChanged || remembered == Composer.Companion.getEmpty()) {
-                SelectionChanged onSelect = new SelectionChanged((byte) 3);
+                DispatchLambda3 onSelect = new DispatchLambda3((byte) 3);
                 remembered = onSelect;
-                onSelect.e = values;
-                onSelect.f = current;
-                onSelect.g = store;
-                onSelect.h = key;
+                onSelect.first = values;
+                onSelect.second = current;
+                onSelect.third = store;
+                onSelect.fourth = key;
                 impl.updateRememberedValue(remembered);
             }
             PreferenceRowsKt.ChoiceMenuItem(title, null, null, items, indexOf, false, null, (Function1) remembered, impl, 432, 96);

@@ -97,7 +97,7 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
                 ImageRequest request = (ImageRequest) this.receiver;
                 // The set holds both fixed formats and an optional custom path. Duplicates
                 // collapse, so a custom path equal to a fixed file is handled once.
-                String custom = AnimationFactory.resolveSavedPath((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, request);
+                String custom = AnimationFactory.pathForPart((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, request);
                 MapBackedSet cleaned = new MapBackedSet();
                 File base = ValriZaStorage.directory;
                 String baseName = request.baseName;

@@ -98,14 +98,14 @@ public final class BasicLambdaContent implements Function2 {
                     MeasurePolicy defaultBorder2 = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composerImpl2, 6);
                     int hashedId = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap activity = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, EmptyCombinable.INSTANCE);
+                    Modifier combinedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
 
                     ComposeUiNode.Companion.getClass();
-                    composerImpl2.startReplaceGroup();
+                    composerImpl2.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node at this
                     // position is reused.
                     if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(Alignment3.setNodeBlock);
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl2.useNode();
                     }
@@ -150,9 +150,9 @@ public final class BasicLambdaContent implements Function2 {
                     CompositionLocalMap boxActivity = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier combinedModifier3 = ComposedModifierKt.materializeModifier(composerImpl2, keyModifier);
 
-                    composerImpl2.startReplaceGroup();
+                    composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(Alignment3.setNodeBlock);
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl2.useNode();
                     }
@@ -161,6 +161,7 @@ public final class BasicLambdaContent implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxActivity);
 
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), parentHash);
+                    ComposeBridgesK1b.reconcileNode(composerImpl2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier3);
 
                     int cancelId = R.string.cancel;

@@ -114,6 +114,7 @@ public final class BatteryStatusContent implements Function2 {
                     // Same key-hash write as the column above, done through a helper for the row
                     // node.
                     ComposeBridgesP1.updaterSet(comp, hashKey, rowKeyHash);
+                    ComposeBridgesK1b.reconcileNode(comp);
                     ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
                     String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
                     ThemeComposables.labelButton(cancelLabel, action, new vp1(1.0f, true), false, null, false, comp, 0, 56);
@@ -273,6 +274,7 @@ public final class BatteryStatusContent implements Function2 {
             ComposeBridgesP1.updaterSet(comp, policyKey, rowPolicy);
             ComposeBridgesP1.updaterSet(comp, localsKey, rowLocals);
             ComposeBridgesP1.updaterSet(comp, hashKey, rowKeyHash);
+            ComposeBridgesK1b.reconcileNode(comp);
             ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
             String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
             ThemeComposables.labelButton(cancelLabel, action, new vp1(1.0f, true), false, null, false, comp, 0, 56);

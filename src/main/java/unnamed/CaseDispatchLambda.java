@@ -133,19 +133,6 @@ public final class CaseDispatchLambda implements Function1 {
 
                 return disposableCallback;
             }
-            case 6: {
-                SizedPlacementModifier sizedLayoutModifier = (SizedPlacementModifier) arg1;
-                Placeable layoutElement = (Placeable) arg2;
-                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
-
-
-                if (sizedLayoutModifier.matchParent) {
-                    layoutPlacer.placeRelative(layoutElement, ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minWidth), ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minHeight), 0.0F);
-                } else {
-                    layoutPlacer.place(layoutElement, ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minWidth), ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minHeight), 0.0f);
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 ((Function1) arg2).invoke(((StateSource) arg1).current().value);
                 return Unit.INSTANCE;
@@ -185,22 +172,6 @@ public final class CaseDispatchLambda implements Function1 {
             case 10: {
                 ((StateMap) arg1).put((String) arg2, ((String) arg).toString());
                 return Unit.INSTANCE;
-            }
-
-            case 11: {
-                Listener listener = (Listener) arg1;
-                Attachable toolbar = (Attachable) arg2;
-                ((Host) arg).getClass();
-
-                // Attachment is skipped if either side is null, but a disposable is still returned
-                // so the caller's cleanup path is the same.
-                if (listener != null && toolbar != null) {
-                    listener.attach(toolbar, 0);
-                }
-                DisposableAction disposableAction = new DisposableAction((byte) 16);
-                disposableAction.target = toolbar;
-
-                return disposableAction;
             }
 
             case 12: {
@@ -244,40 +215,6 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 14: {
-                CacheStore cacheStore = (CacheStore) arg1;
-                Throwable cause = (Throwable) arg2;
-                Throwable throwable = (Throwable) arg;
-
-                // Cause and state are updated together under the store lock, so a reader never
-                // sees ShutDown without the cause that goes with it.
-                synchronized (cacheStore.lock) {
-                    if (cause != null) {
-                        if (throwable != null) {
-                            // A cancellation is treated as a normal end and is not attached as
-                            // suppressed; any other throwable is added to the stored cause.
-                            if (throwable instanceof CancellationException) {
-                                throwable = null;
-                            }
-                            if (throwable != null) {
-                                Coroutines.addSuppressed(cause, throwable);
-                            }
-                        }
-                    } else {
-                        // With no cause the store ends with a null close cause, even if a
-                        // throwable was passed in.
-                        cause = null;
-                    }
-                    // After this the store is always in ShutDown, whatever the inputs were.
-                    cacheStore.closeCause = cause;
-                    StoreState storeState = StoreState.ShutDown;
-                    cacheStore.state.getClass();
-                    cacheStore.state.update((Object) null, storeState);
-
-                    return Unit.INSTANCE;
-                }
-            }
-
             case 17: {
                 Function1 function1 = (Function1) arg2;
                 GlowLayerDecorator this_$receiver = (GlowLayerDecorator) arg1;
@@ -313,14 +250,6 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 21: {
-                EventSink sink = (EventSink) arg1;
-                CallContext handler = (CallContext) arg2;
-                sink.emit(arg, handler);
-
-                return Unit.INSTANCE;
-            }
-
             case 22: {
                 LifecycleSubscriber sprite = (LifecycleSubscriber) arg1;
                 Producer item = (Producer) arg2;
@@ -334,17 +263,6 @@ public final class CaseDispatchLambda implements Function1 {
 
                 sprite.resetState();
                 sprite.job = BuildersKt.launch(sprite.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda2(item, arg, sprite, null, (byte) 5));
-                return Unit.INSTANCE;
-            }
-
-            case 23: {
-                Function2 function2 = (Function2) arg1;
-                TwoWayConverter renderContext = (TwoWayConverter) arg2;
-                SlotEvent slotEvent = (SlotEvent) arg;
-                Object value = slotEvent.state.getValue();
-                Object o = slotEvent.payload;
-                function2.invoke(value, renderContext.mapper.invoke(o));
-
                 return Unit.INSTANCE;
             }
 
@@ -376,25 +294,6 @@ public final class CaseDispatchLambda implements Function1 {
                 wrapper.value = result;
 
                 return wrapper;
-            }
-
-            case 27: {
-                Function0 resource = (Function0) arg1;
-                Function0 condition = (Function0) arg2;
-
-                resource.invoke();
-                // With no condition the handle is always closed; the action itself runs first in
-                // every case.
-                boolean close = true;
-                if (condition != null) {
-                    close = ((Boolean) condition.invoke()).booleanValue();
-                }
-
-                if (close) {
-                    ((ResourceHandle) arg).close();
-                }
-
-                return Unit.INSTANCE;
             }
 
             default: {

@@ -57,7 +57,7 @@ public final class CaseInvoker2 implements Function2 {
         switch (b) {
             case 0: {
                 // Case 0 reads listener as a ChannelSettingsPatch; case 3 reads the same field as
-                // an AppSettingsPatch, so the two cannot share a setter.
+                // a ToastSettingsPatch, so the two cannot share a setter.
                 MutableState textState = (MutableState) this.valueState;
                 boolean showDetails = this.showDetails;
                 Function1 callback = (Function1) this.onClick;
@@ -108,7 +108,7 @@ public final class CaseInvoker2 implements Function2 {
                     if (onValueChange == currentFunction) {
                         Holder holder = new Holder((byte) 23);
                         onValueChange = holder;
-                        holder.value = textState;
+                        holder.state = textState;
                         // The fence publishes the captured fields before the lambda is stored
                         // where another thread could read it.
                         VarHandle.storeStoreFence();
@@ -132,6 +132,7 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, keyBorder, rowStyle);
                     ComposeBridgesP1.updaterSet(composer, keyAmbient, rowAmbient);
                     ComposeBridgesP1.updaterSet(composer, keyHash, rowKey);
+                    ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, keyModifier, rowModifier);
                     // Each branch opens its own replaceable group with a distinct key, so toggling
                     // showDetails swaps groups instead of mismatching slots; the empty else group
@@ -265,6 +266,7 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer2, keyBorder, rowStyle);
                     ComposeBridgesP1.updaterSet(composer2, keyAmbient, ambientHolder4);
                     ComposeBridgesP1.updaterSet(composer2, keyHash, rowKey);
+                    ComposeBridgesK1b.reconcileNode(composer2);
                     ComposeBridgesP1.updaterSet(composer2, keyModifier, modifierProvide4);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composer2, 0), cancelAction, new LayoutWeightElement(1.0f, true), false, null, false, composer2, 0, 56);
                     LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
@@ -329,7 +331,7 @@ public final class CaseInvoker2 implements Function2 {
                 MutableState textState = (MutableState) this.valueState;
                 boolean showDetails = this.showDetails;
                 Function1 callback = (Function1) this.onClick;
-                AppSettingsPatch settingsPatch = (AppSettingsPatch) this.listener;
+                ToastSettingsPatch settingsPatch = (ToastSettingsPatch) this.listener;
                 MutableState flagState = (MutableState) this.countState;
                 int changed = (Integer) changedObj;
                 Composer composer4 = (Composer) composerObj;
@@ -361,9 +363,9 @@ public final class CaseInvoker2 implements Function2 {
                     KeyboardOptions keyboardConfig3 = ComposeBridgesU1.keyboardOptions(3, 0, 123);
                     Object onValueChange = composer4.rememberedValue();
                     if (onValueChange == currentFunction) {
-                        ChoiceLambda choiceLambda = new ChoiceLambda((byte) 1);
+                        Holder choiceLambda = new Holder((byte) 23);
                         onValueChange = choiceLambda;
-                        choiceLambda.valueState = textState;
+                        choiceLambda.state = textState;
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onValueChange);
                     }
@@ -381,6 +383,7 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer4, keyBorder, rowStyle);
                     ComposeBridgesP1.updaterSet(composer4, keyAmbient, ambientHolder6);
                     ComposeBridgesP1.updaterSet(composer4, keyHash, rowKey);
+                    ComposeBridgesK1b.reconcileNode(composer4);
                     ComposeBridgesP1.updaterSet(composer4, keyModifier, modifierProvide6);
                     if (showDetails) {
                         composer4.startReplaceGroup(139039849);
@@ -388,11 +391,11 @@ public final class CaseInvoker2 implements Function2 {
                         boolean zChanged6 = composer4.changed(callback) | composer4.changedInstance(settingsPatch);
                         Object obj11 = composer4.rememberedValue();
                         if (zChanged6 || obj11 == currentFunction) {
-                            ToggleLambda toggleLambda = new ToggleLambda((byte) 2);
+                            ToastTimeoutReset toggleLambda = new ToastTimeoutReset((byte) 2);
                             obj11 = toggleLambda;
-                            toggleLambda.valueState = callback;
-                            toggleLambda.listener = settingsPatch;
-                            toggleLambda.countState = flagState;
+                            toggleLambda.action = callback;
+                            toggleLambda.config = settingsPatch;
+                            toggleLambda.state = flagState;
                             VarHandle.storeStoreFence();
                             composer4.updateRememberedValue(obj11);
                         }
@@ -406,11 +409,11 @@ public final class CaseInvoker2 implements Function2 {
                     boolean zChanged7 = composer4.changed(callback) | composer4.changedInstance(settingsPatch);
                     Object obj12 = composer4.rememberedValue();
                     if (zChanged7 || obj12 == currentFunction) {
-                        ToggleLambda toggleLambda2 = new ToggleLambda((byte) 0);
+                        ToastTimeoutReset toggleLambda2 = new ToastTimeoutReset((byte) 0);
                         obj12 = toggleLambda2;
-                        toggleLambda2.valueState = callback;
-                        toggleLambda2.listener = settingsPatch;
-                        toggleLambda2.countState = flagState;
+                        toggleLambda2.action = callback;
+                        toggleLambda2.config = settingsPatch;
+                        toggleLambda2.state = flagState;
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(obj12);
                     }

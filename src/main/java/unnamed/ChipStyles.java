@@ -281,6 +281,7 @@ public abstract class ChipStyles {
             ComposeBridgesP1.updaterSet(composerImpl, setPolicy, boxPolicy);
             ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, iconLocalMap);
             ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, iconKeyHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, iconMaterialized);
             // The icon receives the color for the current selection state, boxed.
             icon.apply(ComposeBridgesP2.colorBox(selected ? colors.selectedIconColor : colors.unselectedIconColor), composerImpl, 0);

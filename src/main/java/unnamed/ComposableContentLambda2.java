@@ -109,6 +109,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     // The inner node writes its revision through `updateCompositeKeyHash` rather
                     // than a plain `setValue`.
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash2);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     
                     // Children are emitted inside the inner node. 6 is passed through as the

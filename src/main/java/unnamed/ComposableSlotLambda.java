@@ -176,6 +176,7 @@ public final class ComposableSlotLambda implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
                         ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, rowHashCode);
+                        ComposeBridgesK1b.reconcileNode(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                         String resetLabel = StringResources_androidKt.stringResource(2131755211, composerImpl, 0);
                         Object onReset = composerImpl.rememberedValue();

@@ -248,6 +248,7 @@ public final class ComposeBodyLambda implements Function2 {
             ComposeBridgesP1.updaterSet(c, setPolicy, rowPolicy);
             ComposeBridgesP1.updaterSet(c, setAmbient, rowLocals);
             ComposeBridgesP1.updaterSet(c, setVersion, rowHash);
+            ComposeBridgesK1b.reconcileNode(c);
             ComposeBridgesP1.updaterSet(c, setModifier, resolvedRow);
             // Remembered with no keys, so it keeps the first enabledSource for as long as it stays
             // in composition.

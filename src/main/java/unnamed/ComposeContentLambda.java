@@ -96,6 +96,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure);
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient2);
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode2);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve2);
                     String strStringResource2 = StringResources_androidKt.stringResource(2131755056, composerImpl, 0);
                     boolean zChanged = composerImpl.changed(first) | composerImpl.changed(second);
@@ -171,6 +172,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure2);
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // content is included in the change check because SubmitAction captures it
@@ -238,6 +240,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure);
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient2);
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode2);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve2);
                     // In this kind, first holds the text and second holds a List, which is the
                     // reverse of the types in kind 0.
@@ -293,6 +296,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure2);
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // first is not captured by this forwarder, so it is left out of the change
@@ -303,7 +307,7 @@ public final class ComposeContentLambda implements Function2 {
                         StateForwarder stateForwarder = new StateForwarder((byte) 8);
                         objRememberedValue3 = stateForwarder;
                         stateForwarder.callback = content;
-                        stateForwarder.state = second;
+                        stateForwarder.stateFlow = second;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue3);
                     }

@@ -7,7 +7,6 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -161,6 +160,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 11:
+            default:
                 {
                     PreferenceStore preferenceStore = (PreferenceStore) this.secondCapture;
                     Function0 onClick = (Function0) this.firstCapture;
@@ -169,61 +169,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     HubPanelKt.HubScreen(preferenceStore, onClick, title, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(57));
-                    return unit;
-                }
-            default:
-                {
-                    kj3 stateHolder = (kj3) this.secondCapture;
-                    je target = (je) this.thirdCapture;
-                    g52 interactionSource = (g52) this.firstCapture;
-                    aq3 controller = (aq3) this.fourthCapture;
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    boolean shouldCompose = (intValue & 3) != 2;
-                    int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
-                        // The modifier lambda is rebuilt on every composition and is not cached in
-                        // the composer.
-                        ModifierLambda modifierLambda = new ModifierLambda((byte) 29);
-                        modifierLambda.firstCapture = stateHolder;
-                        modifierLambda.secondCapture = target;
-                        VarHandle.storeStoreFence();
-                        Modifier baseModifier = wh1.x(modifierCompanion, modifierLambda);
-                        Object semanticsLambda = composerImpl.rememberedValue();
-                        // The semantics lambda captures nothing, so it is built once and kept in
-                        // the slot.
-                        if (semanticsLambda == empty) {
-                            semanticsLambda = new SemanticsLambda((byte) 28);
-                            composerImpl.updateRememberedValue(semanticsLambda);
-                        }
-                        Modifier semanticsModifier = j33.b(baseModifier, false, (Function1) semanticsLambda);
-                        on2 pair = new on2();
-                        pair.a = stateHolder;
-                        pair.b = target;
-                        VarHandle.storeStoreFence();
-                        sj3 element = new sj3();
-                        element.a = pair;
-                        VarHandle.storeStoreFence();
-                        Modifier interactiveModifier = xo3.B(semanticsModifier.then(element), interactionSource, true);
-                        ll2.a.getClass();
-                        Modifier iconModifier = sv0.N(interactiveModifier, se0.T);
-                        // The click lambda captures only target and controller, yet it is also
-                        // rebuilt when stateHolder changes.
-                        boolean changed = composerImpl.changedInstance(stateHolder) | composerImpl.changed(target) | composerImpl.changedInstance(controller);
-                        Object onClick = composerImpl.rememberedValue();
-                        if (changed || onClick == empty) {
-                            ClickLambda lambda = new ClickLambda((byte) 29);
-                            onClick = lambda;
-                            lambda.firstCapture = target;
-                            lambda.secondCapture = controller;
-                            VarHandle.storeStoreFence();
-                            composerImpl.updateRememberedValue(onClick);
-                        }
-                        BoxKt.Box(k8.j(iconModifier, interactionSource, null, null, (Function0) onClick, 508), composerImpl, 0);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
                     return unit;
                 }
         }

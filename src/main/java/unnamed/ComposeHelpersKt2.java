@@ -396,10 +396,10 @@ public abstract class ComposeHelpersKt2 {
             String dialogTitle = StringResources_androidKt.stringResource(((Boolean) exportModeState.getValue()).booleanValue() ? 2131756371 : 2131756354, composerImpl, 0);
             Object o18 = composerImpl.rememberedValue();
             if (o18 == empty) {
-                StateUpdater m = new StateUpdater((byte) 26);
+                StateResetAction m = new StateResetAction((byte) 26);
                 o18 = m;
-                m.firstState = busyState;
-                m.secondState = dialogVisibleState;
+                m.primaryState = busyState;
+                m.secondaryState = dialogVisibleState;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(o18);
             }
@@ -441,20 +441,20 @@ public abstract class ComposeHelpersKt2 {
                 String infoTitle = StringResources_androidKt.stringResource(2131756377, composerImpl, 0);
                 Object o20 = composerImpl.rememberedValue();
                 if (o20 == empty) {
-                    StateUpdater m = new StateUpdater((byte) 20);
+                    StateResetAction m = new StateResetAction((byte) 20);
                     o20 = m;
-                    m.firstState = busyState;
-                    m.secondState = infoDialogState;
+                    m.primaryState = busyState;
+                    m.secondaryState = infoDialogState;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(o20);
                 }
                 Function0 infoDismiss = (Function0) o20;
                 Object o21 = composerImpl.rememberedValue();
                 if (o21 == empty) {
-                    StateUpdater m = new StateUpdater((byte) 21);
+                    StateResetAction m = new StateResetAction((byte) 21);
                     o21 = m;
-                    m.firstState = infoDialogState;
-                    m.secondState = selectedInfoState;
+                    m.primaryState = infoDialogState;
+                    m.secondaryState = selectedInfoState;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(o21);
                 }

@@ -116,6 +116,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, setPolicy, rowPolicy);
                     ComposeBridgesP1.updaterSet(impl, setLocalMap, rowLocalMap);
                     ComposeBridgesP1.updaterSet(impl, setHash, rowHash);
+                    ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, setModifier, rowMaterialized);
 
                     String text = message.message;

@@ -241,7 +241,7 @@ public abstract class ComposeUtilsKt {
             if (Intrinsics.areEqual(themeFlag, Boolean.TRUE) && matchesPalette != 0) {
                 composerImpl.startReplaceGroup(-1396235066);
                 long themeColor = ThemeComposables.themeColor(composerImpl);
-                AnimationFactory.surface(currentModifier, size, currentPadding, new CardColors(themeColor, contentColor),
+                AnimationFactory.card(currentModifier, size, currentPadding, new CardColors(themeColor, contentColor),
                         currentSelectionMode, enabled, currentOnClick, currentOnLongClick, content, composerImpl,
                         (dirty2 & 0xfffe3fe | 0x30000000) & 0x7ffffffe, 0);
                 composerImpl.endReplaceGroup();
@@ -277,7 +277,7 @@ public abstract class ComposeUtilsKt {
             // lead to the plain surface.
             if (themeFlag != null || layer == null || useLayer == 0) {
                 composerImpl.startReplaceGroup(-1395704439);
-                AnimationFactory.surface(currentModifier, size, currentPadding, currentColors, currentSelectionMode, enabled,
+                AnimationFactory.card(currentModifier, size, currentPadding, currentColors, currentSelectionMode, enabled,
                         currentOnClick, currentOnLongClick, content, composerImpl, dirty2 & 0xffffffe | 0x30000000, 0);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -337,7 +337,7 @@ public abstract class ComposeUtilsKt {
                 cardContent.padding = currentPadding;
                 cardContent.content = content;
                 VarHandle.storeStoreFence();
-                AnimationFactory.surface(currentModifier, size, defaultPaddingValue, transparentColors, currentSelectionMode,
+                AnimationFactory.card(currentModifier, size, defaultPaddingValue, transparentColors, currentSelectionMode,
                         enabled, currentOnClick, currentOnLongClick,
                         ComposableLambdaKt.rememberComposableLambda(2102438164, true, cardContent, composerImpl, 54), composerImpl,
                         dirty2 & 0xe | 0x30000000 | sizeBits | dirty2 & 0xe000 | dirty2 & 0x70000 | dirty2 & 0x380000
@@ -388,7 +388,7 @@ public abstract class ComposeUtilsKt {
             ComposeBridgesP14.box(ComposeBridgesU1c.graphicsLayerDefault(BoxScopeInstance.INSTANCE.matchParentSize(empty)
                     ).then(layerModifier), composerImpl, 0);
             // The modifier is null here because the enclosing box has already applied it.
-            AnimationFactory.surface(null, size, currentPadding, new CardColors(tintColor, contentColor), currentSelectionMode,
+            AnimationFactory.card(null, size, currentPadding, new CardColors(tintColor, contentColor), currentSelectionMode,
                     enabled, currentOnClick, currentOnLongClick, content, composerImpl, dirty2 & 0xfffe3f0 | 0x30000000, 1);
             composerImpl.endNode();
         } else {
@@ -486,6 +486,7 @@ public abstract class ComposeUtilsKt {
                 ComposeBridgesP1.updaterSet(composerImpl, policySetter, measurePolicy);
                 ComposeBridgesP1.updaterSet(composerImpl, localMapSetter, localMap);
                 ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, keyHash);
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, materialized);
                 // Forwards content's changed slot, shifted into the second argument position, and
                 // marks the scope argument as static (6).
@@ -578,6 +579,7 @@ public abstract class ComposeUtilsKt {
             ComposeBridgesP1.updaterSet(composerImpl, policySetter, measurePolicy);
             ComposeBridgesP1.updaterSet(composerImpl, localMapSetter, localMap);
             ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, keyHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, materialized);
             // The toggle layer is drawn behind the content as a box that matches the parent size
             // and is marked as the layer source.
@@ -598,6 +600,7 @@ public abstract class ComposeUtilsKt {
                 ComposeBridgesP1.updaterSet(composerImpl, policySetter, innerPolicy);
                 ComposeBridgesP1.updaterSet(composerImpl, localMapSetter, innerLocalMap);
                 ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, innerKeyHash);
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, innerMaterialized);
                 ColorFilterComposables.toggleLayer(toggleState, boxScope.matchParentSize(empty), composerImpl, 0);
                 composerImpl.endNode();

@@ -155,6 +155,7 @@ public final class ContentLambda11 implements Function2 {
                     // On this second node the hash goes through appendHash rather than setValue
                     // plus endSetup.
                     ComposeBridgesP1.updaterSet(composerImpl, hashKey, hashCode2);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier2);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), iconAction, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     boolean hasValue = sizeValue != null;

@@ -131,6 +131,7 @@ public final class ContentLambda6 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer3, measurePolicySetter, packageName);
                     ComposeBridgesP1.updaterSet(composer3, localsSetter, rowLocals);
                     ComposeBridgesP1.updaterSet(composer3, hashSetter, rowHash);
+                    ComposeBridgesK1b.reconcileNode(composer3);
                     ComposeBridgesP1.updaterSet(composer3, modifierSetter, subtitle);
                     String stringResource = StringResources_androidKt.stringResource(2131755348, composer3, 0);
                     // The first action is enabled only when the label text is not blank.

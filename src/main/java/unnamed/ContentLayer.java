@@ -91,6 +91,7 @@ public final class ContentLayer implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped6, ambient2);
                     Function2 wrapped7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped7, hashInt2);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     Function2 wrapped8 = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped8, n);
                     String resolved = TextResources.getText(2131756469, composerImpl);

@@ -18,8 +18,8 @@ import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 
 /**
- * One renderer type with behaviour picked by kind: 0 to 3 and 6 to 7 draw composable content, 4
- * and 5 measure a layout, and any other value draws the tune icon.
+ * One renderer type with behaviour picked by kind: 0 to 3 and 6 to 7 draw composable content, and
+ * any other value draws the tune icon.
  */
 public final class ContentRenderer4 implements Function3 {
    public Function0 content;
@@ -141,56 +141,7 @@ public final class ContentRenderer4 implements Function3 {
 
          return Unit.INSTANCE;
       } else {
-         if (this.kind == 4) {
-            // measures the content with extra height reserved for the given offset
-            Function0 offsetProvider = this.content;
-            MeasureScope scope = (MeasureScope)p0;
-            Measurable measurable = (Measurable)p1;
-            Object constraints = p2;
-            scope.getClass();
-            measurable.getClass();
-            // A negative offset is clamped to 0, so the content is never measured with more height
-            // than the constraints allow.
-            int offset = ComposeBridgesP11.dpRoundToPx(scope, ((Dp)offsetProvider.invoke()).getValue());
-            if (offset < 0) {
-               offset = 0;
-            }
-
-            long packed = ComposeBridgesS5.constraintsValue(constraints);
-            // The content is measured with its height reduced by the offset; the offset is added
-            // back to the reported height, so the gap is reserved below the content, still clamped
-            // to the constraints.
-            Placeable placeable = ComposeBridgesP21.measure(measurable, ComposeBridgesS5.constraintsOffset(packed, 0, -offset));
-            int width = ComposeBridgesK2.constraintsConstrainWidth(packed, placeable.getWidth());
-            // For example, a 100 px tall placeable with a 20 px offset reports 120 px, limited by
-            // the maximum height.
-            int height = ComposeBridgesK2.constraintsConstrainHeight(packed, placeable.getHeight() + offset);
-            MeasureLambda placement = new MeasureLambda((byte)9);
-            placement.element = placeable;
-            VarHandle.storeStoreFence();
-            return scope.layout(width, height, MapsKt.emptyMap(), placement);
-         } else if (this.kind == 5) {
-            // Same measuring as kind 4; only the placement lambda kind differs.
-            Function0 offsetProvider = this.content;
-            MeasureScope scope = (MeasureScope)p0;
-            Measurable measurable = (Measurable)p1;
-            Object constraints = p2;
-            scope.getClass();
-            measurable.getClass();
-            int offset = ComposeBridgesP11.dpRoundToPx(scope, ((Dp)offsetProvider.invoke()).getValue());
-            if (offset < 0) {
-               offset = 0;
-            }
-
-            long packed = ComposeBridgesS5.constraintsValue(constraints);
-            Placeable placeable = ComposeBridgesP21.measure(measurable, ComposeBridgesS5.constraintsOffset(packed, 0, -offset));
-            int width = ComposeBridgesK2.constraintsConstrainWidth(packed, placeable.getWidth());
-            int height = ComposeBridgesK2.constraintsConstrainHeight(packed, placeable.getHeight() + offset);
-            MeasureLambda placement = new MeasureLambda((byte)14);
-            placement.element = placeable;
-            VarHandle.storeStoreFence();
-            return scope.layout(width, height, MapsKt.emptyMap(), placement);
-         } else if (this.kind == 6) {
+         if (this.kind == 6) {
             Function0 onClick = this.content;
             ColumnScope scope = (ColumnScope)p0;
             Composer composer = (Composer)p1;
@@ -218,7 +169,7 @@ public final class ContentRenderer4 implements Function3 {
             if (impl.shouldExecute(shouldRender, forceFlag)) {
                String text = StringResources_androidKt.stringResource(2131756661, impl, 0);
                // the icon is built once and cached
-               VariableSymbol icon = MoreIconHolder.cachedIcon;
+               VariableSymbol icon = CoreIconsKt.image;
                // Lazy init without locking; a race can only build the icon twice, and the last
                // write wins.
                if (icon == null) {
@@ -229,10 +180,10 @@ public final class ContentRenderer4 implements Function3 {
                      0,
                      4088
                   );
-                  MoreIconHolder.cachedIcon = icon;
+                  CoreIconsKt.image = icon;
                }
 
-               IconRenderer.Tooltip(text, SymbolPainter.getCachedInstance(icon), null, false, onClick, impl, 0, 12);
+               IconRenderer.Tooltip(text, ComposeCacheHolder.getCachedInstance(icon), null, false, onClick, impl, 0, 12);
             } else {
                impl.skipToGroupEnd();
             }
@@ -250,7 +201,7 @@ public final class ContentRenderer4 implements Function3 {
             if (impl.shouldExecute(shouldRender, forceFlag)) {
                String text = StringResources_androidKt.stringResource(2131755195, impl, 0);
                // the icon is built once and cached
-               VariableSymbol icon = Blur.cachedTune;
+               VariableSymbol icon = CoreIconsKt.tune;
                // Cached the same way as the image icon above, in its own static field.
                if (icon == null) {
                   icon = new VariableSymbol(
@@ -260,10 +211,10 @@ public final class ContentRenderer4 implements Function3 {
                      0,
                      4088
                   );
-                  Blur.cachedTune = icon;
+                  CoreIconsKt.tune = icon;
                }
 
-               IconRenderer.Tooltip(text, SymbolPainter.getCachedInstance(icon), null, false, onClick, impl, 0, 12);
+               IconRenderer.Tooltip(text, ComposeCacheHolder.getCachedInstance(icon), null, false, onClick, impl, 0, 12);
             } else {
                impl.skipToGroupEnd();
             }

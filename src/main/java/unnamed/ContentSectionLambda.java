@@ -46,8 +46,8 @@ public final class ContentSectionLambda implements Function3 {
 
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
-    Modifier empty3 = ModifierHolder.EMPTY;
-    NodeConstructor bottomEnd2 = NodeFactories.layoutNode;
+    Modifier empty3 = Modifier.Companion;
+    Function0 bottomEnd2 = ComposeUiNode.Companion.getConstructor();
     Object emptyList2 = Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
     switch (kind) {
@@ -98,6 +98,7 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, policySetter, columnPolicy);
             ComposeBridgesP1.updaterSet(composerImpl, localsSetter, columnLocals);
             ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, columnKeyHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, columnModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -114,6 +115,7 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, policySetter, headerPolicy);
             ComposeBridgesP1.updaterSet(composerImpl, localsSetter, headerLocals);
             ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, headerKeyHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, headerModifier);
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
@@ -129,6 +131,7 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, policySetter, titlePolicy);
             ComposeBridgesP1.updaterSet(composerImpl, localsSetter, titleLocals);
             ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, titleKeyHash);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, titleModifier);
             String version = release.version;
             Iterable sections = release.sections;
@@ -186,6 +189,7 @@ public final class ContentSectionLambda implements Function3 {
                 ComposeBridgesP1.updaterSet(composerImpl, policySetter, footerPolicy);
                 ComposeBridgesP1.updaterSet(composerImpl, localsSetter, footerLocals);
                 ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, footerKeyHash);
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, footerModifier);
                 StringResources2.LinkButton(StringResources_androidKt.stringResource(2131755235, composerImpl, 0), onSecondary, composerImpl, 0);
                 composerImpl.endNode();
@@ -206,6 +210,7 @@ public final class ContentSectionLambda implements Function3 {
                 ComposeBridgesP1.updaterSet(composerImpl, policySetter, permission2);
                 ComposeBridgesP1.updaterSet(composerImpl, localsSetter, result8);
                 ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, fps2);
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, playClickSound);
                 ArrayList list6 = new ArrayList<>();
                 // In the collapsed view, the entries of all sections are flattened into one line
@@ -227,91 +232,6 @@ public final class ContentSectionLambda implements Function3 {
             composerImpl.endNode();
         }else{
             composerImpl.skipToGroupEnd();
-        }
-        return unit;
-      }
-      case 0: {
-        boolean expanded2 = this.expanded;
-        NestedScrollLink scrollLink = (NestedScrollLink)this.item;
-        ItemsState itemsState = (ItemsState)this.state;
-        ComposableContent toolButton2 = (ComposableContent)this.onAction;
-        ContentInsets AdaptiveScaffold5 = (ContentInsets)p1;
-        Composer awa = (Composer)p2;
-        int changed3 = (Integer)p3;
-        AdaptiveScaffold5.getClass();
-        boolean changed5 = (changed3 & 0x11) != 16;
-        Composer onExpand = (Composer) awa;
-
-        if(onExpand.shouldExecute(changed5, changed3 & 1)) {
-            // Nested scrolling is attached only when the content is expanded, a link exists and
-            // the list holds items. In every other case the plain modifier is used.
-            Modifier modifiersHide = expanded2 && scrollLink != null && !itemsState.items.isEmpty() ? ScrollModifiers.nestedScroll(empty3, scrollLink) : empty3;
-            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F).then(modifiersHide);
-            MeasurePolicy blurDelay = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int mediaSession = Long.hashCode(onExpand.getCompositeKeyHashCode());
-            CompositionLocalMap function4 = onExpand.getCurrentCompositionLocalMap();
-            Modifier fps = ComposedModifierKt.materializeModifier(onExpand, fillModifier);
-            ComposeUiNode.Companion.getClass();
-            onExpand.startReusableNode();
-            boolean screenshotJob = onExpand.getInserting();
-            if(screenshotJob) {
-                onExpand.createNode(bottomEnd2);
-            }else {
-                onExpand.useNode();
-            }
-            ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetMeasurePolicy(), blurDelay);
-            ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), function4);
-            Integer integer3 = mediaSession;
-            ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer3);
-            ComposeBridgesK1b.reconcileNode(onExpand);
-            ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetModifier(), fps);
-            ComposeHelpers.emitContent(0, toolButton2, onExpand, true);
-        }else{
-            onExpand.skipToGroupEnd();
-        }
-        return unit;
-      }
-      case 2: {
-        List subMenuPopup2 = (List)this.item;
-        boolean subMenuPopup = this.expanded;
-        String oldState = (String)this.state;
-        Function1 asyncImageState14 = (Function1)this.onAction;
-        ColumnContentScope LazyListImpl4 = (ColumnContentScope)p1;
-        Composer bar3 = (Composer)p2;
-        int ownerForCommitInvalidation3 = (Integer)p3;
-        LazyListImpl4.getClass();
-        boolean changed7 = (ownerForCommitInvalidation3 & 0x11) != 16;
-        int changed6 = ownerForCommitInvalidation3 & 1;
-        Composer barPaddingImpl3 = (Composer) bar3;
-
-        if(barPaddingImpl3.shouldExecute(changed7, changed6)){
-            // The height is capped at 420 dp so a long list scrolls inside the column rather than
-            // growing without bound.
-            Modifier MWebViewWrapper3 = ComposeBridgesP2.heightInDp(Modifier.Companion, 0.0F, 420.0F, 1);
-            // List identity is compared by instance, the other inputs by value. The remembered
-            // content lambda is rebuilt when any of them changes.
-            boolean sourceEventBublle2 = barPaddingImpl3.changedInstance(subMenuPopup2);
-            boolean modifiers4 = barPaddingImpl3.changed(subMenuPopup);
-            sourceEventBublle2 |= modifiers4;
-            modifiers4 = barPaddingImpl3.changed(oldState);
-            sourceEventBublle2 |= modifiers4;
-            modifiers4 = barPaddingImpl3.changed(asyncImageState14);
-            sourceEventBublle2 |= modifiers4;
-            Object barAdvancedImpl3 = barPaddingImpl3.rememberedValue();
-            Object arrowPathBuilder2 = emptyList2;
-            if(sourceEventBublle2 || barAdvancedImpl3 == arrowPathBuilder2) {
-                SettingsScreenLambda3Holder settingsSourceBubble2 = new SettingsScreenLambda3Holder((byte) 3);
-                barAdvancedImpl3 = settingsSourceBubble2;
-                settingsSourceBubble2.item = subMenuPopup2;
-                settingsSourceBubble2.expanded = subMenuPopup;
-                settingsSourceBubble2.state = oldState;
-                settingsSourceBubble2.onAction = asyncImageState14;
-                VarHandle.storeStoreFence();
-                barPaddingImpl3.updateRememberedValue(barAdvancedImpl3);
-            }
-            CardHelpers.ScrollableColumn(MWebViewWrapper3, null, null, false, null, null, null, false, null, null, (Function1) barAdvancedImpl3, barPaddingImpl3, 6, 0, 1022);
-        }else{
-            barPaddingImpl3.skipToGroupEnd();
         }
         return unit;
       }
@@ -373,112 +293,6 @@ public final class ContentSectionLambda implements Function3 {
             }
         }else{
             imageSizeImplKt3.skipToGroupEnd();
-        }
-        return unit;
-      }
-      case 4: {
-        boolean settingsUiState7 = this.expanded;
-        String text4 = (String)this.item;
-        String onClick16 = (String)this.state;
-        Function0 appsTagManager3 = (Function0)this.onAction;
-        ColumnContentScope title11 = (ColumnContentScope)p1;
-        Composer value14 = (Composer)p2;
-        int sourceEventBublle6 = (Integer)p3;
-        title11.getClass();
-        boolean changed18 = (sourceEventBublle6 & 0x11) != 16;
-        int changed17 = sourceEventBublle6 & 1;
-        Composer pulseExpandBar2 = (Composer) value14;
-
-        if(pulseExpandBar2.shouldExecute(changed18, changed17)){
-            Modifier arrowPathBuilder9 = ComposeBridgesP5b.paddingDp(Modifier.Companion, 18.0F, 16.0F);
-            Alignment.Vertical sourceEventBublle8 = Alignment.Companion.getCenterVertically();
-            MeasurePolicy bottomBar16 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), sourceEventBublle8, pulseExpandBar2, 48);
-            int asyncImageToggle4 = Long.hashCode(pulseExpandBar2.getCompositeKeyHashCode());
-            CompositionLocalMap settingState = pulseExpandBar2.getCurrentCompositionLocalMap();
-            Modifier mEnvInjector2 = ComposedModifierKt.materializeModifier(pulseExpandBar2, arrowPathBuilder9);
-            ComposeUiNode.Companion.getClass();
-            pulseExpandBar2.startReusableNode();
-            boolean sharedPreferences35 = pulseExpandBar2.getInserting();
-            if(sharedPreferences35) {
-                pulseExpandBar2.createNode(bottomEnd2);
-            }else {
-                pulseExpandBar2.useNode();
-            }
-            ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomBar16);
-            ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), settingState);
-            Integer integer11 = asyncImageToggle4;
-            ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer11);
-            ComposeBridgesK1b.reconcileNode(pulseExpandBar2);
-            ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetModifier(), mEnvInjector2);
-            if(settingsUiState7) {
-                pulseExpandBar2.startReplaceGroup(1963761217);
-                LayoutUtilsKt.ProgressIndicator(null, null, 0.0F, 20.0F, pulseExpandBar2, 24576, 15);
-                SpacerKt.Spacer(ComposeBridgesP2.widthDp(empty3, 14.0F), pulseExpandBar2, 0);
-                pulseExpandBar2.endReplaceGroup();
-            }else {
-                pulseExpandBar2.startReplaceGroup(1963873654);
-                pulseExpandBar2.endReplaceGroup();
-            }
-            LayoutWeightElement text13 = new LayoutWeightElement(1.0F, true);
-            long tab9 = ComposeBridgesP1.textUnit(13.5F, 4294967296L);
-            long TabIndicatorScope5 = ((ThemeColors) pulseExpandBar2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
-            ComposeBridgesP16.text(text4, text13, TabIndicatorScope5, tab9, null, 0L, null, 0L, 0, false, 0, 0, null, null, pulseExpandBar2, 24576, 0, 262120);
-            // The link appears only when both a label and a callback are present. Otherwise an
-            // empty group keeps the group structure stable.
-            if(onClick16 != null && appsTagManager3 != null) {
-                pulseExpandBar2.startReplaceGroup(1964149585);
-                SpacerKt.Spacer(ComposeBridgesP2.widthDp(empty3, 10.0F), pulseExpandBar2, 0);
-                StringResources2.LinkButton(onClick16, appsTagManager3, pulseExpandBar2, 0);
-                pulseExpandBar2.endReplaceGroup();
-            }else {
-                pulseExpandBar2.startReplaceGroup(1964277398);
-                pulseExpandBar2.endReplaceGroup();
-            }
-            pulseExpandBar2.endNode();
-        }else {
-            pulseExpandBar2.skipToGroupEnd();
-        }
-        return unit;
-      }
-      case 3: {
-        boolean waMediaItem3 = this.expanded;
-        DetailState mediaItem2 = (DetailState)this.item;
-        ArrayList settingsUiState4 = (ArrayList)this.state;
-        Function1 setRoundedCornersLayout5 = (Function1)this.onAction;
-        ListItemScope TVRowScope2 = (ListItemScope)p1;
-        Composer handlerState3 = (Composer)p2;
-        int sequence3 = (Integer)p3;
-        TVRowScope2.getClass();
-        boolean changed24 = (sequence3 & 0x11) != 16;
-        int changed23 = sequence3 & 1;
-        Composer fixDirectBootData3 = (Composer) handlerState3;
-
-        if(fixDirectBootData3.shouldExecute(changed24, changed23)) {
-            IconRenderer.SectionTitle(0, fixDirectBootData3, StringResources_androidKt.stringResource(2131756135, fixDirectBootData3, 0));
-            // The expanded state shows only the detail card. The other state also passes the list
-            // and the selection callback.
-            if(waMediaItem3) {
-                fixDirectBootData3.startReplaceGroup(306835601);
-                Modifier.Companion bi38 = Modifier.Companion;
-                DetailLambda action28 = new DetailLambda((byte) 10);
-                action28.state = mediaItem2;
-                VarHandle.storeStoreFence();
-                ComposeUtilsKt.surfaceCard(bi38, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-115306675, true, action28, fixDirectBootData3, 54), fixDirectBootData3, 6, 1022);
-                fixDirectBootData3.endReplaceGroup();
-            }else {
-                fixDirectBootData3.startReplaceGroup(307420292);
-                Modifier.Companion cardModifier = Modifier.Companion;
-                ResultSourceLambda block3 = new ResultSourceLambda((byte) 9);
-                block3.items = settingsUiState4;
-                block3.state = mediaItem2;
-                block3.onSelect = setRoundedCornersLayout5;
-                VarHandle.storeStoreFence();
-                float f14 = 0.0F;
-                ComposeUtilsKt.surfaceCard(cardModifier, f14, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1704419612, true, block3, fixDirectBootData3, 54), fixDirectBootData3, 6, 1022);
-                fixDirectBootData3.endReplaceGroup();
-            }
-        }else {
-           fixDirectBootData3.skipToGroupEnd();
         }
         return unit;
       }

@@ -30,22 +30,6 @@ public final class DisposableAction implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (this.kind) {
-            case 3:
-                ActionModeHolder actionModeHolder = (ActionModeHolder) this.target;
-                ActionModeStateHolder actionModeStateHolder = actionModeHolder.state;
-                SpectrumReporter actionModeCallbackWrapper = actionModeStateHolder.callback;
-                if (actionModeCallbackWrapper != null) {
-                    actionModeCallbackWrapper.updateSpectrum();
-                }
-                actionModeStateHolder.release();
-                ActionMode actionMode = actionModeHolder.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                // actionMode is cleared even when it was already null, so a second dispose does
-                // not finish it again.
-                actionModeHolder.actionMode = null;
-                break;
             case 4:
                 CloseableHolder closeableHolder = (CloseableHolder) ((StateLoader) this.target).scope.getValue();
                 if (closeableHolder != null) {
@@ -151,12 +135,6 @@ public final class DisposableAction implements DisposableEffectResult {
                 }
                 break;
 
-            case 18: {
-                Presenter presenter = (Presenter) this.target;
-                presenter.stop();
-                presenter.target.getClass();
-                break;
-            }
             default:
                 Presenter presenter = (ScopedPresenter) this.target;
                 presenter.stop();

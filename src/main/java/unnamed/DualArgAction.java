@@ -33,7 +33,7 @@ public final class DualArgAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                HubPanelKt.render((ImageVector) this.first, (String) this.second, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                HubPanelKt.HubLabel((ImageVector) this.first, (String) this.second, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -320,6 +320,7 @@ public abstract class FilterTabs {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), k);
+            ComposeBridgesK1b.reconcileNode(composerimpl);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             composerimpl.startReplaceGroup(53518998);
             // split the tabs into rows of two
@@ -366,6 +367,7 @@ public abstract class FilterTabs {
                 ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                 ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient2);
                 ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), k2);
+                ComposeBridgesK1b.reconcileNode(composerimpl);
                 ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                 composerimpl.startReplaceGroup(1082401216);
                 for (TabSpec tab : (Iterable<TabSpec>) pair) {
@@ -385,9 +387,9 @@ public abstract class FilterTabs {
                     Object obj5 = composerimpl.rememberedValue();
                     if (flag2 || obj5 == Composer.Companion.getEmpty()) {
                         SwitchTask switchTask = new SwitchTask((byte) 9);
-                        switchTask.e = tab;
-                        switchTask.f = matchInfo;
-                        switchTask.g = matchInfo2;
+                        switchTask.firstArg = tab;
+                        switchTask.secondArg = matchInfo;
+                        switchTask.thirdArg = matchInfo2;
                         VarHandle.storeStoreFence();
                         composerimpl.updateRememberedValue(switchTask);
                         obj5 = switchTask;

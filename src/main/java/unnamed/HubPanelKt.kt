@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.mutableStateOf
@@ -595,13 +596,13 @@ fun EditableInfoRow(
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = LabeledFieldRestart(2)
-        restart.second = label
-        restart.third = value
-        restart.first = editable
-        restart.fourth = onFocusLost
-        restart.fifth = onValueChange
-        restartScope.updateScope(restart)
+        val restart = ActionInvoker3(2)
+        restart.title = label
+        restart.summary = value
+        restart.checked = editable
+        restart.onClick = onFocusLost
+        restart.onValueChange = onValueChange
+        restartScope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -1313,12 +1314,12 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = HubScreenRestart(11)
-        restart.second = store
-        restart.first = onBack
-        restart.third = url
-        restart.fourth = onNavigateBack
-        restartScope.updateScope(restart)
+        val restart = ComposeContentLambda4(11)
+        restart.secondCapture = store
+        restart.firstCapture = onBack
+        restart.thirdCapture = url
+        restart.fourthCapture = onNavigateBack
+        restartScope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -1444,13 +1445,13 @@ fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm:
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = DialogRestart(7)
-        restart.third = visible
-        restart.first = title
-        restart.fourth = message
-        restart.second = onConfirm
-        restart.fifth = onDismiss
-        restartScope.updateScope(restart)
+        val restart = CaseInvoker2(7)
+        restart.showDetails = visible
+        restart.valueState = title
+        restart.countState = message
+        restart.onClick = onConfirm
+        restart.listener = onDismiss
+        restartScope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -1528,12 +1529,12 @@ fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Com
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = HubLabelRestart(1)
-        restart.third = icon
-        restart.fourth = label
-        restart.first = actualModifier
-        restart.second = defaultMask.toByte()
-        restartScope.updateScope(restart)
+        val restart = DualArgAction(1)
+        restart.first = icon
+        restart.second = label
+        restart.state = actualModifier
+        restart.flags = defaultMask.toByte()
+        restartScope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -1568,13 +1569,13 @@ fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: 
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = DialogRestart(6)
-        restart.third = visible
-        restart.first = sections
-        restart.fourth = sizes
-        restart.fifth = onDismiss
-        restart.second = onExport
-        restartScope.updateScope(restart)
+        val restart = CaseInvoker2(6)
+        restart.showDetails = visible
+        restart.valueState = sections
+        restart.countState = sizes
+        restart.listener = onDismiss
+        restart.onClick = onExport
+        restartScope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 

@@ -295,6 +295,7 @@ public final class IslandComposable implements Function3 {
                 ComposeBridgesP1.updaterSet(composerImpl, setAlignment, navMeasurePolicy);
                 ComposeBridgesP1.updaterSet(composerImpl, setAmbient, navLocalMap);
                 ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, navKeyHash);
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, setModifier, navModifier);
                 // Tab selection is disabled while selection is locked.
                 final boolean enabled = !selectionLocked;

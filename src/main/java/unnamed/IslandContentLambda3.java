@@ -145,6 +145,7 @@ public final class IslandContentLambda3 implements Function3 {
                         // This helper applies the column's key hash through the same composite-key
                         // setter used for the row.
                         ComposeBridgesP1.updaterSet(impl, setKeyHash, columnKeyHash);
+                        ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, setModifier, columnMaterialized);
                         String title = NavActivityKt.stringResource(2131755405, impl);
                         long titleSize = TextUnitKt.getSp(19);

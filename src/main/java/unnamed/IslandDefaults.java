@@ -326,6 +326,7 @@ public abstract class IslandDefaults {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeHash);
+            ComposeBridgesK1b.reconcileNode(composerimpl);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // size packs two dimensions; the first and second halves size the box.
@@ -340,6 +341,7 @@ public abstract class IslandDefaults {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeHash);
+            ComposeBridgesK1b.reconcileNode(composerimpl);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             // Content is drawn inside the box, before the badge overlay.
             StringBuilders.invokeContent(6, content, composerimpl, true);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
@@ -583,12 +584,14 @@ public abstract class IslandSettingsScreens {
             body.value = value;
             body.paddingValues = paddingValues;
             VarHandle.storeStoreFence();
-            AnimationFactory.Container(
+            BoxWithConstraintsKt.BoxWithConstraints(
                     panelModifier,
                     null,
+                    false,
                     ComposableLambdaKt.rememberComposableLambda(-39331452, true, body, composerImpl, 54),
                     composerImpl,
-                    3078
+                    3078,
+                    6
             );
         } else {
             composerImpl.skipToGroupEnd();

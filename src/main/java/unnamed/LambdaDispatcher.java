@@ -106,108 +106,6 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
-            case 1: {
-                Map map = (Map) first;
-                Context context = (Context) second;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldRun = (changed & 3) != 2 ? true : off;
-                int flags = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    // A missing "placeholders" entry, or one that is not a List, yields no keys.
-                    Object placeholders = map.get("placeholders");
-                    Iterable placeholderList;
-                    if (placeholders instanceof List) {
-                        placeholderList = (List) placeholders;
-                    } else {
-                        placeholderList = null;
-                    }
-                    Iterable emptyList = kotlin.collections.CollectionsKt.emptyList();
-                    // The empty list keeps the loop below uniform, so a null source never reaches
-                    // the for-each.
-                    Iterable keySource = placeholderList == null ? emptyList : placeholderList;
-                    ArrayList keys = new ArrayList<>();
-                    for (Object entry : keySource) {
-                        Map entryMap;
-                        // Entries that are not Maps are skipped. A present "key" of any type is
-                        // stored by its toString, and a null or absent key adds nothing.
-                        if (entry instanceof Map) {
-                            entryMap = (Map) entry;
-                        } else {
-                            entryMap = null;
-                        }
-                        Object key;
-                        String str;
-                        if (entryMap != null && (key = entryMap.get("key")) != null) {
-                            str = key.toString();
-                        } else {
-                            str = null;
-                        }
-                        if (str != null) {
-                            keys.add(str);
-                        }
-                    }
-                    // "functions" follows the same rules as "placeholders", except that each
-                    // entry's "example" value is collected.
-                    Object functions = map.get("functions");
-                    Iterable functionList;
-                    if (functions instanceof List) {
-                        functionList = (List) functions;
-                    } else {
-                        functionList = null;
-                    }
-                    Iterable exampleSource = functionList != null ? functionList : emptyList;
-                    ArrayList examples = new ArrayList<>();
-                    for (Object entry : exampleSource) {
-                        Map entryMap;
-                        if (entry instanceof Map) {
-                            entryMap = (Map) entry;
-                        } else {
-                            entryMap = null;
-                        }
-                        Object example;
-                        String str2;
-                        if (entryMap != null && (example = entryMap.get("example")) != null) {
-                            str2 = example.toString();
-                        } else {
-                            str2 = null;
-                        }
-                        if (str2 != null) {
-                            examples.add(str2);
-                        }
-                    }
-                    // The list fills the width and is capped at 640 dp tall, with no minimum.
-                    Modifier listModifier = ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 640.0F, 1);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ComposeBridgesP2.arrangementSpacedBy(8.0F);
-                    PaddingValuesImpl padding = PaddingModifiers.paddingValues(0.0F, 12.0F, 7);
-                    // Non-short-circuit | makes all three changedInstance calls run every time.
-                    // Each one records its argument in the slot table, so a || here would shift
-                    // later slots.
-                    boolean anyChanged = composerImpl.changedInstance(keys) | composerImpl.changedInstance(context)
-                            | composerImpl.changedInstance(examples);
-                    Object content = composerImpl.rememberedValue();
-                    // The content lambda is rebuilt when keys, examples or context change
-                    // identity, or on first composition. Otherwise the remembered instance is
-                    // reused.
-                    if (anyChanged || content == empty) {
-                        LabelSource labelSource = new LabelSource((byte) 3);
-                        content = labelSource;
-                        labelSource.first = keys;
-                        labelSource.second = examples;
-                        labelSource.third = context;
-                        // Publishes the field writes before the instance is stored and can be read
-                        // elsewhere. Keep the fence after the last field assignment.
-                        VarHandle.storeStoreFence();
-                        composerImpl.updateRememberedValue(content);
-                    }
-                    LazyDslKt.LazyColumn(listModifier, null, padding, false, spacing, null, null, false, null, null,
-                            (Function1) content, composerImpl, 24966, 0, 1002);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 2: {
                 PaddingValues insets = (PaddingValues) first;
                 Function1 callback = (Function1) second;
@@ -376,19 +274,6 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
-            case 5: {
-                NavBarDataSource dataSource = (NavBarDataSource) first;
-                ProgressState progressState = (ProgressState) second;
-                int index = (Integer) arg1;
-                IndexedTarget target = (IndexedTarget) arg2;
-                // Only targets the data source's filter rejects update progress. Each one sets the
-                // index and target first, then emits a change signal. Matching targets do nothing.
-                if (!dataSource.filter.matches(target.item)) {
-                    progressState.update(index, target);
-                    progressState.changes.emit(unit);
-                }
-                return unit;
-            }
             case 6: {
                 Modifier layoutModifier = (Modifier) first;
                 Function2 content = (Function2) second;
@@ -437,18 +322,6 @@ public final class LambdaDispatcher implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
-            }
-            case 9: {
-                ModifierFactory factory = (ModifierFactory) first;
-                ComposedModifier composed = (ComposedModifier) second;
-                Composer composer = (Composer) arg1;
-                Composer composerImpl = (Composer) composer;
-                // Kind 9 returns the created Modifier, not Unit. Its group must close before the
-                // value is returned.
-                composerImpl.startReplaceGroup(-851553788);
-                Modifier result = (Modifier) factory.create(composed, composerImpl, 0);
-                composerImpl.endReplaceGroup();
-                return result;
             }
             case 10: {
                 ComposableLambda content = (ComposableLambda) first;

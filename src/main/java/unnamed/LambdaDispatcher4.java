@@ -124,6 +124,7 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashCode);
+               ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                String label = StringResources_androidKt.stringResource(2131755211, composer, 0);
                // Reads the remembered slot. Composer.Companion.getEmpty() means the slot is empty, so the cancel
@@ -430,14 +431,6 @@ public final class LambdaDispatcher4 implements Function2 {
 
             return Unit.INSTANCE;
          }
-         case 15: {
-            ActionLauncher launcher = (ActionLauncher)this.arg1;
-            View target = (View)this.arg2;
-            ComposableLambda content = (ComposableLambda)this.arg3;
-            Composer composer = (Composer)t1;
-            launcher.a(target, content, composer, RecomposeScopeImplKt.updateChangedFlags(521));
-            return Unit.INSTANCE;
-         }
          case 16: {
             Modifier modifier = (Modifier)this.arg1;
             InputHandler handler = (InputHandler)this.arg2;
@@ -485,14 +478,6 @@ public final class LambdaDispatcher4 implements Function2 {
             ComposeHelpers.f(store, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(441));
             return Unit.INSTANCE;
          }
-         case 19: {
-            ShadowPainter painter = (ShadowPainter)this.arg1;
-            ColorProvider2 colors = (ColorProvider2)this.arg2;
-            Modifier modifier = (Modifier)this.arg3;
-            Composer composer = (Composer)t1;
-            IconButtonFactory.a(painter, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3465));
-            return Unit.INSTANCE;
-         }
          case 21: {
             PreferenceStore store = (PreferenceStore)this.arg1;
             Function0 onConfirm = (Function0)this.arg2;
@@ -514,14 +499,6 @@ public final class LambdaDispatcher4 implements Function2 {
             // Adds only the amount actually consumed, so the offset can stay behind the pointer
             // when the target consumes less.
             state.d += consumed;
-            return Unit.INSTANCE;
-         }
-         case 25: {
-            ProgressSpec spec = (ProgressSpec)this.arg1;
-            Function0 onClick = (Function0)this.arg2;
-            Function1 onChange = (Function1)this.arg3;
-            Composer composer = (Composer)t1;
-            CloseIconHolder.v(spec, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
          }
          default: {

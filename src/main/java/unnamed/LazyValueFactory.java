@@ -43,7 +43,7 @@ public final class LazyValueFactory implements Function0 {
                 return null;
             case 14:
                 // The minimum float is used as the initial scale value.
-                return new JnScaleInfo(-3.4028235E38f, 0.0f, 0.0f);
+                return new ScaleInfo(-3.4028235E38f, 0.0f, 0.0f);
             case 15:
                 return new ProgressConfig(7);
             case 16:

@@ -448,6 +448,7 @@ public abstract class LoadingShimmer {
 			ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, rowPolicy);
 			ComposeBridgesP1.updaterSet(impl, setLocalScope, localScope1);
 			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode1);
+			ComposeBridgesK1b.reconcileNode(impl);
 			ComposeBridgesP1.updaterSet(impl, setModifier, materialize1);
 			final ProvidableCompositionLocal contentColorLocal = ContentColors.LOCAL;
 			final ProvidedValue contentEntry = contentColorLocal.provides(ComposeBridgesP2.colorBox(contentColor));
@@ -766,6 +767,7 @@ public abstract class LoadingShimmer {
 				ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, scrollState);
 				ComposeBridgesP1.updaterSet(impl, setLocalMap, currentCompositionLocalScope);
 				ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode);
+				ComposeBridgesK1b.reconcileNode(impl);
 				ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
 				final CacheFullListener rk1 = new CacheFullListener((byte)3);
 				rk1.items = items;
@@ -809,6 +811,7 @@ public abstract class LoadingShimmer {
 			ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, scrollState);
 			ComposeBridgesP1.updaterSet(impl, setLocalMap, currentCompositionLocalScope);
 			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode);
+			ComposeBridgesK1b.reconcileNode(impl);
 			ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
 			// The mask 0x3FFFFE drops bit 0 and the compact slot. compact is passed as a value
 			// (b3) and is compared inside shimmerList.

@@ -221,13 +221,13 @@ public abstract class NavBarHelper {
             position2 = ModeSwitchMap2.$SwitchMap$unnamed$ColorSchemeMode[colorVariant.ordinal()];
         }
         long tint;
-        // Variant positions 1 to 3 take the accent colour; the rest choose a fixed tint by
+        // Positions 1 to 3 (the Monet modes) take the primary colour; the rest choose a fixed tint by
         // background luminance, dark under 0.5.
         if (position2 == 1 || position2 == 2 || position2 == 3) {
             composerImpl.startReplaceGroup(913137050);
-            tint = ((ColorScheme) composerImpl.consume(ThemeLocalKt.colorSchemeLocal)).getAccent();
+            tint = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary();
             composerImpl.endReplaceGroup();
-        } else if (ComposeBridgesP2.colorLuminance(((ColorScheme) composerImpl.consume(ThemeLocalKt.colorSchemeLocal)).getBackground()) < 0.5f) {
+        } else if (ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f) {
             composerImpl.startReplaceGroup(913139643);
             composerImpl.endReplaceGroup();
             tint = -59624127572475904L;

@@ -64,7 +64,7 @@ public abstract class NotificationIslandSettingsUi {
         // arguments.
         ScopeUpdateScope update = composer2.endRestartGroup();
         if (update != null) {
-            IconRowBlock block = new IconRowBlock((byte) 3);
+            IconRowRestart block = new IconRowRestart();
             block.modifier = modifier;
             block.color = color;
             block.changed = changed;
@@ -172,14 +172,14 @@ public abstract class NotificationIslandSettingsUi {
                 composer2.updateRememberedValue(rememberBox);
             }
             MutableState keywordModeState = (MutableState) rememberBox;
-            String highlightSetting = config.highlightSetting;
+            String highlightSetting = config.focus;
             if (highlightSetting == null) {
-                // A missing highlight setting counts as "off"; "default" follows the global
-                // highlight switch.
+                // A missing focus setting counts as "off"; "default" follows the global
+                // focus notification switch.
                 highlightSetting = "off";
             }
             boolean highlightOn;
-            if (!highlightSetting.equals("on") && (!highlightSetting.equals("default") || !settings.highlightEnabled)) {
+            if (!highlightSetting.equals("on") && (!highlightSetting.equals("default") || !settings.focusNotification)) {
                 highlightOn = false;
             } else {
                 highlightOn = true;
@@ -354,12 +354,12 @@ public abstract class NotificationIslandSettingsUi {
                 composer2.updateRememberedValue(toggleBox);
             }
             Function0 onToggle = (Function0) toggleBox;
-            InheritCaseAction caseAction = new InheritCaseAction((byte) 0);
-            caseAction.textState = textState;
-            caseAction.isBatch = isBatch;
-            caseAction.onConfigChange = onConfigChange;
-            caseAction.config = config;
-            caseAction.dialogState = dialogState;
+            CaseInvoker2 caseAction = new CaseInvoker2((byte) 0);
+            caseAction.valueState = textState;
+            caseAction.showDetails = isBatch;
+            caseAction.onClick = onConfigChange;
+            caseAction.listener = config;
+            caseAction.countState = dialogState;
             VarHandle.storeStoreFence();
             // The toggle lambda is remembered once, but caseAction is rebuilt on each pass because
             // it captures the current config.
@@ -384,7 +384,7 @@ public abstract class NotificationIslandSettingsUi {
             if (resetInvalid != 0 || resetBox == emptyValue) {
                 ResetFormLambda reset = new ResetFormLambda((byte) 1);
                 resetBox = reset;
-                reset.onConfigChange = onConfigChange;
+                reset.action = onConfigChange;
                 reset.config = config;
                 reset.state = highlightState;
                 VarHandle.storeStoreFence();
@@ -672,8 +672,8 @@ public abstract class NotificationIslandSettingsUi {
             if (invalid != 0 || rememberBox == Composer.Companion.getEmpty()) {
                 ItemActionDispatcher dispatcher = new ItemActionDispatcher((byte) 0);
                 rememberBox = dispatcher;
-                dispatcher.onSelect = extra;
-                dispatcher.values = second;
+                dispatcher.action = extra;
+                dispatcher.items = second;
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(rememberBox);
             }

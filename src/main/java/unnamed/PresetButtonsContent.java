@@ -164,6 +164,7 @@ public final class PresetButtonsContent implements TripleCallback {
                 // Row nodes set the composite key with the int setter; the column above boxes it
                 // first.
                 ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowHash);
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                 // The badge handler captures icon, binding, state and tint, so any of them
                 // changing rebuilds it.
@@ -215,6 +216,7 @@ public final class PresetButtonsContent implements TripleCallback {
                 ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
                 ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
                 ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowHash);
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                 // The header button stays disabled while headerState holds true.
                 boolean enabled = !(Boolean) this.headerState.getValue();
@@ -283,6 +285,7 @@ public final class PresetButtonsContent implements TripleCallback {
                 ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
                 ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
                 ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowHash);
+                ComposeBridgesK1b.reconcileNode(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                 // onDismiss is passed directly without remembering, since it is already a stable
                 // field.

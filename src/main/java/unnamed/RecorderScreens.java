@@ -198,6 +198,7 @@ public abstract class RecorderScreens {
             ComposeBridgesP1.updaterSet(composerImpl, setPolicy, innerPolicy);
             ComposeBridgesP1.updaterSet(composerImpl, setLocals, innerLocals);
             ComposeBridgesP1.updaterSet(composerImpl, setKey, innerKey);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, innerModifier);
             // The lower 13 bits carry the phase, gradients, shape and theme fields through
             // unchanged, because ProgressCard puts them in the same slots.

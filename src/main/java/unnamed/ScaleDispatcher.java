@@ -62,10 +62,10 @@ public final class ScaleDispatcher implements Function2 {
                 ScaleInfo scaleInfo = (ScaleInfo) obj2;
                 scopeHolder22.getClass();
                 scaleInfo.getClass();
-                values[0] = scaleInfo.width.get();
-                values[1] = scaleInfo.height.get();
-                values[2] = scaleInfo.pivot.get();
-                Boolean enabled = (Boolean) scaleInfo.enabled.getValue();
+                values[0] = scaleInfo.range.getFloatValue();
+                values[1] = scaleInfo.position.getFloatValue();
+                values[2] = scaleInfo.end.getFloatValue();
+                Boolean enabled = (Boolean) scaleInfo.active.getValue();
                 values[3] = enabled;
                 // Unboxing here fails fast when the enabled state holds null.
                 enabled.booleanValue();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.ListSaverKt;
 
 public final class ScaleInfo {
-    public static final Saver DEFAULT_SPRING = ListSaverKt.listSaver(new ScaleDispatcher((byte) 12), new ScaleCallbackHolder((byte) 6));
+    public static final Saver<ScaleInfo, Object> Saver = ListSaverKt.listSaver(new ScaleDispatcher((byte) 12), new ScaleCallbackHolder((byte) 6));
     public final MutableFloatState start;
     public final MutableFloatState end;
     public final MutableState active;
@@ -30,11 +30,23 @@ public final class ScaleInfo {
     /**
      * A zero range yields 0 rather than dividing; position 3 with range 12 gives 0.25.
      */
-    public final float getFraction() {
+    public final float getCollapsedFraction() {
         return this.range.getFloatValue() == 0.0f ? 0.0f : position.getFloatValue() / this.range.getFloatValue();
     }
 
-    public final void setValue(float value) {
+    public final float getHeightOffsetLimit() {
+        return this.range.getFloatValue();
+    }
+
+    public final void setHeightOffsetLimit(float value) {
+        this.range.setFloatValue(value);
+    }
+
+    public final float getHeightOffset() {
+        return this.position.getFloatValue();
+    }
+
+    public final void setHeightOffset(float value) {
         float clamped = RangesKt.coerceIn(value, range.getFloatValue(), 0.0F);
         position.setFloatValue(clamped);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -68,12 +69,12 @@ public final class ScreenContentAction implements Function2 {
                     ContentSource topics = (ContentSource) this.topics;
                     MutableState number = this.number;
                     MutableState enabled = this.enabled;
-                    SelectionModel headerNum = (SelectionModel) this.headerNum;
+                    ManagedActivityResultLauncher headerNum = (ManagedActivityResultLauncher) this.headerNum;
                     MutableState checked = this.checked;
-                    SelectionModel action = (SelectionModel) this.action;
+                    ManagedActivityResultLauncher action = (ManagedActivityResultLauncher) this.action;
                     MutableState state = (MutableState) this.state;
                     Function0 button = this.button;
-                    EntryIndex event = (EntryIndex) this.event;
+                    HaSubscription event = (HaSubscription) this.event;
                     Function1 status = this.status;
                     Function1 target = (Function1) this.target;
                     boolean isExpanded = this.isExpanded;

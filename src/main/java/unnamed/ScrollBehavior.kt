@@ -1,7 +1,7 @@
 // Stands in for miuix's top app bar scroll behaviour (top.yukonga.miuix.kmp.basic; miuix is not served), as
 // LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior builds it and the pages use it: the bar's collapse state
-// (ScaleInfo: heightOffset in `position`, set clamped by setValue; heightOffsetLimit in `range`; contentOffset in
-// `end`; collapsedFraction = getFraction()) and the nested scroll connection the page's list hands its scrolls to
+// (ScaleInfo: heightOffset in `position`, set clamped by its setter; heightOffsetLimit in `range`; contentOffset in
+// `end`; collapsedFraction = heightOffset / heightOffsetLimit) and the nested scroll connection the page's list hands its scrolls to
 // (MaterialDraftUiKt). The list's scroll up collapses the bar before the list moves; a scroll down expands it once
 // the list is back at its top; a fling ends by flingSettle. Moves to stubs/ when its users build (R4-3).
 package unnamed
@@ -26,9 +26,9 @@ class ScrollBehavior(
         override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
             // Only an upward scroll collapses the bar ahead of the list.
             if (!canScroll() || available.y > 0f) return Offset.Zero
-            val before = state.position.floatValue
-            state.setValue(before + available.y)
-            return Offset(0f, state.position.floatValue - before)
+            val before = state.heightOffset
+            state.heightOffset = before + available.y
+            return Offset(0f, state.heightOffset - before)
         }
 
         override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
@@ -36,9 +36,9 @@ class ScrollBehavior(
             state.end.floatValue += consumed.y
             // What the list left over (at its top when scrolling down) moves the bar.
             if (available.y > 0f) {
-                val before = state.position.floatValue
-                state.setValue(before + available.y)
-                return Offset(0f, state.position.floatValue - before)
+                val before = state.heightOffset
+                state.heightOffset = before + available.y
+                return Offset(0f, state.heightOffset - before)
             }
             return Offset.Zero
         }

@@ -104,6 +104,7 @@ public final class SearchBarContent implements Function3 {
             ComposeBridgesP1.updaterSet(impl, setPolicy, rowPolicy);
             ComposeBridgesP1.updaterSet(impl, setLocals, rowLocals);
             ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode2);
+            ComposeBridgesK1b.reconcileNode(impl);
             ComposeBridgesP1.updaterSet(impl, setModifier, rowMaterialized);
             // Replace group keys must stay stable, since composition matches groups by these
             // integers between runs.
@@ -129,6 +130,7 @@ public final class SearchBarContent implements Function3 {
             ComposeBridgesP1.updaterSet(impl, setPolicy, fieldPolicy);
             ComposeBridgesP1.updaterSet(impl, setLocals, fieldLocals);
             ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode3);
+            ComposeBridgesK1b.reconcileNode(impl);
             ComposeBridgesP1.updaterSet(impl, setModifier, fieldMaterialized);
             // Hint text style, remembered until the typography changes
             TextStyleSpec bodyStyle = ((TypographyScheme) impl.consume(TypographyLocal.current)).bodyText();
@@ -170,6 +172,7 @@ public final class SearchBarContent implements Function3 {
             ComposeBridgesP1.updaterSet(impl, setPolicy, overlayPolicy);
             ComposeBridgesP1.updaterSet(impl, setLocals, overlayLocals);
             ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode4);
+            ComposeBridgesK1b.reconcileNode(impl);
             ComposeBridgesP1.updaterSet(impl, setModifier, overlayMaterialized);
             // Only the content lambda's own change bits (mask 0xe) are passed on to it.
             function2.invoke(impl, intValue & 0xe);

@@ -662,6 +662,7 @@ public abstract class SegmentedTabsKt {
             ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, measurePolicyD);
             ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope2);
             ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, hashCode2);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifierV2);
             // The indicator layout is rebuilt when either edge, the spacing, the list or the
             // clamped index changes.
@@ -716,6 +717,7 @@ public abstract class SegmentedTabsKt {
             ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, arrangementPolicy);
             ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope3);
             ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, hashCode3);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2B);
             // The shared press action is created once and bound to progressSource2. It is passed
             // to every tab.

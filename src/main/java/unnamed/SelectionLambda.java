@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.state.ToggleableState;
 
 public final class SelectionLambda implements Function3 {
     public final byte target;
@@ -52,7 +53,7 @@ public final class SelectionLambda implements Function3 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, flags)) {
                     // On only when the entity id matches the captured text.
-                    ToggleState state = entity.entityId.equals((String) selectedKey) ? ToggleState.On : ToggleState.Off;
+                    ToggleableState state = entity.entityId.equals((String) selectedKey) ? ToggleableState.On : ToggleableState.Off;
                     // Non-short-circuit OR keeps both change checks running so change tracking
                     // stays in step.
                     boolean anyChange = impl.changed(onToggle) | impl.changedInstance(entity);
@@ -65,7 +66,7 @@ public final class SelectionLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         impl.updateRememberedValue(rememberedValue);
                     }
-                    ComposableCache.toggle(state, (Function0) rememberedValue, null, null, false, impl, 0, 28);
+                    MiuixCheckbox.checkbox(state, (Function0) rememberedValue, null, null, false, impl, 0, 28);
                 } else {
                     impl.skipToGroupEnd();
                 }

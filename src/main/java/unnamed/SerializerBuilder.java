@@ -56,20 +56,9 @@ public final class SerializerBuilder implements Function0 {
                 VarHandle.storeStoreFence();
                 return toggleState3;
             }
-            case 21: {
-                HyperActionRefSerializer instance = HyperActionRefSerializer.instance;
-                return new SerializerWrapper(instance);
-            }
             case 22: {
                 TextButtonInfoSerializer instance = TextButtonInfoSerializer.INSTANCE;
                 return new SerializerWrapper(instance);
-            }
-            case 23: {
-                PathMeasure pathMeasure = new PathMeasure();
-                PathMeasureHolder pathMeasureHolder = new PathMeasureHolder();
-                pathMeasureHolder.measure = pathMeasure;
-                VarHandle.storeStoreFence();
-                return pathMeasureHolder;
             }
             // A new blank bitmap on each call. 96×48 ARGB_8888 is 96·48·4 = 18,432 bytes, and
             // 48×48 is 9,216 bytes.

@@ -105,7 +105,7 @@ public final class SettingsItemLambda implements Function4 {
                     if (invalid || onValueChange == empty) {
                         KeyEventHandler2 handler = new KeyEventHandler2((byte) 2);
                         onValueChange = handler;
-                        handler.state = itemsState;
+                        handler.target = itemsState;
                         handler.index = intValue;
                         // Fence so the handler's fields are published before it is stored in the
                         // remembered slot.
@@ -164,8 +164,8 @@ public final class SettingsItemLambda implements Function4 {
                     if (itemChanged || onToggle == empty) {
                         SwitchLambda toggle = new SwitchLambda((byte) 4);
                         onToggle = toggle;
-                        toggle.state = selectedState;
-                        toggle.item = namedKey;
+                        toggle.target = selectedState;
+                        toggle.extra = namedKey;
                         VarHandle.storeStoreFence();
                         engine2.updateRememberedValue(onToggle);
                     }
@@ -205,8 +205,8 @@ public final class SettingsItemLambda implements Function4 {
                     if (itemChanged2 || onSelect == empty) {
                         StateUpdateAction3 update = new StateUpdateAction3((byte) 3);
                         onSelect = update;
-                        update.state = currentState;
-                        update.item = namedKey2;
+                        update.target = currentState;
+                        update.argument = namedKey2;
                         VarHandle.storeStoreFence();
                         engine3.updateRememberedValue(onSelect);
                     }

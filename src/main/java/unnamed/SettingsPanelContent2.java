@@ -82,7 +82,7 @@ public final class SettingsPanelContent2 implements Function3 {
                     }
                     // 3072 is the changed mask handed to the row renderer, matching the other two
                     // rows.
-                    AnimationFactory.renderItem(string5, string6, bl5, (Function0)obj2, composer, 3072);
+                    AnimationFactory.pathItem(string5, string6, bl5, (Function0)obj2, composer, 3072);
                     String string7 = StringResources_androidKt.stringResource(2131755181, composer, 0);
                     string6 = (String)mutableState3.getValue();
                     String string8 = (String)mutableState4.getValue();
@@ -97,7 +97,7 @@ public final class SettingsPanelContent2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(obj2);
                     }
-                    AnimationFactory.renderItem(string7, string6, bl5, (Function0)obj2, composer, 3072);
+                    AnimationFactory.pathItem(string7, string6, bl5, (Function0)obj2, composer, 3072);
                     String string9 = StringResources_androidKt.stringResource(2131755454, composer, 0);
                     string6 = (String)mutableState6.getValue();
                     string3.getClass();
@@ -112,7 +112,7 @@ public final class SettingsPanelContent2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(obj2);
                     }
-                    AnimationFactory.renderItem(string9, string6, bl5, (Function0)obj2, composer, 3072);
+                    AnimationFactory.pathItem(string9, string6, bl5, (Function0)obj2, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }

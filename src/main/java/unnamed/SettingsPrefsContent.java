@@ -502,8 +502,8 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
-                    AnimationFactory.choicePreference(prefs, "pref_island_left_text_gravity", 2131755897, runtime, 0x38);
-                    AnimationFactory.choicePreference(prefs, "pref_island_right_text_gravity", 2131755901, runtime, 0x38);
+                    AnimationFactory.alignmentPreference(prefs, "pref_island_left_text_gravity", 2131755897, runtime, 0x38);
+                    AnimationFactory.alignmentPreference(prefs, "pref_island_right_text_gravity", 2131755901, runtime, 0x38);
                 } else {
                     runtime.skipCurrentGroup();
                 }

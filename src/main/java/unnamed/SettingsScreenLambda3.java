@@ -150,6 +150,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard, appearanceSettings);
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, uiEventActions2);
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, oneUiPreferenceSection);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, oneUiSelectableItem);
                     boolean restartChoreographerKey2 = (Boolean) pref2.getValue();
                     boolean toggleChanged = composerImpl.changed(pref2);
@@ -199,6 +200,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard, oneUiSettingPreference);
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, recomposeItem);
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, autoCheckUpdate2);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, MOrderDependentKt2);
                     SettingsScreens.SecondaryButton(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), autoCheckUpdate3, new LayoutWeightElement(1.0F, true), false, null, false, composerImpl, 0, 56);
                     LayoutWeightElement zoombutton_controller_status_ib2 = new LayoutWeightElement(1.0F, true);

@@ -295,7 +295,7 @@ public abstract class SettingsScreens {
             }
             // "default" keeps the configured value; unknown or missing values fall back to the batch flag
             String marquee = toast.marquee;
-            boolean marqueeEnabled = config.alwaysMarquee;
+            boolean marqueeEnabled = config.marquee;
             if (marquee != null) {
                 switch (marquee) {
                     case "on":
@@ -524,7 +524,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(it$iv9);
             }
-            ColorDialogs.ColorPickerDialog(showHighlightDialog, highlightTitle, color, dismissHighlight, clearHighlight, (Function1) it$iv9, $composer, 3072);
+            ColorUtils.drawColorSwatch(showHighlightDialog, highlightTitle, color, dismissHighlight, clearHighlight, (Function1) it$iv9, $composer, 3072);
             boolean showFilterDialog = (ListMode) enabledState.getValue() != null;
             String filterTitle = StringResources_androidKt.stringResource((ListMode) enabledState.getValue() == ListMode.Whitelist ? 2131756670 : 2131755186, $composer, 0);
             ListMode value = (ListMode) enabledState.getValue();
@@ -545,12 +545,12 @@ public abstract class SettingsScreens {
                         // not cover.
                         throw new NoWhenBranchMatchedException();
                     }
-                    filterItems = toast.secondFilterList;
+                    filterItems = toast.blacklistKeywords;
                     if (filterItems == null) {
                         filterItems = emptyList;
                     }
                 } else {
-                    filterItems = toast.firstFilterList;
+                    filterItems = toast.whitelistKeywords;
                     if (filterItems == null) {
                         filterItems = emptyList;
                     }

@@ -180,6 +180,7 @@ public final class SliderPreviewLambda implements Function2 {
                 // Row key hash is set through a helper where the column used Updater.set directly;
                 // both go through the same setKeyHash dispatcher.
                 ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, rowKeyHash);
+                ComposeBridgesK1b.reconcileNode(composerimpl);
                 ComposeBridgesP1.updaterSet(composerimpl, setModifier, rowModifier);
                 String buttonLabel = StringResources_androidKt.stringResource(2131755211, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();
@@ -281,6 +282,7 @@ public final class SliderPreviewLambda implements Function2 {
                 ComposeBridgesP1.updaterSet(composerimpl, setPolicy, rowPolicy);
                 ComposeBridgesP1.updaterSet(composerimpl, setLocals, rowLocals);
                 ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, rowKeyHash);
+                ComposeBridgesK1b.reconcileNode(composerimpl);
                 ComposeBridgesP1.updaterSet(composerimpl, setModifier, rowModifier);
                 String buttonLabel = StringResources_androidKt.stringResource(2131755211, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();

@@ -327,8 +327,8 @@ public abstract class StateUpdater2 {
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final ComposableDispatcher dispatcher = new ComposableDispatcher((byte) 0);
-            dispatcher.firstArg = prefs;
-            dispatcher.secondArg = onDone;
+            dispatcher.scope = prefs;
+            dispatcher.content = onDone;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(dispatcher);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -76,16 +77,6 @@ public final class SwitchLambda4 implements Function1 {
             byte b = this.id;
             Unit unit = Unit.INSTANCE;
             switch (b) {
-                case 0:
-                    ea3 tracker = (ea3) this.captured1;
-                    Object thisRef = this.captured2;
-                    ld property = (ld) this.captured3;
-                    DispatchLambda disposable = new DispatchLambda((byte) 0);
-                    disposable.captured1 = tracker;
-                    disposable.captured2 = thisRef;
-                    disposable.captured3 = property;
-                    VarHandle.storeStoreFence();
-                    return disposable;
                 case 1:
                     Function0 layoutModifierState = (Function0) this.captured1;
                     Animatable translationYState = (Animatable) this.captured2;
@@ -263,20 +254,6 @@ public final class SwitchLambda4 implements Function1 {
                     // that range.
                     drawLayer.setAlpha(RangesKt.coerceIn(((Number) scaleYAnimation.getValue()).floatValue(), 0.0f, 1.0f));
                     return unit;
-                case 12:
-                    mf0 scrollEffect = (mf0) this.captured1;
-                    ho0 scrollEffectPool = (ho0) this.captured2;
-                    id2 direction = (id2) this.captured3;
-                    long vector = ((hn0) obj).a;
-                    // The delta is negated when the effect runs reversed; then the Y half (low 32
-                    // bits) is taken for vertical scrolling and the X half (high 32 bits)
-                    // otherwise.
-                    long directionalVector = scrollEffectPool.R ? x92.g(-1.0f, vector) : x92.g(1.0f, vector);
-                    eo0 scrollConfig = fo0.a;
-                    float delta = Float.intBitsToFloat((int) (direction == id2.Vertical ? directionalVector & 0xffffffffL
-                            : directionalVector >> 32));
-                    scrollEffect.a.a.invoke(Float.valueOf(delta));
-                    return unit;
                 case 15:
                     Placeable overlayWindow = (Placeable) this.captured1;
                     f02 button = (f02) this.captured2;
@@ -290,74 +267,6 @@ public final class SwitchLambda4 implements Function1 {
                             Math.round(button.b.b - Float.intBitsToFloat((int) (((Offset) dragOffsetInPxState.getValue()).getPackedValue() & 0xffffffffL))),
                             0.0f);
                     return unit;
-                case 16:
-                    Placeable menu = (Placeable) this.captured1;
-                    yt2 initialBounds = (yt2) this.captured2;
-                    State verticalOffsetState = (MutableState) this.captured3;
-                    Placeable.PlacementScope expandedWindowBounds = (Placeable.PlacementScope) obj;
-                    expandedWindowBounds.getClass();
-                    // Same placement as for the overlay window, using the initial bounds and the
-                    // stored offset.
-                    expandedWindowBounds.place(menu,
-                            Math.round(initialBounds.a - Float.intBitsToFloat((int) (((Offset) verticalOffsetState.getValue()).getPackedValue() >> 32))),
-                            Math.round(initialBounds.b - Float.intBitsToFloat((int) (((Offset) verticalOffsetState.getValue()).getPackedValue() & 0xffffffffL))),
-                            0.0f);
-                    return unit;
-                case 17:
-                    HaEntity entity = (HaEntity) this.captured1;
-                    String entityId = entity.entityId;
-                    String attributePath = (String) this.captured2;
-                    Map entityMap = (Map) this.captured3;
-                    iz1 formatMatch = (iz1) obj;
-                    formatMatch.getClass();
-                    // Group 1 of the template match names the field to output; unknown names are
-                    // read as an entity id followed by an attribute path.
-                    String part = (String) ((jz1) ((kz1) formatMatch).a()).get(1);
-                    switch (part) {
-                        case "entity":
-                            return entityId;
-                        case "raw":
-                            return entity.getAttribute(attributePath);
-                        case "name":
-                            return entity.getDisplayName();
-                        case "unit":
-                            return entity.unit;
-                        case "state":
-                            return entity.state;
-                        case "value":
-                            uu2 templatePattern = TemplateFormatter.templatePattern;
-                            // For "value", a blank path or "state" gives the state with its unit,
-                            // and any other path is read as an attribute.
-                            return (StringsKt.isBlank(attributePath) || attributePath.equals("state")) ? entity.getStateWithUnit()
-                                    : entity.getAttribute(attributePath);
-                        default:
-                            // Longest-prefix lookup of another entity id referenced by the placeholder
-                            Iterator candidates = z30.G0(z30.L0(z30.P0(r43.P(entityId, entityMap.keySet()))),
-                                    new KeyOrderLambda((byte) 16)).iterator();
-                            Object found = null;
-                            while (candidates.hasNext()) {
-                                Object next = candidates.next();
-                                String candidate = (String) next;
-                                // A candidate matches if it equals the placeholder or is a prefix
-                                // followed by a dot; for example "sensor.a.temp" matches id
-                                // "sensor.a" and leaves attribute path "temp".
-                                if (part.equals(candidate) || StringsKt.startsWith(part, candidate + ".", false)) {
-                                    found = next;
-                                    break;
-                                }
-                            }
-                            String matchKey = (String) found;
-                            if (matchKey == null) {
-                                // A placeholder naming no known entity yields an empty string
-                                // rather than null.
-                                return "";
-                            }
-                            String attrPath = StringsKt.removePrefix(StringsKt.removePrefix(part, matchKey), ".");
-                            HaEntity other = (HaEntity) entityMap.get(matchKey);
-                            // If the matched id has no entity in the map, the attribute is read
-                            // from the current entity instead.
-                            return (other != null ? other : entity).getAttribute(attrPath);
-                    }
                 case 18:
                     Function0 alphaFunc = (Function0) this.captured1;
                     Function1 centerFunc = (Function1) this.captured2;
@@ -413,36 +322,6 @@ public final class SwitchLambda4 implements Function1 {
                     // the captured scope.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(itemState, context3, entry, null, (byte) 20));
                     return unit;
-                case 20:
-                    kj0 density = (kj0) this.captured1;
-                    Function1 densityAwareDrawingAction = (Function1) this.captured2;
-                    hp1 contentEffect = (hp1) this.captured3;
-                    DrawScope inDensityScope = (DrawScope) obj;
-                    inDensityScope.getClass();
-                    // Density is set on the draw context before the action runs, so sizes inside
-                    // it are converted with the captured density.
-                    inDensityScope.V().M(density);
-                    densityAwareDrawingAction.invoke(contentEffect);
-                    return unit;
-                case 22:
-                    ju1 context4 = (ju1) this.captured1;
-                    qu1 lifecycleOwner2 = (qu1) this.captured2;
-                    Function1 alphaCallback = (Function1) this.captured3;
-                    fu2 alphaHolder = new fu2();
-                    LifecycleObserverAdapter twoFingerObserver = new LifecycleObserverAdapter((byte) 1);
-                    twoFingerObserver.captured1 = lifecycleOwner2;
-                    twoFingerObserver.captured2 = alphaHolder;
-                    twoFingerObserver.captured3 = alphaCallback;
-                    VarHandle.storeStoreFence();
-                    // The observer is added here, and the returned disposable keeps the owner,
-                    // observer and alpha holder so the observer can be removed later.
-                    context4.getLifecycle().a(twoFingerObserver);
-                    DispatchLambda disposable2 = new DispatchLambda((byte) 1);
-                    disposable2.captured1 = context4;
-                    disposable2.captured2 = twoFingerObserver;
-                    disposable2.captured3 = alphaHolder;
-                    VarHandle.storeStoreFence();
-                    return disposable2;
                 case 23:
                     ex2 offset = (ex2) this.captured1;
                     dq0 info = (dq0) this.captured2;
@@ -452,82 +331,15 @@ public final class SwitchLambda4 implements Function1 {
                     au3.J(paddingScope, offset, info, drawScopeSpecScope.a());
                     return unit;
                 case 24:
-                    f52 type = (f52) this.captured1;
+                    MutableIntState type = (MutableIntState) this.captured1;
                     CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
                     Animatable onSaveLogs = (Animatable) this.captured3;
-                    ne0 dragHandle = (ne0) obj;
+                    ProgressAnimationState dragHandle = (ProgressAnimationState) obj;
                     dragHandle.getClass();
                     // The sheet is snapped to the type's target value with animation before the
                     // save action is launched.
-                    dragHandle.c(((pg2) type).h(), true);
+                    dragHandle.animateTo(type.getIntValue(), true);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchLambda(onSaveLogs, null, (byte) 11));
-                    return unit;
-                case 25:
-                    Set keys = (Set) this.captured1;
-                    o42 handlerSource = (o42) this.captured2;
-                    fu2 debugData = (fu2) this.captured3;
-                    // Only objects in the captured key set are looked up; the handler entry is
-                    // either a scatter set of keys or a single key, and both shapes are appended
-                    // to the same list.
-                    if (keys.contains(obj)) {
-                        Object handlers = handlerSource.b.h(obj);
-                        if (handlers != null) {
-                            if (handlers instanceof x52) {
-                                x52 scatterSet = (x52) handlers;
-                                Object[] elements = scatterSet.b;
-                                long[] metadata = scatterSet.a;
-                                int last = metadata.length - 2;
-                                if (last >= 0) {
-                                    int group = 0;
-                                    while (true) {
-                                        long slot = metadata[group];
-                                        // Each metadata word holds eight one-byte slot states;
-                                        // this test is true when at least one of the eight bytes
-                                        // marks an occupied slot, so groups with no occupied slot
-                                        // are skipped without walking their bytes.
-                                        if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
-                                            // The last group may be partial: this gives 8 for
-                                            // every group before last and a smaller count for the
-                                            // last one, so the loop never reads past the element
-                                            // array.
-                                            int bitsCount = 8 - (~(group - last) >>> 31);
-                                            for (int bitIndex = 0; bitIndex < bitsCount; bitIndex++) {
-                                                // A control byte below 128 marks an occupied slot;
-                                                // each element index is the group number times eight
-                                                // plus the byte position, for example group 2, byte
-                                                // 3 gives index 19.
-                                                if ((0xffL & slot) < 128L) {
-                                                    a43 key = (a43) elements[(group << 3) + bitIndex];
-                                                    // The result list is created lazily, so it stays
-                                                    // null when no key for this object is found.
-                                                    if (debugData.d == null) {
-                                                        debugData.d = new ArrayList<>();
-                                                    }
-                                                    ((List) debugData.d).add(key);
-                                                }
-                                                slot >>= 8;
-                                            }
-                                            // A partial group can only be the last one, so
-                                            // reaching it ends the walk.
-                                            if (bitsCount != 8) {
-                                                return unit;
-                                            }
-                                        }
-                                        if (group == last) {
-                                            return unit;
-                                        }
-                                        group++;
-                                    }
-                                }
-                            } else {
-                                a43 single = (a43) handlers;
-                                if (debugData.d == null) {
-                                    debugData.d = new ArrayList<>();
-                                }
-                                ((List) debugData.d).add(single);
-                            }
-                        }
-                    }
                     return unit;
                 case 27:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.captured1;

@@ -182,10 +182,10 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    FilterTab tab = (FilterTab) this.firstArg;
+                    TabSpec tab = (TabSpec) this.firstArg;
                     MutableState pageState = (MutableState) this.secondArg;
                     MutableState sheetState = (MutableState) this.thirdArg;
-                    pageState.setValue(FilterTabs.tabs.indexOf(tab));
+                    pageState.setValue(FilterTabs.tabList.indexOf(tab));
                     sheetState.setValue(true);
                     return Unit.INSTANCE;
                 }

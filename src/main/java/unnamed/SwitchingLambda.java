@@ -95,14 +95,6 @@ public final class SwitchingLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5:
-                // Cases 5 to 7 and 9 to 13 forward the key, apply environment and view model
-                // unchanged to a customization handler.
-                return FocusCustomizationFieldRegistry.a((String) p1, (FocusCustomizationApplyEnv) p2, (IslandViewModel) p3);
-            case 6:
-                return FocusCustomizationFieldRegistry.i((String) p1, (FocusCustomizationApplyEnv) p2, (IslandViewModel) p3);
-            case 7:
-                return FocusCustomizationFieldRegistry.h((String) p1, (FocusCustomizationApplyEnv) p2, (IslandViewModel) p3);
             case 8: {
                 DrawArea drawArea = (DrawArea) p1;
                 SizeUtils size = (SizeUtils) p2;

@@ -441,7 +441,7 @@ public abstract class ThemeComposables {
                 composerImpl.startReplaceGroup(2102739239);
                 composerImpl.endReplaceGroup();
                 // Without the override the container is fully transparent, since alpha is 0.
-                containerColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.oklab);
+                containerColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getOklab());
             }
             // allFlags << 3 & 0x380 moves the isJavaClass slot from bits 4 to 6 into the callee's
             // bits 7 to 9.

@@ -47,13 +47,6 @@ public final class TypeConverter implements Function1 {
         // Cases reading list slots assume a fixed slot layout; a shorter list throws
         // IndexOutOfBoundsException rather than falling back to a default.
         switch (kind) {
-            case 0:
-                {
-                    UpdateBuilder builder = (UpdateBuilder) obj;
-                    builder.getClass();
-                    UpdateBuilders.add(builder, UpdateAction.DEFAULT);
-                    return unit;
-                }
             case 1:
                 {
                     ReleaseSection section = (ReleaseSection) obj;
@@ -78,22 +71,6 @@ public final class TypeConverter implements Function1 {
                 return ResourceDimenHook.sizeFromFloat((Float) obj);
             case 4:
                 return ResourceDimenHook.offsetFromFloat((Float) obj);
-            case 5:
-                {
-                    Mesh mesh = (Mesh) obj;
-                    mesh.getClass();
-                    return mesh.value;
-                }
-            case 6:
-                {
-                    Expr expr = (Expr) obj;
-                    return unit;
-                }
-            case 7:
-                {
-                    Map map = (Map) obj;
-                    return new DbQueryParser(map);
-                }
             case 19:
                 {
                     obj.getClass();
@@ -121,11 +98,6 @@ public final class TypeConverter implements Function1 {
                 {
                     obj.getClass();
                     return Weight.of((Integer) obj);
-                }
-            case 24:
-                {
-                    obj.getClass();
-                    return Style.of((Integer) obj);
                 }
             default:
                 {

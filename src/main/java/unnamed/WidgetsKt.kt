@@ -1957,6 +1957,7 @@ fun renderOptionalPair(
         updaterSet(comp, setPolicy, startPolicy)
         updaterSet(comp, setLocals, startLocals)
         updaterSet(comp, setKeyHash, startKeyHash)
+        reconcileNode(comp)
         updaterSet(comp, setModifier, startMaterialized)
         if (leadingIcon == null) {
             comp.startReplaceGroup(1728846878)
@@ -1997,6 +1998,7 @@ fun renderOptionalPair(
         updaterSet(comp, setPolicy, endPolicy)
         updaterSet(comp, setLocals, endLocals)
         updaterSet(comp, setKeyHash, endKeyHash)
+        reconcileNode(comp)
         updaterSet(comp, setModifier, endMaterialized)
         if (trailingIcon == null) {
             comp.startReplaceGroup(1605579797)
