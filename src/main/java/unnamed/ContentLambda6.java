@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -107,9 +108,9 @@ public final class ContentLambda6 implements Function2 {
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer3, modifierSetter, modifiers);
                     Modifier appIcon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    // Width 190 scaled by 1.882353 gives about 357.6 before padding and clickable
+                    // Height capped at 190 with ratio 1.882353 gives about 357.6 wide before padding and clickable
                     // content are applied.
-                    Modifier icon = UiUtils.applyContent(MathUtils2.scale(BackupDefaults.create(appIcon, 0.0F, 190.0F, 1), 1.882353F), false, null, null, null, onAction, 15);
+                    Modifier icon = UiUtils.applyContent(AspectRatioKt.aspectRatio(ComposeBridgesP2.heightInDp(appIcon, 0.0F, 190.0F, 1), 1.882353F, false), false, null, null, null, onAction, 15);
                     State centerX = new State((byte)0);
                     centerX.mode = outText;
                     centerX.text = text;
@@ -167,7 +168,7 @@ public final class ContentLambda6 implements Function2 {
                     composer3.skipCurrentGroup();
                 } else {
                     Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Modifier statusBarBackgroundColor = ComposeBridgesP5b.paddingDp(BackupDefaults.create(fill, 0.0F, 300.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier statusBarBackgroundColor = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightInDp(fill, 0.0F, 300.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical shape = ComposeBridgesP2.arrangementSpacedBy(4.0F);
                     // The remembered list content is rebuilt only when the list or one of the two
                     // state objects changes, or on first composition when the slot is still empty.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.AbstractScrollableNodeKt;
+import androidx.compose.ui.MotionDurationScale;
+
 /**
  * Shared singletons so callers reuse one instance each instead of allocating new ones.
  */
@@ -7,7 +10,7 @@ public abstract class Defaults3 {
 
     public static final DispatchLambda4 identityNode = new DispatchLambda4((byte) 1);
 
-    public static final ZeroOneSpec unspecified = new ZeroOneSpec((byte) 1);
+    public static final MotionDurationScale unspecified = AbstractScrollableNodeKt.getDefaultScrollMotionDurationScale();
 
     public static final ConstantScaleFactor noOp = new ConstantScaleFactor((byte) 0);
 }

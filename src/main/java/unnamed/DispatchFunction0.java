@@ -100,7 +100,7 @@ public final class DispatchFunction0 implements Function0 {
                 return node;
             }
             case 10:
-                return ((Number) ((Animatable) payload).currentValue()).floatValue();
+                return ((Number) ((Animatable) payload).getValue()).floatValue();
             case 11:
                 return payload;
             case 12: {

@@ -6,31 +6,9 @@ public abstract class EnumSwitchMaps {
      */
     public static final int[] $SwitchMap$unnamed$ModeOption;
     public static final int[] $SwitchMap$unnamed$SettingsPage;
-    public static final int[] $SwitchMap$unnamed$EffectOption;
     public static final int[] $SwitchMap$unnamed$DeviceKind;
 
     static {
-        // this map is built but never stored
-        int[] modeMap = new int[ModeOption.values().length];
-        try {
-            modeMap[0] = 1;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            ModeOption constant = ModeOption.Default;
-            modeMap[1] = 2;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            ModeOption constant = ModeOption.Default;
-            modeMap[2] = 3;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            ModeOption constant = ModeOption.Default;
-            modeMap[3] = 4;
-        } catch (NoSuchFieldError e) {
-        }
         int[] tabMap = new int[AppsTag.values().length];
         try {
             tabMap[AppsTag.Home.ordinal()] = 1;
@@ -151,92 +129,38 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$SettingsPage = pageMap;
-        // this map is built but never stored
-        int[] effectMap = new int[EffectOption.values().length];
-        try {
-            effectMap[0] = 1;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            EffectOption constant = EffectOption.BlurEffects;
-            effectMap[1] = 2;
-        } catch (NoSuchFieldError e) {
-        }
-        int[] scopeMap = new int[HookScope.values().length];
-        try {
-            scopeMap[0] = 1;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            HookScope constant = HookScope.SystemUi;
-            scopeMap[1] = 2;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            HookScope constant = HookScope.SystemUi;
-            scopeMap[2] = 3;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            HookScope constant = HookScope.SystemUi;
-            scopeMap[3] = 4;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            HookScope constant = HookScope.SystemUi;
-            scopeMap[4] = 5;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            HookScope constant = HookScope.SystemUi;
-            // Ordinals 5 and 6 are swapped relative to their case numbers.
-            scopeMap[6] = 6;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            HookScope constant = HookScope.SystemUi;
-            scopeMap[5] = 7;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            HookScope constant = HookScope.SystemUi;
-            scopeMap[7] = 8;
-        } catch (NoSuchFieldError e) {
-        }
-        // the EffectOption field holds the HookScope mapping
-        $SwitchMap$unnamed$EffectOption = scopeMap;
-        int[] deviceMap = new int[DeviceKind.values().length];
+        int[] deviceMap = new int[IslandType2.values().length];
         try {
             deviceMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DeviceKind constant = DeviceKind.Bluetooth;
+            IslandType2 constant = IslandType2.Bluetooth;
             deviceMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DeviceKind constant = DeviceKind.Bluetooth;
+            IslandType2 constant = IslandType2.Bluetooth;
             deviceMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DeviceKind constant = DeviceKind.Bluetooth;
+            IslandType2 constant = IslandType2.Bluetooth;
             deviceMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DeviceKind constant = DeviceKind.Bluetooth;
+            IslandType2 constant = IslandType2.Bluetooth;
             deviceMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DeviceKind constant = DeviceKind.Bluetooth;
+            IslandType2 constant = IslandType2.Bluetooth;
             deviceMap[5] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DeviceKind constant = DeviceKind.Bluetooth;
+            IslandType2 constant = IslandType2.Bluetooth;
             deviceMap[6] = 7;
         } catch (NoSuchFieldError e) {
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.CanvasKt;
 import java.util.Collection;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.jvm.functions.Function2;
@@ -244,7 +245,7 @@ public abstract class FilterTabs {
                 startColor = ComposeBridgesP2.colorValue(pair.getFirst());
                 endColor = ComposeBridgesP2.colorValue(pair.getSecond());
             }
-            Modifier modifier2 = BackupDefaults.g(Modifier.Companion, 76.0f);
+            Modifier modifier2 = ComposeBridgesP2.sizeDp(Modifier.Companion, 76.0f);
             // The cached icon drawer is rebuilt when either colour or either parameter changed, or
             // on first composition when the slot is empty.
             boolean flag = composerimpl.changed(startColor) | composerimpl.changed(endColor) | ((k & 112) == 32) | ((k & 14) == 4);
@@ -261,7 +262,7 @@ public abstract class FilterTabs {
                 composerimpl.updateRememberedValue(iconDrawer);
                 obj = iconDrawer;
             }
-            ColorConverter.d(modifier2, (Function1) obj, composerimpl, 6);
+            CanvasKt.Canvas(modifier2, (Function1) obj, composerimpl, 6);
         } else {
             composerimpl.skipToGroupEnd();
         }
@@ -374,7 +375,7 @@ public abstract class FilterTabs {
                     // A tab counts as having a record when tabState returns non-null; this picks
                     // the card's content.
                     boolean flag1 = tabState(tabstate, tab) != null;
-                    Modifier modifier3 = BackupDefaults.d(
+                    Modifier modifier3 = ComposeBridgesP2.heightInDp(
                             new LayoutWeightElement(1.0f, true),
                             170.0f,
                             0.0f,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +73,7 @@ public final class InvokeAdapter implements Function2 {
                 boolean z3 = this.firstFlag;
                 cm arrangement = (cm) this.thirdValue;
                 Alignment.Horizontal alignment = (Alignment.Horizontal) this.fourthValue;
-                DispatchedTransformer dispatchedTransformer = (DispatchedTransformer) this.fifthValue;
+                DefaultFlingBehavior dispatchedTransformer = (DefaultFlingBehavior) this.fifthValue;
                 boolean z4 = this.secondFlag;
                 TimedDispatcher timedDispatcher = (TimedDispatcher) this.sixthValue;
                 SlotContent slotContent = (SlotContent) this.seventhValue;

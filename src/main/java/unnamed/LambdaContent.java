@@ -81,8 +81,8 @@ public final class LambdaContent implements Function3 {
                     }
                     else {
                         composerImpl.startReplaceGroup(-1352703203);
-                        // The card width is capped at 420 through sizeIn.
-                        final Modifier wrapContentWidth = BackupDefaults.sizeIn(Modifier.Companion, 0.0f, 420.0f, 1);
+                        // The list height is capped at 420 through heightIn.
+                        final Modifier wrapContentWidth = ComposeBridgesP2.heightInDp(Modifier.Companion, 0.0f, 420.0f, 1);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The callback is built once and remembered; since no changed check is
                         // made, later changes to the captured state objects themselves are not

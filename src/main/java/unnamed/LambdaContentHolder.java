@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.core.Transition.TransitionAnimationState;
 
@@ -586,8 +587,8 @@ public final class LambdaContentHolder implements Function3 {
                         // The animatable is seeded from the factory's value at first composition
                         // only.
                         Offset offset = Offset.of(((Offset) factory.getValue()).packed);
-                        TwoWayConverter map = SearchDefaults.defaultPath;
-                        Offset seed = Offset.of(SearchDefaults.seedValue);
+                        TwoWayConverter map = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
+                        Offset seed = Offset.of(SelectionMagnifierKt.getOffsetDisplacementThreshold());
                         valueHolder = new Animatable(offset, map, seed, 8);
                         composerImpl.updateRememberedValue(valueHolder);
                     }

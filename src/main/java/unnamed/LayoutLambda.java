@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class LayoutLambda implements Function2 {
     public ListSource source;
     public ListPainter painter;
     public PaddingValuesImpl padding;
-    public DispatchedTransformer transformer;
+    public DefaultFlingBehavior transformer;
     public boolean enabled;
     public TimedDispatcher dispatcher;
     public androidx.compose.foundation.layout.Arrangement.Vertical arrangement;

@@ -352,17 +352,17 @@ public abstract class NavigationBarKt {
 
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            NavigationBarItemScope lambda5 = new NavigationBarItemScope();
-            lambda5.scope = densityScope;
-            lambda5.selected = selected;
+            SettingsRowAction lambda5 = new SettingsRowAction();
+            lambda5.owner = densityScope;
+            lambda5.enabled = selected;
             lambda5.onClick = onSelect;
             lambda5.icon = interactionSource;
             lambda5.label = label;
-            lambda5.modifier = modifier2;
-            lambda5.enabled = enabled;
-            lambda5.colors = itemColors2;
+            lambda5.textStyle = modifier2;
+            lambda5.checked = enabled;
+            lambda5.shape = itemColors2;
             // Replays the caller's original flags so the comparisons run again on restart.
-            lambda5.changed = changed;
+            lambda5.flags = changed;
             VarHandle.storeStoreFence();
             scopeUpdate.updateScope(lambda5);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 
@@ -30,7 +31,7 @@ public final class PreferenceUpdater implements Function1 {
                 // The trailing int is a bitmask of parameters copy$default keeps from the current
                 // value; 262015 has every bit of 18 parameters set except bit 7 (128), so only the
                 // eighth field is replaced by enabled.
-                ConfigSettingsSaver.save(prefs, mutableState, ConfigSettings.copy$default((ConfigSettings) mutableState.getValue(), false, false, false, false, null, 0, false, enabled.booleanValue(), false, false, false, 0, null, false, null, null, false, null, 262015));
+                SettingsTextAlign.writeDefaults(prefs, mutableState, ConfigSettings.copy$default((ConfigSettings) mutableState.getValue(), false, false, false, false, null, 0, false, enabled.booleanValue(), false, false, false, 0, null, false, null, null, false, null, 262015));
                 return Unit.INSTANCE;
             case 1:
                 enabled = (Boolean) obj;
@@ -38,14 +39,14 @@ public final class PreferenceUpdater implements Function1 {
                 PreferenceStore prefs2 = this.prefs;
                 // Mask 261887 clears only bit 8 (256), so only the ninth field takes enabled and
                 // every other field keeps its current value.
-                ConfigSettingsSaver.save(prefs2, mutableState2, ConfigSettings.copy$default((ConfigSettings) mutableState2.getValue(), false, false, false, false, null, 0, false, false, enabled.booleanValue(), false, false, 0, null, false, null, null, false, null, 261887));
+                SettingsTextAlign.writeDefaults(prefs2, mutableState2, ConfigSettings.copy$default((ConfigSettings) mutableState2.getValue(), false, false, false, false, null, 0, false, false, enabled.booleanValue(), false, false, 0, null, false, null, null, false, null, 261887));
                 return Unit.INSTANCE;
             case 2:
                 enabled = (Boolean) obj;
                 MutableState mutableState3 = this.state;
                 PreferenceStore prefs3 = this.prefs;
                 // Mask 261631 clears only bit 9 (512), so only the tenth field is overwritten.
-                ConfigSettingsSaver.save(prefs3, mutableState3, ConfigSettings.copy$default((ConfigSettings) mutableState3.getValue(), false, false, false, false, null, 0, false, false, false, enabled.booleanValue(), false, 0, null, false, null, null, false, null, 261631));
+                SettingsTextAlign.writeDefaults(prefs3, mutableState3, ConfigSettings.copy$default((ConfigSettings) mutableState3.getValue(), false, false, false, false, null, 0, false, false, false, enabled.booleanValue(), false, 0, null, false, null, null, false, null, 261631));
                 return Unit.INSTANCE;
             case 3:
                 enabled = (Boolean) obj;
@@ -53,7 +54,7 @@ public final class PreferenceUpdater implements Function1 {
                 PreferenceStore prefs4 = this.prefs;
                 // Mask 253951 clears only bit 13 (8192), so only the fourteenth field is
                 // overwritten.
-                ConfigSettingsSaver.save(prefs4, mutableState4, ConfigSettings.copy$default((ConfigSettings) mutableState4.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, enabled.booleanValue(), null, null, false, null, 253951));
+                SettingsTextAlign.writeDefaults(prefs4, mutableState4, ConfigSettings.copy$default((ConfigSettings) mutableState4.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, enabled.booleanValue(), null, null, false, null, 253951));
                 return Unit.INSTANCE;
             case 4:
                 enabled = (Boolean) obj;
@@ -61,76 +62,76 @@ public final class PreferenceUpdater implements Function1 {
                 PreferenceStore prefs5 = this.prefs;
                 // Mask 196607 clears only bit 16 (65536), so only the seventeenth field is
                 // overwritten.
-                ConfigSettingsSaver.save(prefs5, mutableState5, ConfigSettings.copy$default((ConfigSettings) mutableState5.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, null, enabled.booleanValue(), null, 196607));
+                SettingsTextAlign.writeDefaults(prefs5, mutableState5, ConfigSettings.copy$default((ConfigSettings) mutableState5.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, null, enabled.booleanValue(), null, 196607));
                 return Unit.INSTANCE;
             case 5:
                 enabled = (Boolean) obj;
                 // Variants 5 to 20 and the default case differ only in the preference key that the
                 // boolean is written under.
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_face_unlock_island_first_float");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_face_unlock_island_first_float", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 6:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_face_unlock_island_keep_until_keyguard_hidden");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_face_unlock_island_keep_until_keyguard_hidden", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 7:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_bouncer_showing");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_temp_hide_bouncer_showing", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 8:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_fullscreen");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_temp_hide_fullscreen", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 9:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_fullscreen_landscape_disable");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_temp_hide_fullscreen_landscape_disable", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 10:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_screen_locked");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_temp_hide_screen_locked", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 11:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_notification_center");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_temp_hide_notification_center", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 12:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_foreground_app");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_temp_hide_foreground_app", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 13:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_screen_pinning");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_temp_hide_screen_pinning", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 14:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_island_swipe_ignore_ongoing");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_island_swipe_ignore_ongoing", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 15:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_lockscreen_negative_page_dim_enabled");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_lockscreen_negative_page_dim_enabled", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 16:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_show_welcome");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_show_welcome", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 17:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_check_update_on_launch");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_check_update_on_launch", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 18:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_debug_log");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_debug_log", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 19:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_screen_recorder_immediate_start");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_screen_recorder_immediate_start", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 20:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_clipboard_optimize_island_style");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_clipboard_optimize_island_style", enabled.booleanValue());
                 return Unit.INSTANCE;
             case 21:
-                DisposableScope lifecycleOwner = (DisposableScope) obj;
+                DisposableEffectScope lifecycleOwner = (DisposableEffectScope) obj;
                 PreferenceStore prefs6 = this.prefs;
                 MutableState state = this.state;
                 // Fails fast with a NullPointerException when obj is null, before anything is
@@ -173,7 +174,7 @@ public final class PreferenceUpdater implements Function1 {
                 return Unit.INSTANCE;
             default:
                 enabled = (Boolean) obj;
-                StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_monet_color_enabled");
+                this.state.setValue(enabled); this.prefs.putBoolean("pref_monet_color_enabled", enabled.booleanValue());
                 return Unit.INSTANCE;
         }
     }

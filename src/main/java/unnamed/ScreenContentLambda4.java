@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.EnterExitState;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,9 +32,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 return uc.a;
             }
             case 1: {
-                // True only when both directions are PostExit; any other pair, including one
+                // True only when both states are PostExit; any other pair, including one
                 // PostExit, gives false.
-                return (((Direction) p1) == Direction.PostExit && ((Direction) p2) == Direction.PostExit);
+                return (((EnterExitState) p1) == EnterExitState.PostExit && ((EnterExitState) p2) == EnterExitState.PostExit);
             }
             case 2: {
                 ComposableContent content = ChipRenderer2.content;

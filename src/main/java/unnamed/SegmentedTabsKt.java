@@ -803,12 +803,12 @@ public abstract class SegmentedTabsKt {
     }
 
     public static void animateIndicatorDirectional(Animatable animatable2, Animatable animatable22, CoroutineScope scopeSource, float f, float f2) {
-        float fFloatValue = ((Number) animatable2.currentValue()).floatValue();
+        float fFloatValue = ((Number) animatable2.getValue()).floatValue();
         // Each edge gets a spec chosen by the direction of travel. When the new start is at or
         // before the current start, the start edge gets true and the end edge false, and the
         // reverse when moving forward. An unchanged start counts as moving backward.
         animateIndicatorTo(animatable2, animatable22, scopeSource, f, f2,
                 BitmaskUtils.directionalSpec(f <= fFloatValue),
-                BitmaskUtils.directionalSpec(f > ((Number) animatable2.currentValue()).floatValue()));
+                BitmaskUtils.directionalSpec(f > ((Number) animatable2.getValue()).floatValue()));
     }
 }

@@ -85,7 +85,7 @@ public final class StateUpdateLambda2 implements Function0 {
             if (scaled) {
                float base = ((Number)holder.getValue()).floatValue();
                // Shrinks by up to 20%: with animated value 1 and base 1, scale is 0.8.
-               scale = (1.0F - ((Number)animatable.currentValue()).floatValue() * 0.2F) * base;
+               scale = (1.0F - ((Number)animatable.getValue()).floatValue() * 0.2F) * base;
             }
 
             return scale;

@@ -758,7 +758,7 @@ public abstract class ThemeComposables {
         ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorSchemeKey);
         int darkPrimary;
         // A tone below 0.5 counts as a dark primary.
-        if (ColorConverter.getTone(colorScheme.getPrimary()) < 0.5F) {
+        if (ComposeBridgesP2.colorLuminance(colorScheme.getPrimary()) < 0.5F) {
             darkPrimary = 1;
         } else {
             darkPrimary = 0;

@@ -46,7 +46,7 @@ public final class TimelineAnimationAction implements Function1 {
                 float denom = fraction;
                 Animatable transition = (Animatable) param1;
 
-                float value = ((Number) transition.currentValue()).floatValue();
+                float value = ((Number) transition.getValue()).floatValue();
                 // Alpha falls linearly from 1 to 0 as value rises to denom. For example, value 30
                 // with denom 60 gives alpha 0.5.
                 float alpha = 1.0f - RangesKt.coerceIn(value / denom, 0.0f, 1.0f);

@@ -289,10 +289,10 @@ fun ItemListScreen(
         val initialSelection = initialSelectionSlot as MutableState<Any?>
         var visibleInitialSlot = composerImpl.rememberedValue()
         if (visibleInitialSlot === empty) {
-            val sequence = z30.i0(items.value as List<*>)
+            val sequence = (items.value as List<*>).asSequence()
             val selectionFilter = xi(3.toByte())
             selectionFilter.e = selection
-            visibleInitialSlot = mutableStateOf(e43.R(e43.N(su0(sequence, true, selectionFilter), n(26.toByte()))))
+            visibleInitialSlot = mutableStateOf(sequence.filter(selectionFilter as (Any?) -> Boolean).map(n(26.toByte()) as (Any?) -> Any?).toSet())
             composerImpl.updateRememberedValue(visibleInitialSlot)
         }
         val visibleInitialSelection = visibleInitialSlot as MutableState<Any?>
@@ -362,10 +362,10 @@ fun ItemListScreen(
         val visibleChangedKey = composerImpl.changed(itemList) or composerImpl.changed(tabIndexValue)
         var visibleSelectionSlot = composerImpl.rememberedValue()
         if (visibleChangedKey || visibleSelectionSlot === empty) {
-            val sequence = z30.i0(items.value as List<*>)
+            val sequence = (items.value as List<*>).asSequence()
             val selectionFilter = xi(4.toByte())
             selectionFilter.e = selection
-            visibleSelectionSlot = e43.R(e43.N(su0(sequence, true, selectionFilter), n(27.toByte())))
+            visibleSelectionSlot = sequence.filter(selectionFilter as (Any?) -> Boolean).map(n(27.toByte()) as (Any?) -> Any?).toSet()
             composerImpl.updateRememberedValue(visibleSelectionSlot)
         }
         val visibleSelection = visibleSelectionSlot as Set<*>
@@ -641,7 +641,7 @@ fun buildFilteredList(
     // Lowercasing with Locale.ROOT keeps matching the same in every device locale. Under a Turkish
     // locale, for example, "I" would not map to "i".
     val lowerCase = (query.value as String).trim().lowercase(Locale.ROOT)
-    val sequence = z30.i0(s.value as List<*>)
+    val sequence = (s.value as List<*>).asSequence()
     val typeFilter = s3(3.toByte())
     typeFilter.e = typeFilters
     typeFilter.i = r
@@ -650,17 +650,17 @@ fun buildFilteredList(
     typeFilter.h = trueMarker
     // Filters run in order: the type and toggle filter first, then the lowercased query. Only
     // items passing both are ordered.
-    val typeFiltered = su0(sequence, true, typeFilter)
+    val typeFiltered = sequence.filter(typeFilter as (Any?) -> Boolean)
     val queryFilter = p5(1.toByte())
     queryFilter.e = lowerCase
-    val queryFiltered = su0(typeFiltered, true, queryFilter)
+    val queryFiltered = typeFiltered.filter(queryFilter as (Any?) -> Boolean)
     val storageSelector = rl(0.toByte())
     storageSelector.b = storageFilters
     val storageComparator = rl(1.toByte())
     storageComparator.b = storageSelector
     // The ordering is built from storageFilters, which are the selection set passed in. A change
     // in that set reorders the result without filtering any item out.
-    return e43.Q(e43.P(queryFiltered, storageComparator))
+    return queryFiltered.sortedWith(storageComparator as Comparator<Any?>).toList()
 }
 
 /**
