@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
@@ -96,11 +97,11 @@ public final class ActionHandler3 implements Function1 {
                     // Runs the consumer without recording state reads
                     LayoutConsumer consumer = (LayoutConsumer) o;
                     Function1 readObserver = null;
-                    StateSnapshot snapshot = SnapshotScope.current();
+                    Snapshot snapshot = SnapshotScope.current();
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     }
-                    StateSnapshot previous = SnapshotScope.enterUntracked(snapshot);
+                    Snapshot previous = SnapshotScope.enterUntracked(snapshot);
                     try {
                         consumer.accept(listState.scrollScope);
                     } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -8,14 +9,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import kotlinx.coroutines.Job;
 
 /**
  * Redraws when its counter changes. The counter is read during measure so the read is observed.
  */
-public abstract class AnimatedComponent extends Modifier.Node implements Observer, ScopedTarget {
+public abstract class AnimatedComponent extends Modifier.Node implements DrawModifierNode, ScopedTarget {
     public final AnimationTracker state;
     public final MutableIntState counter;
-    public PendingTask pendingJob;
+    public Job pendingJob;
     public Function0 job;
 
     public AnimatedComponent() {
@@ -35,10 +38,10 @@ public abstract class AnimatedComponent extends Modifier.Node implements Observe
     }
 
     @Override
-    public final void onMeasure(ContentDrawScope measureNode) {
+    public final void draw(ContentDrawScope measureNode) {
         this.counter.getIntValue();
         drawContent(measureNode);
-        measureNode.end();
+        measureNode.drawContent();
     }
 
     @Override
@@ -61,7 +64,7 @@ public abstract class AnimatedComponent extends Modifier.Node implements Observe
      */
     @Override
     public final void onDetach() {
-        Cancellable job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -81,15 +84,15 @@ public abstract class AnimatedComponent extends Modifier.Node implements Observe
     public final void bumpAndInvalidate() {
         MutableIntState animatableInt = this.counter;
         this.state.detach(this);
-        StateSnapshot snapshotCurrentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
-        Function1 observer = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getObserver() : null;
-        StateSnapshot snapshotEnsureWritable = Snapshot.Companion.makeCurrentNonObservable(snapshotCurrentSnapshot);
+        Snapshot snapshotCurrentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 observer = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getReadObserver() : null;
+        Snapshot snapshotEnsureWritable = Snapshot.Companion.makeCurrentNonObservable(snapshotCurrentSnapshot);
         try {
             animatableInt.setIntValue(animatableInt.getIntValue() + 1);
         } finally {
             Snapshot.Companion.restoreNonObservable(snapshotCurrentSnapshot, snapshotEnsureWritable, observer);
         }
-        ColorConverter.invalidate(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 
     public abstract void drawContent(ContentDrawScope measureNode);

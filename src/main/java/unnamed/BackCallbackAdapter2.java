@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEventInfo;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +13,7 @@ public final class BackCallbackAdapter2 extends BackCallbackBase {
 
     public BackCallbackAdapter2(BackActionHolder backActionHolder) {
         // Kind 1 is created enabled, while kind 0 starts disabled.
-        super(DefaultInstanceHolder.INSTANCE, true, 0);
+        super(NavigationEventInfo.None.INSTANCE, true, 0);
         this.kind = (byte) 1;
         this.target = backActionHolder;
     }

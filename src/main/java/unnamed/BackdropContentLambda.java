@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class BackdropContentLambda implements Function3 {
         Combinable2 iconPickerDialog = Combinable2.INSTANCE;
         // Without a decorator the chip supplies the background instead.
         Modifier backdropConfig = UiUtils.applyProgressDefaults(iconPickerDialog, glowLayerDecorator, glassLayer, surfaceInfo, null, null,
-                glowLayerDecorator == null ? ChipRenderer2.createChip(ColorProvider.colorOf(iconPickerDialog, glassLayer), j, ComposeHelpersKt2.emptyCallback) : noFallback, 12);
+                glowLayerDecorator == null ? ChipRenderer2.createChip(ColorProvider.colorOf(iconPickerDialog, glassLayer), j, RectangleShapeKt.getRectangleShape()) : noFallback, 12);
         composer.endReplaceGroup();
         return backdropConfig;
     }

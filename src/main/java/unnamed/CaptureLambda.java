@@ -99,7 +99,7 @@ public final class CaptureLambda implements Function3 {
                     ConfigSettings rootSetting2 = this.config;
                     Function1 onAodTextChange2 = this.callback1;
                     String aodText = aODChannelSection2.aodText;
-                    List labelOptions = NotificationIslandSettingsUi.createLabelOptions(isOtherSectionAodTextCustomized, parseLabel2, liveUpdateLabel2, dedupLabel2, defaultAodText2, rootSetting2.aodText, composer, 0);
+                    List labelOptions = NotificationIslandSettingsUi.createToggleOptions(isOtherSectionAodTextCustomized, parseLabel2, liveUpdateLabel2, dedupLabel2, defaultAodText2, rootSetting2.aodText, composer, 0);
                     boolean callbackChanged = composer.changed(onAodTextChange2) | composer.changedInstance(aODChannelSection2);
                     Object remembered = composer.rememberedValue();
                     // The update callback is rebuilt only when the callback or the patch instance

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ControlledComposition;
@@ -123,7 +124,7 @@ public final class CaseDispatchLambda implements Function1 {
             case 5: {
                 PreferenceStore preferenceStore = (PreferenceStore) arg1;
                 PreferenceCountsModel aboutView = (PreferenceCountsModel) arg2;
-                ((Host) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
 
                 // The subscription forwards each changed key to onPreferenceChanged on the bound
                 // view; the returned disposable wraps the runner so the caller can end it.
@@ -157,7 +158,7 @@ public final class CaseDispatchLambda implements Function1 {
             case 9: {
                 Gate gate = (Gate) arg1;
                 Token token = (Token) arg2;
-                Host host = (Host) arg;
+                DisposableEffectScope host = (DisposableEffectScope) arg;
 
                 // The token is acquired here and handed to the returned wrapper together with the
                 // gate, which holds what it needs to let the token go later.
@@ -287,7 +288,7 @@ public final class CaseDispatchLambda implements Function1 {
             case 26: {
                 MutableState root = (MutableState) arg1;
                 MutableInteractionSource result = (MutableInteractionSource) arg2;
-                Host uninstallScope = (Host) arg;
+                DisposableEffectScope uninstallScope = (DisposableEffectScope) arg;
 
                 Wrapper wrapper = new Wrapper((byte) 9);
                 wrapper.owner = root;

@@ -241,7 +241,7 @@ public final class CaseInvoker implements Function3 {
                     }
                     PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, isChecked3, false, null, (Function1) rememberedValue2, composerImpl7, 384, 48);
                     // The padding number runs from 0.0 to 10.0 and defaults to 8.0.
-                    AdvSettingsKt.numberPreference(preferenceStore7, "pref_island_icon_padding", R.string.pref_island_icon_padding, 0.0d, 10.0d, 8.0d, 1, composerImpl7, 1797176, 0);
+                    PreferenceRowsKt.FloatSliderPreference(preferenceStore7, "pref_island_icon_padding", R.string.pref_island_icon_padding, 0.0d, 10.0d, 8.0d, 1, composerImpl7, 1797176, 0);
                 } else {
                     composerImpl7.skipCurrentGroup();
                 }

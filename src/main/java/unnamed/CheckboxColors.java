@@ -85,6 +85,6 @@ public final class CheckboxColors {
     StringBuilder builder = new StringBuilder("CheckboxColors(checkedForegroundColor=").append(checkedForegroundColor).append(", uncheckedForegroundColor=").append(uncheckedForegroundColor).append(", disabledCheckedForegroundColor=");
     builder.append(disabledCheckedForegroundColor).append(", disabledUncheckedForegroundColor=").append(disabledUncheckedForegroundColor).append(", checkedBackgroundColor=");
     builder.append(checkedBackgroundColor).append(", uncheckedBackgroundColor=").append(uncheckedBackgroundColor).append(", disabledCheckedBackgroundColor=");
-    return StringFormat.finishBuilder(builder, disabledCheckedBackgroundColor, ", disabledUncheckedBackgroundColor=", disabledUncheckedBackgroundColor, ")");
+    return builder.append(disabledCheckedBackgroundColor).append(", disabledUncheckedBackgroundColor=").append(disabledUncheckedBackgroundColor).append(")").toString();
   }
 }

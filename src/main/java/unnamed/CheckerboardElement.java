@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
@@ -72,9 +73,9 @@ final class CheckerboardElement extends ModifierNodeElement {
         // only invalidates the drawing.
         if (!isEqual) {
             stripedRectPainter.lastTileSize = Float.NaN;
-            ColorConverter.invalidate(stripedRectPainter);
+            DrawModifierNodeKt.invalidateDraw(stripedRectPainter);
         } else if (colorsChanged) {
-            ColorConverter.invalidate(stripedRectPainter);
+            DrawModifierNodeKt.invalidateDraw(stripedRectPainter);
         }
     }
 

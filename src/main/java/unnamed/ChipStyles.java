@@ -76,14 +76,14 @@ public abstract class ChipStyles {
          RoundedShape shape = ShapeDefaults2.rounded(4.0F);
          boolean clip;
          // Elevation is 3dp, so the shadow branch is always taken with clipping on.
-         if (MathUtils.compareDp(3.0F, 0.0F) > 0) {
+         if (Float.compare(3.0F, 0.0F) > 0) {
             clip = true;
          } else {
             clip = false;
          }
 
          Modifier shadowed;
-         if (MathUtils.compareDp(3.0F, 0.0F) <= 0 && !clip) {
+         if (Float.compare(3.0F, 0.0F) <= 0 && !clip) {
             shadowed = modifier;
          } else {
             ShadowElement shadow = new ShadowElement();
@@ -266,7 +266,7 @@ public abstract class ChipStyles {
          } else {
             composerImpl.startReplaceGroup(-1597947093);
             float iconPadding = ShapeDefaults.iconPadding;
-            Modifier iconModifier = SizeModifiers.padding(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            Modifier iconModifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -113,7 +114,7 @@ public final class ComposeBodyLambda implements Function2 {
             } else {
                 c.startReplaceGroup(339619806);
                 glassFallback = ChipRenderer2.applyGlass(ColorProvider.withGlass(identity, layer),
-                        ((ThemeColors) c.consume(ColorSchemeLocal.LocalColors)).getSurface(), ComposeHelpersKt2.emptyCallback);
+                        ((ThemeColors) c.consume(ColorSchemeLocal.LocalColors)).getSurface(), RectangleShapeKt.getRectangleShape());
                 c.endReplaceGroup();
             }
             Modifier progressModifier = UiUtils.applyProgress(

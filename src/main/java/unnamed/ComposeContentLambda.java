@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -80,7 +81,7 @@ public final class ComposeContentLambda implements Function2 {
                     String strStringResource = StringResources_androidKt.stringResource(2131755053, composerImpl, 0);
                     CompositionKey colorsKey = ThemeLocals.COLORS;
                     CommonFunctions.settingText(strStringResource, null, ((AppColors) composerImpl.consume(colorsKey)).titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                    SizeModifier fillMax = SizeModifiers.FILL_MAX;
+                    Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeBridgesP2.arrangementSpacedBy(10.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
@@ -224,7 +225,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, hash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
-                    SizeModifier fillMax = SizeModifiers.FILL_MAX;
+                    Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeBridgesP2.arrangementSpacedBy(10.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 6);

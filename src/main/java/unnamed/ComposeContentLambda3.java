@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableFloatState;
 import io.github.valriza.MainActivity;
 
@@ -132,9 +134,9 @@ public final class ComposeContentLambda3 implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(718277021);
-                            Modifier background = ComposeBridgesP5b.backgroundColor(BackupDefaults.fillModifier,
+                            Modifier background = ComposeBridgesP5b.backgroundColor(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                     ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground(),
-                                    ComposeHelpersKt2.emptyCallback);
+                                    RectangleShapeKt.getRectangleShape());
                             MeasurePolicy alignment22 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             // The compound key hash is folded to an int and stored on the node so
                             // state saving can key this position.
@@ -157,7 +159,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             ComposeBridgesK1b.reconcileNode(composerImpl);
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                             ColorFilterComposables.ColorFilterOverlay(
-                                    EffectModifierFactory.instance.create(Modifier.Companion), composerImpl, 0);
+                                    EffectModifierFactory.instance.applyDefault(Modifier.Companion), composerImpl, 0);
                             // Closes the reusable node group opened above; end(true) marks a node
                             // group, unlike the replace groups closed with false.
                             composerImpl.endNode();
@@ -200,106 +202,6 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
-                    }
-                    return unitMarker;
-                }
-            case 1:
-                {
-                    MutableState mutableState = (MutableState) this.primary;
-                    boolean flag = this.flag;
-                    Rect pointValue = (Rect) this.secondary;
-                    BorderPainter borderPainter = (BorderPainter) this.tertiary;
-                    ItemHolder itemHolder = (ItemHolder) this.owner;
-                    ComposableLambda colorValue = (ComposableLambda) this.extra;
-                    Composer composer = (Composer) input;
-                    int changed = (Integer) other;
-                    boolean notSkippable = (changed & 3) != 2;
-                    int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
-                        BackupKey backupKey = BackupDefaults.fillModifier;
-                        MeasurePolicy alignment22 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, backupKey);
-                        ComposeUiNode.Companion.getClass();
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        Integer boxedHash = hashCode;
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                        ComposeBridgesK1b.reconcileNode(composerImpl);
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
-                        // The overlay is shown only while the state is true and the flag allows
-                        // it.
-                        boolean visible = (Boolean) mutableState.getValue() && flag;
-                        PopupLayout rememberNavBarShape = NavBarComposables.rememberNavBarShape(null, composerImpl, 0, 1);
-                        boolean stateChanged = composerImpl.changed(mutableState);
-                        Object remembered = composerImpl.rememberedValue();
-                        if (stateChanged || remembered == empty) {
-                            ResetCallback resetCallback = new ResetCallback((byte) 23);
-                            remembered = resetCallback;
-                            resetCallback.state = mutableState;
-                            VarHandle.storeStoreFence();
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        // The reset callback is rebuilt only when the mutableState instance
-                        // changes.
-                        GeometryUtils.show(visible, (Function0) remembered, pointValue, borderPainter, null,
-                                itemHolder, null, rememberNavBarShape, 0.0F, null, colorValue, composerImpl, 6);
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unitMarker;
-                }
-            case 2:
-                {
-                    boolean flag = this.flag;
-                    String firstText = (String) this.secondary;
-                    String secondText = (String) this.tertiary;
-                    String thirdText = (String) this.owner;
-                    Function0 commitCallback = (Function0) this.primary;
-                    Function1 valueCallback = (Function1) this.extra;
-                    Composer composer = (Composer) input;
-                    ((Integer) other).getClass();
-                    ChannelFactory.content(flag, firstText, secondText, thirdText, commitCallback, valueCallback,
-                            composer, RecomposeScopeImplKt.updateChangedFlags(221185));
-                    return unitMarker;
-                }
-            case 3:
-                {
-                    boolean flag = this.flag;
-                    CoroutineScope scopeSource = (CoroutineScope) this.secondary;
-                    MutableFloatState total = (MutableFloatState) this.tertiary;
-                    MutableFloatState animatableFloat = (MutableFloatState) this.owner;
-                    MutableIntState progressSource = (MutableIntState) this.primary;
-                    ScrollAnchor scrollAnchor = (ScrollAnchor) this.extra;
-                    ProgressAnimationState progressAnimationState = (ProgressAnimationState) input;
-                    Offset offset = (Offset) other;
-                    progressAnimationState.getClass();
-                    // The x component sits in the upper 32 bits of the packed offset.
-                    if (total.getFloatValue() > 0.0F && Float.intBitsToFloat((int) (offset.packedValue >> 32)) != 0.0F) {
-                        float current = animatableFloat.getFloatValue();
-                        // Accumulates the drag distance so progress reflects the whole gesture,
-                        // not just this delta.
-                        animatableFloat.setFloatValue(Float.intBitsToFloat((int) (offset.packedValue >> 32)) + current);
-                        // The flag flips the sign, so the same drag moves progress the opposite
-                        // way, for instance under a right-to-left direction.
-                        float signed = flag ? animatableFloat.getFloatValue() : -animatableFloat.getFloatValue();
-                        float base = ((MutableIntState) progressSource).getIntValue();
-                        // Progress is base plus the fraction of total dragged; with a base of 0.2,
-                        // a total of 400 and 100 dragged it becomes 0.45.
-                        progressAnimationState.update(signed / total.getFloatValue() + base, true);
-                        CoroutineStart startMode = CoroutineStart.DEFAULT;
-                        // A follow-up effect is launched in the scope after each nonzero drag
-                        // step.
-                        ListsKt.launch(scopeSource, null, new ProgressEffect(scrollAnchor, animatableFloat, null, (byte) 23), 1);
                     }
                     return unitMarker;
                 }

@@ -234,13 +234,13 @@ public abstract class ComposeUtilsKt {
             } else {
                 useLayer = 1;
             }
-            Boolean themeFlag = (Boolean) composerImpl.consume(ThemeComposables.localUseThemeColor);
+            Boolean themeFlag = (Boolean) composerImpl.consume(ThemeComposables.localCache);
             ShimmerLayout layer = (ShimmerLayout) composerImpl.consume(ComposeUtilsKt.localShimmerLayout);
             // A true theme flag overrides the layer: palette-coloured cards are redrawn with the
             // theme colour as their container.
             if (Intrinsics.areEqual(themeFlag, Boolean.TRUE) && matchesPalette != 0) {
                 composerImpl.startReplaceGroup(-1396235066);
-                long themeColor = ThemeComposables.themeColor(composerImpl);
+                long themeColor = ThemeComposables.defaultContainerColor(composerImpl);
                 AnimationFactory.card(currentModifier, size, currentPadding, new CardColors(themeColor, contentColor),
                         currentSelectionMode, enabled, currentOnClick, currentOnLongClick, content, composerImpl,
                         (dirty2 & 0xfffe3fe | 0x30000000) & 0x7ffffffe, 0);

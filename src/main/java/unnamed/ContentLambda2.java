@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
@@ -129,8 +130,7 @@ public final class ContentLambda2 implements Function3 {
                                 titleRes = 2131756300;
                                 break;
                             default:
-                                Branches.noWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         String stringResource4 = StringResources_androidKt.stringResource(titleRes, composer5, 0);
                         int i4;
@@ -159,8 +159,7 @@ public final class ContentLambda2 implements Function3 {
                                 i4 = 2131755127;
                                 break;
                             default:
-                                Branches.noWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         String stringResource5 = StringResources_androidKt.stringResource(i4, composer5, 0);
                         VariableSymbol nextIcon = CoreIconsKt.next;

@@ -20,6 +20,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +50,7 @@ public final class ContentLambda7 implements Function2 {
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     byte b = this.entryPoint;
-    ShapeConfig shapeConfig = Alignment3.DEFAULT_SHAPE_CONFIG;
+    Function0 shapeConfig = ComposeUiNode.Companion.getConstructor();
     Object sentinel = Composer.Companion.getEmpty();
     Unit unitMarker = Unit.INSTANCE;
     switch (b) {
@@ -80,7 +84,7 @@ public final class ContentLambda7 implements Function2 {
               composerImpl.updateRememberedValue(obj3);
             }
             Modifier focusModifier = ObjectHelpers.focusResult(fillSize, (Function1) obj3);
-            LayoutPolicy layoutPolicy = BoxPolicies.policyFor(SharedConstants.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
@@ -149,7 +153,7 @@ public final class ContentLambda7 implements Function2 {
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(z, i1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Spacing spacing = SpacingPolicies.spacer(ObjectHelpers.toDp(12.0F), SharedConstants.ROW_ALIGNMENT, composerImpl, 6);
+            MeasurePolicy spacing = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);

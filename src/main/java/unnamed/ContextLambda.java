@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
@@ -129,8 +130,8 @@ public final class ContextLambda implements Function1 {
                 content.offsetState = this.offsetState;
                 content.selectionState = (MutableState) this.items;
                 content.expandedState = (MutableState) this.selected;
-                content.primaryValue = (og2) this.options;
-                content.secondaryValue = (og2) this.modifier;
+                content.primaryValue = (Animatable) this.options;
+                content.secondaryValue = (Animatable) this.modifier;
 
                 VarHandle.storeStoreFence();
                 holder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(477872839, true, content));

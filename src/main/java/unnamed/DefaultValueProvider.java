@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.KotlinNothingValueException;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -50,7 +51,7 @@ public final class DefaultValueProvider implements Function0 {
             case 16: return SnapshotIntStateKt.mutableIntStateOf(0);
             case 17: return null;
             case 18: return Unit.INSTANCE;
-            case 19: return ComposeHelpersKt2.emptyCallback;
+            case 19: return RectangleShapeKt.getRectangleShape();
             case 20: return true;
             case 21: return false;
             case 22: return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -471,7 +472,7 @@ public abstract class DeviceCardKt {
 			// deviceState) or an existing one is being edited.
 			String title = StringResources_androidKt.stringResource(deviceState == null ? 2131755695 : 2131755737, composerImpl, 0);
 			long containerColor;
-			if (ExceptionUtils.isDarkTheme(composerImpl)) {
+			if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
 				// The two branches use distinct group keys so that each theme's color lookup keeps
 				// its own group.
 				composerImpl.startReplaceGroup(81602749);

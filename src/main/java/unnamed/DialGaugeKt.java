@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -114,9 +119,9 @@ public abstract class DialGaugeKt {
                     impl.updateRememberedValue(controllerSlot);
                 }
                 controller = (DragSettleController) controllerSlot;
-                Density2 windowInfo = (Density2) (WindowInfo) impl.consume(CompositionLocals.localWindowInfo);
+                WindowInfo windowInfo = (WindowInfo) impl.consume(CompositionLocalsKt.getLocalWindowInfo());
                 // Only the low 32 bits (the height) of the packed container size are used.
-                float height = (int) (windowInfo.getContainerSize() & 0xffffffffL);
+                float height = (int) (ComposeBridgesU2d.windowContainerSize(windowInfo) & 0xffffffffL);
                 controller.containerHeight = height;
                 // Drag limits scale with the window height. For example, a 2400 height gives
                 // maxDrag 800, triggerDistance 0.25 * 800 = 200, and restOffset 2400 / 6 * 0.25 =
@@ -124,7 +129,7 @@ public abstract class DialGaugeKt {
                 // branch.
                 controller.maxDrag = (float) (height * 0.3333333333333333);
                 controller.triggerDistance = RangesKt.coerceIn(0.25F, 0.0F, 1.0F) * controller.maxDrag;
-                controller.restOffset = (int) (windowInfo.getContainerSize() & 0xffffffffL) * 0.16666667F * 0.25F;
+                controller.restOffset = (int) (ComposeBridgesU2d.windowContainerSize(windowInfo) & 0xffffffffL) * 0.16666667F * 0.25F;
                 Object syncSlot = impl.rememberedValue();
                 if (syncSlot == sentinel) {
                     ActionDispatcher2 sync = new ActionDispatcher2((byte) 0);
@@ -266,7 +271,7 @@ public abstract class DialGaugeKt {
                 | (impl.changed(style) ? 16384 : 8192);
         int dirty = (impl.changed(modifier) ? 131072 : 65536) | dirtyBase;
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            FeedbackHandler feedback = (FeedbackHandler) impl.consume(CompositionLocals.localFeedback);
+            HapticFeedback feedback = (HapticFeedback) impl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             IndicatorStatus status = state.getStatus();
             int stateDirty = dirty & 0xe;
             // The feedback task relaunches when the state or the feedback handler changes, and is
@@ -310,8 +315,8 @@ public abstract class DialGaugeKt {
             measureNode.size = 36.0F + density + 0.0F;
             VarHandle.storeStoreFence();
             Modifier columnModifier = widthModifier.then(measureNode);
-            Alignment alignment = LayoutConstants.centerHorizontally;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.topArrangement, alignment, impl, 54);
+            Alignment alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -349,7 +354,7 @@ public abstract class DialGaugeKt {
             }
             // The label uses trackColor as its text color, and its layer is recomputed only when
             // the derived secondary value changes.
-            ComposeBridgesP16.text(value, ObjectUtils.layer(textModifier, (Function1) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
+            ComposeBridgesP16.text(value, GraphicsLayerModifierKt.graphicsLayer(textModifier, (Function1) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
                     dirty << 9 & 0x1c00000, 131064);
             impl.endNode();
         } else {
@@ -393,7 +398,7 @@ public abstract class DialGaugeKt {
         }
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier sizeModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, sizeModifier);
@@ -462,7 +467,7 @@ public abstract class DialGaugeKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(drawSlot);
             }
-            IconsHolder.canvas(canvasModifier, (Function1) drawSlot, impl, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) drawSlot, impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -496,24 +501,24 @@ public abstract class DialGaugeKt {
         float diameter = 2.0F * radius;
         // Starting at 180 degrees and sweeping 180 draws the upper half of a circle of the given
         // diameter.
-        scope.drawArc(color, 180.0F, 180.0F, arcTopLeft,
+        ComposeBridgesU2d.drawArcColor(scope, color, 180.0F, 180.0F, arcTopLeft,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
                 ComposeBridgesK1.stroke(strokeWidth, 0.0F, 1, 0, 26));
         // Starting at 0 degrees and sweeping 180 draws the lower half, with its bounds moved down
         // by the extent.
-        scope.drawArc(color, 0.0F, 180.0F,
+        ComposeBridgesU2d.drawArcColor(scope, color, 0.0F, 180.0F,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                 | Float.floatToRawIntBits(bottom - radius) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
                 ComposeBridgesK1.stroke(strokeWidth, 0.0F, 1, 0, 26));
         // The left side runs from top to bottom at x - radius; the next call draws the right side
         // at x + radius.
-        DrawScope.drawLine(scope, color,
+        ComposeBridgesP2.drawLineColor(scope, color,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                 | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth, 480);
-        DrawScope.drawLine(scope, color,
+        ComposeBridgesP2.drawLineColor(scope, color,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32
                 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32

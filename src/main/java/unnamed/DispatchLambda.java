@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class DispatchLambda implements Function2 {
    public byte mode;
    public Object target;
    public Object action;
-   public FunctionMarker callback;
+   public Function callback;
    public final byte kind;
 
    public DispatchLambda(byte kind) {
@@ -26,7 +27,7 @@ public final class DispatchLambda implements Function2 {
       switch (kind) {
          case 0: {
             ((Integer)flags).intValue();
-            MathUtils2.confirmPrompt(
+            OnboardingComposablesKt.setupScreen(
                (PreferenceStore)target, enabled, (Function0)action, (Function0)callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(3129), mode
             );
             return Unit.INSTANCE;

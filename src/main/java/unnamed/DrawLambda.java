@@ -70,34 +70,6 @@ public final class DrawLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 2: {
-                SlideAnimation current = (SlideAnimation) target;
-                SlideAnimation previous = (SlideAnimation) source;
-                long packed = duration;
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
-
-                float offset = ((Number) current.offset.e()).floatValue();
-                // A negative offset is clamped to 0, so the layer never moves off to the left.
-                if (offset < 0.0f) {
-                    offset = 0.0f;
-                }
-                if (previous != null) {
-                    Animatable progress = previous.progress;
-                    if (progress != null) {
-                        fraction = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f);
-                    }
-                }
-                // The high 32 bits of layer.b() hold the width as float bits; the layer shifts
-                // left by up to 2.5% of the width as fraction goes to 1.
-                float shift = -Float.intBitsToFloat((int) (ComposeBridgesP21.graphicsLayerSize(layer) >> 32)) * fraction * 0.025f;
-                float width = Float.intBitsToFloat((int) (ComposeBridgesP21.graphicsLayerSize(layer) >> 32)) * offset;
-                layer.setTranslationX(km2.B(packed) * width + shift);
-                // Scale shrinks to 96.5% at fraction 1.
-                layer.setScaleX(1.0f - fraction * 0.035f);
-                layer.setScaleY(layer.getScaleX());
-                return Unit.INSTANCE;
-            }
-
             default: {
                 Path builder = (Path) target;
                 long color = duration;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,7 @@ public final class DrawTranslateAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Transformable transformable = (Transformable) obj;
+        GraphicsLayerScope transformable = (GraphicsLayerScope) obj;
         transformable.setAlpha(this.alpha);
         transformable.setScaleX(this.scale);
         transformable.setScaleY(this.scale);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import java.util.Collection;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.jvm.functions.Function2;
@@ -292,7 +294,7 @@ public abstract class FilterTabs {
                 composerimpl.updateRememberedValue(filterTabs);
                 obj2 = filterTabs;
             }
-            MatchInfo matchInfo = (MatchInfo) ShellRunner.D(aobj, (Function0) obj2, composerimpl, 48);
+            MutableState matchInfo = (MutableState) RememberSaveableKt.rememberSaveable(aobj, (Function0) obj2, composerimpl, 48);
             Object[] aobj1 = new Object[0];
             Object obj3 = composerimpl.rememberedValue();
             if (obj3 == Composer.Companion.getEmpty()) {
@@ -301,7 +303,7 @@ public abstract class FilterTabs {
                 composerimpl.updateRememberedValue(filterTabs2);
                 obj3 = filterTabs2;
             }
-            MatchInfo matchInfo2 = (MatchInfo) ShellRunner.D(aobj1, (Function0) obj3, composerimpl, 48);
+            MutableState matchInfo2 = (MutableState) RememberSaveableKt.rememberSaveable(aobj1, (Function0) obj3, composerimpl, 48);
             MeasurePolicy borderstroke = ColumnKt.columnMeasurePolicy(
                     ComposeBridgesP2.arrangementSpacedBy(12.0f),
                     Alignment.Companion.getStart(),

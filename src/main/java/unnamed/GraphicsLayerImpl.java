@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.LayerOutsets;
@@ -44,7 +45,7 @@ public final class GraphicsLayerImpl implements Transformable {
         this.cameraDistance = 8.0f;
         // Packs 0.5 and 0.5 into one long.
         this.pivotOffset = ResultUtils.packFloats(0.5f, 0.5f);
-        this.shape = ComposeHelpersKt2.emptyCallback;
+        this.shape = RectangleShapeKt.getRectangleShape();
         this.useCompositingLayer = false;
         this.size = 9205357640488583168L;
         this.transformOrigin = LayerOutsets.ZERO;
@@ -263,7 +264,7 @@ public final class GraphicsLayerImpl implements Transformable {
         setRotationY(0.0f);
         setCameraDistance(8.0f);
         setPivotOffset(ResultUtils.packFloats(0.5f, 0.5f));
-        setShape(ComposeHelpersKt2.emptyCallback);
+        setShape(RectangleShapeKt.getRectangleShape());
         setClip(false);
         setOutline(null);
         setCompositingStrategy(3);

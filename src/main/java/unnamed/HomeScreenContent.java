@@ -7,6 +7,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -127,7 +128,7 @@ public final class HomeScreenContent implements Function3 {
             // Orders the captured field writes before the content object is handed on.
             VarHandle.storeStoreFence();
             ComposeBridgesS1.horizontalPager(cardState, weighted, 0, false,
-                    ComposableLambdaKt.rememberComposableLambda(928431313, true, content, composerImpl, 54), composerImpl, 0);
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(928431313, true, content, composerImpl, 54), composerImpl, 0);
             // The page is read once for the pager; the condition below reads it again.
             int currentPage = cardState.getCurrentPage();
             boolean showBar;

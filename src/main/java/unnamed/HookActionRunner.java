@@ -10,7 +10,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -41,55 +44,6 @@ public final class HookActionRunner implements Function0 {
         byte id = this.$id;
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            case 0:
-                {
-                    ExportEntry entry = (ExportEntry) this.target;
-                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    MutableState errorState = (MutableState) this.firstState;
-                    MutableState targetState = (MutableState) this.secondState;
-                    Context context = (Context) this.context;
-                    String name = (String) this.label;
-                    String data = (String) this.thirdState;
-                    String extra = (String) this.fourthState;
-                    SnackbarHostState exportCallback = (SnackbarHostState) this.callback;
-                    // A null entry does nothing. Otherwise the error is cleared, but the export
-                    // starts only when no target is set, so a second tap while one runs is
-                    // ignored.
-                    if (entry != null) {
-                        errorState.setValue(null);
-                        if ((ExportTarget) targetState.getValue() == null) {
-                            // The target is set before the task launches, so a repeat call sees it
-                            // and does not start a second task.
-                            targetState.setValue(entry.f);
-                            ArrayUtils.G(coroutineScope, null, new ExportTask(entry, context, targetState, name, data,
-                                    extra, coroutineScope, exportCallback, null), 3);
-                        }
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    Context context = (Context) this.context;
-                    ManagedActivityResultLauncher configStore = (ManagedActivityResultLauncher) this.target;
-                    MutableState mutableState = (MutableState) this.firstState;
-                    MutableState mutableState2 = (MutableState) this.secondState;
-                    MutableState mutableState3 = (MutableState) this.thirdState;
-                    MutableState mutableState4 = (MutableState) this.fourthState;
-                    String str = (String) this.label;
-                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    SnackbarHostState exportCallback = (SnackbarHostState) this.callback;
-                    PermissionResult granted = PermissionResult.a;
-                    context.getClass();
-                    // A result of 0 means the permission is granted; otherwise it is requested
-                    // through configStore and no action is taken now.
-                    if (Coroutines.u(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
-                        DelayHelper.e(context, mutableState, mutableState2, mutableState3, mutableState4, str,
-                                coroutineScope, exportCallback);
-                    } else {
-                        configStore.launch("android.permission.BLUETOOTH_CONNECT");
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     StyleSlot draftStore = (StyleSlot) this.target;
@@ -107,10 +61,6 @@ public final class HookActionRunner implements Function0 {
                     overlay.setValue(null);
                     return unit;
                 }
-            case 3:
-                return MusicIslandSpectrumHook.refreshSpectrum((WeakReference) this.target, (Field) this.scope,
-                        (String) this.label, (Method) this.firstState, (Field) this.secondState, (Field) this.context,
-                        (Field) this.thirdState, (Field) this.fourthState, (Field) this.callback);
             case 4:
                 {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
@@ -128,8 +78,8 @@ public final class HookActionRunner implements Function0 {
                         Boolean value = Boolean.TRUE;
                         mutableState6.setValue(value);
                         mutableState5.setValue(value);
-                        ArrayUtils.G(coroutineScope2, null, new UnlockFocusCoroutine(miuiPermissionChecker, localStore,
-                                mutableState7, mutableState8, exportCallback2, context2, mutableState5, null), 3);
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockFocusCoroutine(miuiPermissionChecker, localStore,
+                                mutableState7, mutableState8, exportCallback2, context2, mutableState5, null));
                     }
                     return unit;
                 }

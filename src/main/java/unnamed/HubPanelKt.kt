@@ -28,6 +28,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableIntState
@@ -544,7 +545,7 @@ fun EditableInfoRow(
     if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val fill = Modifier.fillMaxWidth()
         val rowModifier = paddingDp(fill, 16.0f, 10.0f)
-        val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, r, 0)
+        val policy = columnPolicyOf(Arrangement.Top, Alignment.Start, r, 0)
         val keyHash = r.compositeKeyHashCode.hashCode()
         val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, rowModifier)
@@ -562,9 +563,9 @@ fun EditableInfoRow(
         val typography = TypographyLocals.local
         val labelStyle = (r.consume(typography) as AppTypography).body()
         val colors = ColorLocals.local
-        ComposeKit.text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
             null, labelStyle, r, dirty and 0xe, 0, 131066)
-        ComposeKit.spacer(r, heightDp(Modifier, 4.0f))
+        spacer(r, heightDp(Modifier, 4.0f))
         if (editable) {
             r.startReplaceGroup(-712078535)
             // 2048 in the 0x1c00 slot means onFocusLost changed, so the focus listener is rebuilt
@@ -586,7 +587,7 @@ fun EditableInfoRow(
         } else {
             r.startReplaceGroup(-711500571)
             val valueStyle = (r.consume(typography) as AppTypography).caption()
-            ComposeKit.text(value, null, (r.consume(colors) as AppColors).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0,
+            text(value, null, (r.consume(colors) as AppColors).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0,
                 0, null, valueStyle, r, dirty shr 3 and 0xe, 0, 131066)
             r.endReplaceGroup()
         }
@@ -1501,7 +1502,7 @@ fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Com
             actualModifier = empty
         }
         val alignment = Alignment.CenterVertically
-        val policy = RowLayout.measurePolicy(Arrangements.start, alignment, r, 48)
+        val policy = rowPolicyOf(Arrangement.Start, alignment, r, 48)
         val keyHash = r.compositeKeyHashCode.hashCode()
         val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, actualModifier)
@@ -1519,9 +1520,9 @@ fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Com
         val iconModifier = sizeDp(empty, 16.0f)
         val colors = ColorLocals.local
         IconViews.icon(icon, null, iconModifier, (r.consume(colors) as AppColors).iconTint(), r, (dirty and 0xe) or 0x1b0, 0)
-        ComposeKit.spacer(r, widthDp(empty, 4.0f))
+        spacer(r, widthDp(empty, 4.0f))
         val style = (r.consume(TypographyLocals.local) as AppTypography).body()
-        ComposeKit.text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+        text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
             style, r, dirty shr 3 and 0xe, 24960, 110586)
         r.endNode()
     } else {

@@ -131,7 +131,7 @@ public final class ImportExportDialogs implements Function3 {
                         rememberedAction = new BackupTransferAction(scope, exportType2, context2, launcher2, importType2, fileName2, title2, callbacks2);
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
-                    ListsKt.ToggleItem(title3, subtitle, checked, enabled, (Function0) rememberedAction, composerImpl3, 0);
+                    ListsKt.SwitchPreference(title3, subtitle, checked, enabled, (Function0) rememberedAction, composerImpl3, 0);
                     final String title4 = StringResources_androidKt.stringResource(2131755476, composerImpl3, 0);
                     final String subtitle2 = StringResources_androidKt.stringResource(2131755157, composerImpl3, 0);
                     final boolean checked2 = (TransferMode) exportType2.getValue() == TransferMode.ExportClipboard;
@@ -147,7 +147,7 @@ public final class ImportExportDialogs implements Function3 {
                         composerImpl3.updateRememberedValue(backupClipboard);
                         rememberedAction = backupClipboard;
                     }
-                    ListsKt.ToggleItem(title4, subtitle2, checked2, enabled2, (Function0) rememberedAction, composerImpl3, 0);
+                    ListsKt.SwitchPreference(title4, subtitle2, checked2, enabled2, (Function0) rememberedAction, composerImpl3, 0);
                     final String title5 = StringResources_androidKt.stringResource(2131755164, composerImpl3, 0);
                     final String subtitle3 = StringResources_androidKt.stringResource(2131755165, composerImpl3, 0);
                     final boolean checked3 = (TransferMode) exportType2.getValue() == TransferMode.ImportFile;
@@ -166,7 +166,7 @@ public final class ImportExportDialogs implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
-                    ListsKt.ToggleItem(title5, subtitle3, checked3, enabled3, (Function0) rememberedAction, composerImpl3, 0);
+                    ListsKt.SwitchPreference(title5, subtitle3, checked3, enabled3, (Function0) rememberedAction, composerImpl3, 0);
                     final String title6 = StringResources_androidKt.stringResource(2131755861, composerImpl3, 0);
                     final String subtitle4 = StringResources_androidKt.stringResource(2131755162, composerImpl3, 0);
                     final boolean checked4 = (TransferMode) exportType2.getValue() == TransferMode.ImportClipboard;
@@ -183,7 +183,7 @@ public final class ImportExportDialogs implements Function3 {
                         rememberedAction = new BackupTransferAction(context2, importTitle2, scope, exportType2, callbacks2, importText2, importFileName2, title2);
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
-                    ListsKt.ToggleItem(title6, subtitle4, checked4, enabled4, (Function0) rememberedAction, composerImpl3, 0);
+                    ListsKt.SwitchPreference(title6, subtitle4, checked4, enabled4, (Function0) rememberedAction, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -182,7 +182,7 @@ public final class InfoSectionContent implements TernaryFunction {
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(primaryCallback);
                         }
-                        SettingsRows.choiceRow(primaryTitle, primarySummary, primaryChoice, options, primaryList, (Function1) primaryCallback, impl, 0, 0);
+                        SettingsScreens.ChoiceSetting(primaryTitle, primarySummary, primaryChoice, options, primaryList, (Function1) primaryCallback, impl, 0, 0);
                         String secondaryTitle = StringResources_androidKt.get(2131756656, impl);
                         String secondarySummary = StringResources_androidKt.get(2131756657, impl);
                         String secondaryChoice = state.secondaryChoice;
@@ -197,7 +197,7 @@ public final class InfoSectionContent implements TernaryFunction {
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(secondaryCallback);
                         }
-                        SettingsRows.choiceRow(secondaryTitle, secondarySummary, secondaryChoice, options, secondaryList, (Function1) secondaryCallback, impl, 0, 0);
+                        SettingsScreens.ChoiceSetting(secondaryTitle, secondarySummary, secondaryChoice, options, secondaryList, (Function1) secondaryCallback, impl, 0, 0);
                         String modeTitle = StringResources_androidKt.get(2131756402, impl);
                         String modeValue = "on";
                         int groupKey;
@@ -239,7 +239,7 @@ public final class InfoSectionContent implements TernaryFunction {
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(modeCallback);
                         }
-                        SettingsRows.choiceRow(modeTitle, modeSummary, modeValue, modeChoices, modeList, (Function1) modeCallback, impl, 0, 0);
+                        SettingsScreens.ChoiceSetting(modeTitle, modeSummary, modeValue, modeChoices, modeList, (Function1) modeCallback, impl, 0, 0);
                         String tertiaryTitle = StringResources_androidKt.get(2131756065, impl);
                         String tertiarySummary = StringResources_androidKt.get(2131756066, impl);
                         String tertiaryChoice = state.tertiaryChoice;
@@ -254,7 +254,7 @@ public final class InfoSectionContent implements TernaryFunction {
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(tertiaryCallback);
                         }
-                        SettingsRows.choiceRow(tertiaryTitle, tertiarySummary, tertiaryChoice, options, tertiaryList, (Function1) tertiaryCallback, impl, 0, 0);
+                        SettingsScreens.ChoiceSetting(tertiaryTitle, tertiarySummary, tertiaryChoice, options, tertiaryList, (Function1) tertiaryCallback, impl, 0, 0);
                         ExtraContentLambda extra = new ExtraContentLambda((byte) 11);
                         extra.state = state;
                         extra.items = items;

@@ -152,7 +152,7 @@ public final class IslandComposable implements Function3 {
         final Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            final BiasAlignment defaultAlignment = Alignment.Companion.getTopStart();
+            final Alignment defaultAlignment = Alignment.Companion.getTopStart();
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -380,7 +380,7 @@ public final class IslandComposable implements Function3 {
                         // The selected index is clamped to the last tab so the pager can never
                         // select past the tab list; for example, page 5 with 3 tabs selects index
                         // 2.
-                        final int currentPage = pager.count();
+                        final int currentPage = pager.getCurrentPage();
                         final int lastIndex = tabs.size() - 1;
                         final int selectedIndex = currentPage > lastIndex ? lastIndex : currentPage;
                         composerImpl.startReplaceGroup(-2024144527);
@@ -418,7 +418,7 @@ public final class IslandComposable implements Function3 {
                 }
                 else {
                     composerImpl.startReplaceGroup(1675111381);
-                    int selectedIndex = pager.searcher.iterator.size();
+                    int selectedIndex = pager.getCurrentPage();
                     final int lastIndex = tabs.size() - 1;
                     if (selectedIndex > lastIndex) {
                         selectedIndex = lastIndex;

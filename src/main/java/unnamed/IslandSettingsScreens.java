@@ -119,7 +119,7 @@ public abstract class IslandSettingsScreens {
             boolean lightBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorsKey)).getBackground()) > 0.5f;
             // Positive alerts use fixed colors chosen by the background's brightness.
             long containerColor;
-            if (!alert.positive) {
+            if (!alert.warning) {
                 // Each branch opens its own replace group so composition slots stay consistent
                 // when the chosen branch changes.
                 composerImpl.startReplaceGroup(1797936060);
@@ -135,7 +135,7 @@ public abstract class IslandSettingsScreens {
                 containerColor = colorTealSoft;
             }
             long contentColor;
-            if (!alert.positive) {
+            if (!alert.warning) {
                 composerImpl.startReplaceGroup(1797941822);
                 contentColor = ((ThemeColors) composerImpl.consume(colorsKey)).getOnErrorContainer();
                 composerImpl.endReplaceGroup();
@@ -446,7 +446,7 @@ public abstract class IslandSettingsScreens {
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier cardModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-            EffectType effectType = EffectType.Tilt;
+            PressFeedbackType effectType = PressFeedbackType.Tilt;
             TiltEffectContent content = new TiltEffectContent((byte) 0);
             content.title = title;
             content.subtitle = subtitle;
@@ -507,7 +507,7 @@ public abstract class IslandSettingsScreens {
                 messageColor = -67536333505036288L;
             }
             CardColors colors = SizeFactory.rememberSize(containerColor, 0L, composerImpl, 384, 2);
-            EffectType effectType = EffectType.Tilt;
+            PressFeedbackType effectType = PressFeedbackType.Tilt;
             // Clicks are only enabled while the module is active.
             Function0 longClickAction;
             if (isActive) {

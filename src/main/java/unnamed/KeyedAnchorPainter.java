@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -38,7 +39,7 @@ public final class KeyedAnchorPainter extends Modifier.Node implements DrawNode,
         // Clearing the painter makes the next draw rebuild it with fresh key, anchor and
         // connection.
         painter = null;
-        ColorConverter.invalidate(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 
     @Override

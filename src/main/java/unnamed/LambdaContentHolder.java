@@ -663,10 +663,10 @@ public final class LambdaContentHolder implements Function3 {
                     if (zChanged2 || inputState == empty) {
                         PointerEventTask action = new PointerEventTask((byte) 3);
                         inputState = action;
-                        action.dispatcher = pointerEvent2;
-                        action.source = currentPointerPosition;
-                        action.action = pointerScope;
-                        action.listener = offset;
+                        action.second = pointerEvent2;
+                        action.first = currentPointerPosition;
+                        action.third = pointerScope;
+                        action.fourth = offset;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(inputState);
                     }

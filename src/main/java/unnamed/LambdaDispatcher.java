@@ -274,22 +274,6 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
-            case 6: {
-                Modifier layoutModifier = (Modifier) first;
-                Function2 content = (Function2) second;
-                Composer composer = (Composer) arg1;
-                // Re-invokes the container with updated changed flags from RecomposeScopeImplKt.updateChangedFlags(1).
-                // The arg2 flags of this call are not used.
-                ComposeHelpers.container(layoutModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 7: {
-                Function1 onValue = (Function1) first;
-                Function0 onClick = (Function0) second;
-                Composer composer = (Composer) arg1;
-                ComposeHelpers.callbackHost(onValue, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
             case 8: {
                 MutableState state = (MutableState) first;
                 MutableState iconRef = (MutableState) second;
@@ -382,13 +366,6 @@ public final class LambdaDispatcher implements Function2 {
                 renderer.render(slotState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 17: {
-                ActionType actionType = (ActionType) first;
-                Modifier layoutModifier = (Modifier) second;
-                Composer composer = (Composer) arg1;
-                AddIconHolder.content(actionType, layoutModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
             case 18: {
                 Function0 onBack = (Function0) first;
                 ComposableLambda content = (ComposableLambda) second;
@@ -454,28 +431,6 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
-            case 20: {
-                ItemState item = (ItemState) first;
-                Function0 onClick = (Function0) second;
-                Composer composer = (Composer) arg1;
-                ItemViews.itemRow(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 21: {
-                SurfaceStyle style = (SurfaceStyle) first;
-                ComposableLambda content = (ComposableLambda) second;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldRun = (changed & 3) != 2;
-                int flags = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    ListComponents.themed(style, null, content, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 22: {
                 PagerState cardState = (PagerState) first;
                 FragmentSource fragmentSource = (FragmentSource) second;
@@ -509,15 +464,6 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 23: {
-                PlaceholderGroup group = (PlaceholderGroup) first;
-                Function1 callback = (Function1) second;
-                Composer composer = (Composer) arg1;
-                // Passes the group and callback with the changed flags from
-                // RecomposeScopeImplKt.updateChangedFlags(9).
-                LayoutKit.group(group, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 28: {

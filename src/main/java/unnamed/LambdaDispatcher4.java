@@ -41,6 +41,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -214,76 +217,12 @@ public final class LambdaDispatcher4 implements Function2 {
 
             return Unit.INSTANCE;
          }
-         case 4: {
-            IslandType2 islandType = (IslandType2)this.arg1;
-            PreferenceStore store = (PreferenceStore)this.arg2;
-            Function0 onChange = (Function0)this.arg3;
-            Composer composer = (Composer)t1;
-            // StringFormat.H adjusts the changed flags passed to the callee; H(449) is used here.
-            // Cases 4 to 9, 15, 16, 18, 19, 21, 24 and 25 use the same pattern with their own
-            // constants.
-            CloseIconHolder.m(islandType, store, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(449));
-            return Unit.INSTANCE;
-         }
-         case 5: {
-            PreferenceStore store = (PreferenceStore)this.arg1;
-            String key = (String)this.arg2;
-            Function1 onChange = (Function1)this.arg3;
-            Composer composer = (Composer)t1;
-            CloseIconHolder.n(store, key, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-            return Unit.INSTANCE;
-         }
-         case 6: {
-            PreferenceStore store = (PreferenceStore)this.arg1;
-            State typeState = (MutableState)this.arg2;
-            MutableState dialogState = (MutableState)this.arg3;
-            Composer composer = (Composer)t1;
-            int changed = (Integer)t2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // Reading typeState here subscribes this scope to it, so a change of type
-               // recomposes the content.
-               IslandType2 islandType = (IslandType2)typeState.getValue();
-               Object action = composer.rememberedValue();
-               if (action == Composer.Companion.getEmpty()) {
-                  ActionFlags flags = new ActionFlags((byte)6);
-                  action = flags;
-                  flags.arg1 = dialogState;
-                  VarHandle.storeStoreFence();
-                  composer.updateRememberedValue(action);
-               }
-
-               Function0 onDismiss = (Function0)action;
-               // keys is read but not used afterwards.
-               Set keys = PreferenceStore.SCENE_MODES;
-               CloseIconHolder.m(islandType, store, onDismiss, composer, 448);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
          case 7: {
             SourceEvent event = (SourceEvent)this.arg1;
             PreferenceStore store = (PreferenceStore)this.arg2;
             Function0 onChange = (Function0)this.arg3;
             Composer composer = (Composer)t1;
-            Coroutines.g(event, store, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(449));
-            return Unit.INSTANCE;
-         }
-         case 8: {
-            Set selected = (Set)this.arg1;
-            PreferenceStore store = (PreferenceStore)this.arg2;
-            Function0 onChange = (Function0)this.arg3;
-            Composer composer = (Composer)t1;
-            DelayHelper.c(selected, store, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(449));
-            return Unit.INSTANCE;
-         }
-         case 9: {
-            PreferenceStore store = (PreferenceStore)this.arg1;
-            ProgressConfig config = (ProgressConfig)this.arg2;
-            ShapeHolder shape = (ShapeHolder)this.arg3;
-            Composer composer = (Composer)t1;
-            LayoutUtils.g(store, config, shape, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+            AnimationFactory.batchEditPage(event, store, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(449));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -358,35 +297,14 @@ public final class LambdaDispatcher4 implements Function2 {
 
             return Unit.INSTANCE;
          }
-         case 12: {
-            Renderer renderer = (Renderer)this.arg1;
-            Function0 onConfirm = (Function0)this.arg2;
-            Function0 onDismiss = (Function0)this.arg3;
-            Composer composer = (Composer)t1;
-            int changed = (Integer)t2;
-            // A null renderer still opens and closes a group, so the slot layout stays the same
-            // whichever branch runs.
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               composer.skipToGroupEnd();
-            } else if (renderer == null) {
-               composer.startReplaceGroup(1400290027);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceGroup(45170646);
-               renderer.e(onConfirm, onDismiss, composer, 48);
-               composer.endReplaceGroup();
-            }
-
-            return Unit.INSTANCE;
-         }
          case 13: {
             Modifier baseModifier = (Modifier)this.arg1;
-            IconSlot padding = (IconSlot)this.arg2;
+            PaddingValues padding = (PaddingValues)this.arg2;
             Function3 content = (Function3)this.arg3;
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier padded = LayoutModifiers.F(baseModifier, padding);
+               Modifier padded = PaddingKt.padding(baseModifier, padding);
                // Uses the fixed spacing WaiterCallback2.k instead of a value computed from dp.
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -406,9 +324,9 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-               // Passes the column scope DefaultSlot.a to the content, with 6 as its changed
+               // Passes the column scope ColumnScopeInstance.INSTANCE to the content, with 6 as its changed
                // flags.
-               content.invoke(DefaultSlot.a, composer, 6);
+               content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -429,14 +347,6 @@ public final class LambdaDispatcher4 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
-         }
-         case 16: {
-            Modifier modifier = (Modifier)this.arg1;
-            InputHandler handler = (InputHandler)this.arg2;
-            ComposableLambda content = (ComposableLambda)this.arg3;
-            Composer composer = (Composer)t1;
-            ArgsInvoker.t(modifier, handler, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
             return Unit.INSTANCE;
          }
          case 17: {
@@ -468,22 +378,6 @@ public final class LambdaDispatcher4 implements Function2 {
                composer.endReplaceGroup();
             }
 
-            return Unit.INSTANCE;
-         }
-         case 18: {
-            PreferenceStore store = (PreferenceStore)this.arg1;
-            Function0 onChange = (Function0)this.arg2;
-            ComposableLambda content = (ComposableLambda)this.arg3;
-            Composer composer = (Composer)t1;
-            ComposeHelpers.f(store, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(441));
-            return Unit.INSTANCE;
-         }
-         case 21: {
-            PreferenceStore store = (PreferenceStore)this.arg1;
-            Function0 onConfirm = (Function0)this.arg2;
-            Function0 onDismiss = (Function0)this.arg3;
-            Composer composer = (Composer)t1;
-            RenderUtil.h(store, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(441));
             return Unit.INSTANCE;
          }
          case 23: {

@@ -90,18 +90,6 @@ public abstract class ListsKt {
 		return list.size() - 1;
 	}
 
-	public static final boolean hasOverride(SemanticsConfiguration $this$hasOverride) {
-		StateKey featureFlags = ScaleKeys.key;
-		StateBucket bucket = $this$hasOverride.getProps$androidx_compose_ui_ui();
-		Object value = bucket.get(featureFlags);
-		if (value == null) {
-			value = null;
-		}
-		// True only when the stored value differs from SMALL and the bucket holds the primary or
-		// the secondary key.
-		return !Intrinsics.areEqual(value, SpacingTokens.SMALL) && (bucket.contains(StateKeys.primary) || bucket.contains(StateKeys.secondary));
-	}
-
 	/**
 	 * Accepts both Java whitespace and Unicode space separators, so the no-break space U+00A0,
 	 * which isWhitespace rejects, still counts.
@@ -188,139 +176,6 @@ public abstract class ListsKt {
 			default:
 				return items;
 		}
-	}
-
-	/**
-	 * Builds the colour scheme from the system theme overlay setting when it can be read and
-	 * parsed. Otherwise it builds the scheme from per-palette tone lookups, in a different layout
-	 * for SDK 34 and above than below. startGroup and endGroup are paired on both return paths.
-	 */
-	public static final ThemeColors dynamicScheme(boolean useDarkTheme, Composer $composer) {
-		Composer composer = (Composer) $composer;
-		composer.startReplaceGroup(1238673096);
-		Context currentDynamicContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-		SystemPalette systemPalette = null;
-		try {
-			String string = Settings.Secure.getString(currentDynamicContext.getContentResolver(), "theme_customization_overlay_packages");
-			if (string != null) {
-				JSONObject jSONObject = new JSONObject(string);
-				// A blank palette entry falls back to the system accent colour. A palette value
-				// given without '#' is prefixed with it, so "ff0000" parses like "#ff0000".
-				String systemAccent1_500 = jSONObject.optString("android.theme.customization.system_palette", "");
-				long accentColor = !StringsKt.isBlank(systemAccent1_500)
-						? (long) Color.parseColor(!StringsKt.startsWith(systemAccent1_500, "#", false) ? "#".concat(systemAccent1_500) : systemAccent1_500) << 32
-						: getColorLong(android.R.color.system_accent1_500, currentDynamicContext);
-				String str = jSONObject.optString("android.theme.customization.theme_style", "TONAL_SPOT");
-				PaletteStyle paletteStyle = parseThemeStyle(str);
-				// Decides the spec version only; the style comes from the overlay JSON, with
-				// TONAL_SPOT used when the key is missing.
-				SpecVersion specVersion = Build.VERSION.SDK_INT >= 36 ? SpecVersion.SPEC_2025 : SpecVersion.SPEC_2021;
-				SystemPalette palette = new SystemPalette();
-				palette.accentColor = accentColor;
-				palette.style = paletteStyle;
-				palette.specVersion = specVersion;
-				VarHandle.storeStoreFence();
-				systemPalette = palette;
-			}
-		} catch (Exception e) {
-		}
-		Log.d("DynamicColors", "System palette info: " + systemPalette);
-		if (systemPalette != null) {
-			ThemeColors colorScheme = PaletteSchemes.fromSeed(systemPalette.accentColor, systemPalette.specVersion, systemPalette.style, useDarkTheme);
-			composer.endReplaceGroup();
-			return colorScheme;
-		}
-		Integer tone800 = 800;
-		Integer tone600 = 600;
-		Integer tone10 = 10;
-		Integer tone900 = 900;
-		Integer tone0 = 0;
-		Integer tone700 = 700;
-		Integer tone200 = 200;
-		Integer tone100 = 100;
-		ToneLookup primaryTones = new ToneLookup((byte) 0);
-		primaryTones.context = currentDynamicContext;
-		VarHandle.storeStoreFence();
-		ToneLookup secondaryTones = new ToneLookup((byte) 1);
-		secondaryTones.context = currentDynamicContext;
-		VarHandle.storeStoreFence();
-		ToneLookup tertiaryTones = new ToneLookup((byte) 2);
-		tertiaryTones.context = currentDynamicContext;
-		VarHandle.storeStoreFence();
-		ToneLookup neutralTones = new ToneLookup((byte) 3);
-		neutralTones.context = currentDynamicContext;
-		VarHandle.storeStoreFence();
-		ToneLookup neutralVariantTones = new ToneLookup((byte) 4);
-		neutralVariantTones.context = currentDynamicContext;
-		VarHandle.storeStoreFence();
-		int atLeast34;
-		// From SDK 34, surface roles are re-toned from the neutral palettes. Below it, they are
-		// re-toned from neutralVariant tone 600, and on-surface comes straight from
-		// neutralVariant.
-		if (Build.VERSION.SDK_INT >= 34) {
-			atLeast34 = 1;
-		} else {
-			atLeast34 = 0;
-		}
-		MonetRoles roles;
-		if (!useDarkTheme) {
-			if (atLeast34 != 0) {
-				roles = new MonetRoles(ComposeBridgesP2.colorValue(primaryTones.invoke(tone600)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone0)),
-						ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone0)), -21631662915846144L, -4294967296L,
-						-1725288362803200L, -53746280144306176L, ComposeBridgesP2.colorValue(primaryTones.invoke(tone100)),
-						ComposeBridgesP2.colorValue(primaryTones.invoke(tone900)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone600)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone0)),
-						ComposeBridgesP2.colorValue(secondaryTones.invoke(tone100)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone900)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone100)),
-						ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone900)), adjustTone(98.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))),
-						adjustTone(10.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))), adjustTone(98.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))),
-						adjustTone(10.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))), adjustTone(90.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200))),
-						adjustTone(94.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))), adjustTone(92.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))),
-						adjustTone(90.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))), adjustTone(50.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200))),
-						adjustTone(80.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200))), adjustTone(30.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200))));
-			} else {
-				long base = ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone600));
-				long surface = adjustTone(98.0, base);
-				long surfaceContainer = adjustTone(94.0, base);
-				long surfaceContainerHigh = adjustTone(92.0, base);
-				long onSurface = ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone900));
-				roles = new MonetRoles(ComposeBridgesP2.colorValue(primaryTones.invoke(tone600)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone0)),
-						ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone0)), -21631662915846144L, -4294967296L,
-						-1725288362803200L, -53746280144306176L, ComposeBridgesP2.colorValue(primaryTones.invoke(tone100)),
-						ComposeBridgesP2.colorValue(primaryTones.invoke(tone900)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone600)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone0)),
-						ComposeBridgesP2.colorValue(secondaryTones.invoke(tone100)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone900)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone100)),
-						ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone900)), surface, onSurface, surface, onSurface, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone100)), surfaceContainer, surfaceContainerHigh,
-						ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone100)), ComposeBridgesP2.colorValue(neutralVariantTones.invoke(500)), ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200)),
-						ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700)));
-			}
-		} else if (atLeast34 != 0) {
-			roles = new MonetRoles(ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone800)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)),
-					ComposeBridgesP2.colorValue(primaryTones.invoke(tone800)), -21631662915846144L, -4294967296L, -32619108382015488L,
-					-1725288362803200L, ComposeBridgesP2.colorValue(primaryTones.invoke(tone700)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone100)),
-					ComposeBridgesP2.colorValue(secondaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone800)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone700)),
-					ComposeBridgesP2.colorValue(secondaryTones.invoke(tone100)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone700)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone100)),
-					adjustTone(6.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))), adjustTone(90.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))),
-					adjustTone(6.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))), adjustTone(90.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))),
-					adjustTone(30.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700))), adjustTone(12.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))),
-					adjustTone(17.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))), adjustTone(22.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))),
-					adjustTone(60.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700))), adjustTone(30.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700))),
-					adjustTone(80.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700))));
-		} else {
-			long base = ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone600));
-			long surface = adjustTone(6.0, base);
-			long surfaceContainer = adjustTone(12.0, base);
-			long surfaceContainerHigh = adjustTone(17.0, base);
-			long surfaceContainerHighest = adjustTone(22.0, base);
-			long onSurface = ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone100));
-			roles = new MonetRoles(ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone800)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)),
-					ComposeBridgesP2.colorValue(primaryTones.invoke(tone800)), -21631662915846144L, -4294967296L, -32619108382015488L,
-					-1725288362803200L, ComposeBridgesP2.colorValue(primaryTones.invoke(tone700)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone100)),
-					ComposeBridgesP2.colorValue(secondaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone800)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone700)),
-					ComposeBridgesP2.colorValue(secondaryTones.invoke(tone100)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone700)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone100)), surface,
-					onSurface, surface, onSurface, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700)), surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(400)),
-					ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700)), ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200)));
-		}
-		ThemeColors scheme = GeometryUtils.buildScheme(roles, useDarkTheme);
-		composer.endReplaceGroup();
-		return scheme;
 	}
 
 	/**
@@ -503,94 +358,6 @@ public abstract class ListsKt {
 
 	public static void throwIndexOverflow() {
 		throw new ArithmeticException("Index overflow has happened.");
-	}
-
-	/**
-	 * Each channel is truncated to 8 bits first, so 0.999 becomes 254/255. Pure red gives (0, 100,
-	 * 100) and pure green gives (120, 100, 100). A grey has zero delta and gets hue 0.
-	 */
-	public static final HsvColor toHsv(long $this$toHsv) {
-		int i = ColorConstants.defaultValue;
-		int red = (int) (ComposeBridgesP2.colorRed($this$toHsv) * 255.0F);
-		int green = (int) (ComposeBridgesP2.colorGreen($this$toHsv) * 255.0F);
-		int blue = (int) (ComposeBridgesP2.colorBlue($this$toHsv) * 255.0F);
-		float f = red / 255.0F;
-		float f2 = green / 255.0F;
-		float f3 = blue / 255.0F;
-		float cmax = Math.max(f, Math.max(f2, f3));
-		float delta = cmax - Math.min(f, Math.min(f2, f3));
-		float h = delta == 0.0F ? 0.0F
-				: cmax == f ? ((f2 - f3) / delta * 60.0F + 360.0F) % 360.0F
-				: cmax == f2 ? ((f3 - f) / delta * 60.0F + 120.0F) % 360.0F : ((f - f2) / delta * 60.0F + 240.0F) % 360.0F;
-		float[] hsv = {RangesKt.coerceIn(h, 0.0F, 360.0F), RangesKt.coerceIn(cmax > 0.0F ? delta / cmax : 0.0F, 0.0F, 1.0F), RangesKt.coerceIn(cmax, 0.0F, 1.0F)};
-		float hue = hsv[0];
-		float saturation = RangesKt.coerceIn(hsv[1] * 100.0F, 0.0F, 100.0F);
-		float value = RangesKt.coerceIn(hsv[2] * 100.0F, 0.0F, 100.0F);
-		return new HsvColor(hue, saturation, value);
-	}
-
-	// Converts the color to CAM16 hue/chroma and re-solves it at the requested tone.
-	public static final long adjustTone(double tone, long color) {
-		int argb = CoreUtils.toArgb(color);
-		ViewConditions conditions = ViewConditions.DEFAULT;
-		int blue = argb & 0xff;
-		// Each channel is masked before shifting, so the sign bit of the alpha byte never leaks
-		// into red.
-		double redL = ColorMath.linearized((0xff0000 & argb) >> 16);
-		double greenL = ColorMath.linearized((0xff00 & argb) >> 8);
-		double blueL = ColorMath.linearized(blue);
-		double x = 0.18051042 * blueL + (0.35762064 * greenL + 0.41233895 * redL);
-		double y = 0.0722 * blueL + (0.7152 * greenL + 0.2126 * redL);
-		double z = blueL * 0.95034478 + (greenL * 0.11916382 + redL * 0.01932141);
-		double exponentZ = conditions.exponentZ;
-		double achromaticWhite = conditions.achromaticWhite;
-		double[][] matrix = ComposeEffects.xyzToCam16Rgb;
-		double[] row0 = matrix[0];
-		double r0 = row0[0] * x;
-		double r1 = row0[1] * y + r0;
-		double rC = row0[2] * z + r1;
-		double[] row1 = matrix[1];
-		double g0 = row1[0] * x;
-		double g1 = row1[1] * y + g0;
-		double gC = row1[2] * z + g1;
-		double[] row2 = matrix[2];
-		double b0 = x * row2[0];
-		double b1 = y * row2[1] + b0;
-		double bC = z * row2[2] + b1;
-		double[] rgbDiscount = conditions.rgbDiscount;
-		double rD = rgbDiscount[0] * rC;
-		double gD = rgbDiscount[1] * gC;
-		double bD = rgbDiscount[2] * bC;
-		double fl = conditions.luminanceAdaptation;
-		// Math.abs here, with signum in the next step, keeps negative cone responses negative
-		// after the fractional power. A fractional power of a negative number would give NaN.
-		double rF = Math.pow(Math.abs(rD) * fl / 100.0, 0.42);
-		double gF = Math.pow(Math.abs(gD) * fl / 100.0, 0.42);
-		double bF = Math.pow(Math.abs(bD) * fl / 100.0, 0.42);
-		double rA = Math.signum(rD) * 400.0 * rF / (rF + 27.13);
-		double gA = Math.signum(gD) * 400.0 * gF / (gF + 27.13);
-		double bA = Math.signum(bD) * 400.0 * bF / (bF + 27.13);
-		double a = (-12.0 * gA + rA * 11.0 + bA) / 11.0;
-		double b = (rA + gA - bA * 2.0) / 9.0;
-		double gA20 = gA * 20.0;
-		double u = (21.0 * bA + (rA * 20.0 + gA20)) / 20.0;
-		// 57.2957… is 180/π, so atan2 is converted to degrees. The remainder is negative for
-		// negative angles and is moved into [0, 360): for example -30 becomes 330.
-		double hueRaw = Math.atan2(b, a) * 57.29577951308232 % 360.0;
-		double hue = hueRaw < 0.0 ? hueRaw + 360.0 : hueRaw;
-		double j = Math.pow((rA * 40.0 + gA20 + bA) / 20.0 * conditions.backgroundInduction / achromaticWhite, conditions.surroundFactor * exponentZ) * 100.0 / 100.0;
-		// Hues below 20.14 are shifted up by 360 before the eccentricity cosine, so 10° is
-		// evaluated as 370°. 0.0174… is π/180, and 3846.15… is 50000/13.
-		double eccentricity = (Math.cos((hue < 20.14 ? hue + 360.0 : hue) * 0.017453292519943295 + 2.0) + 3.8) * 0.25
-				* 3846.153846153846 * conditions.surroundInduction * conditions.chromaInduction;
-		double t = Math.hypot(a, b) * eccentricity / (u + 0.305);
-		double alphaFactor = Math.pow(1.64 - Math.pow(0.29, conditions.backgroundExponent), 0.73);
-		double alpha = Math.pow(t, 0.9) * alphaFactor;
-		double chroma = Math.sqrt(j) * alpha;
-		SharedHelpers.multiplyMatrix(new double[]{ColorMath.linearized(argb >> 16 & 0xff), ColorMath.linearized(argb >> 8 & 0xff), ColorMath.linearized(blue)}, ColorMath.srgbToXyz);
-		// The solved ARGB int goes into the upper 32 bits of the packed long, the same layout that
-		// getColorLong produces.
-		return (long) SolverUtils.solveHct(hue, chroma, tone).argb << 32;
 	}
 
 	/**
@@ -781,7 +548,7 @@ public abstract class ListsKt {
 			String text166 = StringResources_androidKt.stringResource(2131755166, composer, 0);
 			String text151 = StringResources_androidKt.stringResource(2131755151, composer, 0);
 			String text147 = StringResources_androidKt.stringResource(2131755147, composer, 0);
-			ResultContract exportContract = new ResultContract((byte) 0);
+			ActivityContract exportContract = new ActivityContract((byte) 0);
 			// The non-short-circuit | makes every changed() call run on each pass, because each
 			// call records its argument for the next comparison.
 			boolean invalid = composer.changedInstance(scope) | composer.changed(text156) | composer.changedInstance(context) | composer.changed(text161) | composer.changed(text158) | composer.changed(text155);
@@ -802,7 +569,7 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(exportHolder);
 			}
 			ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) exportHolder, composer, 0);
-			ResultContract importContract = new ResultContract((byte) 1);
+			ActivityContract importContract = new ActivityContract((byte) 1);
 			boolean invalid1 = composer.changedInstance(scope) | composer.changed(text156) | composer.changedInstance(context) | composer.changed(text166) | composer.changed(text163) | composer.changed(text155);
 			Object importHolder = composer.rememberedValue();
 			if (invalid1 || importHolder == empty) {
@@ -942,22 +709,18 @@ public abstract class ListsKt {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			PreferenceRowRestart restarter = new PreferenceRowRestart();
+			TextBoundAction restarter = new TextBoundAction();
 			restarter.title = title;
-			restarter.summary = summary;
-			restarter.checked = checked;
-			restarter.enabled = enabled;
-			restarter.onClick = onClick;
+			restarter.subtitle = summary;
+			restarter.flagA = checked;
+			restarter.flagB = enabled;
+			restarter.callback = onClick;
 			// Only the low 16 bits of $changed are kept, which covers every slot this function
 			// reads.
-			restarter.changed = (short) $changed;
+			restarter.flags = (short) $changed;
 			VarHandle.storeStoreFence();
 			scope.updateScope(restarter);
 		}
-	}
-
-	public static final CornerRadii cornerRadiiOf(float f, float f1, float f2, float f3, float f4, float f5, float f6, float f7) {
-		return new CornerRadii(new float[]{f, f1, f2, f3, f4, f5, f6, f7});
 	}
 
 	/**
@@ -989,40 +752,6 @@ public abstract class ListsKt {
 			return 0;
 		}
 		return i3 - i2;
-	}
-
-	/**
-	 * Releases the list and marks it released. An empty list is swapped for the shared EMPTY
-	 * instance, so callers must use the returned value.
-	 */
-	public static MutableEntityList markFinished(MutableEntityList $this$markFinished) {
-		$this$markFinished.release();
-		$this$markFinished.released = true;
-		return $this$markFinished.count > 0 ? $this$markFinished : MutableEntityList.EMPTY;
-	}
-
-	/**
-	 * Only element 0 is fed fraction and complexV1; every other element is evaluated at (0, 0).
-	 * The result is read from vector.value.
-	 */
-	public static final float evaluateCurve(Animatable3 $this$evaluateCurve, float fraction, float complexV1) {
-		FloatConverter converter = ConverterHolder.floatConverter;
-		BaseAnimation curve = $this$evaluateCurve.curve;
-		FloatVector vector = new FloatVector(0.0F);
-		int size = vector.getSize();
-		for (int i = 0; i < size; i++) {
-			float x;
-			float y;
-			if (i == 0) {
-				x = fraction;
-				y = complexV1;
-			} else {
-				y = 0.0F;
-				x = 0.0F;
-			}
-			vector.set(i, curve.evaluate(x, y));
-		}
-		return vector.value;
 	}
 
 	/**
@@ -1196,10 +925,6 @@ public abstract class ListsKt {
 		Logger.throwIndexOutOfBounds("toIndex (" + toIndex + ") is greater than size (" + size + ").");
 	}
 
-	public static MutableEntityList createDefaultBuffer() {
-		return new MutableEntityList(10);
-	}
-
 	/**
 	 * Lower-casing after upper-casing catches pairs that upper-casing alone misses. The Kelvin
 	 * sign U+212A and 'k' upper-case to different characters but both lower-case to 'k'.
@@ -1214,72 +939,6 @@ public abstract class ListsKt {
 		char upperA = Character.toUpperCase(a);
 		char upperB = Character.toUpperCase(b);
 		return upperA == upperB || Character.toLowerCase(upperA) == Character.toLowerCase(upperB);
-	}
-
-	/**
-	 * Walks from this view up the parent chain. It returns the depth of the farthest ancestor in
-	 * the unbroken run of equal tags for tagKey. Example: tag A at depth 0 and 2 and tag B at
-	 * depth 3 gives 2. With no tag at all it returns Integer.MAX_VALUE.
-	 */
-	public static final int findTagDepth(View $this$findTagDepth, int tagKey) {
-		int currentDepth = 0;
-		int holderDepth = Integer.MAX_VALUE;
-		Object holderTagObject = null;
-		View currentView = $this$findTagDepth;
-		while (currentView != null) {
-			Object tagObject = currentView.getTag(tagKey);
-			if (tagObject != null) {
-				if (holderTagObject == null) {
-					holderTagObject = tagObject;
-				} else if (!tagObject.equals(holderTagObject)) {
-					return holderDepth;
-				}
-				holderDepth = currentDepth;
-			}
-			currentDepth++;
-			ViewParent parent = ComposeHelpersKt.getParentOrTagged(currentView);
-			if (parent instanceof View) {
-				currentView = (View) parent;
-				continue;
-			}
-			currentView = null;
-		}
-		return holderDepth;
-	}
-
-	/**
-	 * A detached view is returned as is. Otherwise the walk goes up to the smaller of the two tag
-	 * depths, or stops earlier at the first view with an attached holder. At the found depth, it
-	 * returns the view if its parent is a ViewGroup, else the view below it. Running off the top
-	 * returns the view just below the topmost one.
-	 */
-	public static final View findTaggedAncestor(View node) {
-		if (!node.isAttachedToWindow()) {
-			return node;
-		}
-		int foundDepth = Math.min(findTagDepth(node, R.id.is_root_node), findTagDepth(node, R.id.saveable_state_holder));
-		View lastEmittingNode = node;
-		int depth = 0;
-		View previousNode = lastEmittingNode;
-		View currentNode = node;
-		View nextNode;
-		for (; currentNode != null; currentNode = nextNode) {
-			if (depth == foundDepth) {
-				if (!(currentNode.getParent() instanceof ViewGroup)) {
-					return lastEmittingNode;
-				}
-				return currentNode;
-			}
-			if (getAttachedHolder(currentNode) != null) {
-				return currentNode;
-			}
-			depth++;
-			ViewParent parent = ComposeHelpersKt.getParentOrTagged(currentNode);
-			nextNode = parent instanceof View ? (View) parent : null;
-			previousNode = lastEmittingNode;
-			lastEmittingNode = currentNode;
-		}
-		return previousNode;
 	}
 
 	/**
@@ -1317,24 +976,6 @@ public abstract class ListsKt {
 					0, 4088);
 		}
 		return features;
-	}
-
-	/**
-	 * The tag must be a WeakReference. Any other tag gives null, and so does a reference whose
-	 * target has been cleared.
-	 */
-	public static final AccessibilityState getAttachedHolder(View $this$attachedHolder) {
-		Object tag = $this$attachedHolder.getTag(R.id.keyed_state_holder);
-		Reference reference;
-		if (tag instanceof WeakReference) {
-			reference = (WeakReference) tag;
-		} else {
-			reference = null;
-		}
-		if (reference != null) {
-			return (AccessibilityState) reference.get();
-		}
-		return null;
 	}
 
 	/**

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.colorspace.DoubleFunction;
  * One class with a caseIndex-chosen branch serves as flag, transfer curve, no-op cancel and
  * spectrum error reporter, and also holds static throw helpers.
  */
-public final class Logger implements StatusFlag, DoubleFunction, Cancellable, SpectrumCapture.Reporter {
+public final class Logger implements DoubleFunction, SpectrumCapture.Reporter {
     public final byte caseIndex;
 
     public Logger(byte b) {
@@ -96,11 +96,6 @@ public final class Logger implements StatusFlag, DoubleFunction, Cancellable, Sp
     }
 
     @Override
-    public final boolean isActive() {
-        return false;
-    }
-
-    @Override
     public final double invoke(double d) {
         switch (this.caseIndex) {
             case 6: {
@@ -143,9 +138,6 @@ public final class Logger implements StatusFlag, DoubleFunction, Cancellable, Sp
                 return d;
         }
     }
-
-    @Override
-    public final void cancel() {}
 
     @Override
     public final void report(String s, Throwable e) {

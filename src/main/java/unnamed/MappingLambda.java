@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a scope to a fresh MappedItem tied to source; kind 0, 1 and other give item kinds 1, 2 and
- * 3.
+ * Maps a scope to a fresh MappedItem tied to source, of item kind 3.
  */
 public final class MappingLambda implements Function1 {
     public final byte kind;
@@ -22,20 +22,8 @@ public final class MappingLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
-            case 0:
-                ((MappingScope) obj).getClass();
-                MappedItem mappedItem = new MappedItem((byte) 1);
-                mappedItem.holder = source;
-                VarHandle.storeStoreFence();
-                return mappedItem;
-            case 1:
-                ((MappingScope) obj).getClass();
-                MappedItem mappedItem2 = new MappedItem((byte) 2);
-                mappedItem2.holder = source;
-                VarHandle.storeStoreFence();
-                return mappedItem2;
             default:
-                ((MappingScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 MappedItem mappedItem3 = new MappedItem((byte) 3);
                 mappedItem3.holder = source;
                 VarHandle.storeStoreFence();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
@@ -104,7 +105,7 @@ public abstract class MarkdownRenderer {
                 composerImpl.endReplaceGroup();
             } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
                 composerImpl.startReplaceGroup(-1264887221);
-                BoxKt.Box(ChipRenderer2.backgroundWith(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
+                BoxKt.Box(ChipRenderer2.backgroundWith(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (middleSegment != null) {
                 composerImpl.startReplaceGroup(-556585587);

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.kyant.backdrop.Backdrop
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -324,7 +325,7 @@ object MusicIconHolder {
 			} else {
 				impl.useNode()
 			}
-			updaterSet(impl, ComposeUiNode.SetMeasurePolicy, BoxPolicies.default)
+			updaterSet(impl, ComposeUiNode.SetMeasurePolicy, maybeCachedBoxMeasurePolicy(Alignment.TopStart, false))
 			updaterSet(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
 			updaterSet(impl, ComposeUiNode.SetCompositeKeyHash, keyHash)
 			reconcileNode(impl)
@@ -1290,59 +1291,6 @@ object MusicIconHolder {
 			})
 		}
 		return array.toString()
-	}
-
-	/**
-	 * The incoming max width is kept only when it is bounded and either hasFragmentSize is true or
-	 * fragmentBegin is 2, 4 or 5; otherwise the width is treated as unbounded. When min and max
-	 * width differ, the new min width is ceil(density) clamped into that range. For example,
-	 * density 2.4 with min 0 and max 100 gives 3.
-	 */
-	@JvmStatic
-	fun coerceConstraint(
-		value: Long,
-		hasFragmentSize: Boolean,
-		fragmentBegin: Int,
-		density: Float
-	): Long {
-		val maxPx = if ((hasFragmentSize || fragmentBegin == 2 || fragmentBegin == 4 || fragmentBegin == 5) &&
-			ConstraintsUtil.hasBoundedWidth(value)
-		) {
-			ConstraintsUtil.maxWidth(value)
-		} else {
-			Int.MAX_VALUE
-		}
-		val minWidth = if (ConstraintsUtil.minWidth(value) != maxPx) {
-			MathUtils.ceilToInt(density)
-				.let { it.coerceIn(ConstraintsUtil.minWidth(value), maxPx) }
-		} else {
-			maxPx
-		}
-		return LayoutHelpers.constraints(0, minWidth, 0, ConstraintsUtil.maxHeight(value))
-	}
-
-	/**
-	 * NULL_MARKER is a sentinel that tells "nothing matched" apart from a match whose value is
-	 * null. Only a null match is returned as null; no match throws NoSuchElementException.
-	 */
-	@JvmStatic
-	suspend fun firstMatchingOrThrow(
-		timeSource: TimeSource,
-		function: Function2<*, *, *>
-	): Any? {
-		val subscriber = FuSubscriber()
-		subscriber.element = BorderPainter.NULL_MARKER
-		val collector = MatchCollector(3, function, subscriber)
-		try {
-			timeSource.collect(collector)
-		} catch (e: FlowAbort) {
-			if (e.owner !== collector) throw e
-		}
-		val result = subscriber.element
-		if (result === BorderPainter.NULL_MARKER) {
-			throw NoSuchElementException("Expected at least one element matching the predicate $function")
-		}
-		return result
 	}
 
 	/**

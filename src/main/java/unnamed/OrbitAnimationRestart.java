@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -19,9 +21,9 @@ public final class OrbitAnimationRestart implements Function2 {
     public LayerBackdrop shape;
     public boolean darkTheme;
     public float radius;
-    public c53 clipShape;
+    public Shape clipShape;
     public Modifier modifier;
-    public d90 contentScale;
+    public ContentScale contentScale;
     public int changed;
     public short defaults;
 

@@ -5,6 +5,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
@@ -40,7 +41,7 @@ public final class OverlayStyleAction implements Function1 {
 			fadeAction.skipGlass = this.skipGlass;
 			fadeAction.callback = this.fadeCallback;
 			VarHandle.storeStoreFence();
-			queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(409716204, true, fadeAction));
+			queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(409716204, true, fadeAction));
 		}
 		// The expand layer is added only for the Expand style, after the fade layer.
 		if (this.style == StyleSlot.Expand) {
@@ -48,7 +49,7 @@ public final class OverlayStyleAction implements Function1 {
 			expandLayer.state = this.callback;
 			expandLayer.callback = this.expandCallback;
 			VarHandle.storeStoreFence();
-			queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1483513963, true, expandLayer));
+			queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1483513963, true, expandLayer));
 		}
 		// The content block is always enqueued, whatever the style or glass setting.
 		ContentBlockLambda content = new ContentBlockLambda((byte) 3);
@@ -57,7 +58,7 @@ public final class OverlayStyleAction implements Function1 {
 		content.items = this.items;
 		content.callback = this.contentCallback;
 		VarHandle.storeStoreFence();
-		queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1686634073, true, content));
+		queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1686634073, true, content));
 		// Glass rows need both skipGlass false and a kind whose isGlass is true; item must be set
 		// in that case.
 		if (!this.skipGlass) {
@@ -67,7 +68,7 @@ public final class OverlayStyleAction implements Function1 {
 				baseRows.settingsStyle2 = this.item;
 				baseRows.valueCallback = this.glassCallback;
 				VarHandle.storeStoreFence();
-				queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-612692364, true, baseRows));
+				queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-612692364, true, baseRows));
 				// Highlight and liquid glass add one extra row; soft glass adds three; other glass
 				// kinds add only the base row.
 				if (kind == MaterialType.HighlightGlass
@@ -76,24 +77,24 @@ public final class OverlayStyleAction implements Function1 {
 					highlightRows.settingsStyle2 = this.item;
 					highlightRows.valueCallback = this.glassCallback;
 					VarHandle.storeStoreFence();
-					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(507089721, true, highlightRows));
+					queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(507089721, true, highlightRows));
 				}
 				if (kind == MaterialType.SoftGlass) {
 					SettingsRows softRows = new SettingsRows((byte) 2);
 					softRows.settingsStyle2 = this.item;
 					softRows.valueCallback = this.glassCallback;
 					VarHandle.storeStoreFence();
-					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-297601182, true, softRows));
+					queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-297601182, true, softRows));
 					SettingsRows softRows2 = new SettingsRows((byte) 3);
 					softRows2.settingsStyle2 = this.item;
 					softRows2.valueCallback = this.glassCallback;
 					VarHandle.storeStoreFence();
-					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1554078901, true, softRows2));
+					queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1554078901, true, softRows2));
 					SettingsRows softRows3 = new SettingsRows((byte) 4);
 					softRows3.settingsStyle2 = this.item;
 					softRows3.valueCallback = this.glassCallback;
 					VarHandle.storeStoreFence();
-					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(1286563114, true, softRows3));
+					queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1286563114, true, softRows3));
 				}
 				// The screen builder is enqueued last, after all glass rows.
 				ScreenContentBuilder builder = new ScreenContentBuilder((byte) 0);
@@ -101,7 +102,7 @@ public final class OverlayStyleAction implements Function1 {
 				builder.onConfirm = this.action;
 				builder.onSelect = this.glassCallback;
 				VarHandle.storeStoreFence();
-				queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(1628606429, true, builder));
+				queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1628606429, true, builder));
 			}
 		}
 		return Unit.INSTANCE;

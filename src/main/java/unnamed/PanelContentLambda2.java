@@ -241,7 +241,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                     String string2 = labelSettings.label;
                     // Label options depend on the enabled flag and on the label formats, and are
                     // rebuilt on each pass.
-                    List list4 = NotificationIslandSettingsUi.createLabelOptions(z5, defaultLabel, extraLabel, onLabel, offLabel, formatState.labelFormats, (Composer) composer4, 0);
+                    List list4 = NotificationIslandSettingsUi.createToggleOptions(z5, defaultLabel, extraLabel, onLabel, offLabel, formatState.labelFormats, (Composer) composer4, 0);
                     boolean invalid2 = ((Composer) composer4).changed(function12) | ((Composer) composer4).changedInstance(labelSettings);
                     Object rememberedValue4 = ((Composer) composer4).rememberedValue();
                     if (invalid2 || rememberedValue4 == composableempty) {

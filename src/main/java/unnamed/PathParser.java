@@ -314,7 +314,7 @@ public final class PathParser {
                         for (index = 0; index <= values - 2; index += 2) {
                             float nextValue = temp[index];
                             float nextValue2 = temp[index + 1];
-                            FloatPoint action = new FloatPoint(1);
+                            PathNode.ReflectiveQuadTo action = new PathNode.ReflectiveQuadTo(1);
                             action.x = nextValue;
                             action.y = nextValue2;
                             VarHandle.storeStoreFence();

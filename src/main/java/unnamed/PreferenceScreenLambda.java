@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
@@ -44,7 +46,7 @@ public final class PreferenceScreenLambda implements Function3 {
         final Unit UNIT = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                BoxScope2 boxScope2 = (BoxScope2) obj;
+                LazyItemScope boxScope2 = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boxScope2.getClass();
@@ -77,7 +79,7 @@ public final class PreferenceScreenLambda implements Function3 {
                 return UNIT;
             }
             default: {
-                SectionContext sectionContext = (SectionContext) obj;
+                ColumnScope sectionContext = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 sectionContext.getClass();

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.Brush;
+import java.util.Collection;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.ScrollState;
@@ -113,7 +121,7 @@ public abstract class RecorderScreens {
         int flags = ((changed & 3072) == 0 ? dirty | (composerImpl.changed(darkTheme) ? 2048 : 1024) : dirty) | 24576;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
-            xb1 iconShape = se0.U;
+            Shape iconShape = se0.U;
             usedModifier = Modifier.Companion;
             Modifier sized = ComposeBridgesP2.sizeDp(usedModifier, 88.0f);
             // Shifting by 3 bits moves each field into the next parameter slot of OrbitAnimation,
@@ -177,7 +185,7 @@ public abstract class RecorderScreens {
             int layerChanged = ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0);
             Object layerBlock = composerImpl.rememberedValue();
             if (layerChanged != 0 || layerBlock == Composer.Companion.getEmpty()) {
-                PanelLayerBlock block = new PanelLayerBlock();
+                DrawTranslateAction block = new DrawTranslateAction();
                 layerBlock = block;
                 block.alpha = alpha;
                 block.scale = scale;
@@ -205,14 +213,14 @@ public abstract class RecorderScreens {
             ProgressCard(phase, gradients, shape, darkTheme, null, composerImpl, dirty & 8190);
             Modifier base = Modifier.Companion;
             SpacerKt.Spacer(ComposeBridgesP2.heightDp(base, 20.0f), composerImpl, 0);
-            ex2 roundedShape = fx2.a(12.0f);
+            RoundedCornerShape roundedShape = ComposeBridgesU2d.roundedCornerShapeDp(12.0f);
             Modifier barModifier = ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(base, 280.0f), 40.0f);
             int shifted = dirty << 3;
             OrbitAnimation(R.drawable.ic_startup_progress, phase, gradients, shape, darkTheme, 150.0f, roundedShape, barModifier, kb0.c, composerImpl,
                     shifted & 112 | 113442816 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
             SpacerKt.Spacer(ComposeBridgesP2.heightDp(base, 10.0f), composerImpl, 0);
             long fontSize = TextUnitKt.getSp(15);
-            xl.f("3.3.5(2026120401)", null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            ComposeBridgesP16.text("3.3.5(2026120401)", null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 24576, 0, 262122);
             // The two calls close the inner node and then the outer node, in reverse order of how
             // they were opened.
@@ -298,7 +306,7 @@ public abstract class RecorderScreens {
             float contentAlpha = 1.0f - collapse;
             float contentScale = 1.0f - collapse * 0.1f;
             Object storedAnimatable = composerImpl.rememberedValue();
-            og2 animatable = (og2) (storedAnimatable == empty ? sv1.f(0.0f, composerImpl) : storedAnimatable);
+            Animatable animatable = (Animatable) (storedAnimatable == empty ? ComposeBridgesU2d.animatableRemembered(0.0f, composerImpl) : storedAnimatable);
             Boolean animatingKey = animating;
             // The effect is rebuilt only when the animating flag differs from the one stored, so
             // the animatable keeps its value across recompositions.
@@ -309,7 +317,7 @@ public abstract class RecorderScreens {
                 composerImpl.updateRememberedValue(storedEffect);
             }
             EffectsKt.LaunchedEffect(animatingKey, (Function2) storedEffect, composerImpl, 0);
-            float time = animatable.h();
+            float time = ((Number) animatable.getValue()).floatValue();
             boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             List palettes = darkTheme ? darkGradients : lightGradients;
             float cycle = time / 12.0f;
@@ -321,7 +329,7 @@ public abstract class RecorderScreens {
             float fraction = cycle - (float) Math.floor(cycleValue);
             // The fraction is eased before blending, so each colour change starts and ends gently
             // rather than at a constant rate.
-            float eased = sv1.a(fraction, 2.0f, 3.0f, fraction * fraction);
+            float eased = fraction * fraction * (3.0f - 2.0f * fraction);
             // Stages 0 to 3 blend palette 1 into 0, then 0 into 1, then 1 into 2, then 2 into 1,
             // so each stage ends on the colour the next stage starts from.
             List from = (List) palettes.get(stage != 0 ? stage != 1 ? stage != 2 ? 2 : 1 : 0 : 1);
@@ -442,7 +450,7 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, LayerBackdrop shape, boolean darkTheme, float radius, c53 clipShape, Modifier modifier, d90 contentScale, Composer composer, int changed, int defaults) {
+    public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, LayerBackdrop shape, boolean darkTheme, float radius, Shape clipShape, Modifier modifier, ContentScale contentScale, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1995438172);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
@@ -469,7 +477,7 @@ public abstract class RecorderScreens {
             dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         int scaleDefault = defaults & 256;
-        d90 scale = contentScale;
+        ContentScale scale = contentScale;
         if (scaleDefault != 0) {
             // When the contentScale default is in use, its slot is marked as static, and the
             // default is filled in only inside the body.
@@ -508,12 +516,12 @@ public abstract class RecorderScreens {
             for (Color color : (ArrayList<Color>) gradients) {
                 opaqueColors.add(ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(color), 1.0f, 0.0f, 0.0f, 0.0f, 14)));
             }
-            ArrayList looped = z30.A0(opaqueColors, z30.n0(opaqueColors));
+            List looped = CollectionsKt.plus((Collection) opaqueColors, CollectionsKt.first(opaqueColors));
             // The gradient runs between the centre point minus the rotating offset and the centre
             // point plus it.
-            long start = x92.e(4871487423050416128L, offset);
-            long end = x92.f(4871487423050416128L, offset);
-            cv1 brush = new cv1(looped, null, start, end);
+            long start = ComposeBridgesM1.offsetMinus(4871487423050416128L, offset);
+            long end = ComposeBridgesM1.offsetPlus(4871487423050416128L, offset);
+            Brush brush = ComposeBridgesU1.linearGradientBrush(looped, start, end);
             Modifier base = Modifier.Companion;
             Modifier effectModifier;
             // With a shape, the icon is drawn through the shape painter; without one, it is drawn
@@ -527,7 +535,7 @@ public abstract class RecorderScreens {
                 VarHandle.storeStoreFence();
                 effectModifier = k8.m(layered, brushBackground);
             }
-            xv0.m(xv0.K(iconRes, composerImpl, dirty & 14), null, modifier.then(effectModifier), null, scale, 0.0f, null, composerImpl,
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 14), null, modifier.then(effectModifier), null, scale, 0.0f, null, composerImpl,
                     56 | (dirty >> 12) & 57344, 104);
         } else {
             composerImpl.skipToGroupEnd();
@@ -560,7 +568,7 @@ public abstract class RecorderScreens {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            gx colors = hx.a(0L, 0L, composerImpl, 384, 3);
+            CardColors colors = SizeFactory.rememberSize(0L, 0L, composerImpl, 384, 3);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
             if (contextChanged || onClick == Composer.Companion.getEmpty()) {
@@ -570,7 +578,7 @@ public abstract class RecorderScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onClick);
             }
-            ef.a(fillMax, 0.0f, null, colors, null, false, (Function0) onClick, null, false, sv3.d, composerImpl, 0, 886);
+            ComposeUtilsKt.surfaceCard(fillMax, 0.0f, null, colors, null, false, (Function0) onClick, null, false, sv3.d, composerImpl, 0, 886);
             modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -564,7 +564,7 @@ public final class RenderEffectNode extends Modifier.Node
         } finally {
             Snapshot.Companion.restoreNonObservable(aOSnapshot, mutableSnapshot, aOSnapshot3);
         }
-        ColorConverter.invalidateNode(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 
     @Override

@@ -88,12 +88,12 @@ public final class ScreenContentBuilder implements Function3 {
                     // Formats the colour as eight upper-case hex digits, alpha first. For example,
                     // opaque red gives #FFFF0000.
                     String colorText = String.format("#%08X", Arrays.copyOf(formatArgs, formatArgs.length));
-                    VariableSymbol icon = AnimationFactory.cachedIcon;
+                    VariableSymbol icon = AnimationFactory.symbolChevronForward;
                     // The icon is built on first use and cached in a static field, so it is
                     // created once per process at most.
                     if (icon == null) {
                         icon = new VariableSymbol("ChevronForward", IconCategory.Core, "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!", 0, 4088);
-                        AnimationFactory.cachedIcon = icon;
+                        AnimationFactory.symbolChevronForward = icon;
                     }
 
                     IconRenderer.NavigationItem(title, null, colorText, ComposeCacheHolder.getCachedInstance(icon), 0.0F, null, false, onConfirm, composerImpl, 0, 114);

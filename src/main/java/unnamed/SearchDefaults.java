@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.ui.geometry.Offset;
@@ -9,7 +10,7 @@ public abstract class SearchDefaults {
     /**
      * Point with both coordinates unset.
      */
-    public static final FloatPoint unsetPoint = new FloatPoint(Float.NaN, Float.NaN);
+    public static final AnimationVector2D unsetPoint = new AnimationVector2D(Float.NaN, Float.NaN);
 
     /**
      * Pair built from two dispatching functions selected by codes 23 and 24.

@@ -123,7 +123,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(result);
                 int i = this.stage;
                 MutableIntState source = (MutableIntState) this.stateFlow;
-                ProvidableCompositionLocal compositionLocalKey = LoadingShimmer.shape;
+                ProvidableCompositionLocal compositionLocalKey = LoadingShimmer.SHAPE;
                 MutableIntState animatableInt = (MutableIntState) source;
                 // Animation restarts only when the value actually changes, so an unchanged value
                 // leaves a running loop alone.

@@ -174,7 +174,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onSelect);
                         }
-                        Dropdowns.select(title, summary, selected, items, values, (Function1) onSelect, runtime, 0, 0);
+                        SettingsScreens.ChoiceSetting(title, summary, selected, items, values, (Function1) onSelect, runtime, 0, 0);
                         ConfigContent configContent = new ConfigContent((byte) 2);
                         configContent.config = settings;
                         configContent.enabled = enabled;
@@ -251,8 +251,8 @@ public final class SettingsScreenContent2 implements Function3 {
                         String iconSource = settings.iconSource;
                         // The four option keys are passed with global, and the labels below are
                         // passed in the same order.
-                        List iconKeys = SettingsRows.optionKeys(global, new String[]{"auto", "notif_small", "notif_large", "app_icon"});
-                        List iconLabels = SettingsRows.optionTitles(global, label, StringResources_androidKt.stringResource(2131755846, runtime, 0), StringResources_androidKt.stringResource(2131755851, runtime, 0), StringResources_androidKt.stringResource(2131755850, runtime, 0),
+                        List iconKeys = NotificationIslandSettingsUi.listOfObjects(global, new String[]{"auto", "notif_small", "notif_large", "app_icon"});
+                        List iconLabels = NotificationIslandSettingsUi.listOfStrings(global, label, StringResources_androidKt.stringResource(2131755846, runtime, 0), StringResources_androidKt.stringResource(2131755851, runtime, 0), StringResources_androidKt.stringResource(2131755850, runtime, 0),
                                 StringResources_androidKt.stringResource(2131755845, runtime, 0));
                         boolean iconChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
                         Object onIconSelect = runtime.rememberedValue();
@@ -264,7 +264,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onIconSelect);
                         }
-                        SettingsRows.choiceRow(iconTitle, iconSource, iconKeys, iconLabels, null, false, (Function1) onIconSelect, runtime, 0, 48);
+                        NotificationIslandSettingsUi.SelectableOptionList(iconTitle, iconSource, iconKeys, iconLabels, null, false, (Function1) onIconSelect, runtime, 0, 48);
                         String primaryTitle = StringResources_androidKt.stringResource(2131755891, runtime, 0);
                         String primaryOption = settings.primaryOption;
                         // Each option row builds its labels from its own default in values, so the
@@ -280,7 +280,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onPrimarySelect);
                         }
-                        SettingsRows.optionRow(primaryTitle, primaryOption, items, primaryLabels, false, (Function1) onPrimarySelect, runtime, 0, 16);
+                        NotificationIslandSettingsUi.OptionSection(primaryTitle, primaryOption, items, primaryLabels, false, (Function1) onPrimarySelect, runtime, 0, 16);
                         String secondaryTitle = StringResources_androidKt.stringResource(2131755653, runtime, 0);
                         String secondaryOption = settings.secondaryOption;
                         List secondaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.secondaryDefault, runtime, 0);
@@ -294,7 +294,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onSecondarySelect);
                         }
-                        SettingsRows.optionRow(secondaryTitle, secondaryOption, items, secondaryLabels, false, (Function1) onSecondarySelect, runtime, 0, 16);
+                        NotificationIslandSettingsUi.OptionSection(secondaryTitle, secondaryOption, items, secondaryLabels, false, (Function1) onSecondarySelect, runtime, 0, 16);
                         String tertiaryTitle = StringResources_androidKt.stringResource(2131756656, runtime, 0);
                         String tertiaryOption = settings.tertiaryOption;
                         List tertiaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.tertiaryDefault, runtime, 0);
@@ -308,7 +308,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onTertiarySelect);
                         }
-                        SettingsRows.optionRow(tertiaryTitle, tertiaryOption, items, tertiaryLabels, false, (Function1) onTertiarySelect, runtime, 0, 16);
+                        NotificationIslandSettingsUi.OptionSection(tertiaryTitle, tertiaryOption, items, tertiaryLabels, false, (Function1) onTertiarySelect, runtime, 0, 16);
                         // The nested section is hidden while toggled is set.
                         boolean showSection = !toggled;
                         SettingsSection section = new SettingsSection((byte) 0);

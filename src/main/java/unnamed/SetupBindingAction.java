@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,7 +59,7 @@ public final class SetupBindingAction implements Function1 {
             initComposable.soundToggle = soundEnabledTuple;
             initComposable.badgeToggle = badgeEnabledTuple2;
             VarHandle.storeStoreFence();
-            queue.item((Object)null, null, ComposableLambdaKt.composableLambdaInstance(-6256146, true, initComposable));
+            queue.item((Object)null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-6256146, true, initComposable));
             return unit;
          }
          default: {
@@ -78,25 +79,25 @@ public final class SetupBindingAction implements Function1 {
             actionBtn.text = markTapped;
             actionBtn.mode = badgeState;
             VarHandle.storeStoreFence();
-            queue.item((Object)null, null, ComposableLambdaKt.composableLambdaInstance(-1613660543, true, actionBtn));
+            queue.item((Object)null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1613660543, true, actionBtn));
             // The status alert block is added only when an alert exists; the badge and clear-alert
             // blocks are always added.
             if (homeAlert != null) {
-               Binder3 statusAlertContent = new Binder3((byte)16);
+               IslandContentLambda statusAlertContent = new IslandContentLambda((byte)16);
                statusAlertContent.state = homeAlert;
                VarHandle.storeStoreFence();
-               queue.item((Object)null, null, ComposableLambdaKt.composableLambdaInstance(171085062, true, statusAlertContent));
+               queue.item((Object)null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(171085062, true, statusAlertContent));
             }
 
-            Binder3 badgeContent = new Binder3((byte)15);
+            IslandContentLambda badgeContent = new IslandContentLambda((byte)15);
             badgeContent.state = badgeContext;
             VarHandle.storeStoreFence();
-            queue.item((Object)null, null, ComposableLambdaKt.composableLambdaInstance(26852522, true, badgeContent));
+            queue.item((Object)null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(26852522, true, badgeContent));
             IslandAlertLambda clearAlertLambda = new IslandAlertLambda((byte)0);
             clearAlertLambda.context = ctx;
             clearAlertLambda.hostConfig = resetAllState;
             VarHandle.storeStoreFence();
-            queue.item((Object)null, null, ComposableLambdaKt.composableLambdaInstance(-400417207, true, clearAlertLambda));
+            queue.item((Object)null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-400417207, true, clearAlertLambda));
             return unit;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.foundation.gestures.Orientation;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +137,7 @@ final class ShadowElement extends ModifierNodeElement {
             animatedIndicatorNode.indicatorJob = null;
         }
         // Forces the node to redraw with the new values even when nothing was reset.
-        ColorConverter.invalidate(animatedIndicatorNode);
+        DrawModifierNodeKt.invalidateDraw(animatedIndicatorNode);
     }
 
     public ShadowElement() {

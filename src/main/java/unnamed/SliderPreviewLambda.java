@@ -131,7 +131,7 @@ public final class SliderPreviewLambda implements Function2 {
                 Function0 noOpAction1 = (Function0) rememberedNoOp1;
                 // The trailing integers are change and default masks tied to this exact argument
                 // list; adding or reordering arguments needs new masks.
-                ComposeSupport.slider(label1, null, null, value1, valueText1, range1, 84, false, null, modified1, action1, callback1, noOpAction1, composerimpl, 1573248, 438, 386);
+                PreferenceRowsKt.SliderRow(label1, null, null, value1, valueText1, range1, 84, false, null, modified1, action1, callback1, noOpAction1, composerimpl, 1573248, 438, 386);
                 String label2 = StringResources_androidKt.stringResource(2131755467, composerimpl, 0);
                 float value2 = ((Number) slider2Value.getValue()).floatValue();
                 // The cast truncates, so 320.9 is shown as "320 ms".
@@ -163,7 +163,7 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.updateRememberedValue(noOp);
                     rememberedNoOp2 = noOp;
                 }
-                ComposeSupport.slider(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (Function0) rememberedNoOp2, composerimpl, 1573248, 438, 386);
+                PreferenceRowsKt.SliderRow(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (Function0) rememberedNoOp2, composerimpl, 1573248, 438, 386);
                 Modifier rowModifierSpec = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());

@@ -26,44 +26,11 @@ public final class StateResetAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         // Any type outside 0 to 27, negative values included, runs the default case.
         switch (type) {
-            case 0: {
-                MutableState checkboxState = this.primaryState;
-                MutableState isDefaultState = this.secondaryState;
-                // Writes the value parsed from a fixed JSON literal, then passes false to
-                // updateFlag for the second state.
-                checkboxState.setValue(ExceptionUtils.fromJson("{\"enable_thinking\":false}"));
-                ExceptionUtils.updateFlag(isDefaultState, false);
-                return unit;
-            }
-            case 1: {
-                MutableState paramsState = this.primaryState;
-                MutableState isDefaultState = this.secondaryState;
-                // The primary state must hold a List; one entry of it is replaced with a new
-                // PrefEntry.
-                paramsState.setValue(CollectionUtils.replaceEntry((List) paramsState.getValue(), new PrefEntry("", "false")));
-                ExceptionUtils.updateFlag(isDefaultState, false);
-                return unit;
-            }
             case 2: {
                 MutableState customTemplateIdState = this.primaryState;
                 MutableState customTemplateState = this.secondaryState;
                 customTemplateIdState.setValue(null);
                 customTemplateState.setValue(null);
-                return unit;
-            }
-            case 3: {
-                MutableState selectedModeState = this.primaryState;
-                MutableState booleanState = this.secondaryState;
-                selectedModeState.setValue(BackgroundMode.BlurEffects);
-                // Cases 3 and 4 differ only in the mode written.
-                CloseIconHolder.setFlagValue(booleanState, true);
-                return unit;
-            }
-            case 4: {
-                MutableState selectedModeState = this.primaryState;
-                MutableState booleanState = this.secondaryState;
-                selectedModeState.setValue(BackgroundMode.Wallpaper);
-                CloseIconHolder.setFlagValue(booleanState, true);
                 return unit;
             }
             case 5: {
@@ -218,33 +185,12 @@ public final class StateResetAction implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             }
-            case 24: {
-                MutableState selectedSourceState = this.primaryState;
-                MutableState showDialogState = this.secondaryState;
-                selectedSourceState.setValue(SourceType.Zip);
-                showDialogState.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 25: {
-                MutableState selectedSourceState = this.primaryState;
-                MutableState showDialogState = this.secondaryState;
-                selectedSourceState.setValue(SourceType.Folder);
-                showDialogState.setValue(Boolean.FALSE);
-                return unit;
-            }
             case 26: {
                 MutableState isSelectedState = this.primaryState;
                 MutableState isExpandedState = this.secondaryState;
                 if (!ComposeHelpersKt2.isChecked(isSelectedState)) {
                     isExpandedState.setValue(Boolean.FALSE);
                 }
-                return unit;
-            }
-            case 27: {
-                MutableState httpMethodState = this.primaryState;
-                MutableState isExpandedState = this.secondaryState;
-                httpMethodState.setValue(ContentScope.Content);
-                isExpandedState.setValue(null);
                 return unit;
             }
             default: {

@@ -25,7 +25,7 @@ public final class TextBoundAction implements BiValueCallback {
         short s = this.flags;
         ComposeSupport2 composer = (ComposeSupport2) obj;
         ((Integer) obj2).getClass();
-        ListsKt.bindText(str, str2, z, z2, zeroArgAction, composer, ShareIconHolder.withFlags(s | 1));
+        ListsKt.SwitchPreference(str, str2, z, z2, zeroArgAction, composer, ShareIconHolder.withFlags(s | 1));
         return Unit.INSTANCE;
     }
 }

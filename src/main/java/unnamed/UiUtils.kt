@@ -15,7 +15,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.time.LocalTime
 import java.util.Locale
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
@@ -145,7 +150,7 @@ fun ItemRow(
         restart.j = onCheckedChange
         restart.k = onLongClick
         restart.l = onClick
-        blobRef.d = restart
+        blobRef.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -169,7 +174,7 @@ fun ItemListScreen(
     val dirty = changed or (if (composerImpl.changedInstance(selection)) 4 else 2) or (if (composerImpl.changed(visible)) 32 else 16) or
             (if (composerImpl.changed(mode)) 256 else 128)
     if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-        val context = composerImpl.consume(l8.b) as Context
+        val context = composerImpl.consume(LocalContext) as Context
         val clipboard = composerImpl.consume(w90.f) as mx0
         val contextChanged = composerImpl.changed(context)
         var repositorySlot = composerImpl.rememberedValue()
@@ -316,7 +321,7 @@ fun ItemListScreen(
             onResult.j = visibleInitialSelection
             composerImpl.updateRememberedValue(resultSlot)
         }
-        val launcher = gv3.d0(contract, resultSlot as Function1<Any?, Any?>, composerImpl, 0)
+        val launcher = rememberLauncherOf(contract, resultSlot as Function1<Any?, Any?>, composerImpl, 0)
         val unit = Unit
         val loadChanged = composerImpl.changedInstance(repository) or composerImpl.changedInstance(launcher) or composerImpl.changedInstance(coroutineScope) or
                 (selectionBits == 4 || composerImpl.changedInstance(selection))
@@ -624,7 +629,7 @@ fun ItemListScreen(
         restart.i = onShareItem
         restart.j = onPrimaryAction
         restart.k = onSecondaryAction
-        blobRef.d = restart
+        blobRef.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -726,7 +731,7 @@ fun StatusBadge(
         restart.g = rabbitColor
         restart.h = shape
         restart.i = backupType
-        blobRef.d = restart
+        blobRef.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -760,12 +765,12 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         val materialLock = Modifier.fillMaxWidth()
         val modifierChildClip = paddingDp(materialLock, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val modifier1 = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val modifierMatchingPattern = java.lang.Long.hashCode(composer2.U)
+        val modifierMatchingPattern = java.lang.Long.hashCode(composer2.compositeKeyHashCode)
         val colorSpace = composer2.currentCompositionLocalMap
         val yGetHeight = composer2.materialize(modifierChildClip)
         composer2.startReusableNode()
         val nodeFactory = ComposeUiNode.Constructor
-        if (composer2.T) {
+        if (composer2.inserting) {
             composer2.createNode(nodeFactory)
         } else {
             composer2.useNode()
@@ -783,7 +788,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         val empty = Composer.Empty
         if (composesExecute != null) {
             composer2.startReplaceGroup(-649174144)
-            val modifierCopyWithMaterial = applyBackground(gv3.p(wu.a.b(modifierBlurType), RoundedCornerShape(Dp(12.0f))), composesExecute)
+            val modifierCopyWithMaterial = applyBackground(wu.a.b(modifierBlurType).clip(RoundedCornerShape(Dp(12.0f))), composesExecute)
             val darkMode2 = composer2.changed(colorScheme)
             var blurType = composer2.rememberedValue()
             if (darkMode2 || blurType === empty) {
@@ -798,12 +803,12 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
             composer2.startReplaceGroup(-648804159)
             composer2.endReplaceGroup()
         }
-        val rowPolicy = jx2.a(wh1.M(4.0f), Alignment.Top, composer2, 6)
-        val modifierMatchingPattern2 = java.lang.Long.hashCode(composer2.U)
+        val rowPolicy = rowPolicyOf(Arrangement.spacedBy(Dp(4.0f)), Alignment.Top, composer2, 6)
+        val modifierMatchingPattern2 = java.lang.Long.hashCode(composer2.compositeKeyHashCode)
         val colorSpace2 = composer2.currentCompositionLocalMap
         val yGetHeight2 = composer2.materialize(materialLock)
         composer2.startReusableNode()
-        if (composer2.T) {
+        if (composer2.inserting) {
             composer2.createNode(nodeFactory)
         } else {
             composer2.useNode()
@@ -870,7 +875,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
             val onClick = clickSlot as Function0<Any?>
             // Every tab has weight 1.0 with fill on, so the row is split equally among the
             // entries.
-            val weighted = vp1(1.0f, true).d(content2)
+            val weighted = vp1(1.0f, true).then(content2)
             val selectedChanged = composer2.changed(networkNotConnected)
             var semanticsSlot = composer2.rememberedValue()
             if (selectedChanged || semanticsSlot === empty) {
@@ -905,7 +910,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         restart.f = difficultyLevel
         restart.e = item
         restart.g = item2
-        blobRef.d = restart
+        blobRef.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -1046,7 +1051,7 @@ fun DenCard(
         }
         val translationBlock = translationSlot as Function1<Any?, Any?>
         val modifierBlurType = Modifier
-        val layerModifier = wh1.x(modifierBlurType, translationBlock)
+        val layerModifier = modifierBlurType.graphicsLayer(translationBlock as GraphicsLayerScope.() -> Unit)
         val noAdmin = admin == null
         val swipeModifier: Modifier
         // Swipe input is attached only when admin is null. The same flag is passed to TabSelector
@@ -1071,13 +1076,13 @@ fun DenCard(
         }
         val verticalArrangement = wh1.k
         val horizontalAlignment = Alignment.Start
-        val columnPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
-        val compositeKey = java.lang.Long.hashCode(restartGroup.U)
+        val columnPolicy = columnPolicyOf(verticalArrangement, horizontalAlignment, restartGroup, 0)
+        val compositeKey = java.lang.Long.hashCode(restartGroup.compositeKeyHashCode)
         val localMap = restartGroup.currentCompositionLocalMap
         val columnModifier = restartGroup.materialize(modifierBlurType)
         restartGroup.startReusableNode()
         val nodeFactory = ComposeUiNode.Constructor
-        if (restartGroup.T) {
+        if (restartGroup.inserting) {
             restartGroup.createNode(nodeFactory)
         } else {
             restartGroup.useNode()
@@ -1091,14 +1096,14 @@ fun DenCard(
         reconcileNode(restartGroup)
         val setModifier = ComposeUiNode.SetModifier
         updaterSet(restartGroup, setModifier, columnModifier)
-        val cardModifier = gv3.p(heightDp(Modifier.fillMaxWidth(), 256.0f), cardShape).d(swipeModifier)
+        val cardModifier = heightDp(Modifier.fillMaxWidth(), 256.0f).clip(cardShape).then(swipeModifier)
         val topStart = Alignment.TopStart
         val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val compositeKey1 = java.lang.Long.hashCode(restartGroup.U)
+        val compositeKey1 = java.lang.Long.hashCode(restartGroup.compositeKeyHashCode)
         val localMap1 = restartGroup.currentCompositionLocalMap
         val boxModifier = restartGroup.materialize(cardModifier)
         restartGroup.startReusableNode()
-        if (restartGroup.T) {
+        if (restartGroup.inserting) {
             restartGroup.createNode(nodeFactory)
         } else {
             restartGroup.useNode()
@@ -1134,8 +1139,8 @@ fun DenCard(
         if (roomViewItem != null) {
             restartGroup.startReplaceGroup(-1410739464)
             // The keyed group keeps the room content's remembered values tied to roomViewItem.a.
-            restartGroup.a0(-1430744899, roomViewItem.a)
-            val roomModifier = boxScope.b(modifierBlurType).d(layerModifier)
+            restartGroup.startMovableGroup(-1430744899, roomViewItem.a)
+            val roomModifier = boxScope.b(modifierBlurType).then(layerModifier)
             val shifted = savedStateHandle shr 3
             xu3.g(
                 lessonId, handwrittenStroke, room, buildInterstitial, challenge, derivedRoomHistory, admin, viewPool,
@@ -1153,12 +1158,12 @@ fun DenCard(
             restartGroup.endReplaceGroup()
         }
         val headerModifier = paddingDp(boxScope.a(modifierBlurType, topStart), 20.0f, 18.0f, 20.0f, 0.0f, 8)
-        val headerPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
-        val compositeKey2 = java.lang.Long.hashCode(restartGroup.U)
+        val headerPolicy = columnPolicyOf(verticalArrangement, horizontalAlignment, restartGroup, 0)
+        val compositeKey2 = java.lang.Long.hashCode(restartGroup.compositeKeyHashCode)
         val localMap2 = restartGroup.currentCompositionLocalMap
         val headerNodeModifier = restartGroup.materialize(headerModifier)
         restartGroup.startReusableNode()
-        if (restartGroup.T) {
+        if (restartGroup.inserting) {
             restartGroup.createNode(nodeFactory)
         } else {
             restartGroup.useNode()
@@ -1179,14 +1184,14 @@ fun DenCard(
             title = storedTitle
         }
         val typography = bk3.a
-        xl.f(
+        text(
             title, null, entry, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
             (restartGroup.consume(typography) as ak3).g(), restartGroup, 0, 24960, 110586
         )
         // Without a room item, a subtitle at 0.86 alpha is shown instead of any hint.
         if (roomViewItem == null) {
             restartGroup.startReplaceGroup(197746186)
-            xl.f(
+            text(
                 stringResourceOf(2131756364, restartGroup), null, colorCopy(entry, 0.86f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null,
                 0L, 2, false, 2, 0, null, (restartGroup.consume(typography) as ak3).b(), restartGroup, 0, 24960, 110586
             )
@@ -1203,7 +1208,7 @@ fun DenCard(
                     // Progress value 3 uses step.f. Values 1 and 2 use step.h.
                     val hint = stringResourceOf(if (progress.h() == 3) step.f else step.h, restartGroup)
                     val hintStyle = (restartGroup.consume(typography) as ak3).b()
-                    xl.f(
+                    text(
                         hint,
                         paddingDp(
                             backgroundColor(
@@ -1275,7 +1280,7 @@ fun DenCard(
         restart.s = ignoreEntry
         restart.t = secondUsers
         restart.u = epochSecond
-        blobRef.d = restart
+        blobRef.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -1324,7 +1329,7 @@ fun applyLayer(combinable: Modifier, shape: g52?, element: we1?, charOffsetMode:
         // Unreachable: the two checks above cover every case.
         val empty = Modifier
         if (shape != null) {
-            layer = te1.a(empty, shape, element).d(m60(shape, null, zeroArgAction, bubbleColor))
+            layer = te1.a(empty, shape, element).then(m60(shape, null, zeroArgAction, bubbleColor))
         } else {
             val factory = o30(0.toByte())
             factory.e = element
@@ -1381,22 +1386,22 @@ fun applyProgress(
             focusElement.a = depth2
             focusElement.b = focusColor
             focusElement.c = width
-            fadeSplashADTimeout = fadeSplashADTimeout.d(focusElement)
+            fadeSplashADTimeout = fadeSplashADTimeout.then(focusElement)
         }
         return xo3.x(fadeSplashADTimeout, shape, depth2, glassMaterial, width, paddingValue, wireframeColor, false, 848)
     }
     val alphaLayer = c41(0.toByte())
     alphaLayer.e = width
-    var layered = wh1.x(fadeSplashADTimeout, alphaLayer)
+    var layered = fadeSplashADTimeout.graphicsLayer(alphaLayer as GraphicsLayerScope.() -> Unit)
     if (focusColor != null) {
         val focusElement = f51()
         focusElement.a = depth2
         focusElement.b = focusColor
         focusElement.c = 1.0f
-        layered = layered.d(focusElement)
+        layered = layered.then(focusElement)
     }
     // When i is null, gv3.p with depth is used in its place.
-    val combineVertically = layered.d(i ?: gv3.p(Modifier, depth2))
+    val combineVertically = layered.then(i ?: gv3.p(Modifier, depth2))
     return if (formingModifier != null) se0.l(combineVertically, depth2, formingModifier) else combineVertically
 }
 

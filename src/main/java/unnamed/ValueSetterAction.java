@@ -49,14 +49,6 @@ public final class ValueSetterAction implements Function1 {
 				receiver4.setScaleY(angle);
 				return unit;
 			}
-			case 3: {
-				final Condition receiver5 = (Condition) receiver;
-				receiver5.getClass();
-				if (receiver5.isSatisfied()) {
-					valueSupplier.invoke();
-				}
-				return unit;
-			}
 			case 4: {
 				final Density receiver6 = (Density) receiver;
 				receiver6.getClass();

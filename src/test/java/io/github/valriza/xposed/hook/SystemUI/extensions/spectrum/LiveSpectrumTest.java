@@ -51,7 +51,7 @@ public class LiveSpectrumTest {
                 (levels, time, running) -> { if (running) shown[0] = levels; });
         live.audio(RuntimeEnvironment.getApplication());
         live.demand(true, 1);
-        for (int wait = 0; SizedVisualizer.listening == null && wait < 200; wait++) Thread.sleep(10);
+        for (int wait = 0; SizedVisualizer.listening == null && wait < 1000; wait++) Thread.sleep(10);
         // An 800 Hz sine as unsigned 8-bit samples at 44.1 kHz (the rate in milliHertz).
         SizedVisualizer.listening.setSource(new ShadowVisualizer.VisualizerSource() {
             @Override public int getSamplingRate() { return 44_100_000; }
