@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.IntOffset;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.State;
@@ -80,7 +81,7 @@ public final class ActionFunction implements Function1 {
                 EventSource eventSource2 = (EventSource) this.state;
                 // The previous job is cancelled and the cached transform is dropped before the new
                 // job is launched, so at most one job runs per controller.
-                CancellableJob previousJob = controller.job;
+                Job previousJob = controller.job;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
@@ -68,7 +69,7 @@ public final class BorderNode extends Modifier.Node implements DrawNode, Configu
                 Rect2 outerRect = roundedPath.getBounds();
                 androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) cache.borderPath;
                 if (path == null) {
-                    path = PathFactory.create();
+                    path = AndroidPath_androidKt.Path();
                     cache.borderPath = path;
                 }
                 // The cached path is reused, so reset it before adding the bounds rectangle.
@@ -144,12 +145,12 @@ public final class BorderNode extends Modifier.Node implements DrawNode, Configu
                 } else {
                     androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) cache.borderPath;
                     if (path == null) {
-                        path = PathFactory.create();
+                        path = AndroidPath_androidKt.Path();
                         cache.borderPath = path;
                     }
                     androidx.compose.ui.graphics.Path path2 = (androidx.compose.ui.graphics.Path) cache.innerPath;
                     if (path2 == null) {
-                        path2 = PathFactory.create();
+                        path2 = AndroidPath_androidKt.Path();
                         cache.innerPath = path2;
                     }
                     FloatRef boxedBorderWidth = new FloatRef();

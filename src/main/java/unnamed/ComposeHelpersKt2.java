@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -591,7 +593,7 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Showing is immediate (no enter transition), and hiding fades out linearly over 260
             // ms.
-            ChannelFactory.AnimatedVisibility(z, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), EnterTransitions.NONE, ExitTransitions.fadeOut(AnimationSpecs.tween(260, 2, Easings.LINEAR), 0.0F, 2), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(z, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), EnterTransitions.NONE, ExitTransitions.fadeOut(AnimationSpecs.tween(260, 2, EasingKt.getLinearEasing()), 0.0F, 2), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
             z2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -63,31 +63,6 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 23: {
-                Offset offset = (Offset) param;
-                long p0 = offset.getPackedValue();
-                Vec2Float point;
-                // both halves holding this NaN pattern mark an unset point
-                if ((0x7fffffff7fffffffL & p0) != 9205357640488583168L) {
-                    // 取x
-                    float x = Float.intBitsToFloat((int) (p0 >> 32));
-                    // 取y
-                    float y = Float.intBitsToFloat((int) (offset.getPackedValue() & 0xFFFFFFFFL));
-                    point = new Vec2Float(x, y);
-                } else
-                    point = SearchDefaults.unsetPoint;
-                return point;
-            }
-
-            case 24: {
-                Vec2Float vec2 = (Vec2Float) param;
-                float x = vec2.x;
-                float packed = vec2.y;
-                // This is the reverse of case 23: x goes in the high 32 bits and y in the low 32.
-                // Raw bits keep NaN payloads intact.
-                return Offset.fromPacked(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(packed) & 0xFFFFFFFFL));
-            }
-
             case 25: {
                 // Returns true exactly when param is null.
                 boolean oldPosition = param == null;

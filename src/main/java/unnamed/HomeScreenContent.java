@@ -109,7 +109,7 @@ public final class HomeScreenContent implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-            Modifier weighted = BackupDefaults.base.then(new LayoutWeightElement(1.0F, true));
+            Modifier weighted = Modifier.Companion.then(new LayoutWeightElement(1.0F, true));
             BrightnessSettingsContent content = new BrightnessSettingsContent();
             content.brightness = width;
             content.context = context;

@@ -86,7 +86,7 @@ public final class InfoSectionContent implements TernaryFunction {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        Headers.sectionHeader(0, impl, StringResources_androidKt.get(2131755876, impl));
+                        Headers.sectionHeader(0, impl, StringResources_androidKt.stringResource(2131755876, impl, 0));
                         // Every captured field must be copied here; any field left out stays null
                         // or false inside the card.
                         InfoSectionContent content = new InfoSectionContent((byte) 1);
@@ -146,8 +146,8 @@ public final class InfoSectionContent implements TernaryFunction {
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
-                        String toggleTitle = StringResources_androidKt.get(2131755891, impl);
-                        String toggleSummary = StringResources_androidKt.get(2131755892, impl);
+                        String toggleTitle = StringResources_androidKt.stringResource(2131755891, impl, 0);
+                        String toggleSummary = StringResources_androidKt.stringResource(2131755892, impl, 0);
                         Boolean toggle = state.toggle;
                         String mode = state.mode;
                         // Non-short-circuit | makes both changed checks run every time, so the
@@ -168,8 +168,8 @@ public final class InfoSectionContent implements TernaryFunction {
                             impl.updateRememberedValue(toggleCallback);
                         }
                         SettingsRows.toggleRow(toggleTitle, toggleSummary, toggle, managed, primaryText, secondaryText, tertiaryText, (Function1) toggleCallback, impl, 0);
-                        String primaryTitle = StringResources_androidKt.get(2131755653, impl);
-                        String primarySummary = StringResources_androidKt.get(2131755654, impl);
+                        String primaryTitle = StringResources_androidKt.stringResource(2131755653, impl, 0);
+                        String primarySummary = StringResources_androidKt.stringResource(2131755654, impl, 0);
                         String primaryChoice = state.primaryChoice;
                         List primaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.primaryOptions, impl);
                         boolean primaryChanged = impl.changed(onChange) | impl.changedInstance(state);
@@ -183,8 +183,8 @@ public final class InfoSectionContent implements TernaryFunction {
                             impl.updateRememberedValue(primaryCallback);
                         }
                         SettingsScreens.ChoiceSetting(primaryTitle, primarySummary, primaryChoice, options, primaryList, (Function1) primaryCallback, impl, 0, 0);
-                        String secondaryTitle = StringResources_androidKt.get(2131756656, impl);
-                        String secondarySummary = StringResources_androidKt.get(2131756657, impl);
+                        String secondaryTitle = StringResources_androidKt.stringResource(2131756656, impl, 0);
+                        String secondarySummary = StringResources_androidKt.stringResource(2131756657, impl, 0);
                         String secondaryChoice = state.secondaryChoice;
                         List secondaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.secondaryOptions, impl);
                         boolean secondaryChanged = impl.changed(onChange) | impl.changedInstance(state);
@@ -198,7 +198,7 @@ public final class InfoSectionContent implements TernaryFunction {
                             impl.updateRememberedValue(secondaryCallback);
                         }
                         SettingsScreens.ChoiceSetting(secondaryTitle, secondarySummary, secondaryChoice, options, secondaryList, (Function1) secondaryCallback, impl, 0, 0);
-                        String modeTitle = StringResources_androidKt.get(2131756402, impl);
+                        String modeTitle = StringResources_androidKt.stringResource(2131756402, impl, 0);
                         String modeValue = "on";
                         int groupKey;
                         int textId;
@@ -228,7 +228,7 @@ public final class InfoSectionContent implements TernaryFunction {
                             }
                         }
                         // Unlike the other rows, mode options take neither label nor tertiaryText.
-                        List modeList = SettingsRows.modeOptions(managed, primaryText, secondaryText, StringResources_androidKt.get(2131755665, impl));
+                        List modeList = SettingsRows.modeOptions(managed, primaryText, secondaryText, StringResources_androidKt.stringResource(2131755665, impl, 0));
                         boolean modeChanged = impl.changed(onChange) | impl.changedInstance(state);
                         Object modeCallback = impl.rememberedValue();
                         if (modeChanged || modeCallback == empty) {
@@ -240,8 +240,8 @@ public final class InfoSectionContent implements TernaryFunction {
                             impl.updateRememberedValue(modeCallback);
                         }
                         SettingsScreens.ChoiceSetting(modeTitle, modeSummary, modeValue, modeChoices, modeList, (Function1) modeCallback, impl, 0, 0);
-                        String tertiaryTitle = StringResources_androidKt.get(2131756065, impl);
-                        String tertiarySummary = StringResources_androidKt.get(2131756066, impl);
+                        String tertiaryTitle = StringResources_androidKt.stringResource(2131756065, impl, 0);
+                        String tertiarySummary = StringResources_androidKt.stringResource(2131756066, impl, 0);
                         String tertiaryChoice = state.tertiaryChoice;
                         List tertiaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.tertiaryOptions, impl);
                         boolean tertiaryChanged = impl.changed(onChange) | impl.changedInstance(state);
@@ -263,7 +263,7 @@ public final class InfoSectionContent implements TernaryFunction {
                         VarHandle.storeStoreFence();
                         // Only bits 0xe of flags are passed on, combined with fixed bits 0x180000.
                         Visibility.animatedContent(scope, visible, null, null, null, null, DrawStyleValue.composableLambda(-906435479, extra, impl), impl, flags & 0xe | 0x180000, 30);
-                        String countTitle = StringResources_androidKt.get(2131755137, impl);
+                        String countTitle = StringResources_androidKt.stringResource(2131755137, impl, 0);
                         String countSetting = state.countSetting;
                         int count = defaults.defaultCount;
                         // The summary stays primaryText when no count is set and the setting is managed.

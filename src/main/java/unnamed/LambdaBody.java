@@ -73,7 +73,7 @@ public final class LambdaBody implements Function2 {
                 ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 ComposeBridgesK1b.reconcileNode(runtime);
                 ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), materialized);
-                String label = StringResources_androidKt.get(2131756559, runtime);
+                String label = StringResources_androidKt.stringResource(2131756559, runtime, 0);
                 String value = (String) textState.getValue();
                 Object remembered = runtime.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -91,8 +91,8 @@ public final class LambdaBody implements Function2 {
                 Function1 onTextChange = (Function1) remembered;
                 String[] optionLabels = new String[2];
                 Animator2.textInputRow(label, value, onTextChange, null, runtime, 384, 8);
-                optionLabels[0] = StringResources_androidKt.get(2131756244, runtime);
-                optionLabels[1] = StringResources_androidKt.get(2131756643, runtime);
+                optionLabels[0] = StringResources_androidKt.stringResource(2131756244, runtime, 0);
+                optionLabels[1] = StringResources_androidKt.stringResource(2131756643, runtime, 0);
                 List options = ListUtil.listOf(optionLabels);
                 boolean callbackChanged = runtime.changed(onSelect);
                 Object selectHandler = runtime.rememberedValue();

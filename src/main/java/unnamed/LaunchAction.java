@@ -31,8 +31,8 @@ public final class LaunchAction implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(block, null, (byte) 2));
                 break;
             default:
-                CoroutineDispatchers start = CoroutineDispatchers.DEFAULT;
-                ListsKt.launch(scope, null, new LaunchBlock(block, null, (byte) 4), 1);
+                CoroutineStart start = CoroutineStart.DEFAULT;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new LaunchBlock(block, null, (byte) 4));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.foundation.gestures.DraggableAnchors;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 public final class OffsetState {
 	public DispatchLambda4 measureScope;
@@ -33,28 +34,10 @@ public final class OffsetState {
 		final MutableFloatState offsetState = this.offsetState;
 		// An uninitialized (NaN) offset counts as zero here
 		final float n2 = (Float.isNaN(offsetState.getValue()) ? 0.0f : offsetState.getValue()) + n;
-		final float[] positions = this.getLayoutInfo().positions;
-		float min;
 		// With no anchors both bounds are NaN, and the clamp result depends on how MathUtils
 		// treats NaN.
-		if (positions.length == 0) {
-			min = Float.NaN;
-		} else {
-			min = positions[0];
-			for (int i = 1; i <= positions.length - 1; ++i) {
-				min = Math.min(min, positions[i]);
-			}
-		}
-		final float[] positions2 = this.getLayoutInfo().positions;
-		float max;
-		if (positions2.length == 0) {
-			max = Float.NaN;
-		} else {
-			max = positions2[0];
-			for (int j = 1; j <= positions2.length - 1; ++j) {
-				max = Math.max(max, positions2[j]);
-			}
-		}
+		final float min = this.getLayoutInfo().minPosition();
+		final float max = this.getLayoutInfo().maxPosition();
 		return RangesKt.coerceIn(n2, min, max);
 	}
 
@@ -64,7 +47,7 @@ public final class OffsetState {
 	public final float getOffset() {
 		final MutableFloatState offsetState = this.offsetState;
 		if (Float.isNaN(offsetState.getValue())) {
-			Preconditions.failState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
+			InlineClassHelperKt.throwIllegalStateException("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
 		}
 		return offsetState.getValue();
 	}

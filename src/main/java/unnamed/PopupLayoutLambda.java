@@ -57,10 +57,10 @@ public final class PopupLayoutLambda implements Function3 {
                             cached = LayoutCoordinatesKt.boundsInWindow(coordinates, true);
                             itemHolder2.anchorBounds = cached;
                         } else {
-                            cached = Rect.ZERO;
+                            cached = Rect.Companion.getZero();
                         }
                     } else {
-                        cached = Rect.ZERO;
+                        cached = Rect.Companion.getZero();
                     }
                 }
                 if (!cached.isEmpty()) {

@@ -22,7 +22,7 @@ public final class ScrollLayoutState {
         this.scrollOffset = new MutableFloatState(initialOffset);
         this.minOffset = new MutableFloatState(0.0f);
         this.itemCount = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.previousInsets = Rect.ZERO;
+        this.previousInsets = Rect.Companion.getZero();
         this.lastSize = SelectionBits.UNSET;
         IslandComponentKind structuralPolicy = IslandComponentKind.structuralPolicy;
         this.layoutState = new MutableHolder(orientation, structuralPolicy);

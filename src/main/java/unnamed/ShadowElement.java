@@ -33,9 +33,9 @@ final class ShadowElement extends ModifierNodeElement {
             if (obj instanceof ShadowElement) {
                 MetricsHeightProvider metricsHeightProvider = this.color;
                 ShadowElement that = (ShadowElement) obj;
-                // Float fields compare with == for the offsets but through Dp.c for the rest; both
+                // Float fields compare with == for the offsets but through Dp equality (Float.compare) for the rest; both
                 // must stay consistent with hashCode.
-                if (Intrinsics.areEqual((Object) metricsHeightProvider, (Object) that.color) && this.shape == that.shape && Intrinsics.areEqual((Object) this.padding, (Object) that.padding) && (this.ambientColor == that.ambientColor) && this.offsetX == that.offsetX && this.offsetY == that.offsetY && (this.spotColor == that.spotColor) && Dp.c(this.blurRadius, that.blurRadius) && Dp.c(this.spread, that.spread) && Dp.c(this.alpha, that.alpha) && Dp.c(this.scale, that.scale)) {
+                if (Intrinsics.areEqual((Object) metricsHeightProvider, (Object) that.color) && this.shape == that.shape && Intrinsics.areEqual((Object) this.padding, (Object) that.padding) && (this.ambientColor == that.ambientColor) && this.offsetX == that.offsetX && this.offsetY == that.offsetY && (this.spotColor == that.spotColor) && (Float.compare(this.blurRadius, that.blurRadius) == 0) && (Float.compare(this.spread, that.spread) == 0) && (Float.compare(this.alpha, that.alpha) == 0) && (Float.compare(this.scale, that.scale) == 0)) {
                     return true;
                 }
             }

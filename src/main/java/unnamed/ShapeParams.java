@@ -34,7 +34,7 @@ public final class ShapeParams {
     public final float resolveScale() {
         int ordinal = this.shape.ordinal();
         if(ordinal == 1) {
-            return this.progressAnim.currentValue();
+            return this.progressAnim.getFloatValue();
         }
         if(ordinal == 3) {
             return 0.73f;
@@ -62,7 +62,7 @@ public final class ShapeParams {
     }
 
     public final void setDepth(float data) {
-        this.depthAnim.writeValue(data);
+        this.depthAnim.setFloatValue(data);
     }
 
     public final void setHeight(int i) {
@@ -70,6 +70,6 @@ public final class ShapeParams {
     }
 
     public final void setWidth(float data) {
-        this.widthAnim.writeValue(data);
+        this.widthAnim.setFloatValue(data);
     }
 }

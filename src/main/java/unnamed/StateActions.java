@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -83,7 +84,7 @@ public final class StateActions implements Function1 {
         // Bounds are recorded only while the secondary flag is false.
         boolean isScrollable = (Boolean) currentOffsets.getValue();
         if (!isScrollable) {
-          processes.setValue(GeometryUtils.toRect(it, true));
+          processes.setValue(LayoutCoordinatesKt.boundsInWindow(it, true));
         }
         return unit;
       }

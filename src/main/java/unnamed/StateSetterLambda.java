@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -106,7 +107,7 @@ public final class StateSetterLambda implements Function1 {
             case 13:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 coordinates.getClass();
-                this.stateHolder.setValue(GeometryUtils.getBounds(coordinates, true));
+                this.stateHolder.setValue(LayoutCoordinatesKt.boundsInWindow(coordinates, true));
                 return Unit.INSTANCE;
             case 14:
                 String str5 = (String) obj;
@@ -141,7 +142,7 @@ public final class StateSetterLambda implements Function1 {
             case 15:
                 LayoutCoordinates coordinates2 = (LayoutCoordinates) obj;
                 coordinates2.getClass();
-                this.stateHolder.setValue(GeometryUtils.getBounds(coordinates2, true));
+                this.stateHolder.setValue(LayoutCoordinatesKt.boundsInWindow(coordinates2, true));
                 return Unit.INSTANCE;
             case 16:
                 Set set = (Set) obj;

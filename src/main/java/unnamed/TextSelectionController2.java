@@ -194,10 +194,10 @@ public final class TextSelectionController2 {
          }
          // With no region or coordinates the offset is zero, so the cursor stays on its own row.
          if (bounds == null) {
-            bounds = Rect.ZERO;
+            bounds = Rect.Companion.getZero();
          }
       } else {
-         bounds = Rect.ZERO;
+         bounds = Rect.Companion.getZero();
       }
 
       long markers = this.cursorInfo.markers;
