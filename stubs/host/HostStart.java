@@ -170,7 +170,7 @@ public final class HostStart {
         HomeAssistantStandIn homeAssistant = new HomeAssistantStandIn("stand-in-token");
         homeAssistant.setState(WASHER, "0", washer());
         homeAssistant.setState("light.kitchen", "on", Map.of("friendly_name", "Kitchen light"));
-        String url = homeAssistant.url().replace("http://", "ws://") + "/api/websocket";
+        String url = websocketUrl(homeAssistant);
         editor.putString("pref_home_assistant_url", url);
         editor.putString("pref_home_assistant_subscriptions", HA_SUBSCRIPTIONS);
         out.printf(Locale.ROOT, "  %-38s = %s%n", "pref_home_assistant_url", url + "  the Home Assistant stand-in this run started,"
@@ -720,27 +720,19 @@ public final class HostStart {
         }
         for (int i = 0; i < 500 && homeAssistant.subscribedConnections() == 0; i++) Thread.sleep(10);
         line("SystemUI's Application.onCreate (" + host.getHookerCount(onCreate) + " hookers), then the network comes up:"
-                + " the hook connects to " + homeAssistant.url().replace("http://", "ws://") + "/api/websocket and sends " + sent);
+                + " the hook connects to " + websocketUrl(homeAssistant) + " and sends " + sent);
         // "washer" hashes to the island's id: its low 16 bits under 0x4841.
         int id = "washer".hashCode() & 0xFFFF | 0x48410000;
         String before = "0 W";
         for (String power : new String[]{"120", "80", "3"}) {
             String was = island(id);
             homeAssistant.setState(WASHER, power, washer());
-            String now = was;
-            for (int i = 0; i < 300 && now.equals(was); i++) {
-                Thread.sleep(10);
-                now = island(id);
-            }
+            String now = awaitIslandChange(id, was);
             line(WASHER + " " + before + " -> " + power + " W (the subscription: over 5): " + change(id, was, now));
             before = power + " W";
         }
         homeAssistant.setState(WASHER, "150", washer());
-        String running = island(id);
-        for (int i = 0; i < 300 && running.equals("no island"); i++) {
-            Thread.sleep(10);
-            running = island(id);
-        }
+        String running = awaitIslandChange(id, "no island");
         line(WASHER + " 3 W -> 150 W: " + change(id, "no island", running));
         // The settings app's switch: its config broadcast, with the app's SEND_ISLAND permission.
         context.sendBroadcast(new Intent("io.github.valriza.ACTION_HOME_ASSISTANT_CONFIG_CHANGED")
@@ -753,6 +745,21 @@ public final class HostStart {
         line(WASHER + " 150 W -> 160 W after that: " + change(id, "no island", island(id)) + " (the stand-in has "
                 + homeAssistant.openConnections() + " open connections)");
         homeAssistant.close();
+    }
+
+    /** The Home Assistant websocket address of the stand-in. */
+    private static String websocketUrl(HomeAssistantStandIn standIn) {
+        return standIn.url().replace("http://", "ws://") + "/api/websocket";
+    }
+
+    /** island(id) once it differs from was, or was after 3 s. */
+    private String awaitIslandChange(int id, String was) throws Exception {
+        String now = island(id);
+        for (int i = 0; i < 300 && now.equals(was); i++) {
+            Thread.sleep(10);
+            now = island(id);
+        }
+        return now;
     }
 
     /** The posted island of id as its focus notification carries it (texts and island icon), or "no island". */

@@ -2,13 +2,9 @@
 
 package unnamed
 
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
 /** Measurable.measure (measure-BRTryo0) with the constraints as their packed long. */
 fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
-
-/** GraphicsLayerScope.size (getSize-NH-jbRc) as its packed long. */
-fun graphicsLayerSize(scope: GraphicsLayerScope): Long = scope.size.packedValue
