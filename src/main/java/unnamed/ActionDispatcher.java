@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Dispatches one of many single-argument callbacks chosen by variant; receiver holds the object
- * each case works on, and unknown variants fall through to key handling.
+ * each case works on.
  */
 public final class ActionDispatcher extends FunctionReference implements Function1 {
     public final byte variant;
@@ -35,9 +35,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
     public final Object invoke(Object argument) {
         try {
             byte variant = this.variant;
-            LayoutResult missingLayout = null;
             Unit unit = Unit.INSTANCE;
-            boolean handled = true;
             switch (variant) {
                 case 15:
                     {
@@ -166,7 +164,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         VarHandle.storeStoreFence();
                         return changelog;
                     }
-                case 18:
+                default:
                     {
                         String payload = (String) argument;
                         payload.getClass();
@@ -212,112 +210,6 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         donorList.donors = donors;
                         VarHandle.storeStoreFence();
                         return donorList;
-                    }
-                case 20:
-                    {
-                        Function1 listener = (Function1) argument;
-                        ((ListenerOwner) this.receiver).listeners.add(listener);
-                        return unit;
-                    }
-                default:
-                    {
-                        KeyEvent keyEvent = ((KeyEventHolder) argument).nativeKeyEvent;
-                        KeyInputHandler handler = (KeyInputHandler) this.receiver;
-                        SelectionMemory selectionMemory = handler.selectionMemory;
-                        boolean editable = handler.editable;
-                        CommitText commit;
-                        // Only key-down events (action 0) with a printable character become typed
-                        // text.
-                        if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                            DeadKeyCombiner combiner = handler.deadKeyCombiner;
-                            combiner.getClass();
-                            int unicodeChar = keyEvent.getUnicodeChar();
-                            Integer codePoint;
-                            // a set high bit marks a dead key that combines with the next character
-                            if ((0x80000000 & unicodeChar) != 0) {
-                                // The pending dead key keeps only the low 31 bits and nothing is
-                                // committed for this press.
-                                combiner.pendingDeadChar = unicodeChar & 0x7fffffff;
-                                codePoint = null;
-                            } else {
-                                Integer deadKey = combiner.pendingDeadChar;
-                                if (deadKey != null) {
-                                    combiner.pendingDeadChar = null;
-                                    int deadChar = KeyCharacterMap.getDeadChar(deadKey, unicodeChar);
-                                    Integer combined = deadChar;
-                                    // getDeadChar returns 0 when the pair does not combine; then
-                                    // the plain character is typed and the dead key is lost.
-                                    if (deadChar == 0) {
-                                        combined = null;
-                                    }
-                                    codePoint = combined != null ? combined.intValue() : unicodeChar;
-                                } else {
-                                    codePoint = unicodeChar;
-                                }
-                            }
-                            if (codePoint != null) {
-                                int intValue = codePoint;
-                                String typed = new StringBuilder().appendCodePoint(intValue).toString();
-                                commit = new CommitText(typed, 1);
-                            } else {
-                                commit = null;
-                            }
-                        } else {
-                            commit = null;
-                        }
-                        if (commit != null) {
-                            // A typed character on a non-editable field reports the key as not
-                            // handled.
-                            if (editable) {
-                                handler.applyCommands(KtHelpers.listOf(commit));
-                                selectionMemory.cachedValue = null;
-                            } else {
-                                handled = false;
-                            }
-                        } else if (KeyEventTypes.getType(keyEvent) == 2) {
-                            KeyCommand command = KeyMappings.DEFAULT.map(keyEvent);
-                            if (command != null && (!command.editsText || editable)) {
-                                BooleanHolder consumed = new BooleanHolder();
-                                consumed.value = true;
-                                KeyCommandAction action = new KeyCommandAction((byte) 11);
-                                action.command = command;
-                                action.handler = handler;
-                                action.consumed = consumed;
-                                VarHandle.storeStoreFence();
-                                TextValue value = handler.value;
-                                StyledText text = value.text;
-                                OffsetMap offsetMap = handler.offsetMap;
-                                LayoutResultProxy layoutProxy = handler.layoutState.getLayoutResult();
-                                long selection = value.selection;
-                                LayoutResult layoutResult = layoutProxy != null ? layoutProxy.value : missingLayout;
-                                TextPreparedSelection prepared = new TextPreparedSelection();
-                                prepared.originalText = text;
-                                prepared.originalSelection = selection;
-                                prepared.layoutResult = layoutResult;
-                                prepared.offsetMap = offsetMap;
-                                prepared.selectionMemory = selectionMemory;
-                                prepared.selection = selection;
-                                prepared.text = text;
-                                prepared.value = value;
-                                prepared.layoutProxy = layoutProxy;
-                                VarHandle.storeStoreFence();
-                                action.invoke(prepared);
-                                // A value change is reported only when the selection moved, since
-                                // the text compared is the same reference.
-                                if (!TextRanges.sameRange(prepared.selection, selection) || !Intrinsics.areEqual(text, text)) {
-                                    handler.onValueChange.invoke(TextValue.copy(value, text, prepared.selection, 4));
-                                }
-                                handler.editTracker.changed = true;
-                                // The command action may clear this flag to hand the key on as
-                                // unhandled.
-                                handled = consumed.value;
-                            } else {
-                                handled = false;
-                            }
-                        } else {
-                            handled = false;
-                        }
-                        return handled;
                     }
             }
         } catch (Throwable thrown) {

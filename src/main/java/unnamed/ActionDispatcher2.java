@@ -20,8 +20,6 @@ import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.FrameLayout;
 
-import io.github.valriza.xposed.hook.IslandFontTuningHook;
-import io.github.valriza.xposed.hook.PrivacyDotAnchorHook;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -74,22 +72,9 @@ public final class ActionDispatcher2 implements Function0 {
                 case 0:
                     ((ItemHolder) this.first).scope = (CoroutineScope) this.second;
                     return Unit.INSTANCE;
-                case 1: {
-                    ObserverState observerState = (ObserverState) this.first;
-                    Function1 callback = (Function1) this.second;
-                    observerState.callbacks.remove(callback);
-                    return Unit.INSTANCE;
-                }
                 case 3:
                     ((Function1) this.first).invoke(((PlaceholderItem) this.second).value);
                     return Unit.INSTANCE;
-                case 4:
-                    return IslandFontTuningHook.applyFontTuning((List) this.first, (List) this.second);
-                case 5: {
-                    ValueArg state = (ValueArg) this.first;
-                    ((MutableState) this.second).setValue(state);
-                    return Unit.INSTANCE;
-                }
                 case 6: {
                     // IslandTextAlignHook's log message for a root it leaves alone (centered gravity).
                     FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) this.first;
@@ -159,16 +144,11 @@ public final class ActionDispatcher2 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 18:
-                    ((ListenerHolder) this.first).callback = (Function2) this.second;
-                    return Unit.INSTANCE;
                 case 19: {
                     String value = (String) this.first;
                     ((MutableState) this.second).setValue(value);
                     return Unit.INSTANCE;
                 }
-                case 20:
-                    return PrivacyDotAnchorHook.formatHookFailure((String) this.first, (Throwable) this.second);
                 case 22: {
                     MutableScatterSet slotSet = (MutableScatterSet) this.first;
                     ControlledComposition cacheEntry = (ControlledComposition) this.second;

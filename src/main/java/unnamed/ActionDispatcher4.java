@@ -23,15 +23,10 @@ public final class ActionDispatcher4 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         final Unit unitMarker = Unit.INSTANCE;
-        // Any variant other than 1 falls to the card in the default branch.
         switch (this.variant) {
-            case 1:
+            default:
                 Composer composer2 = (Composer) object;
                 Blur.SettingsHomeEntry(this.buildSettings, this.autofillProvider, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return unitMarker;
-            default:
-                Composer composer5 = (Composer) object;
-                SettingsScreenshot.SettingsScreenshotCardRepresentative(this.buildSettings, this.autofillProvider, composer5, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unitMarker;
         }
     }

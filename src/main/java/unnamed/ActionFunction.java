@@ -30,8 +30,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
 
 /**
  * One callback class that serves many call sites: kind picks the behavior, and receiver and state
- * hold the two captured values whose types depend on kind. Kinds 9, 20 and 25 through 29 return a
- * dispose action instead of Unit.
+ * hold the two captured values whose types depend on kind.
  */
 public final class ActionFunction implements Function1 {
     public final byte kind;
@@ -49,7 +48,7 @@ public final class ActionFunction implements Function1 {
         Function1 readObserver = null;
         switch (this.kind) {
             case 1:
-                FallbackValueProvider fallbackValueProvider = (FallbackValueProvider) this.receiver;
+                State fallbackValueProvider = (State) this.receiver;
                 State valueHolder = (State) this.state;
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 // When the flag is false the layer is fully transparent and the fallback value is
@@ -76,33 +75,7 @@ public final class ActionFunction implements Function1 {
             case 12:
                 ((Function1) this.receiver).invoke(((ArrayList) this.state).get((Integer) obj));
                 return Unit.INSTANCE;
-            case 14:
-                Controller controller = (Controller) this.receiver;
-                EventSource eventSource2 = (EventSource) this.state;
-                // The previous job is cancelled and the cached transform is dropped before the new
-                // job is launched, so at most one job runs per controller.
-                Job previousJob = controller.job;
-                if (previousJob != null) {
-                    previousJob.cancel(null);
-                }
-                CachedTransform transform = controller.transform;
-                if (transform != null) {
-                    ComposableCache.cacheFor(controller).remove(transform);
-                }
-                // Cleared even when no transform was cached, so later code never sees a transform
-                // that was removed from the cache.
-                controller.transform = null;
-                ControllerSupport.reset(controller);
-                controller.job = BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(eventSource2, obj, controller, null, (byte) 22));
-                return Unit.INSTANCE;
-            case 23:
-                IconPainter iconPainter = (IconPainter) this.receiver;
-                ContentAlignment iconAlignment = (ContentAlignment) this.state;
-                CanvasScope canvasScope2 = (CanvasScope) obj;
-                // The icon is drawn at three quarters of its full size within the alignment.
-                UiHelpers.drawScaled(canvasScope2, iconPainter, iconAlignment, 0.75f);
-                return Unit.INSTANCE;
-            case 24:
+            default:
                 Placeable measuredItem = (Placeable) this.receiver;
                 SizeSyncNode sizeSyncNode = (SizeSyncNode) this.state;
                 Placeable.PlacementScope placeScope2 = (Placeable.PlacementScope) obj;
@@ -113,30 +86,6 @@ public final class ActionFunction implements Function1 {
                 // placement of the item at (0, 0).
                 placeScope2.placeWithLayer(measuredItem, 0, 0, 0.0f, placement);
                 return Unit.INSTANCE;
-            case 25:
-                ObserverEntry observerEntry = (ObserverEntry) this.receiver;
-                EntryHandle entryHandle = (EntryHandle) this.state;
-                PairDisposeLambda observerDispose = new PairDisposeLambda((byte) 6);
-                observerDispose.first = observerEntry;
-                observerDispose.second = entryHandle;
-                VarHandle.storeStoreFence();
-                return observerDispose;
-            case 26:
-                ListenerEntry listenerEntry = (ListenerEntry) this.receiver;
-                EntryHandle entryHandle2 = (EntryHandle) this.state;
-                PairDisposeLambda listenerDispose = new PairDisposeLambda((byte) 4);
-                listenerDispose.first = listenerEntry;
-                listenerDispose.second = entryHandle2;
-                VarHandle.storeStoreFence();
-                return listenerDispose;
-            default:
-                EntryHandle firstHandle = (EntryHandle) this.receiver;
-                EntryHandle secondHandle = (EntryHandle) this.state;
-                PairDisposeLambda handleDispose = new PairDisposeLambda((byte) 5);
-                handleDispose.first = firstHandle;
-                handleDispose.second = secondHandle;
-                VarHandle.storeStoreFence();
-                return handleDispose;
         }
     }
 }

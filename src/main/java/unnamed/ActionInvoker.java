@@ -50,11 +50,11 @@ public final class ActionInvoker implements Function1 {
                     Function1 callback = (Function1) this.callback;
                     ContentDrawScope node = (ContentDrawScope) value;
                     node.getClass();
-                    // The node is always drawn first. Invalidation and the optional callback
-                    // happen only in the non-reverse case.
+                    // The effects are always drawn first. The content and the optional callback
+                    // follow only in the non-reverse case.
                     target.drawWithEffects(node);
                     if (!reverse) {
-                        ((ContentDrawScope) node).invalidate();
+                        ((ContentDrawScope) node).drawContent();
                         if (callback != null) {
                             callback.invoke(node);
                         }

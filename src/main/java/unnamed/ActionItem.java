@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Two-argument composable callback; kind chooses between two row composables with the same four
- * captured values.
+ * Two-argument composable callback: the restart of AnimationFactory.pathItem with its four
+ * captured values (kind 0, the one kind created).
  */
 public final class ActionItem implements Function2 {
     public final byte kind;
@@ -24,7 +24,7 @@ public final class ActionItem implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
+            default: {
                 String title = this.title;
                 String subtitle = this.subtitle;
                 boolean enabled = this.enabled;
@@ -38,23 +38,6 @@ public final class ActionItem implements Function2 {
                         action,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(3073)
-                );
-                return Unit.INSTANCE;
-            }
-            default: {
-                String title = this.title;
-                String subtitle = this.subtitle;
-                boolean enabled = this.enabled;
-                Function0 action = this.action;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ObjectUtils.InfoItemRow(
-                        title,
-                        subtitle,
-                        enabled,
-                        action,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -82,28 +85,11 @@ public final class ActionLambda3 implements Function1 {
                 }
                 // Adds pendingHolder to the secondary state when there is one; the returned
                 // Binding keeps both so they can be undone later.
-                case 8: {
-                    StateHolder5 stateHolder5 = (StateHolder5) this.first;
-                    PendingHolder pendingHolder = (PendingHolder) this.second;
-                    CoroutineScope scopeSource = (CoroutineScope) t;
-                    scopeSource.getClass();
-                    // Either the holder or its secondary state may be null; in that case nothing
-                    // is added, but a Binding is still returned.
-                    if (stateHolder5 != null && stateHolder5.secondaryState != null) {
-                        stateHolder5.secondaryState.add(pendingHolder);
-                    }
-                    Binding binding = new Binding((byte) 0);
-                    binding.owner = stateHolder5;
-                    binding.item = pendingHolder;
-                    VarHandle.storeStoreFence();
-                    return binding;
-                }
-                // Restarts the component's animation job.
                 case 11: {
                     AnimatedComponent animatedComponent = (AnimatedComponent) this.first;
                     ScopeProvider scopeProvider = (ScopeProvider) this.second;
                     t.getClass();
-                    TaskHandle pendingJob = animatedComponent.pendingJob;
+                    Job pendingJob = animatedComponent.pendingJob;
                     // The previous job is cancelled before a new one is launched, so at most one
                     // job started here runs at a time.
                     if (pendingJob != null) {
@@ -131,25 +117,6 @@ public final class ActionLambda3 implements Function1 {
                 }
                 // Restarts the effect job: the old token is cancelled first so that two jobs never
                 // update the same node at once.
-                case 19: {
-                    RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
-                    ScopeProvider scopeProvider = (ScopeProvider) this.second;
-                    t.getClass();
-                    TaskHandle cancelToken = renderEffectNode.cancelToken;
-                    if (cancelToken != null) {
-                        cancelToken.cancel(null);
-                    }
-                    // Layer state is reset and invalidated before the new job starts, so the job
-                    // does not run against old layer contents.
-                    if (renderEffectNode.useLayer) {
-                        renderEffectNode.resetState();
-                        RenderUtil.reset$default(renderEffectNode, null);
-                        RenderUtil.invalidate(renderEffectNode);
-                        renderEffectNode.incrementInvalidation();
-                    }
-                    renderEffectNode.cancelToken = BuildersKt.launch(renderEffectNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scopeProvider, t, renderEffectNode, null, (byte) 16));
-                    return Unit.INSTANCE;
-                }
                 case 20: {
                     RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
                     TileRenderState animatableState = (TileRenderState) this.second;
@@ -159,20 +126,6 @@ public final class ActionLambda3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // One clamped progress value from 0 to 1 drives scale, alpha and rotation alike.
-                case 26: {
-                    LayerOutsets layerOutsets = (LayerOutsets) this.first;
-                    FallbackValueProvider fallbackValueProvider = (FallbackValueProvider) this.second;
-                    GraphicsLayerScope layerScope = (GraphicsLayerScope) t;
-                    // Fails with a NullPointerException on a null scope before any layer property
-                    // is set.
-                    layerScope.getClass();
-                    layerScope.setOutsets(layerOutsets);
-                    float clamp = RangesKt.coerceIn(((Number) fallbackValueProvider.getValue()).floatValue(), 0.0f, 1.0f);
-                    layerScope.setScale(clamp);
-                    layerScope.setAlpha(clamp);
-                    layerScope.setRotation(clamp);
-                    return Unit.INSTANCE;
-                }
                 case 27: {
                     Placeable layoutElement = (Placeable) this.first;
                     ProgressLayerNode progressLayerNode = (ProgressLayerNode) this.second;

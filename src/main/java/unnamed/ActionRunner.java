@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 import androidx.compose.ui.draw.CacheDrawScope;
 import io.github.valriza.R;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -70,18 +72,6 @@ public final class ActionRunner implements Function0 {
         Unit unit = Unit.INSTANCE;
         boolean result;
         switch (kind) {
-            case 3: {
-                Function1 callback = (Function1) this.first;
-                SwitchMode targetValue = (SwitchMode) this.second;
-                callback.invoke(targetValue);
-                return unit;
-            }
-            case 4: {
-                CallbackAction callbackAction = (CallbackAction) this.first;
-                Function0 action = (Function0) this.second;
-                callbackAction.action = action;
-                return unit;
-            }
             case 6: {
                 ManagedActivityResultLauncher store = (ManagedActivityResultLauncher) this.first;
                 MutableState state = (MutableState) this.second;
@@ -159,13 +149,6 @@ public final class ActionRunner implements Function0 {
                 LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesAction.invoke();
                 return ResultHolder.wrap(BitmaskUtils.toMask(projector.transform(coordinates)));
             }
-            case 16:
-            {
-                ActionHolder holder = (ActionHolder) this.first;
-                ResourceHandle value = (ResourceHandle) this.second;
-                holder.action.invoke(value);
-                return unit;
-            }
             case 17:
             {
                 AchievementStore store = (AchievementStore) this.first;
@@ -188,35 +171,12 @@ public final class ActionRunner implements Function0 {
                 store.prefs.unregisterOnSharedPreferenceChangeListener(listener);
                 return unit;
             }
-            case 24: {
-                ObjectRef holder = (ObjectRef) this.first;
-                ValueSource system = (ValueSource) this.second;
-                holder.element = system.read();
-                return unit;
-            }
-            case 25: {
-                ObjectRef holder = (ObjectRef) this.first;
-                FlowSource flow = (FlowSource) this.second;
-                holder.element = ColorConverter.convert(flow, ThemeDefaults2.defaultStyle);
-                return unit;
-            }
             case 26:
             {
                 BorderPainter drawNode = (BorderPainter) this.first;
-                FallbackValueProvider borderWidth = (FallbackValueProvider) this.second;
+                State borderWidth = (State) this.second;
                 // The width must be above 0.001; a smaller positive value counts as no border.
                 result = drawNode != null && ((Number) borderWidth.getValue()).floatValue() > 0.001f;
-                return result;
-            }
-            case 27:
-            {
-                Point2 node = (Point2) this.first;
-                // True when the holder's flag is set or the progress is above zero.
-                if (!(((Boolean) ((State) this.second).getValue()).booleanValue() || ((Number) node.progress.getValue()).floatValue() > 0.0f)) {
-                    result = false;
-                } else {
-                    result = true;
-                }
                 return result;
             }
             case 28: {
@@ -227,9 +187,9 @@ public final class ActionRunner implements Function0 {
             }
             default:
             {
-                Point2 node = (Point2) this.first;
+                Transition.TransitionAnimationState node = (Transition.TransitionAnimationState) this.first;
                 DeferredValue factor = (DeferredValue) this.second;
-                float springEffective = ((Number) node.progress.getValue()).floatValue();
+                float springEffective = ((Number) node.getValue()).floatValue();
                 float factorClamped = ((Number) factor.state.getValue()).floatValue();
                 // The mixed value is clamped into [0, 1].
                 return RangesKt.coerceIn(ContinuationHelper.mix(springEffective, factorClamped), 0.0f, 1.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -13,14 +14,14 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
    public DensityScale densityScale;
    public LayoutDirectionValue layoutDirection;
    public AxisOrientation orientation;
-   public TimedDispatcher expandedSpec;
+   public OverscrollEffect expandedSpec;
    public boolean reversed;
    public boolean isExpanded;
    public StepProvider lastKey;
    public boolean flipped;
    public Gate placement;
    public DelayedCallback activeTransition;
-   public TimedDispatcher collapsedSpec;
+   public OverscrollEffect collapsedSpec;
    public boolean showLabel;
    public SliderController childNode;
 
@@ -33,7 +34,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
       DensityScale densityScale,
       LayoutDirectionValue layoutDirection,
       AxisOrientation orientation,
-      TimedDispatcher spec,
+      OverscrollEffect spec,
       Gate placement,
       boolean expanded,
       boolean showLabel,
@@ -81,7 +82,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
       SliderController child = this.childNode;
       if (child != null) {
          // The child always gets the spec for the current state, expanded or collapsed.
-         TimedDispatcher activeSpec = this.isExpanded ? this.expandedSpec : this.collapsedSpec;
+         OverscrollEffect activeSpec = this.isExpanded ? this.expandedSpec : this.collapsedSpec;
          child.applyState(typography, densityScale, layoutDirection, orientation, activeSpec, placement, showLabel, reversed);
       }
    }
@@ -96,7 +97,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
          Gate placement = this.placement;
          AxisOrientation orientation = this.orientation;
          boolean expanded = this.isExpanded;
-         TimedDispatcher spec;
+         OverscrollEffect spec;
          if (expanded) {
             spec = this.expandedSpec;
          } else {
@@ -130,7 +131,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
          if (child != null) {
             Gate placement = this.placement;
             AxisOrientation orientation = this.orientation;
-            TimedDispatcher spec;
+            OverscrollEffect spec;
             if (this.isExpanded) {
                spec = this.expandedSpec;
             } else {
@@ -159,7 +160,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
       this.updateAnimationTarget();
       // The child is created only once; later changes reach it through applyState.
       if (this.childNode == null) {
-         TimedDispatcher spec;
+         OverscrollEffect spec;
          if (this.isExpanded) {
             spec = this.expandedSpec;
          } else {
@@ -198,7 +199,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
             GeometryUtils.postAction(this, expandTask);
          }
 
-         TimedDispatcher spec;
+         OverscrollEffect spec;
          if (this.isExpanded) {
             spec = this.expandedSpec;
          } else {
@@ -209,7 +210,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
             return;
          }
 
-         DelayedCallback transition = spec.getTimeSource();
+         DelayedCallback transition = spec.getNode();
          // A transition already attached elsewhere is not claimed, and activeTransition stays
          // null.
          if (((NodeOwner)transition).node.attached) {

@@ -57,7 +57,7 @@ public final class AlignmentLineResolver {
                         // The matrix is applied only when it is not identity; the placed offset is
                         // added either way.
                         if (!matrixLayer.isIdentity) {
-                            relativePosition = Mat4.projectPoint(array, relativePosition);
+                            relativePosition = ComposeBridgesR5J3.matrixMapPoint(array, relativePosition);
                         }
                     }
                     relativePosition = BitmaskUtils.plusIntOffset(relativePosition, coordinator.placedOffset);

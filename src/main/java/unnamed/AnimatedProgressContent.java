@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +111,7 @@ public final class AnimatedProgressContent implements Function2 {
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Integer changedFlags = 6;
             // Flag 6 is passed to the box content as its changed mask.
-            this.colorTrack.invoke(EffectModifierFactory.instance, composer, changedFlags);
+            this.colorTrack.invoke(BoxScopeInstance.INSTANCE, composer, changedFlags);
             composer.endNode();
         }
         return Unit.INSTANCE;

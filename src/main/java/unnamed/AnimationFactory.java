@@ -326,9 +326,9 @@ public final class AnimationFactory {
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            SettingsPageRestart restart = new SettingsPageRestart((byte) 6);
-            restart.e = store;
-            restart.f = onBack;
+            ComposableDispatcher restart = new ComposableDispatcher((byte) 6);
+            restart.scope = store;
+            restart.content = onBack;
             recomposeScope.updateScope(restart);
         }
     }
@@ -396,13 +396,13 @@ public final class AnimationFactory {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            ProvidedValue contentColor = ContentColorLocal.a.a(ComposeBridgesP2.colorBox(colors.b));
+            ProvidedValue contentColor = ContentColorLocal.LocalContentColor.provides(ComposeBridgesP2.colorBox(colors.contentColor));
             CardSurfaceContent surfaceContent = new CardSurfaceContent((byte) 0);
             surfaceContent.e = modifier;
             surfaceContent.h = colors;
             surfaceContent.f = cornerRadius;
             surfaceContent.g = content;
-            CompositionLocalKt.CompositionLocalProvider(contentColor, ComposableLambdaKt.rememberComposableLambda(-1015786183, true, surfaceContent, impl, 54), impl, 56);
+            CompositionLocalKt.CompositionLocalProvider(contentColor, (Function2) ComposableLambdaKt.rememberComposableLambda(-1015786183, true, surfaceContent, impl, 54), impl, 56);
         } else {
             impl.skipToGroupEnd();
         }
@@ -504,10 +504,10 @@ public final class AnimationFactory {
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            BatchEditPageRestart restart = new BatchEditPageRestart((byte) 7);
-            restart.e = selection;
-            restart.f = store;
-            restart.g = onBack;
+            LambdaDispatcher4 restart = new LambdaDispatcher4((byte) 7);
+            restart.arg1 = selection;
+            restart.arg2 = store;
+            restart.arg3 = onBack;
             recomposeScope.updateScope(restart);
         }
     }
@@ -662,7 +662,7 @@ public final class AnimationFactory {
             State currentLongClick = SnapshotStateKt.rememberUpdatedState(longClick, impl, 0);
             if (interactions != null) {
                 impl.startReplaceGroup(-1503724691);
-                PressEffects.d(false, interactions, impl, dirty >> 18 & 0xe);
+                PressFeedback.HoldDownEffect(false, interactions, impl, dirty >> 18 & 0xe);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1503661265);
@@ -682,9 +682,7 @@ public final class AnimationFactory {
                         // Mask 4 drops the visibility threshold and keeps the given damping and
                         // stiffness.
                         SpringSpec springSpec = spring(0.6F, 400.0F, null, 4);
-                        TiltIndication tilt = new TiltIndication();
-                        tilt.a = springSpec;
-                        rememberedIndication = tilt;
+                        rememberedIndication = new TiltIndication(springSpec);
                     } else {
                         SpringSpec springSpec = spring(0.8F, 600.0F, null, 4);
                         rememberedIndication = new SinkIndication(0.94F, springSpec);
@@ -727,7 +725,7 @@ public final class AnimationFactory {
                 impl.updateRememberedValue(rememberedClickModifier);
             }
             Modifier clickModifier = (Modifier) rememberedClickModifier;
-            Modifier surfaceModifier = LangSupport.J(resolvedModifier, indicationSource, indication, false, 12);
+            Modifier surfaceModifier = PressFeedback.pressable(resolvedModifier, indicationSource, indication);
             ComposableAction cardContent = new ComposableAction((byte) 13);
             cardContent.e = clickModifier;
             cardContent.f = insets;
@@ -830,11 +828,6 @@ public final class AnimationFactory {
             throw new NullPointerException("permission must be non-null");
         }
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
-    }
-    public static ScopedProvider scopedProvider(Function0 factory) {
-        final ScopedProvider provider = new ScopedProvider();
-        provider.d = factory;
-        return provider;
     }
     /**
      * Copies until end of stream and returns the byte count. Neither stream is closed or flushed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ArrayMapBuilder implements Function0 {
             case 1:
                 return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorValue(((MutableState) this.iconTint).getValue()));
             default:
-                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorValue(((ColorState) this.iconTint).getValue()));
+                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorValue(((State) this.iconTint).getValue()));
         }
     }
 }

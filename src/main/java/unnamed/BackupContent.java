@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -54,7 +56,7 @@ public final class BackupContent implements Function3 {
                     // The fence orders the field writes before the instance is published to the
                     // composer, so another thread never sees it half-filled.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.surfaceCard(SizeModifiers.DEFAULTS, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(499668120, true, content, composer, 54), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(499668120, true, content, composer, 54), composer, 6, 1022);
                 }
                 else {
                     // Skipping must still close the group, or the composer's slot table falls out

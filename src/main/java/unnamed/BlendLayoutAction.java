@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Captures the arguments for an outlined button and replays them when invoked.
@@ -15,8 +14,8 @@ import androidx.compose.foundation.pager.PagerState;
 public final class BlendLayoutAction implements Function2 {
    public String label;
    public Function0 icon;
-   public PagerState shape;
-   public OutlineShape modifier;
+   public DataFlow shape;
+   public GridColumns modifier;
    public float width;
    public float height;
    public float radius;

@@ -22,9 +22,6 @@ public final class BlockInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
-            case 0:
-                ChipRenderer2.button(this.key, this.block, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             default:
                 ComposeHelpersKt2.LabelText(this.key, this.block, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

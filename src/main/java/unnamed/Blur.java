@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
+import androidx.compose.ui.geometry.OffsetKt;
+
+import androidx.compose.runtime.SnapshotLongStateKt;
+
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.collection.MutableScatterSet;
 
@@ -199,9 +207,6 @@ public abstract class Blur {
     public void reset() {
     }
 
-    public static final Modifier simplifyTree(final Modifier $this$simplifyTree) {
-        return SemanticsModifierKt.semantics($this$simplifyTree, false, new DispatchingFunction((byte) 22));
-    }
 
     /**
      * Codes 0 to 3 have names, and any other code gives "Unknown".
@@ -279,18 +284,6 @@ public abstract class Blur {
             destination$iv$iv2.add(Integer.valueOf(((Number) ((safeIndex$iv >= 0 && safeIndex$iv < destination$iv$iv.size()) ? destination$iv$iv.get(safeIndex$iv) : Integer.valueOf(0))).intValue()));
         }
         return destination$iv$iv2;
-    }
-
-    /**
-     * The command is narrowed to a byte, so 300 is stored as 44.
-     */
-    public static final Brush2 createSegment(float startX, float startY, int cmd) {
-        Brush2 segment = new Brush2();
-        segment.startX = startX;
-        segment.startY = startY;
-        segment.command = (byte) cmd;
-        VarHandle.storeStoreFence();
-        return segment;
     }
 
     public static final void SettingsHomeEntry(final PreferenceStore $taskCards, final Function0 onFetch, Composer $composer, int $changed) {
@@ -454,7 +447,7 @@ public abstract class Blur {
             sumX += points[i];
             sumY += points[i + 1];
         }
-        return OffsetPacking.pack(sumX / (points.length / 2), sumY / (points.length / 2));
+        return OffsetKt.Offset(sumX / (points.length / 2), sumY / (points.length / 2));
     }
 
     /**
@@ -480,7 +473,7 @@ public abstract class Blur {
                 ? RangesKt.coerceIn((curveDistance - maxCurveDistance) * invMaxCurveDistance, 0.0f, 1.0f)
                 : 1.0f;
         float exponentSlope = 0.09071523f;
-        return InlineUtils.interpolateScaled(factor, exponentSlope, exponentIntercept, curveDistance);
+        return curveDistance * MathHelpersKt.lerp(exponentIntercept, exponentSlope, factor);
     }
 
     /**
@@ -594,7 +587,7 @@ public abstract class Blur {
         }
         Function1 onChange = (Function1) value$iv$iv;
         Set knownKeys = PreferenceStore.SCENE_MODES;
-        CamMatrices.RememberValue2($this$rememberBooleanPref, key, onChange, $composer2);
+        EffectsKt.DisposableEffect($this$rememberBooleanPref, key, onChange, $composer2, 0);
         return state$iv;
     }
 
@@ -609,7 +602,7 @@ public abstract class Blur {
         Object empty = Composer.Companion.getEmpty();
         if (invalid$iv != 0 || value$iv$iv$iv == empty) {
             long storedValue = $this$rememberLongPref.getLong(key, defaultValue);
-            value$iv$iv$iv = new MutableLongState(storedValue);
+            value$iv$iv$iv = SnapshotLongStateKt.mutableLongStateOf(storedValue);
             $composer2.updateRememberedValue(value$iv$iv$iv);
         }
         MutableLongState state$iv = (MutableLongState) value$iv$iv$iv;
@@ -629,7 +622,7 @@ public abstract class Blur {
         }
         Function1 onChange = (Function1) value$iv$iv;
         Set knownKeys = PreferenceStore.SCENE_MODES;
-        CamMatrices.RememberValue2($this$rememberLongPref, key, onChange, $composer2);
+        EffectsKt.DisposableEffect($this$rememberLongPref, key, onChange, $composer2, 0);
         return state$iv;
     }
 
@@ -656,15 +649,15 @@ public abstract class Blur {
             TextFieldValueUpdater saveAction = new TextFieldValueUpdater((byte) 0);
             value$iv$iv = saveAction;
             saveAction.resources = $this$rememberStringPref;
-            saveAction.label = key;
-            saveAction.query = state$iv;
+            saveAction.key = key;
+            saveAction.valueState = state$iv;
             saveAction.defaultValue = defaultValue;
             VarHandle.storeStoreFence();
             $composer2.updateRememberedValue(value$iv$iv);
         }
         Function1 onChange = (Function1) value$iv$iv;
         Set knownKeys = PreferenceStore.SCENE_MODES;
-        CamMatrices.RememberValue2($this$rememberStringPref, key, onChange, $composer2);
+        EffectsKt.DisposableEffect($this$rememberStringPref, key, onChange, $composer2, 0);
         MutableState state = state$iv;
         return state;
     }

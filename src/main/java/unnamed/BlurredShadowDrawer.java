@@ -52,7 +52,7 @@ public final class BlurredShadowDrawer {
         this.sampleFactor = (byte) sampleFactor;
         this.layerScale = 1.0f;
         SwitchLambda3 contentBlock = new SwitchLambda3((byte) 18);
-        contentBlock.owner = this;
+        contentBlock.state = this;
         // Each fence orders the lambda's field writes before the lambda is published through the
         // final field.
         VarHandle.storeStoreFence();

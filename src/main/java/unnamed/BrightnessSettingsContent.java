@@ -73,9 +73,9 @@ public final class BrightnessSettingsContent implements Function4 {
             Object empty = Composer.Companion.getEmpty();
             // These lambdas hold only state objects, so they are created once and never rebuilt.
             if (switchRemembered == empty) {
-                StateLambda switchLambda = new StateLambda((byte) 4);
+                StateSetterLambda switchLambda = new StateSetterLambda((byte) 4);
                 switchRemembered = switchLambda;
-                switchLambda.state = switchState;
+                switchLambda.stateHolder = switchState;
                 VarHandle.storeStoreFence();
                 comp.updateRememberedValue(switchRemembered);
             }
@@ -93,9 +93,9 @@ public final class BrightnessSettingsContent implements Function4 {
             Function0 onContextAction = (Function0) contextRemembered;
             Object valueRemembered = comp.rememberedValue();
             if (valueRemembered == empty) {
-                StateLambda valueLambda = new StateLambda((byte) 5);
+                StateSetterLambda valueLambda = new StateSetterLambda((byte) 5);
                 valueRemembered = valueLambda;
-                valueLambda.state = valueState;
+                valueLambda.stateHolder = valueState;
                 VarHandle.storeStoreFence();
                 comp.updateRememberedValue(valueRemembered);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -7,12 +9,12 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
 public abstract class ButtonStyles {
-    public static final PaddingValuesImpl iconPadding = ChipRenderer2.paddingValues(24.0f, 0.0f, 2);
+    public static final PaddingValues iconPadding = ComposeBridgesP5b.paddingValuesDp(24.0f, 0.0f, 2);
 
     /**
      * Resolves the four button colors for a variant from the current color scheme and dark-theme
-     * flag, remembering the result until a color changes. Returns null after reporting an error
-     * for a variant ordinal above 2.
+     * flag, remembering the result until a color changes. A variant ordinal above 2 throws
+     * NoWhenBranchMatchedException.
      */
     public static ButtonColors buttonColors(ButtonRole variant, Composer composer) {
 // Access the current composer reference
@@ -80,8 +82,7 @@ public abstract class ButtonStyles {
         } else if (variantOrdinal == 2) {
             contentColor = colorScheme.getError();
         } else {
-            Logger.reportError();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
 
 // Compute disabledContentColor
@@ -130,8 +131,7 @@ public abstract class ButtonStyles {
 
             composer5.endReplaceGroup();
 
-            Logger.reportError();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
 
 // Now build ButtonColors, remembered until one of the four colors changes

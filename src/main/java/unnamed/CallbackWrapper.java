@@ -46,12 +46,6 @@ public final class CallbackWrapper implements Function1 {
                 ));
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Function1 callback2 = this.callback;
-                Animatable part = (Animatable) obj;
-                callback2.invoke(part.e());
-                return Unit.INSTANCE;
-            }
             case 2: {
                 Function1 callback3 = this.callback;
                 Modifier.Node node = (Modifier.Node) obj;

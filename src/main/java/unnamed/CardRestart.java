@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart of AnimationFactory.card with the arguments, changed flags and default mask it captured.
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
 public final class CardRestart implements Function2 {
     public Modifier d;
     public float e;
-    public IconSlot f;
+    public PaddingValues f;
     public CardColors g;
     public PressFeedbackType h;
     public boolean i;

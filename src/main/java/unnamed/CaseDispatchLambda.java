@@ -13,7 +13,6 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 import io.github.valriza.screenrecorder.RecorderSnapshot;
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 import io.github.valriza.xposed.hook.TempHideSceneHook;
 
 import java.lang.reflect.Method;
@@ -62,8 +61,6 @@ public final class CaseDispatchLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // Any id above 28 falls to the default branch, so an unknown id is not rejected but runs
-        // the text-highlight clip code.
         switch ($switch) {
             case 0: {
                 PreferenceStore preferenceStore = (PreferenceStore) arg1;
@@ -77,11 +74,6 @@ public final class CaseDispatchLambda implements Function1 {
                 contentLambda4.callback = keyGenerator;
                 self.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-971839885, true, contentLambda4));
 
-                return Unit.INSTANCE;
-            }
-
-            case 1: {
-                ((Renderer) arg1).update((StateHolder2) arg2, arg);
                 return Unit.INSTANCE;
             }
 
@@ -101,26 +93,6 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 4: {
-                Spacing spacing = (Spacing) arg1;
-                Placeable layoutElement = (Placeable) arg2;
-                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
-                layoutPlacer.getClass();
-                // The amount is rounded to the nearest whole value, so 0.4 becomes 0 and skips the
-                // layer, while 0.6 becomes 1 and gets an animated layer.
-                float rint = (float) Math.rint(spacing.amount);
-                if (rint == 0.0f) {
-                    layoutPlacer.place(layoutElement, 0, 0, 0.0f);
-                } else {
-                    TimelineAnimationAction timelineAnimationAction = new TimelineAnimationAction((byte) 3);
-                    timelineAnimationAction.target = spacing;
-                    timelineAnimationAction.fraction = rint;
-
-                    layoutPlacer.placeWithLayer(layoutElement, 0, 0, 0.0f, timelineAnimationAction);
-                }
-                return Unit.INSTANCE;
-            }
-
             case 5: {
                 PreferenceStore preferenceStore = (PreferenceStore) arg1;
                 PreferenceCountsModel aboutView = (PreferenceCountsModel) arg2;
@@ -133,10 +105,6 @@ public final class CaseDispatchLambda implements Function1 {
                 disposableCallback.callback = actionRunner;
 
                 return disposableCallback;
-            }
-            case 7: {
-                ((Function1) arg2).invoke(((StateSource) arg1).current().value);
-                return Unit.INSTANCE;
             }
             case 8: {
                 MutableState mutableState = (MutableState) arg1;
@@ -152,26 +120,6 @@ public final class CaseDispatchLambda implements Function1 {
                 // so a change triggers placement again.
                 mutableState.getValue();
 
-                return Unit.INSTANCE;
-            }
-
-            case 9: {
-                Gate gate = (Gate) arg1;
-                Token token = (Token) arg2;
-                DisposableEffectScope host = (DisposableEffectScope) arg;
-
-                // The token is acquired here and handed to the returned wrapper together with the
-                // gate, which holds what it needs to let the token go later.
-                gate.acquire(token);
-                Wrapper wrapper = new Wrapper((byte) 8);
-                wrapper.owner = gate;
-                wrapper.value = token;
-
-                return wrapper;
-            }
-
-            case 10: {
-                ((StateMap) arg1).put((String) arg2, ((String) arg).toString());
                 return Unit.INSTANCE;
             }
 
@@ -191,10 +139,10 @@ public final class CaseDispatchLambda implements Function1 {
                 float elapsed = (float) (longValue - lastTime);
                 progressFlag.element = longValue;
                 // frame time arrives in nanoseconds, the animator steps in seconds
-                boolean finished = dragSettleController.flingAnimator.advance(elapsed / 1.0E9f);
-                float position = (float) dragSettleController.flingAnimator.value;
-                dragSettleController.setPositionValue(position);
-                float progress = AnimationMath.progressOf(position, dragSettleController.restValue);
+                boolean finished = dragSettleController.flingAnimator.step(elapsed / 1.0E9f);
+                float position = (float) dragSettleController.flingAnimator.position;
+                dragSettleController.setPosition(position);
+                float progress = ShellRunner.toDisplayValue(position, dragSettleController.getRestValue());
                 dragSettleController.setDisplayValue(progress);
 
                 // Returning the animator's finished flag tells the frame loop whether to stop
@@ -216,7 +164,7 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 17: {
+            default: {
                 Function1 function1 = (Function1) arg2;
                 GlowLayerDecorator this_$receiver = (GlowLayerDecorator) arg1;
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
@@ -225,19 +173,6 @@ public final class CaseDispatchLambda implements Function1 {
                 // ends up layered on top.
                 function1.invoke(layerScope);
                 this_$receiver.fallbackEffect.invoke(layerScope);
-
-                return Unit.INSTANCE;
-            }
-
-            case 18: {
-                Handler2 snapButton = (Handler2) arg2;
-                DateTimeAdvancer mainSurface = (DateTimeAdvancer) arg1;
-                // An enabled flag reverses direction: the offset is scaled by -1 instead of 1.
-                float thumbOffset = ((TimestampedFlag) arg).enabled ? -1f : 1f;
-                long timestamp = ((TimestampedFlag) arg).timestamp;
-
-                // The orientation picks which axis of the offset is kept before scaling.
-                mainSurface.dispatch(1, OffsetMath.scale(thumbOffset, OffsetMath.copy(timestamp, 0.0f, (snapButton.orientation == Orientation.Horizontal) ? 1 : 2)));
 
                 return Unit.INSTANCE;
             }
@@ -251,22 +186,6 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 22: {
-                LifecycleSubscriber sprite = (LifecycleSubscriber) arg1;
-                Producer item = (Producer) arg2;
-
-                // A previous job is cancelled and the state reset before the new launch, so two
-                // producers never run for the same subscriber at once.
-                Job job = sprite.job;
-                if (job != null) {
-                    job.cancel(null);
-                }
-
-                sprite.resetState();
-                sprite.job = BuildersKt.launch(sprite.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda2(item, arg, sprite, null, (byte) 5));
-                return Unit.INSTANCE;
-            }
-
             case 24: {
                 Animatable mainSurface = (Animatable) arg1;
                 MutableFloatState thumbOffset = (MutableFloatState) arg2;
@@ -274,98 +193,13 @@ public final class CaseDispatchLambda implements Function1 {
                 density.getClass();
                 // A NaN offset means no explicit value is set, and the animation's current value
                 // is used instead.
-                float targetValue = Float.isNaN(thumbOffset.getFloatValue()) ? ((Number) mainSurface.getCurrentValue()).floatValue() : thumbOffset.getFloatValue();
+                float targetValue = Float.isNaN(thumbOffset.getFloatValue()) ? ((Number) mainSurface.getValue()).floatValue() : thumbOffset.getFloatValue();
                 float inset = ComposeBridgesP11.dpToPx(density, 4.0f);
                 // Width only, packed into the high 32 bits with height zero: a value of 1 at
                 // density 1 gives round(21 + 4) = 25, stored as 25L << 32.
                 return ComposeBridgesK1.intSizeBoxed((long) Math.round(ComposeBridgesP11.dpToPx(density, 21.0f) * targetValue + inset) << 32);
             }
 
-            case 25: {
-                return TempHideSceneHook.invokeFlagNested((Method) arg1, (Method) arg2, arg);
-            }
-
-            case 26: {
-                MutableState root = (MutableState) arg1;
-                MutableInteractionSource result = (MutableInteractionSource) arg2;
-                DisposableEffectScope uninstallScope = (DisposableEffectScope) arg;
-
-                Wrapper wrapper = new Wrapper((byte) 9);
-                wrapper.owner = root;
-                wrapper.value = result;
-
-                return wrapper;
-            }
-
-            default: {
-                KeyedSlot item = (KeyedSlot) arg1;
-                AnnotatedString.Range mark = (AnnotatedString.Range) arg2;
-                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
-                OutlinePath path1;
-                AnnotatedString key = item.key;
-                MutableState state = item.state;
-                TextLayoutInfo layout = (TextLayoutInfo) state.getValue();
-                // The path is built only when the current layout was made from this exact text;
-                // stale layouts give no clip.
-                if (Intrinsics.areEqual(key, layout != null ? layout.layoutInput.text : null)) {
-                    TextLayoutInfo renderer = (TextLayoutInfo) state.getValue();
-                    if (renderer != null) {
-                        LineLayout lineLayout = renderer.lineLayout;
-                        AnnotatedString.Range range = KeyedSlot.findRange(mark, renderer);
-                        if (range != null) {
-                            int rangeEnd = range.getEnd();
-                            int rangeStart = range.getStart();
-                            path1 = renderer.getPathForRange(rangeStart, rangeEnd);
-                            Bounds startBounds = renderer.getBounds(rangeStart);
-                            // The range end is exclusive, so the last character is at end - 1.
-                            int last = rangeEnd - 1;
-                            Bounds lastBounds = renderer.getBounds(last);
-                            // A single-line range is aligned to its leftmost glyph; a range
-                            // spanning lines keeps x = 0 so each line keeps its own offset.
-                            float left = lineLayout.lineOf(rangeStart) == lineLayout.lineOf(last) ? Math.min(lastBounds.left, startBounds.left) : 0.0f;
-                            float top = startBounds.top;
-                            // packs (-left, -top) into one long by flipping both sign bits
-                            long offset = ((long) Float.floatToRawIntBits(left) << 32
-                                    | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L;
-                            Matrix matrix = path1.matrix;
-                            // The path's matrix is made once and reset on later calls, rather than
-                            // being allocated again.
-                            if (matrix == null) {
-                                path1.matrix = new Matrix();
-                            } else {
-                                matrix.reset();
-                            }
-                            Matrix translation = path1.matrix;
-                            translation.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
-                                    Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                            Path path = path1.path;
-                            Matrix transform = path1.matrix;
-                            path.transform(transform);
-                        } else {
-                            path1 = null;
-                        }
-                    } else {
-                        path1 = null;
-                    }
-                } else {
-                    path1 = null;
-                }
-                CachedTransitionProvider provider = null;
-                CachedTransitionProvider cachedTransitionProvider;
-                if (path1 != null) {
-                    cachedTransitionProvider = provider = new CachedTransitionProvider((byte) 1);
-                    cachedTransitionProvider.cachedSource = path1;
-                } else {
-                    cachedTransitionProvider = null;
-                }
-                // Shape and clip are set only when a path exists; otherwise the layer keeps its
-                // current shape.
-                if (cachedTransitionProvider != null) {
-                    layerScope.setShape(provider);
-                    layerScope.setClip(true);
-                }
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -148,45 +148,6 @@ public final class CaseInvoker implements Function3 {
                     composerImpl4.skipCurrentGroup();
                 }
                 return unit;
-            case 4:
-                MutableState mutableState5 = this.valueState;
-                PreferenceStore preferenceStore5 = this.settings;
-                int intValue5 = (Integer) changedFlags;
-                ColumnScope composeDrawScope = (ColumnScope) scope;
-                Composer composer5 = (Composer) composerArg;
-                composeDrawScope.getClass();
-                if ((intValue5 & 17) != 16) {
-                    hasChanges = true;
-                }
-                Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(hasChanges, intValue5 & 1)) {
-                    String stringResource = StringResources_androidKt.stringResource(R.string.pref_use_data_backup_title, composerImpl5, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.pref_use_data_backup_summary, composerImpl5, 0);
-                    // The state is read as a Boolean here; a state holding any other type makes
-                    // this cast fail.
-                    boolean isChecked = ((Boolean) mutableState5.getValue()).booleanValue();
-                    // Both the state and the store are compared so a new store or state instance
-                    // rebuilds the handler; otherwise the remembered handler would keep writing to
-                    // the old objects.
-                    boolean changed = composerImpl5.changed(mutableState5) | composerImpl5.changedInstance(preferenceStore5);
-                    Object rememberedValue = composerImpl5.rememberedValue();
-                    // The empty marker means nothing was remembered yet in this slot, which
-                    // happens on the first composition.
-                    if (changed || rememberedValue == empty) {
-                        // The byte passed to each handler selects which preference that handler
-                        // writes; it is matched to this row and must not be shared with a
-                        // different row.
-                        ToggleHandler toggleHandler = new ToggleHandler((byte) 0);
-                        toggleHandler.valueState = mutableState5;
-                        toggleHandler.setting = preferenceStore5;
-                        composerImpl5.updateRememberedValue(toggleHandler);
-                        rememberedValue = toggleHandler;
-                    }
-                    PreferenceRowsKt.ActionRow(stringResource, stringResource2, null, isChecked, false, null, (Function1) rememberedValue, composerImpl5, 384, 48);
-                } else {
-                    composerImpl5.skipCurrentGroup();
-                }
-                return unit;
             case 5:
                 State valueHolder = this.valueState;
                 PreferenceStore preferenceStore6 = this.settings;
@@ -318,7 +279,7 @@ public final class CaseInvoker implements Function3 {
                     composerImpl8.skipCurrentGroup();
                 }
                 return unit;
-            case 8:
+            default:
                 MutableState mutableState8 = this.valueState;
                 PreferenceStore preferenceStore9 = this.settings;
                 int intValue9 = (Integer) changedFlags;
@@ -344,35 +305,6 @@ public final class CaseInvoker implements Function3 {
                     PreferenceRowsKt.ActionRow(stringResource6, null, null, isChecked4, false, null, (Function1) rememberedValue4, composerImpl9, 432, 48);
                 } else {
                     composerImpl9.skipCurrentGroup();
-                }
-                return unit;
-            case 9:
-                MutableState mutableState9 = this.valueState;
-                PreferenceStore preferenceStore10 = this.settings;
-                int intValue10 = (Integer) changedFlags;
-                ColumnScope composeDrawScope4 = (ColumnScope) scope;
-                Composer composer10 = (Composer) composerArg;
-                composeDrawScope4.getClass();
-                if ((intValue10 & 17) != 16) {
-                    hasChanges = true;
-                }
-                Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute(hasChanges, intValue10 & 1)) {
-                    String stringResource7 = StringResources_androidKt.stringResource(R.string.pref_batt_saver_always_on_dis_title, composerImpl10, 0);
-                    String stringResource8 = StringResources_androidKt.stringResource(R.string.pref_batt_saver_always_on_dis_summary, composerImpl10, 0);
-                    boolean isChecked5 = ((Boolean) mutableState9.getValue()).booleanValue();
-                    boolean changed5 = composerImpl10.changed(mutableState9) | composerImpl10.changedInstance(preferenceStore10);
-                    Object rememberedValue5 = composerImpl10.rememberedValue();
-                    if (changed5 || rememberedValue5 == empty) {
-                        ToggleHandler toggleHandler5 = new ToggleHandler((byte) 23);
-                        toggleHandler5.valueState = mutableState9;
-                        toggleHandler5.setting = preferenceStore10;
-                        composerImpl10.updateRememberedValue(toggleHandler5);
-                        rememberedValue5 = toggleHandler5;
-                    }
-                    PreferenceRowsKt.ActionRow(stringResource7, stringResource8, null, isChecked5, false, null, (Function1) rememberedValue5, composerImpl10, 384, 48);
-                } else {
-                    composerImpl10.skipCurrentGroup();
                 }
                 return unit;
             case 10:
@@ -432,81 +364,6 @@ public final class CaseInvoker implements Function3 {
                     ComposeHelpersKt.SettingsSwitch(isChecked7, (Function1) rememberedValue7, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl12, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
                 } else {
                     composerImpl12.skipCurrentGroup();
-                }
-                return unit;
-            case 13:
-                MutableState mutableState13 = this.valueState;
-                PreferenceStore preferenceStore14 = this.settings;
-                int intValue14 = (Integer) changedFlags;
-                ColumnScope rowScope6 = (ColumnScope) scope;
-                Composer composer14 = (Composer) composerArg;
-                rowScope6.getClass();
-                if ((intValue14 & 17) != 16) {
-                    hasChanges = true;
-                }
-                Composer composerImpl14 = (Composer) composer14;
-                if (composerImpl14.shouldExecute(hasChanges, intValue14 & 1)) {
-                    // These stored keys must stay in the same order as the labels below; the
-                    // handler also holds this list to map a chosen index back to a key.
-                    List asList2 = ArraysKt.asList(new String[]{"voice_recorder", "screen_recorder"});
-                    String stringResource11 = StringResources_androidKt.stringResource(R.string.pref_default_recorder_app_title, composerImpl14, 0);
-                    String stringResource12 = StringResources_androidKt.stringResource(R.string.pref_default_recorder_app_summary, composerImpl14, 0);
-                    List asList3 = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.voice_recorder_title, composerImpl14, 0), StringResources_androidKt.stringResource(R.string.pref_screen_recorder_title, composerImpl14, 0)});
-                    // A stored value not in the list gives -1 and falls back to the first option.
-                    int indexOf2 = asList2.indexOf(mutableState13.getValue());
-                    if (indexOf2 < 0) {
-                        indexOf2 = 0;
-                    }
-                    boolean changed9 = composerImpl14.changed(mutableState13) | composerImpl14.changedInstance(preferenceStore14);
-                    Object rememberedValue9 = composerImpl14.rememberedValue();
-                    if (changed9 || rememberedValue9 == empty) {
-                        ChoiceHandler choiceHandler = new ChoiceHandler((byte) 19);
-                        choiceHandler.valueState = mutableState13;
-                        choiceHandler.optionValues = asList2;
-                        choiceHandler.setting = preferenceStore14;
-                        composerImpl14.updateRememberedValue(choiceHandler);
-                        rememberedValue9 = choiceHandler;
-                    }
-                    PreferenceRowsKt.ChoiceMenuItem(stringResource11, stringResource12, null, asList3, indexOf2, false, null, (Function1) rememberedValue9, composerImpl14, 384, 96);
-                } else {
-                    composerImpl14.skipCurrentGroup();
-                }
-                return unit;
-            default:
-                MutableState mutableState15 = this.valueState;
-                PreferenceStore preferenceStore16 = this.settings;
-                int intValue16 = (Integer) changedFlags;
-                ColumnScope rowScope8 = (ColumnScope) scope;
-                Composer composer16 = (Composer) composerArg;
-                rowScope8.getClass();
-                if ((intValue16 & 17) != 16) {
-                    hasChanges = true;
-                }
-                Composer composerImpl16 = (Composer) composer16;
-                if (composerImpl16.shouldExecute(hasChanges, intValue16 & 1)) {
-                    // The stored keys map by position to the two style labels, and an unknown
-                    // stored value shows the first one.
-                    List asList4 = ArraysKt.asList(new String[]{"default", "outline"});
-                    // The title resource here is the recorder app title, shared with case 13.
-                    String stringResource14 = StringResources_androidKt.stringResource(R.string.pref_default_recorder_app_title, composerImpl16, 0);
-                    List asList5 = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.pref_island_style_default, composerImpl16, 0), StringResources_androidKt.stringResource(R.string.pref_island_style_outline, composerImpl16, 0)});
-                    int indexOf3 = asList4.indexOf(mutableState15.getValue());
-                    if (indexOf3 < 0) {
-                        indexOf3 = 0;
-                    }
-                    boolean changed11 = composerImpl16.changed(mutableState15) | composerImpl16.changedInstance(preferenceStore16);
-                    Object rememberedValue11 = composerImpl16.rememberedValue();
-                    if (changed11 || rememberedValue11 == empty) {
-                        ChoiceHandler choiceHandler2 = new ChoiceHandler((byte) 20);
-                        choiceHandler2.valueState = mutableState15;
-                        choiceHandler2.optionValues = asList4;
-                        choiceHandler2.setting = preferenceStore16;
-                        composerImpl16.updateRememberedValue(choiceHandler2);
-                        rememberedValue11 = choiceHandler2;
-                    }
-                    PreferenceRowsKt.ChoiceMenuItem(stringResource14, null, null, asList5, indexOf3, false, null, (Function1) rememberedValue11, composerImpl16, 432, 96);
-                } else {
-                    composerImpl16.skipCurrentGroup();
                 }
                 return unit;
         }

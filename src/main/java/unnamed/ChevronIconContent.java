@@ -68,7 +68,7 @@ public final class ChevronIconContent implements Function3 {
                 composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1129682131);
-                ve3.a(toggled, onToggle, null, null, false, composer1, 0, 28);
+                SwitchKt.Switch(toggled, onToggle, null, null, false, composer1, 0, 28);
                 // The chevron vector is built once and cached in a static field, so later
                 // compositions reuse the same instance.
                 VariableSymbol cached = CoreIconsKt.chevronForward;

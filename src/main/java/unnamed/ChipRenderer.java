@@ -29,35 +29,6 @@ public final class ChipRenderer implements Function3 {
         Unit unitMarker = Unit.INSTANCE;
         Object composableEmpty = Composer.Companion.getEmpty();
         switch (this.mode) {
-            case 0:
-                CardColors colorScheme3 = this.colors;
-                Context context = this.context;
-                DualCounters dualCounters = (DualCounters) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                dualCounters.getClass();
-                Composer composerImpl = (Composer) composer;
-                // Bit 0 forces the update. The pair (changed & 17) == 16 means the parameters are
-                // unchanged, so the group can be skipped.
-                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    boolean changedWith = composerImpl.changed(context);
-                    Object nextSlot = composerImpl.rememberedValue();
-                    // The cached action is rebuilt only when the context changes or the slot is
-                    // still empty, so it stays stable across recompositions.
-                    if (changedWith || nextSlot == composableEmpty) {
-                        LinkAction linkAction = new LinkAction((byte) 4);
-                        nextSlot = linkAction;
-                        linkAction.context = context;
-                        VarHandle.storeStoreFence();
-                        composerImpl.updateRememberedValue(nextSlot);
-                    }
-                    Function0 zeroArgAction = (Function0) nextSlot;
-                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, colorScheme3, null, true, zeroArgAction, null, false, ComposeHelpersKt2.fastSpring, composerImpl, 196614, 854);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unitMarker;
             default:
                 CardColors colorScheme32 = this.colors;
                 Context context2 = this.context;

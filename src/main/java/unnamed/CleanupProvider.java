@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 
@@ -18,7 +19,7 @@ public final class CleanupProvider implements StepProvider {
     public PaddingValuesImpl insets;
 
     @Override
-    public final TimedDispatcher getSteps() {
+    public final OverscrollEffect getSteps() {
         Context context = this.context;
         Density density = this.density;
         TimedDispatcherImpl timedDispatcherImpl = new TimedDispatcherImpl();

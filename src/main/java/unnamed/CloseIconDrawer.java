@@ -91,8 +91,8 @@ public final class CloseIconDrawer implements Function1 {
                 outline.addOval(rect, Path.Direction.CCW);
 
                 // Example: a 40 px wide cache gives f = 2, so the 20-unit viewport fills 40 px.
-                float[] transform = Mat4.identity();
-                Mat4.scaleInPlace(transform, f, f);
+                float[] transform = ComposeBridgesR5J3.matrixIdentity();
+                ComposeBridgesR5J3.matrixScale(transform, f, f);
                 Matrix matrix = worldPath.matrix;
                 if (matrix == null) {
                     matrix = new Matrix();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.SpringSpec;
 
 import java.lang.invoke.VarHandle;
@@ -19,7 +20,7 @@ public abstract class ColorAnimationKt {
     /**
      * Bit 2 in defaultFlags selects the default spring, and bit 4 selects the default label.
      */
-    public static final FallbackValueProvider animateColor(long targetValue, AnimationSpec animationSpec, String label, Composer composer, int changedFlags, int defaultFlags) {
+    public static final State animateColor(long targetValue, AnimationSpec animationSpec, String label, Composer composer, int changedFlags, int defaultFlags) {
         AnimationSpec spec;
         if ((defaultFlags & 2) != 0) {
             spec = DefaultSpec;
@@ -50,7 +51,7 @@ public abstract class ColorAnimationKt {
         int shiftedFlags = changedFlags << 6;
         // The caller's changed bits are moved into animateValue's parameter slots: the target
         // stays at bits 1 to 3, and the spec and label bits are shifted into their own slots.
-        FallbackValueProvider animateValue = AnimateAsStateKt.animateValueAsState(initialValueProvider, converter, spec, null, label, null, composerImpl, (changedFlags & 0xE) | (changedFlags << 3 & 0x380) | (0xE000 & shiftedFlags) | (0x70000 & shiftedFlags), 8);
+        State animateValue = AnimateAsStateKt.animateValueAsState(initialValueProvider, converter, spec, null, label, null, composerImpl, (changedFlags & 0xE) | (changedFlags << 3 & 0x380) | (0xE000 & shiftedFlags) | (0x70000 & shiftedFlags), 8);
         return animateValue;
     }
 }

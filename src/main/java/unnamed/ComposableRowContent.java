@@ -95,7 +95,7 @@ public final class ComposableRowContent implements ScopedContent {
             }
             default: {
                 DropdownItem sbPositionDropdown = (DropdownItem) this.extra;
-                FallbackValueProvider statusBarEnabled = (FallbackValueProvider) holder;
+                State statusBarEnabled = (State) holder;
                 ItemHolder displayedText = (ItemHolder) this.firstValue;
                 MutableState isPositionOptionsExpanded = state;
                 DropdownAnchor sbWidthPx = (DropdownAnchor) this.secondValue;

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -79,7 +81,7 @@ public final class ComposableScreenContent implements Function3 {
                     // This block opens a layout node by hand: f0 starts it, T being true means the
                     // composer is inserting, so the node is created from the factory, otherwise
                     // the existing one is reused with o0, and q(true) at the end closes it.
-                    MeasurePolicy rawBorder = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), HttpClient.START, composer, 0);
+                    MeasurePolicy rawBorder = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 
                     int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -103,7 +105,7 @@ public final class ComposableScreenContent implements Function3 {
                     ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
-                    PreferenceDefaults defaults = PreferenceDefaults.INSTANCE;
+                    ColumnScopeInstance defaults = ColumnScopeInstance.INSTANCE;
                     String titleRes = StringResources_androidKt.stringResource(2131755497, composer, 0);
 
                     // A stored value that is not in the list gives -1, which falls back to the
@@ -196,8 +198,8 @@ public final class ComposableScreenContent implements Function3 {
 
                     // The custom section stays composed through visibleIf and is only shown or
                     // hidden by customSelected.
-                    ExceptionUtils.visibleIf(defaults, customSelected, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-942094599, true, switching, composer, 54), composer, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(defaults, customSelected, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-942094599, true, switching, composer, 54), composer, 1572870, 30);
 
                     String actionRes = StringResources_androidKt.stringResource(2131756302, composer, 0);
                     String subRes = StringResources_androidKt.stringResource(2131755496, composer, 0);

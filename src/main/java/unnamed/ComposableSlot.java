@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -72,7 +74,7 @@ public final class ComposableSlot implements Function3 {
             }
             case 1: {
                 String text = this.text;
-                DualCounters scope = (DualCounters) o1;
+                LazyItemScope scope = (LazyItemScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
@@ -150,58 +152,9 @@ public final class ComposableSlot implements Function3 {
                 }
                 return unit;
             }
-            case 4: {
-                String text = this.text;
-                ComposeDrawScope scope = (ComposeDrawScope) o1;
-                Composer composer = (Composer) o2;
-                int changed = (Integer) o3;
-                scope.getClass();
-                boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
-                    Alignment.Vertical handler = Alignment.Companion.getCenterVertically();
-                    // The row policy combines the shared arrangement with the row alignment; 48 is
-                    // the changed mask passed to it.
-                    IconHolder portrait = IconFactory.rowPolicy(StringUtils2.ARRANGEMENT, handler, composer, 48);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier combined = ComposedModifierKt.materializeModifier(composer, mod);
-                    ComposeUiNode.Companion.getClass();
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeConstructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), portrait);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), combined);
-                    // Row children are leading icon (22), 12 wide spacer, text, 8 wide spacer,
-                    // then a 10 by 16 trailing icon, in that order.
-                    ImageVector bmp = ComposeCacheHolder.getCachedInstance(BitmaskUtils.leadingIcon());
-                    Modifier off = ComposeBridgesP2.sizeDp(base, 22f);
-                    MiuixIcon.icon(bmp, null, off, 0L, composer, 432, 8);
-                    Modifier spacer = ComposeBridgesP2.widthDp(base, 12f);
-                    SpacerKt.Spacer(spacer, composer, 0);
-                    ComposeBridgesP16.text(text,
-                        new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState0(), composer, 0, 0, 131068);
-                    Modifier pad = ComposeBridgesP2.widthDp(base, 8f);
-                    SpacerKt.Spacer(pad, composer, 0);
-                    ImageVector chevron = ComposeCacheHolder.getCachedInstance(UiHelpers.trailingIcon());
-                    Modifier w = ComposeBridgesP2.sizeDp(base, 10f, 16f);
-                    MiuixIcon.icon(chevron, null, w, 0L, composer, 432, 8);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 5: {
                 String text = this.text;
-                DualCounters scope = (DualCounters) o1;
+                LazyItemScope scope = (LazyItemScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
@@ -259,8 +212,8 @@ public final class ComposableSlot implements Function3 {
                     Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 28f, 8f);
                     TextStyle st = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState5();
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
-                    // Count.of(3) limits the muted text to three lines.
-                    ComposeBridgesP16.text(text, mod, clr, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, st, composer, 48, 0, 130040);
+                    // The muted text is centred (TextAlign 3).
+                    ComposeBridgesP16.text(text, mod, clr, 0L, null, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, st, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,24 +238,6 @@ public final class ComposableSlot implements Function3 {
                 }
                 return unit;
             }
-            case 7: {
-                String text = this.text;
-                DensityScope scope = (DensityScope) o1;
-                Composer composer = (Composer) o2;
-                int changed = (Integer) o3;
-                scope.getClass();
-                boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(skip, changed & 1)) {
-                    long sz = TextUnitKt.getSp(13);
-                    FontWeight w = FontWeight.EMPHASIZED;
-                    ComposeBridgesP16.text(text, null,
-                        ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(),
-                        sz, w, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 8: {
                 String text = this.text;
                 ColumnScope scope = (ColumnScope) o1;
@@ -321,7 +256,7 @@ public final class ComposableSlot implements Function3 {
             }
             case 9: {
                 String text = this.text;
-                DualCounters scope = (DualCounters) o1;
+                LazyItemScope scope = (LazyItemScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
@@ -363,20 +298,6 @@ public final class ComposableSlot implements Function3 {
                 if (composer.shouldExecute(skip, changed & 1)) {
                     TextStyle st = (TextStyle) ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).state4.getValue();
                     ComposeBridgesP16.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, st, composer, 0, 0, 131070);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 12: {
-                String text = this.text;
-                DensityScope scope = (DensityScope) o1;
-                Composer composer = (Composer) o2;
-                int changed = (Integer) o3;
-                scope.getClass();
-                boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(skip, changed & 1)) {
-                    ComposeBridgesP16.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

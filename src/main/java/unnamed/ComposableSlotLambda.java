@@ -286,7 +286,7 @@ public final class ComposableSlotLambda implements Function2 {
                     Function0 secondAction = (Function0) this.settingsReader;
                     Function1 firstCallback = (Function1) this.initializationLock;
                     Function1 secondCallback = (Function1) this.mediaId;
-                    AppEntryUi.appEntryRow(appInfo, store, firstAction, secondAction, firstCallback, secondCallback, (Composer) composer,
+                    NotificationSectionUi.section(appInfo, store, firstAction, secondAction, firstCallback, secondCallback, (Composer) composer,
                             RecomposeScopeImplKt.updateChangedFlags(28097));
                     return unitMarker;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -211,7 +212,7 @@ public final class ComposeBodyLambda implements Function2 {
             boolean visible = (Boolean) visibleState.getValue();
             // The indicator is drawn 6 smaller than the tab size, for example 40 becomes 34.
             float indicatorSize = size - 6.0F + 0.0F;
-            Modifier aligned = EffectModifierFactory.instance.applyDefault(identity);
+            Modifier aligned = BoxScopeInstance.INSTANCE.matchParentSize(identity);
             State selectedHolder = selectedState;
             Modifier insetModifier = ChipRenderer2.withInset(aligned, 0.0F, 3.0F, 1);
             boolean layoutInvalid = c.changedInstance(endAnim) | c.changedInstance(startAnim) | c.changed(spacing) | c.changed(inset)

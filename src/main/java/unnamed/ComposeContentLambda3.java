@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableFloatState;
@@ -57,7 +58,7 @@ public final class ComposeContentLambda3 implements Function2 {
         Unit unitMarker = Unit.INSTANCE;
         boolean fallback = false;
         switch (variant) {
-            case 0:
+            default:
                 {
                     PreferenceStore preferences = (PreferenceStore) this.secondary;
                     MainActivity mainActivity = (MainActivity) this.owner;
@@ -159,7 +160,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             ComposeBridgesK1b.reconcileNode(composerImpl);
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                             ColorFilterComposables.ColorFilterOverlay(
-                                    EffectModifierFactory.instance.applyDefault(Modifier.Companion), composerImpl, 0);
+                                    BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), composerImpl, 0);
                             // Closes the reusable node group opened above; end(true) marks a node
                             // group, unlike the replace groups closed with false.
                             composerImpl.endNode();
@@ -200,41 +201,6 @@ public final class ComposeContentLambda3 implements Function2 {
                                     (Function0) (KFunction) rememberedFinish, composerImpl, 6);
                             composerImpl.endReplaceGroup();
                         }
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unitMarker;
-                }
-            default:
-                {
-                    StateSupport stateSupport = (StateSupport) this.secondary;
-                    MutableState firstState = (MutableState) this.primary;
-                    MutableState extraState = (MutableState) this.extra;
-                    MutableState tertiaryState = (MutableState) this.tertiary;
-                    MutableState ownerState = (MutableState) this.owner;
-                    boolean flag = this.flag;
-                    Composer composer = (Composer) input;
-                    int changed = (Integer) other;
-                    // Same skip test as the other branches; when the low bits equal 2 the body may
-                    // be skipped.
-                    boolean notSkippable = (changed & 3) != 2 ? true : fallback;
-                    int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
-                        // The lambda captures all five values, so a change in any of them must
-                        // rebuild it.
-                        boolean invalid = composerImpl.changed(stateSupport) | composerImpl.changed(firstState)
-                                | composerImpl.changed(extraState) | composerImpl.changed(tertiaryState)
-                                | composerImpl.changed(ownerState);
-                        Object remembered = composerImpl.rememberedValue();
-                        if (invalid || remembered == empty) {
-                            ColorFilterLambda colorFilterLambda = new ColorFilterLambda(stateSupport, firstState,
-                                    extraState, tertiaryState, ownerState, (byte) 0);
-                            composerImpl.updateRememberedValue(colorFilterLambda);
-                            remembered = colorFilterLambda;
-                        }
-                        ThemeComposables.switchRow((Function0) (KFunction) remembered, flag,
-                                Animator2.standard, composerImpl, 384, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

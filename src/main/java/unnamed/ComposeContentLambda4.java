@@ -62,7 +62,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     String primaryText = (String) this.secondCapture;
                     String fallbackText = (String) this.thirdCapture;
-                    DisplayInfo info = (DisplayInfo) this.firstCapture;
+                    AchievementRecord info = (AchievementRecord) this.firstCapture;
                     MutableState dialogState = (MutableState) this.fourthCapture;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -88,28 +88,28 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The first row shows primaryText, falling back to fallbackText when it is
                         // null.
-                        InfoRows.InfoRow(2131756323, primaryText == null ? fallbackText : primaryText, composerImpl, 0);
+                        FilterTabs.showTitle(2131756323, primaryText == null ? fallbackText : primaryText, composerImpl, 0);
                         // The second row shows info.label when both info and its label are
                         // non-null, otherwise fallbackText.
                         if (info != null) {
-                            String label = info.label;
+                            String label = info.petName;
                             if (label != null) {
                                 fallbackText = label;
                             }
                         }
-                        InfoRows.InfoRow(2131756322, fallbackText, composerImpl, 0);
+                        FilterTabs.showTitle(2131756322, fallbackText, composerImpl, 0);
                         String buttonText = StringResources_androidKt.stringResource(2131755292, composerImpl, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         boolean stateChanged = composerImpl.changed(dialogState);
                         Object onClick = composerImpl.rememberedValue();
                         if (stateChanged || onClick == empty) {
-                            ToggleLambda lambda = new ToggleLambda((byte) 17);
+                            StateUpdateLambda lambda = new StateUpdateLambda((byte) 0);
                             onClick = lambda;
-                            lambda.firstCapture = dialogState;
+                            lambda.state = dialogState;
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        oz1.b(buttonText, (Function0) onClick, fillWidth, false, null, false, composerImpl, 384, 56);
+                        ThemeComposables.IconLabelContent(buttonText, (Function0) onClick, fillWidth, false, null, false, composerImpl, 384, 56);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+
+import androidx.compose.animation.EnterExitTransitionKt;
+
+import androidx.compose.animation.EnterTransition;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.animation.core.EasingKt;
@@ -122,10 +130,10 @@ public abstract class ComposeHelpersKt2 {
         if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            CornerShape shape = ShapeDefaults.rounded(8.0f);
-            Modifier modifier = ComposeBridgesP5b.paddingDp(UiUtils.clickable(ClipKt.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
+            RoundedCornerShape shape = ComposeBridgesU2d.roundedCornerShapeDp(8.0f);
+            Modifier modifier = ComposeBridgesP5b.paddingDp(ComposeBridgesR5J5.clickableDefault(ClipKt.clip(Modifier.Companion, shape), onClick), 6.0f, 3.0f);
             long fontSize = TextUnitKt.getSp(13);
-            FontWeight weight = FontWeight.EMPHASIS;
+            FontWeight weight = FontWeight.Companion.getMedium();
             ComposeBridgesP16.text(str, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -200,7 +208,7 @@ public abstract class ComposeHelpersKt2 {
         composerImpl.startRestartGroup(-1985432073);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Content is capped at 600 dp in height and scrolls beyond that.
-            Modifier c = InsetModifiers.applyInsets(ButtonDefaults.scroll(ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true));
+            Modifier c = InsetModifiers.applyInsets(ScrollKt.verticalScroll(ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false));
             MeasurePolicy f = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bi = composerImpl.getCurrentCompositionLocalMap();
@@ -573,12 +581,12 @@ public abstract class ComposeHelpersKt2 {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ConfigBindingLambda restart = new ConfigBindingLambda((byte) 1);
-            restart.title = title;
-            restart.subtitle = subtitleText;
-            restart.onClick = clickAction;
-            restart.flag = flag;
-            restart.changed = (short) changed;
-            restart.defaults = (byte) defaults;
+            restart.first = title;
+            restart.second = subtitleText;
+            restart.action = clickAction;
+            restart.enabled = flag;
+            restart.changedFlags = (short) changed;
+            restart.defaultFlags = (byte) defaults;
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
         }
@@ -593,7 +601,7 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Showing is immediate (no enter transition), and hiding fades out linearly over 260
             // ms.
-            AnimatedVisibilityKt.AnimatedVisibility(z, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), EnterTransitions.NONE, ExitTransitions.fadeOut(AnimationSpecs.tween(260, 2, EasingKt.getLinearEasing()), 0.0F, 2), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(z, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), EnterTransition.Companion.getNone(), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(260, 0, EasingKt.getLinearEasing()), 0.0F), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
             z2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Size;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -78,8 +80,7 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // Any kind that has no case, including 11 and above, falls through to the settings choice
-        // dialog.
+        // Any kind that has no case falls through to the layer transform of kind 6.
         switch (this.kind) {
 
             case 1: {
@@ -186,59 +187,14 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            case 8: {
-                ActionScope onCloseRequest = (ActionScope) this.firstArg;
-                Function0 value = (Function0) this.secondArg;
-                ComposableLambda offset = (ComposableLambda) this.thirdArg;
-                String bounds = (String) this.fourthArg;
-
-                DensityScope child = (DensityScope) p0;
-                Composer composer = (Composer) p1;
-                int changedFlags = ((Number) p2).intValue();
-
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(child) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-
-                    // The badge is shown only when both the action scope and the click action are
-                    // present. Either one being null renders the child alone.
-                    if (onCloseRequest != null && value != null) {
-
-                        composer.startReplaceGroup(590568584);
-
-                        ContentLambda constraints = new ContentLambda((byte) 2);
-                        constraints.captured1 = onCloseRequest;
-                        constraints.captured2 = bounds;
-
-                        IconRenderer.Badge(value, false, null, ComposableLambdaKt.rememberComposableLambda(604061267, true, constraints, composer, 54), composer, 3072, 6);
-
-                        composer.endReplaceGroup();
-
-                    } else {
-                        composer.startReplaceGroup(590756940);
-                        composer.endReplaceGroup();
-                    }
-
-                    // Only the scope bits (mask 14) are forwarded, because the child receives just
-                    // the density scope.
-                    offset.invoke(child, composer, changedFlags & 14);
-
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 6: {
+            default: {
                 ItemHolder itemHolder = (ItemHolder) this.firstArg;
                 TransitionAnimationState alert = (TransitionAnimationState) this.secondArg;
                 DeferredValue popHeight = (DeferredValue) this.thirdArg;
                 TransitionAnimationState snackbarContrast = (TransitionAnimationState) this.fourthArg;
 
                 GraphicsLayerScope position = (GraphicsLayerScope) p0;
-                SizeUtils rememberSnackbarState = (SizeUtils) p1;
+                Size rememberSnackbarState = (Size) p1;
                 // Only the layer transform is computed here, with no composer. It runs on every
                 // draw-phase invocation.
                 Rect snackbarHostState = itemHolder.getBounds();
@@ -247,17 +203,17 @@ public final class ComposeLambda implements Function3 {
                 // width interpolates from the item's width up to the full width. For example, an
                 // item width of 100, a full width of 200 and a progress of 0.5 give 100 + 0.5 *
                 // 100 = 150.
-                float rememberPlainTooltipStates = Float.intBitsToFloat((int) (rememberSnackbarState.packed >> 32)) - rememberOnMenuDismissed;
+                float rememberPlainTooltipStates = Float.intBitsToFloat((int) (rememberSnackbarState.getPackedValue() >> 32)) - rememberOnMenuDismissed;
                 float snackbarPositionX = rememberOnMenuDismissed + GlassPopupKt.computeTransformScale(alert, popHeight) * rememberPlainTooltipStates;
                 // Scale factor from the measured width to the animated width
-                float snackbarWidth = Float.intBitsToFloat((int) (rememberSnackbarState.packed >> 32)) > 0.0f ? snackbarPositionX / Float.intBitsToFloat((int) (rememberSnackbarState.packed >> 32)) : 1.0f;
+                float snackbarWidth = Float.intBitsToFloat((int) (rememberSnackbarState.getPackedValue() >> 32)) > 0.0f ? snackbarPositionX / Float.intBitsToFloat((int) (rememberSnackbarState.getPackedValue() >> 32)) : 1.0f;
                 // Negative scales are clamped to 0. No upper clamp is applied.
                 float value = snackbarWidth < 0.0f ? 0.0f : snackbarWidth;
                 position.setScaleX(value);
 
                 position.setScaleY(value);
 
-                float rememberRichTooltipStates = ((Number) (snackbarContrast).animatedValue.getValue()).floatValue();
+                float rememberRichTooltipStates = ((Number) (snackbarContrast).getValue()).floatValue();
 
                 float progress = UiHelpers.fadeByAmount(rememberRichTooltipStates,
                         ((Number) (popHeight).valueState.getValue()).floatValue());
@@ -274,37 +230,6 @@ public final class ComposeLambda implements Function3 {
                 // gives 0.5, so no blur is applied.
                 position.setRenderEffect(blurRadius > 0.5f ? ComposeBridgesM2b.blurEffect(blurRadius, blurRadius, 3) : null);
 
-                return Unit.INSTANCE;
-            }
-            default: {
-                SettingsItem item = (SettingsItem) this.firstArg;
-                List options = (List) this.secondArg;
-                List values = (List) this.thirdArg;
-                Function1 onSelect = (Function1) this.fourthArg;
-
-                Composer composer = (Composer) p1;
-                int changedFlags = ((Number) p2).intValue();
-
-                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    String title = StringResources_androidKt.stringResource(2131756063, composer, 0);
-                    String message = StringResources_androidKt.stringResource(2131756064, composer, 0);
-                    String current = item.value;
-                    // The select callback is rebuilt when either the handler or the item instance
-                    // changes, so a selection is always reported to the current handler.
-                    boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(item);
-                    Object selectCached = composer.rememberedValue();
-                    if (selectChanged || selectCached == Composer.Companion.getEmpty()) {
-                        SelectLambda select = new SelectLambda((byte) 14);
-                        select.captured1 = onSelect;
-                        select.captured2 = item;
-                        selectCached = select;
-
-                        composer.updateRememberedValue(selectCached);
-                    }
-                    ChoiceDialogs.show(title, message, current, options, values, (Function1) selectCached, composer, 0, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
         }

@@ -144,7 +144,7 @@ public final class ComposeRowContent implements Function3 {
                     // The mask 14 passes through the scope's change bits. 1572864 marks the
                     // content lambda's slot as stable.
                     AnimatedVisibilityKt.AnimatedVisibility(boxScope, expanded2, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1569628878, true, switchFunction3, composerImpl2, 54), composerImpl2,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1569628878, true, switchFunction3, composerImpl2, 54), composerImpl2,
                             intValue2 & 14 | 1572864, 30);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -500,9 +500,9 @@ public abstract class ComposeSettingsKt {
             if (firstToggleAction == empty) {
                 // Each toggle handler captures only its own state, so it is built once and never
                 // rebuilt.
-                ToggleLambda toggleLambda = new ToggleLambda((byte) 23);
+                StateUpdateLambda toggleLambda = new StateUpdateLambda((byte) 2);
                 firstToggleAction = toggleLambda;
-                toggleLambda.e = firstToggle;
+                toggleLambda.state = firstToggle;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(firstToggleAction);
             }
@@ -512,9 +512,9 @@ public abstract class ComposeSettingsKt {
             boolean secondToggleChecked = (Boolean) secondToggle.getValue();
             Object secondToggleAction = composerImpl.rememberedValue();
             if (secondToggleAction == empty) {
-                ToggleLambda toggleLambda = new ToggleLambda((byte) 24);
+                StateUpdateLambda toggleLambda = new StateUpdateLambda((byte) 2);
                 secondToggleAction = toggleLambda;
-                toggleLambda.e = secondToggle;
+                toggleLambda.state = secondToggle;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(secondToggleAction);
             }
@@ -524,9 +524,9 @@ public abstract class ComposeSettingsKt {
             boolean thirdToggleChecked = (Boolean) thirdToggle.getValue();
             Object thirdToggleAction = composerImpl.rememberedValue();
             if (thirdToggleAction == empty) {
-                ToggleLambda toggleLambda = new ToggleLambda((byte) 25);
+                StateUpdateLambda toggleLambda = new StateUpdateLambda((byte) 2);
                 thirdToggleAction = toggleLambda;
-                toggleLambda.e = thirdToggle;
+                toggleLambda.state = thirdToggle;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(thirdToggleAction);
             }

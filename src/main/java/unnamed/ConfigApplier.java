@@ -4,10 +4,8 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * One zero-argument action whose behaviour is chosen by kind: 0 applies a channel settings value,
@@ -66,41 +64,6 @@ public final class ConfigApplier implements Function0 {
                 // The flag is cleared on every path, including when the callback was not invoked.
                 stateFlag.setValue(Boolean.FALSE);
                 return unit;
-            }
-            case 1: {
-                boolean enabled = this.enabled;
-                MutableIntState startSource = (MutableIntState) this.callback;
-                MutableIntState endSource = (MutableIntState) this.baseSettings;
-                Animatable animatable = (Animatable) this.stateFlag;
-                State valueHolder = this.valueState;
-                // Disabled means no scaling, so the fraction stays at 1.0.
-                float fraction = 1.0F;
-                if (enabled) {
-                    UiState value = (UiState) valueHolder.getValue();
-                    int startValue = ((MutableIntState) startSource).getIntValue();
-                    int endValue = ((MutableIntState) endSource).getIntValue();
-                    Color2 spec = AnimationConstants.FAST_OUT_SLOW_IN;
-                    value.getClass();
-                    float minScale;
-                    if (value.isCompact()) {
-                        minScale = 0.75F;
-                    } else {
-                        // For larger items the minimum scale approaches 1, but never drops below
-                        // 0.8; e.g. max 300 gives 1 - 60/300 = 0.8, max 600 gives 0.9.
-                        int max = Math.max(startValue, endValue);
-                        // Guards the division by max when both values are zero or negative.
-                        if (max <= 0) {
-                            minScale = 0.8F;
-                        } else {
-                            minScale = Math.max(0.8F, 1.0F - 60.0F / max);
-                        }
-                    }
-                    float range = 1.0F - minScale;
-                    // Maps the animated value into [minScale, 1]; e.g. 0.5 with minScale 0.8 gives
-                    // 0.9.
-                    fraction = ((Number) animatable.getValue()).floatValue() * range + minScale;
-                }
-                return fraction;
             }
             default: {
                 boolean enabled = this.enabled;

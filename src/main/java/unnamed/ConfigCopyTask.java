@@ -48,7 +48,7 @@ public final class ConfigCopyTask implements Function0 {
       try {
          Object unit = Unit.INSTANCE;
          switch (this.mode) {
-            case 0: {
+            default: {
                ClipboardManager clipboard = (ClipboardManager)this.source;
                Context context = (Context)this.holder;
                DraftRepository exporter = (DraftRepository)this.key;
@@ -78,56 +78,6 @@ public final class ConfigCopyTask implements Function0 {
                MaterialDraftUiKt.launchCopyMessage(scope, host, message);
                return unit;
             }
-            case 1: {
-               String selected = (String)this.text;
-               Map edits = (Map)this.source;
-               JSONObject config = (JSONObject)this.holder;
-               String field = (String)this.key;
-               MutableState selection = this.status;
-               MutableState editorText = (MutableState)this.slot;
-               MutableState panelMode = (MutableState)this.callback;
-               selection.setValue(selected);
-               // An unsaved edit for the selected key takes priority over the value stored in the
-               // config.
-               String edited = (String)edits.get(selected);
-               String raw = edited;
-               if (edited == null) {
-                  raw = HubPanelKt.asNonNullString(config.opt(field));
-               }
-
-               Object display = raw;
-               String trimmed = StringsKt.trim((CharSequence) raw).toString();
-               // Blank values are shown as they are, without trimming.
-               if (trimmed.length() != 0) {
-                  // JSON arrays and objects are shown pretty-printed; anything unparsable stays as it is
-                  Object formatted;
-                  try {
-                     if (StringsKt.startsWith(trimmed, "[", false)) {
-                        formatted = new JSONArray(trimmed).toString(2);
-                     } else if (StringsKt.startsWith(trimmed, "{", false)) {
-                        formatted = new JSONObject(trimmed).toString(2);
-                     } else {
-                        formatted = raw;
-                     }
-                  } catch (Throwable error) {
-                     // A parse failure is kept as a failure value and then ignored, so the raw
-                     // text is shown instead.
-                     formatted = ResultKt.createFailure(error);
-                  }
-
-                  if (!(formatted instanceof kotlin.Result.Failure)) {
-                     display = formatted;
-                  }
-
-                  // When formatting succeeded this is the pretty-printed text; otherwise it is the
-                  // untrimmed raw value.
-                  display = (String)display;
-               }
-
-               editorText.setValue(display);
-               panelMode.setValue(PanelMode.Editor);
-               return unit;
-            }
             case 2: {
                MutableState dialog = this.status;
                MutableIntState counterSource = (MutableIntState)this.source;
@@ -155,40 +105,6 @@ public final class ConfigCopyTask implements Function0 {
                   BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedSuspendAction(host, message, null, (byte)14));
                }
 
-               return unit;
-            }
-            default: {
-               List items = (List)this.source;
-               CoroutineScope scope = (CoroutineScope)this.slot;
-               State selectedKeys = this.status;
-               MutableState loading = (MutableState)this.holder;
-               MutableState error = (MutableState)this.key;
-               Function0 onDone = (Function0)this.callback;
-               String message = (String)this.text;
-               ArrayList selected = new ArrayList();
-               Iterator iterator = items.iterator();
-
-               while (iterator.hasNext()) {
-                  Object item = iterator.next();
-                  // The selected key set is read again for each item; items keep their list order
-                  // and duplicate keys are all kept.
-                  if (((Set)selectedKeys.getValue()).contains(((Holder)item).key)) {
-                     selected.add(item);
-                  }
-               }
-
-               ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
-               Iterator selectedIterator = selected.iterator();
-
-               while (selectedIterator.hasNext()) {
-                  values.add(((Holder)selectedIterator.next()).value);
-               }
-
-               // Loading is set and the previous error cleared before the job starts, so the job
-               // is expected to reset both.
-               loading.setValue(true);
-               error.setValue(null);
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionJob(values, onDone, message, error, loading, null, (byte)8));
                return unit;
             }
          }

@@ -43,35 +43,18 @@ public final class ContentBuilderLambda implements Function1 {
     public final Object invoke(Object object) {
         Unit done = Unit.INSTANCE;
         switch (kind) {
-            case 6: {
-                Set firstPageKeys = (Set) first;
-                Set secondPageKeys = (Set) second;
-                PageState pageState = (PageState) third;
-                State showMatched = (State) fourth;
-                State showOthers = (State) fifth;
-                State showSystem = (State) sixth;
-                InstalledApp app = (InstalledApp) object;
-                int page = ((PageStateImpl) pageState).currentPage();
-                String packageName = app.packageName;
-                // Apps in the current page's key set follow showMatched and the rest follow
-                // showOthers. System apps are also hidden unless showSystem is on.
-                return ((page == 0 ? firstPageKeys.contains(packageName) : secondPageKeys.contains(packageName))
-                        ? ((Boolean) showMatched.getValue()).booleanValue()
-                        : ((Boolean) showOthers.getValue()).booleanValue())
-                        && (((Boolean) showSystem.getValue()).booleanValue() || !app.isSystem);
-            }
             case 10: {
                 ChannelItem channel = (ChannelItem) first;
                 PreferenceStore prefs = (PreferenceStore) second;
                 InstalledApp app = (InstalledApp) third;
                 State enabledState = (State) fourth;
-                State selectionState = (State) fifth;
+                MutableState selectionState = (MutableState) fifth;
                 State channelsState = (State) sixth;
                 boolean checked = (Boolean) object;
                 NotificationSectionUi.toggleChannel(prefs, app, enabledState, selectionState, channelsState, channel.id, checked);
                 return done;
             }
-            case 11: {
+            default: {
                 Placeable[] items = (Placeable[]) first;
                 List children = (List) second;
                 ObjectRef alignOffsets = (ObjectRef) third;
@@ -117,26 +100,6 @@ public final class ContentBuilderLambda implements Function1 {
                     // Children are stacked from the top with no spacing.
                     y += item.getHeight();
                 }
-                return done;
-            }
-            default: {
-                State expandedState = (State) first;
-                PreferenceStore prefs = (PreferenceStore) second;
-                Controller controller = (Controller) third;
-                String title = (String) fourth;
-                State firstState = (State) fifth;
-                State secondState = (State) sixth;
-                ListScope listScope = (ListScope) object;
-                SectionBlocks section = new SectionBlocks((byte) 0);
-                section.first = expandedState;
-                section.second = prefs;
-                section.third = controller;
-                section.fourth = title;
-                section.fifth = firstState;
-                section.sixth = secondState;
-                VarHandle.storeStoreFence();
-
-                ListScope.item(listScope, null, new ComposableBlock(150097524, true, section), 3);
                 return done;
             }
         }

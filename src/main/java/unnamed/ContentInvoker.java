@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentInvoker implements Function2 {
     public String title;
     public Function0 leadingIcon;
-    public ActionScope style;
+    public ImageVector style;
     public String subtitle;
     public Function0 trailingIcon;
     public ComposableLambda padding;
@@ -25,7 +26,7 @@ public final class ContentInvoker implements Function2 {
     public ComposableLambda border;
     public ComposableLambda background;
     public ComposableLambda foreground;
-    public ItemShape shape;
+    public ListState shape;
     public Modifier textStyle;
     public Function1 content;
     public int flags;
@@ -40,7 +41,7 @@ public final class ContentInvoker implements Function2 {
 // Now we sample all captured fields into locals
         String t = this.title;
         Function0 leading = this.leadingIcon;
-        ActionScope style = this.style;
+        ImageVector style = this.style;
         String s = this.subtitle;
         Function0 trailing = this.trailingIcon;
         ComposableLambda padding = this.padding;
@@ -49,7 +50,7 @@ public final class ContentInvoker implements Function2 {
         ComposableLambda border = this.border;
         ComposableLambda bg = this.background;
         ComposableLambda fg = this.foreground;
-        ItemShape colors = this.shape;
+        ListState colors = this.shape;
         Modifier ts = this.textStyle;
         Function1 content = this.content;
         int flg = this.flags;

@@ -16,7 +16,7 @@ public final class ContentLambda10 implements Function2 {
     public boolean enabled;
     public Animatable colors;
     public CoroutineScope scope;
-    public CoroutineScope shape;
+    public StateHolder2 shape;
     public Function1 onClick;
     public Function1 onLongClick;
     public int flags;
@@ -27,7 +27,7 @@ public final class ContentLambda10 implements Function2 {
         boolean z = this.enabled;
         Animatable colors = this.colors;
         CoroutineScope scope = this.scope;
-        CoroutineScope shape = this.shape;
+        StateHolder2 shape = this.shape;
         Function1 onClick = this.onClick;
         Function1 onLongClick = this.onLongClick;
         int i = this.flags;

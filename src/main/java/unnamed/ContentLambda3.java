@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import java.lang.invoke.VarHandle;
@@ -35,7 +37,7 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte phase = this.phase;
-        mx2 barManager = mx2.a;
+        RowScopeInstance barManager = RowScopeInstance.INSTANCE;
         Modifier.Companion identityModifier = Modifier.Companion;
         Function0 localProviderLambda = ComposeUiNode.Companion.getConstructor();
         Unit unitMarker = Unit.INSTANCE;
@@ -90,7 +92,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Modifier modifier = BackupDefaults.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 680.0f, 1);
+                    Modifier modifier = ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 680.0f, 1);
                     xu0 options = new xu0();
                     // The inner lambda gets its content before the fence, so the published lambda
                     // is seen fully set.
@@ -105,25 +107,6 @@ public final class ContentLambda3 implements Function2 {
                 }
                 return unitMarker;
             }
-            case 2: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                boolean dirty = (changed & 3) != 2;
-                int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, lowBit)) {
-                    // Phase 10 just invokes content with flags 6, forwarding it into the top bar
-                    // slot.
-                    ContentLambda3 inner = new ContentLambda3((byte) 10);
-                    inner.content = content;
-                    VarHandle.storeStoreFence();
-                    // The key -1957177254 must stay stable for the cached lambda to be reused.
-                    topbar.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false, false, ComposableLambdaKt.rememberComposableLambda(-1957177254, true, inner, impl, 54), impl, 3126, 4);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unitMarker;
-            }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -131,17 +114,10 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    content.invoke(EffectModifierFactory.instance, impl, (Integer) 0);
+                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return unitMarker;
-            }
-            case 4: {
-                Composer composer = (Composer) composerArg;
-                // Here the flags are forced via RecomposeScopeImplKt.updateChangedFlags(7) instead of using changedArg, so
-                // it never skips.
-                SwitchItem.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitMarker;
             }
             case 5: {
@@ -170,83 +146,6 @@ public final class ContentLambda3 implements Function2 {
                 }
                 return unitMarker;
             }
-            case 7: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                boolean dirty = (changed & 3) != 2;
-                int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, lowBit)) {
-                    // A 60 by 60 box wraps the content here, unlike the other node cases that use
-                    // the bare modifier.
-                    Modifier bt = BackupDefaults.a(identityModifier, 60.0f, 60.0f);
-                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.j, false);
-                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, bt);
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(localProviderLambda);
-                    } else {
-                        impl.useNode();
-                    }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
-                    impl.endNode();
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unitMarker;
-            }
-            case 8: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                boolean dirty = (changed & 3) != 2;
-                int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, lowBit)) {
-                    content.invoke(qw0.a, impl, 6);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unitMarker;
-            }
-            case 9: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                boolean dirty = (changed & 3) != 2;
-                int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, lowBit)) {
-                    // Row policy built with flags 54 replaces the box policy used in other cases.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.ByteTagSpaceB, Alignment.Companion.getCenterVertically(), impl, 54);
-                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(localProviderLambda);
-                    } else {
-                        impl.useNode();
-                    }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    content.invoke(barManager, impl, 6);
-                    // The row scope is closed explicitly since content is called directly rather
-                    // than through the Box tail.
-                    impl.endNode();
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unitMarker;
-            }
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -258,11 +157,6 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return unitMarker;
-            }
-            case 11: {
-                Composer composer = (Composer) composerArg;
-                PrefsHelper.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitMarker;
             }
             case 12: {
@@ -496,7 +390,7 @@ public final class ContentLambda3 implements Function2 {
                 }
                 return unitMarker;
             }
-            case 23: {
+            default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
@@ -516,12 +410,6 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return unitMarker;
-            }
-            // Any phase above 23 lands here.
-            default: {
-                Composer composer = (Composer) composerArg;
-                ContentHost.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitMarker;
             }
         }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -72,7 +73,7 @@ public final class ContentLambda4 implements Function3 {
             default -> {
                 PreferenceStore store = this.store;
                 Function1 callback = this.callback;
-                BoxContentHolder scope = (BoxContentHolder) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = (int) flagsObj;
                 scope.getClass();
@@ -89,7 +90,7 @@ public final class ContentLambda4 implements Function3 {
                         // The two resource ids are the enabled and disabled status strings used in
                         // the summary.
                         Object[] formatArgs = new Object[]{
-                                StringResources_androidKt.stringResource(((Boolean) Blur.preferenceState(store, enabledKey, false, c, 392).getValue()).booleanValue()
+                                StringResources_androidKt.stringResource(((Boolean) Blur.rememberBooleanPref(store, enabledKey, false, c, 392).getValue()).booleanValue()
                                                 ? 2131756603
                                                 : 2131756601, c, 0)
                         };

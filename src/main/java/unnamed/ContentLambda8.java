@@ -137,7 +137,7 @@ public final class ContentLambda8 implements Function3 {
                 boolean shouldRun = (intValue4 & 0x11) != 16 ? true : fallback;
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(shouldRun, intValue4 & 1)) {
-                    boolean readFlag = NotificationSectionUi.readFlag(flagState);
+                    boolean readFlag = (Boolean) flagState.getValue();
                     boolean invalid = composerImpl4.changed(flagState) | composerImpl4.changedInstance(store) | composerImpl4.changedInstance(moduleState);
                     Object onCheckedChange = composerImpl4.rememberedValue();
                     if (invalid || onCheckedChange == empty) {
@@ -148,7 +148,7 @@ public final class ContentLambda8 implements Function3 {
                         toggleStateAction.stateFlow = flagState;
                         composerImpl4.updateRememberedValue(onCheckedChange);
                     }
-                    ve3.a(readFlag, (Function1) onCheckedChange, null, null, false, composerImpl4, 0, 28);
+                    SwitchKt.Switch(readFlag, (Function1) onCheckedChange, null, null, false, composerImpl4, 0, 28);
                     Object onClick = composerImpl4.rememberedValue();
                     // This click callback is cached only on the empty sentinel, so it keeps the
                     // mutableState it captured first.

@@ -18,8 +18,8 @@ import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 
 /**
- * One renderer type with behaviour picked by kind: 0 to 3 and 6 to 7 draw composable content, and
- * any other value draws the tune icon.
+ * One renderer type with behaviour picked by kind: 0 to 3 and 6 draw composable content, and any
+ * other value (7) draws the image icon tooltip.
  */
 public final class ContentRenderer4 implements Function3 {
    public Function0 content;
@@ -157,7 +157,7 @@ public final class ContentRenderer4 implements Function3 {
             }
 
             return Unit.INSTANCE;
-         } else if (this.kind == 7) {
+         } else {
             Function0 onClick = this.content;
             ColumnScope scope = (ColumnScope)p0;
             Composer composer = (Composer)p1;
@@ -181,37 +181,6 @@ public final class ContentRenderer4 implements Function3 {
                      4088
                   );
                   CoreIconsKt.image = icon;
-               }
-
-               IconRenderer.Tooltip(text, ComposeCacheHolder.getCachedInstance(icon), null, false, onClick, impl, 0, 12);
-            } else {
-               impl.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         } else {
-            Function0 onClick = this.content;
-            rd scope = (rd)p0;
-            Composer composer = (Composer)p1;
-            int changed = (Integer)p2;
-            scope.getClass();
-            boolean shouldRender = (changed & 0x11) != 16;
-            int forceFlag = changed & 1;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(shouldRender, forceFlag)) {
-               String text = StringResources_androidKt.stringResource(2131755195, impl, 0);
-               // the icon is built once and cached
-               VariableSymbol icon = CoreIconsKt.tune;
-               // Cached the same way as the image icon above, in its own static field.
-               if (icon == null) {
-                  icon = new VariableSymbol(
-                     "Tune",
-                     IconCategory.Core,
-                     "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
-                     0,
-                     4088
-                  );
-                  CoreIconsKt.tune = icon;
                }
 
                IconRenderer.Tooltip(text, ComposeCacheHolder.getCachedInstance(icon), null, false, onClick, impl, 0, 12);

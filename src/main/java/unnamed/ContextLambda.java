@@ -84,32 +84,6 @@ public final class ContextLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 1: {
-                final LazyListScope holder = (LazyListScope) obj;
-                ActionLambda content = new ActionLambda((byte) 0);
-                content.stateValue = this.stateValue;
-                content.context = (Context) this.context;
-                content.theme = (CoroutineScope) this.theme;
-                content.label = this.label;
-                content.iconState = this.iconState;
-                content.colorState = this.colorState;
-                content.sizeState = this.sizeState;
-                content.shapeState = this.shapeState;
-                content.text = this.text;
-                content.enabledState = this.enabledState;
-                content.onClick = (SnackbarHostState) this.onClick;
-                content.alphaState = this.alphaState;
-                content.offsetState = this.offsetState;
-                content.title = (String) this.items;
-                content.config = (ManagedActivityResultLauncher) this.selected;
-                content.optionsState = (MutableState) this.options;
-                content.modifierState = this.modifier;
-
-                VarHandle.storeStoreFence();
-                holder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1813303014, true, content));
-                return Unit.INSTANCE;
-            }
-
             default: {
                 final LazyListScope holder = (LazyListScope) obj;
                 CallbackContentLambda content = new CallbackContentLambda((byte) 0);

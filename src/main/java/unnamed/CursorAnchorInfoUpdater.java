@@ -45,7 +45,7 @@ public final class CursorAnchorInfoUpdater {
         InputMethodManager manager = textView.getInputMethodManager();
         View hostView = (View) textView.hostView;
         if (manager.isActive(hostView) && this.selection != null && this.layout != null && this.layoutResult != null && this.cursorRect != null && this.editorBounds != null) {
-            Mat4.setIdentity(values);
+            ComposeBridgesR5J3.matrixReset(values);
             LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.textState.layoutState.coordinates.getValue();
             if (layoutCoordinates != null) {
                 // Detached coordinates are treated as absent, leaving identity plus the editor
@@ -61,7 +61,7 @@ public final class CursorAnchorInfoUpdater {
             float f = -pointValue.left;
             Rect pointValue2 = this.editorBounds;
             // Shifts by the negated editor top-left.
-            Mat4.translateInPlace(values, f, -pointValue2.top);
+            ComposeBridgesR5J3.matrixTranslate(values, f, -pointValue2.top);
             ComposableCache.applyMatrixTo4x4(matrix, values);
             CursorAnchorInfo.Builder builder = this.anchorBuilder;
             TextFieldValue cursorInfo = this.selection;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Dp;
 
 public final class DefaultSizeProvider implements Function0 {
     public final byte variant;
     public float baseSize;
-    public FallbackValueProvider fallback;
+    public State fallback;
 
     public DefaultSizeProvider(byte b) {
         this.variant = b;
@@ -15,7 +16,7 @@ public final class DefaultSizeProvider implements Function0 {
     @Override
     public final Object invoke() {
         float f = this.baseSize;
-        FallbackValueProvider adaptiveBreakpoints = this.fallback;
+        State adaptiveBreakpoints = this.fallback;
         // The size is at least the fallback value. A base of 10 with a fallback of 14 gives 14.
         float size = ((Dp) ColorProvider.coerceAtLeast(Dp.create(f), (Comparable) adaptiveBreakpoints.getValue())).value;
         boolean isVivo = ViewParentCompat.isVivo;

@@ -8,7 +8,6 @@ import android.os.Build;
 
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 
-import io.github.valriza.xposed.hook.SystemUI.extensions.HeartRateIslandHook;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
@@ -33,14 +32,11 @@ public final class DefaultValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 1: return ColorSchemeLocal.lightColorScheme();
-            case 2: return CommunityMaterial.a();
-            case 3: return DataStoreKt.defaultValue();
             case 4: return Unit.INSTANCE;
             case 5: return Unit.INSTANCE;
             case 6: return Unit.INSTANCE;
             case 7: return Unit.INSTANCE;
             case 8: return Unit.INSTANCE;
-            case 9: return new Alignment3(2);
             case 10: return null;
             case 11: return null;
             case 12: throw new IllegalStateException("CompositionLocal LocalOwner not present".toString());
@@ -53,7 +49,7 @@ public final class DefaultValueProvider implements Function0 {
             case 18: return Unit.INSTANCE;
             case 19: return RectangleShapeKt.getRectangleShape();
             case 20: return true;
-            case 21: return false;
+            default: return false;
             case 22: return null;
             case 23: return Float.valueOf(0.0f);
             case 24: return Float.valueOf(1.0f);
@@ -61,8 +57,6 @@ public final class DefaultValueProvider implements Function0 {
             // True only on devices whose manufacturer is Xiaomi and whose SoC maker is MediaTek.
             case 26: return StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true) && StringsKt.equals(Build.SOC_MANUFACTURER, "MediaTek", true) ? true : false;
             case 27: return Unit.INSTANCE;
-            // Every index not listed above falls through to the heart-rate default.
-            default: return HeartRateIslandHook.createDefault();
         }
     }
 }

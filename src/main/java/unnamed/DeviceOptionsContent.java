@@ -65,7 +65,7 @@ public final class DeviceOptionsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 PreferenceStore preferences = this.preferences;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
@@ -87,36 +87,6 @@ public final class DeviceOptionsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key 232832199 must stay fixed so the card body keeps its slot.
                     ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(232832199, true, deviceOptionsContent, composerImpl, 54), composerImpl, 0, 1023);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                MutableState primaryState = this.primaryState;
-                PreferenceStore preferences = this.preferences;
-                MutableState secondaryState = this.secondaryState;
-                RowContentScope rowScope = (RowContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = (Integer) obj3;
-                rowScope.getClass();
-                boolean shouldRun = (iIntValue & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
-                    String strStringResource = StringResources_androidKt.stringResource(R.string.action_show_its_settings, composerImpl, 0);
-                    boolean zBooleanValue = (Boolean) primaryState.getValue();
-                    boolean zChanged = composerImpl.changed(primaryState) | composerImpl.changedInstance(preferences) | composerImpl.changed(secondaryState);
-                    Object objRememberedValue = composerImpl.rememberedValue();
-                    if (zChanged || objRememberedValue == composableEmpty) {
-                        SettingToggleHandler handler = new SettingToggleHandler((byte) 3);
-                        objRememberedValue = handler;
-                        handler.primaryState = primaryState;
-                        handler.preferences = preferences;
-                        handler.secondaryState = secondaryState;
-                        VarHandle.storeStoreFence();
-                        composerImpl.updateRememberedValue(objRememberedValue);
-                    }
-                    PreferenceRowsKt.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (Function1) objRememberedValue, composerImpl, 432, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -50,13 +50,6 @@ public final class DispatchFunction implements Function1 {
         // Cases 24 and 26 break out of the switch and return tone, which starts at 40 and only
         // some branches change.
         switch (i) {
-            case 1: {
-                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
-                drawScope.getClass();
-                drawScope.setFactor(-1.0f);
-                return unitMarker;
-            }
-
             case 2: {
                 TextLayoutResult textLayout = (TextLayoutResult) obj;
                 return unitMarker;
@@ -110,7 +103,7 @@ public final class DispatchFunction implements Function1 {
                 float halfStroke = strokeWidth / 2.0f;
                 float gap = scope.getDensity() * 2.0f;
                 long ringColor = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
-                float ringRadius = SizeUtils.minDimension(ComposeBridgesM2.cacheDrawScopeSize(scope)) / 2.0f - halfStroke;
+                float ringRadius = ComposeBridgesM3c.sizeMinDimension(ComposeBridgesM2.cacheDrawScopeSize(scope)) / 2.0f - halfStroke;
                 float outerEdge = ringRadius + halfStroke;
                 float gradientRadius = outerEdge + gap;
                 Stroke stroke = ComposeBridgesK1.stroke(strokeWidth, 0.0f, 0, 0, 30);
@@ -124,12 +117,12 @@ public final class DispatchFunction implements Function1 {
                 stops[3] = new Pair(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
                 RadialGradient shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
                 DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 1);
-                drawBlockAction.brush = shader;
-                drawBlockAction.gradientRadius = gradientRadius;
-                drawBlockAction.ringRadius = ringRadius;
-                drawBlockAction.stroke = stroke;
+                drawBlockAction.receiver = shader;
+                drawBlockAction.offsetX = gradientRadius;
+                drawBlockAction.offsetY = ringRadius;
+                drawBlockAction.brush = stroke;
                 VarHandle.storeStoreFence();
-                return scope.drawWith(drawBlockAction);
+                return scope.onDrawBehind(drawBlockAction);
             }
 
             case 21: {

@@ -35,11 +35,6 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 drawScope.getClass();
                 ComposeBridgesM2.layerScopeSetCompositingStrategy(drawScope, 1);
                 return Unit.INSTANCE;
-            case 1:
-                Status status = (Status) obj;
-                // Returns true for null and for any status whose code is not 2; only a non-null
-                // status with code 2 yields false.
-                return Boolean.valueOf(!(status != null && status.code == 2));
             case 2:
                 Integer num = (Integer) obj;
                 num.intValue();

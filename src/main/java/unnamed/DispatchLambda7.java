@@ -217,7 +217,7 @@ public final class DispatchLambda7 implements Function0 {
                         null, 3278);
                 FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
                 FlutterPrefs.savePreset(platformContext, fileInfo);
-                HubPanelKt.setPage(itemSource, ((MutableIntState) itemSource).getIntValue() + 1);
+                HubPanelKt.setIntValue(itemSource, ((MutableIntState) itemSource).getIntValue() + 1);
                 BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(pendingState, PluginListTab.Mine, null, (byte) 28));
                 BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scene, platformContext, fileInfo, null, (byte) 28));
                 return Unit.INSTANCE;

@@ -56,13 +56,6 @@ public final class DispatchingFunction implements Function1 {
                 return new androidx.compose.foundation.ScrollState(valueSource);
             }
 
-            case 22: {
-                SemanticsPropertyReceiver downstream = (SemanticsPropertyReceiver) param;
-                MotionScheme[] schemes = ElementBuilder.schemes;
-                downstream.set(ScaleKeys.PRIMARY, Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-
             case 25: {
                 // Returns true exactly when param is null.
                 boolean oldPosition = param == null;
@@ -74,22 +67,7 @@ public final class DispatchingFunction implements Function1 {
 
             case 27: {
                 GraphicsLayerScope drawArcPath = (GraphicsLayerScope) param;
-                drawArcPath.scaleBy(-1.0f);
-                return Unit.INSTANCE;
-            }
-
-            case 28: {
-                SemanticsPropertyReceiver request = (SemanticsPropertyReceiver) param;
-                ElementBuilder.prepare(request);
-                SemanticsPropertyKey blendingVisualizerVertexMeta = ScaleKeys.CUSTOM;
-                // Index 5 must exist in ElementBuilder.schemes, or this throws
-                // ArrayIndexOutOfBoundsException.
-                MotionScheme motionScheme1 = ElementBuilder.schemes[5];
-
-                ScaleHolder state = new ScaleHolder();
-                VarHandle.storeStoreFence();
-
-                request.set(blendingVisualizerVertexMeta, state);
+                drawArcPath.setScaleX(-1.0f);
                 return Unit.INSTANCE;
             }
 

@@ -30,13 +30,6 @@ public final class DisposableAction implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (this.kind) {
-            case 4:
-                CloseableHolder closeableHolder = (CloseableHolder) ((StateLoader) this.target).scope.getValue();
-                if (closeableHolder != null) {
-                    closeableHolder.close();
-                    break;
-                }
-                break;
             case 5:
                 ((ActionRunner) this.target).invoke();
                 break;
@@ -46,9 +39,6 @@ public final class DisposableAction implements DisposableEffectResult {
                     actionRunner2.invoke();
                     break;
                 }
-                break;
-            case 7:
-                ((InputHandler) this.target).reset();
                 break;
             case 8:
                 Function1 callback = (Function1) this.target;
@@ -62,83 +52,9 @@ public final class DisposableAction implements DisposableEffectResult {
                 Function0 action = (Function0) this.target;
                 action.invoke();
                 break;
-            case 10:
-                ConnectionStateManager manager = (ConnectionStateManager) this.target;
-                HaSession haSession = manager.session;
-                if (haSession != null) {
-                    haSession.disconnect();
-                }
-
-                // The session is cleared and configKey reset to empty even when no session existed.
-                manager.session = null;
-                manager.configKey = "";
-                // pendingEntities and the flushScheduled flag change together under the pendingEntities lock, and the
-                // published list is emptied after that.
-                synchronized (manager.pendingEntities) {
-                    manager.pendingEntities.clear();
-                    manager.flushScheduled = false;
-                }
-
-                manager.setEntityList(kotlin.collections.CollectionsKt.emptyList());
-                manager.errorState.setValue(null);
-                break;
-            case 11:
-                ((LazyHolder) this.target).cached = null;
-                break;
-            case 12:
-                LazyLayoutPrefetchState itemScheduler = (LazyLayoutPrefetchState) this.target;
-                Latch readyScope = itemScheduler.scope;
-                if (readyScope != null) {
-                    readyScope.ready = false;
-                }
-
-                itemScheduler.scope = null;
-                break;
-            case 13:
-                MutableState refA = ((RefA) this.target).state;
-                if ((Boolean) refA.getValue()) {
-                    refA.setValue(Boolean.FALSE);
-                }
-                break;
-            case 14:
-                MutableState refB = ((RefB) this.target).state;
-                if ((Boolean) refB.getValue()) {
-                    refB.setValue(Boolean.FALSE);
-                }
-                break;
             case 15:
                 ((DragStateController) this.target).phaseFlow.setValue(false);
                 break;
-            case 16:
-                RemovableHandle handle = (RemovableEntry) this.target;
-                if (handle != null) {
-                    handle.remove();
-                }
-                break;
-            case 17:
-                WeakHashMap listeners = WindowInsetsRegistry.listeners;
-                synchronized (listeners) {
-                    DisplayCutoutHelper helper = (DisplayCutoutHelper) listeners.get((View) this.target);
-                    if (helper != null) {
-                        // revision works as a reference count: listeners are removed only once it
-                        // drops to zero or below, so each registration needs a matching dispose.
-                        int count = helper.revision - 1;
-                        helper.revision = count;
-                        if (count <= 0) {
-                            listeners.remove((View) this.target);
-                            View v = helper.view;
-                            v.setOnApplyWindowInsetsListener(null);
-                            v.setWindowInsetsAnimationCallback(null);
-                            v.removeOnAttachStateChangeListener(helper.store);
-                        }
-                    }
-                }
-                break;
-
-            default:
-                Presenter presenter = (ScopedPresenter) this.target;
-                presenter.stop();
-                presenter.target.getClass();
         }
 
     }

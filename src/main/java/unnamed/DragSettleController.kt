@@ -100,8 +100,8 @@ class DragSettleController {
             while (coroutineContext.isActive) {
                 completed = coroutineContext.monotonicFrameClock
                     .withFrameNanos(CaseDispatchLambda(12).also {
-                        it.frameRef = frameCollector
-                        it.controller = this
+                        it.arg1 = frameCollector
+                        it.arg2 = this
                     }) as Boolean
                 if (completed) break
             }

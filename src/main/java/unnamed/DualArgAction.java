@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * classId 0 renders ChipStyles, any other value HubPanelKt; updateChangedFlags(1) forces the
+ * Restart of HubPanelKt.HubLabel (the one kind created); updateChangedFlags(1) forces the
  * restart to recompose.
  */
 public final class DualArgAction implements Function2 {
@@ -27,10 +27,6 @@ public final class DualArgAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ChipStyles.render(this.state, (PaddingMarker) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
-                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 HubPanelKt.HubLabel((ImageVector) this.first, (String) this.second, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);

@@ -28,8 +28,13 @@ public final class DynamicColor {
      * contrastCurve and toneDeltaPair, in that order.
      */
     public DynamicColor(String name, Function1 palette, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, int mask) {
-        boolean isBackground = (mask & 4) == 0;
-        Function1 chroma = (mask & 8) != 0 ? null : chromaMultiplier;
+        // The primary constructor still enforces the background and contrastCurve pairing, so
+        // defaulted values must satisfy it too.
+        this(name, palette, (mask & 4) == 0, (mask & 8) != 0 ? null : chromaMultiplier, (mask & 0x10) != 0 ? null : background, defaultTone(background, tone, mask), (mask & 0x40) != 0 ? null : secondBackground, (mask & 0x80) != 0 ? null : contrastCurve, (mask & 0x100) != 0 ? null : toneDeltaPair, null);
+    }
+
+    /** The tone argument after the mask's defaults (statements the constructor ran before this(...)). */
+    private static Function1 defaultTone(Function1 background, Function1 tone, int mask) {
         Function1 backgroundValue;
         if((mask & 0x10) != 0) {
             backgroundValue = null;
@@ -42,12 +47,12 @@ public final class DynamicColor {
             // With bit 0x20 the tone is derived: from the background (after its own default) when
             // there is one, else from a fixed callback.
             if(backgroundValue == null) {
-                toneValue = new ActionCallback2((byte) 29);
+                toneValue = new InitialToneLambda();
             }
             else {
-                CaptureLambda backgroundTone = new CaptureLambda((byte) 4);
+                InitialToneLambda backgroundTone = new InitialToneLambda();
                 toneValue = backgroundTone;
-                backgroundTone.captured = backgroundValue;
+                backgroundTone.background = backgroundValue;
                 // The fence publishes the captured background before the lambda is passed on.
                 VarHandle.storeStoreFence();
             }
@@ -55,9 +60,7 @@ public final class DynamicColor {
         else {
             toneValue = tone;
         }
-        // The primary constructor still enforces the background and contrastCurve pairing, so
-        // defaulted values must satisfy it too.
-        this(name, palette, isBackground, chroma, backgroundValue, toneValue, (mask & 0x40) != 0 ? null : secondBackground, (mask & 0x80) != 0 ? null : contrastCurve, (mask & 0x100) != 0 ? null : toneDeltaPair, null);
+        return toneValue;
     }
 
     /**
@@ -90,8 +93,8 @@ public final class DynamicColor {
 
     public final double getTone(DynamicScheme2 scheme) {
         scheme.getClass();
-        // The tone rule comes from the spec selected by scheme.spec.
-        return StringUtils2.specFor(scheme.spec).getTone(scheme, this);
+        // The tone rule comes from the spec selected by scheme.specVersion.
+        return StringUtils2.specFor(scheme.specVersion).getTone(scheme, this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public abstract class EdgeStrokeShaders {
         final int capacity = MathUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(h, 10));
         // Sized for all entries with a floor of 16, so filling the map does not cause a rehash.
         final LinkedHashMap destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        final MultiSourceIterator iterator = new MultiSourceIterator(h);
+        final Iterator iterator = h.iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             final Orientation key = (Orientation)next;

@@ -31,7 +31,7 @@ public final class EffectLambda implements Function1 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
-         case 2: {
+         default: {
             SnackbarHostState callback = (SnackbarHostState) this.owner;
             int index = this.index;
             ComposableLambda color = (ComposableLambda) this.payload;
@@ -51,22 +51,7 @@ public final class EffectLambda implements Function1 {
             item.color = color;
             VarHandle.storeStoreFence();
             // Adds size items whose keys and types come from the tracker.
-            queue.addItem(size, keyFactory, typeFactory, ComposableLambdaKt.composableLambdaInstance(2039820996, true, item));
-            return unit;
-         }
-         default: {
-            PlaceableConfig config = (PlaceableConfig) this.owner;
-            Placeable element = (Placeable) this.payload;
-            int index = this.index;
-            Placeable.PlacementScope placer = (Placeable.PlacementScope) o;
-            int configIndex = config.index;
-            TextFieldScrollerPosition layoutState = config.layoutState;
-            TransformedText text = config.text;
-            BoundsMapper bounds = (BoundsMapper) config.boundsProvider.invoke();
-            Rect point = ShellRunner.createPoint(placer, configIndex, text, bounds != null ? bounds.hostBounds : null, false, element.getWidth());
-            layoutState.layoutItem(Orientation.Vertical, point, index, element.getHeight());
-            // The text is placed vertically against the rounded current scroll offset.
-            placer.placeRelative(element, 0, Math.round(-layoutState.scrollOffset.getValue()), 0.0F);
+            queue.items(size, keyFactory, typeFactory, ComposableLambdaKt.composableLambdaInstance(2039820996, true, item));
             return unit;
          }
       }

@@ -60,7 +60,7 @@ public abstract class FilterTabs {
         List list = CollectionsKt.listOf(new TabSpec[]{tabspec0, secondaryTab});
         // Sized up front from ActionType.s so the loop below adds without regrowing the list.
         ArrayList arraylist1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ActionType.s, 10));
-        MultiSourceIterator multisourceiterator = new MultiSourceIterator(ActionType.s);
+        Iterator multisourceiterator = ActionType.s.iterator();
         while (multisourceiterator.hasNext()) {
             ActionType actiontype = (ActionType) multisourceiterator.next();
             // Action tabs carry their ActionType as the third argument; the two fixed tabs pass
@@ -479,7 +479,7 @@ public abstract class FilterTabs {
         ScopeUpdateScope scopeupdate = composerimpl.endRestartGroup();
         if (scopeupdate != null) {
             MultiLambda multilambda = new MultiLambda((byte) 11);
-            multilambda.e = tabstate;
+            multilambda.target = tabstate;
             VarHandle.storeStoreFence();
             scopeupdate.updateScope(multilambda);
         }

@@ -4,7 +4,6 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -12,7 +11,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Three bodies chosen by caseIndex; first and second hold a store or callback and its text source,
+ * Two bodies chosen by caseIndex; first holds the snackbar host and second its text source,
  * which create() casts back per case.
  */
 class FormattedMessageJob private constructor(
@@ -25,19 +24,12 @@ class FormattedMessageJob private constructor(
     @JvmField
     var started: Boolean = false
 
-    constructor(
-        callback: Function1<Any?, Any?>?,
-        number: Int,
-        context: CallbackContext?,
-        completion: Continuation<*>?
-    ) : this(1, number, callback, context, completion)
-
     /**
      * The kind argument selects case 0 (second is a format string) or case 2 (second is a
      * Context).
      */
     constructor(
-        store: CacheStore?,
+        store: SnackbarHostState?,
         second: Any?,
         number: Int,
         completion: Continuation<*>?,
@@ -46,9 +38,8 @@ class FormattedMessageJob private constructor(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex.toInt()) {
-            0 -> FormattedMessageJob(first as CacheStore?, second as String?, number, completion, 0)
-            1 -> FormattedMessageJob(first as Function1<Any?, Any?>?, number, second as CallbackContext?, completion)
-            else -> FormattedMessageJob(first as CacheStore?, second as Context?, number, completion, 2)
+            0 -> FormattedMessageJob(first as SnackbarHostState?, second as String?, number, completion, 0)
+            else -> FormattedMessageJob(first as SnackbarHostState?, second as Context?, number, completion, 2)
         }
     }
 
@@ -58,7 +49,6 @@ class FormattedMessageJob private constructor(
         val completion = p2 as Continuation<*>
         return when (caseIndex.toInt()) {
             0 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(Result.success(unit))
-            1 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(Result.success(unit))
             else -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(Result.success(unit))
         }
     }
@@ -72,28 +62,14 @@ class FormattedMessageJob private constructor(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val s = first as CacheStore
+                    val s = first as SnackbarHostState
                     // The format string must accept one integer argument; a mismatch throws here
                     // before anything is posted.
                     val text = String.format(second as String, number)
                     // Set before posting so a resume after suspension only checks the result and
                     // returns.
                     started = true
-                    if (s.post(text, Unit, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            1 -> {
-                if (started) {
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val callback = first as Function1<Any?, Any?>
-                    val context = second as CallbackContext?
-                    started = true
-                    if (callback.call(number, context, this) === suspended) {
+                    if (showSnackbarCps(s, text, this) === suspended) {
                         return suspended
                     }
                 }
@@ -104,11 +80,11 @@ class FormattedMessageJob private constructor(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val s = first as CacheStore
+                    val s = first as SnackbarHostState
                     // The resource string takes number as its single format argument.
                     val text = (second as Context).getString(2131756404, number)
                     started = true
-                    if (s.post(text, Unit, this) === suspended) {
+                    if (showSnackbarCps(s, text, this) === suspended) {
                         return suspended
                     }
                 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-class GlassPopupEffect(val enabled: Boolean, val xState: Transition<*>.TransitionAnimationState<*, *>, val yState: Transition<*>.TransitionAnimationState<*, *>, val velocity: FloatHolder, val animationActive: State<Any?>, completion: Continuation<*>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+class GlassPopupEffect(val enabled: Boolean, val xState: Transition<*>.TransitionAnimationState<*, *>, val yState: Transition<*>.TransitionAnimationState<*, *>, val velocity: PopupPoint, val animationActive: State<Any?>, completion: Continuation<*>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var step = 0
     var scope: Any? = null
 

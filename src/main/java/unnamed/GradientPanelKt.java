@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -167,7 +168,7 @@ public abstract class GradientPanelKt {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
             // 3126 is 6 + 48 + 3072. Slots 0, 1 and 3 arrive already marked, so GradientLabel
             // compares only size and the modifier itself.
-            GradientLabel(getHueValue, commitCallback, labelSize, EffectModifierFactory.instance.apply(emptyModifier, HttpClient.labelAlignment), composerImpl, 3126);
+            GradientLabel(getHueValue, commitCallback, labelSize, BoxScopeInstance.INSTANCE.align(emptyModifier, HttpClient.labelAlignment), composerImpl, 3126);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -177,12 +177,6 @@ public final class Holder implements Function1 {
                 mutableState.setValue(StringsKt.take(builder.toString(), 5));
                 return unitMarker;
             }
-            case 21: {
-                String str = (String) obj;
-                str.getClass();
-                mutableState.setValue(InputParser.parse(str));
-                return unitMarker;
-            }
             case 22: {
                 ActiveItem item = (ActiveItem) obj;
                 item.getClass();
@@ -218,7 +212,7 @@ public final class Holder implements Function1 {
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // Visible only once both packed halves (width and height) are positive.
-                layerScope.setAlpha((int) (SizeStates.readPacked(mutableState) >> 32) > 0 && (int) (ComposeBridgesK1.intSizePacked((IntSize) mutableState.getValue()) & 0xffffffffL) > 0 ? 1.0F
+                layerScope.setAlpha((int) (ComposeBridgesK1.intSizePacked((IntSize) mutableState.getValue()) >> 32) > 0 && (int) (ComposeBridgesK1.intSizePacked((IntSize) mutableState.getValue()) & 0xffffffffL) > 0 ? 1.0F
                         : 0.0F);
                 return unitMarker;
             }
@@ -235,15 +229,6 @@ public final class Holder implements Function1 {
                     }
                 }
                 mutableState.setValue(StringsKt.take(builder.toString(), 9));
-                return unitMarker;
-            }
-            case 27: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
-                scope.getClass();
-                // The dismiss action receives a new callback that shares this same state.
-                StateLambda onDismiss = new StateLambda((byte) 19);
-                onDismiss.state = mutableState;
-                SemanticsPropertiesKt.dismiss(scope, "Dismiss", onDismiss);
                 return unitMarker;
             }
             case 28: {

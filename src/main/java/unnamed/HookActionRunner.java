@@ -44,7 +44,7 @@ public final class HookActionRunner implements Function0 {
         byte id = this.$id;
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            case 2:
+            default:
                 {
                     StyleSlot draftStore = (StyleSlot) this.target;
                     MaterialStyle original = (MaterialStyle) this.context;
@@ -83,11 +83,6 @@ public final class HookActionRunner implements Function0 {
                     }
                     return unit;
                 }
-            default:
-                return ScreenRecorderDialogInjectorKt.showSourceDialog((Function3) this.target,
-                        (List) this.context, (List) this.label, (IndexState) this.thirdState,
-                        (IndexState) this.fourthState, (MutableState) this.firstState, (CoroutineScope) this.scope,
-                        (MutableState) this.secondState, (AnimatedFloat) this.callback);
         }
     }
 }

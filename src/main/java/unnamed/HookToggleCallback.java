@@ -26,23 +26,6 @@ public final class HookToggleCallback implements Function1 {
 		byte b = mode;
 		Unit unit = Unit.INSTANCE;
 		switch (b) {
-			case 0: {
-				MutableState state = this.hookState;
-				PreferenceStore store = this.settings;
-				String key = this.hookName;
-				// The argument is an index into HookNames.NAMES.
-				int selectedIndex = (Integer) obj;
-				String value = (String) HookNames.NAMES.get(selectedIndex);
-				state.setValue(value);
-				// "system" means no override, so the stored value is dropped
-				if (Intrinsics.areEqual(value, "system")) {
-					store.remove(key);
-				} else {
-					store.putString(key, value);
-				}
-
-				return unit;
-			}
 			default: {
 				PreferenceStore store = this.settings;
 				String key = this.hookName;

@@ -1,3 +1,4 @@
+@file:JvmName("HubPanelKt")
 @file:Suppress("INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 

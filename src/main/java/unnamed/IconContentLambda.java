@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -19,14 +20,14 @@ public final class IconContentLambda implements Function2 {
     public long size;
     public boolean tinted;
     public Modifier modifier;
-    public ValueProvider state;
+    public TraversableNode state;
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         long iconSize = this.size;
         boolean containerTinted = this.tinted;
         Modifier replacementModifier = this.modifier;
-        ValueProvider installTrigger = this.state;
+        TraversableNode installTrigger = this.state;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
 

@@ -361,25 +361,25 @@ public abstract class IconRenderer {
         }
         ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            OutlinedButtonRestart restart = new OutlinedButtonRestart();
-            restart.text = str;
-            restart.commitCallback = commitCallback;
-            restart.dataFlow = dataFlow;
-            restart.shape = shape2;
-            restart.startSpacing = startSpacing;
-            restart.endSpacing = endSpacing;
-            restart.iconSize = iconSize;
-            restart.comparatorOut = comparatorOut2;
-            restart.comparatorIn = comparatorIn2;
-            restart.comparatorSelected = comparatorSelected2;
-            restart.canMask = canMask;
-            restart.slot = slot2;
-            restart.durationMs = durationMs2;
-            restart.alphaFrom = alphaFrom2;
-            restart.offsetProvider = offsetProvider;
-            restart.changed = i;
-            restart.changed1 = (short) i2;
-            restart.defaults = (short) i3;
+            BlendLayoutAction restart = new BlendLayoutAction();
+            restart.label = str;
+            restart.icon = commitCallback;
+            restart.shape = dataFlow;
+            restart.modifier = shape2;
+            restart.width = startSpacing;
+            restart.height = endSpacing;
+            restart.radius = iconSize;
+            restart.background = comparatorOut2;
+            restart.border = comparatorIn2;
+            restart.shadow = comparatorSelected2;
+            restart.clip = canMask;
+            restart.content = slot2;
+            restart.trailing = durationMs2;
+            restart.header = alphaFrom2;
+            restart.alignment = offsetProvider;
+            restart.flags = i;
+            restart.weight = (short) i2;
+            restart.padding = (short) i3;
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.updateScope(restart);
         }
@@ -588,24 +588,24 @@ public abstract class IconRenderer {
         }
         ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            ElevatedButtonRestart restart = new ElevatedButtonRestart();
-            restart.text = str;
-            restart.commitCallback = commitCallback;
-            restart.icon = icon2;
+            ContentInvoker restart = new ContentInvoker();
+            restart.title = str;
+            restart.leadingIcon = commitCallback;
+            restart.style = icon2;
             restart.subtitle = subtitle2;
-            restart.commitCallback2 = commitCallback3;
-            restart.comparatorOut = comparatorOut2;
-            restart.comparatorIn = comparatorIn2;
-            restart.startSpacing = startSpacing;
-            restart.comparatorSelected = comparatorSelected2;
-            restart.slot = slot2;
-            restart.trailingSlot = trailingSlot2;
-            restart.shadow = shadow2;
-            restart.modifier = modifier3;
-            restart.callback = callback3;
-            restart.changed = i;
-            restart.changed1 = i2;
-            restart.defaults = (short) i3;
+            restart.trailingIcon = commitCallback3;
+            restart.padding = comparatorOut2;
+            restart.margin = comparatorIn2;
+            restart.elevation = startSpacing;
+            restart.border = comparatorSelected2;
+            restart.background = slot2;
+            restart.foreground = trailingSlot2;
+            restart.shape = shadow2;
+            restart.textStyle = modifier3;
+            restart.content = callback3;
+            restart.flags = i;
+            restart.count = i2;
+            restart.weight = (short) i3;
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.updateScope(restart);
         }
@@ -639,13 +639,13 @@ public abstract class IconRenderer {
         }
         ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            IconLabelRestart restart = new IconLabelRestart();
-            restart.style = style;
-            restart.colors = colors;
-            restart.shape = shape;
-            restart.startSpacing = startSpacing;
-            restart.endSpacing = endSpacing;
-            restart.iconSize = iconSize;
+            LayerDrawAction restart = new LayerDrawAction();
+            restart.owner = style;
+            restart.config = colors;
+            restart.theme = shape;
+            restart.startX = startSpacing;
+            restart.startY = endSpacing;
+            restart.radius = iconSize;
             restart.callback = callback3;
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.updateScope(restart);
@@ -773,7 +773,7 @@ public abstract class IconRenderer {
             ShimmerBrushColor shimmerColor = (ShimmerBrushColor) value;
             Animatable animatable = GeometryUtils.animatedValue(0.0F, $composer, 48, 1);
             GlassMaterial defaultGlass = GlassDefaults.DEFAULT;
-            GlassMaterial glass = NavBarHelpers.glassMaterial(ButtonSlots.animateGlass(
+            GlassMaterial glass = NavBarHelper.rememberScaledShape(ButtonSlots.animateGlass(
                     GlassDefaults.create(ComposeBridgesP2.colorLuminance(((ThemeColors) $composer.consume(schemeKey)).getBackground()) < 0.5F),
                     0L, $composer, 0, 6), config, $composer, 0);
             ShimmerBrush defaultBrush = ShimmerDefaults.DEFAULT_BRUSH;
@@ -797,7 +797,7 @@ public abstract class IconRenderer {
                 long tint = -4294967296L;
                 if (isDark) {
                     $composer.startReplaceGroup(1165497921);
-                    if (MusicIconHolder.isTinted($composer)) {
+                    if (MusicIconHolder.isActiveState($composer)) {
                         $composer.startReplaceGroup(2115809135);
                         tint = ((ThemeColors) $composer.consume(schemeKey2)).getSurfaceVariant();
                     } else {
@@ -833,7 +833,7 @@ public abstract class IconRenderer {
                                     : (surfaceBlue * surfaceAlpha * remaining + overlayBlue * overlayAlpha) / compositeA,
                             compositeA, ComposeBridgesP2.colorSpace(surface));
                     $composer.endReplaceGroup();
-                } else if (MusicIconHolder.isTinted($composer)) {
+                } else if (MusicIconHolder.isActiveState($composer)) {
                     $composer.startReplaceGroup(2115815606);
                     containerColor = ((ThemeColors) $composer.consume(schemeKey2)).getSurfaceContainer();
                     $composer.endReplaceGroup();
@@ -1008,10 +1008,10 @@ public abstract class IconRenderer {
                 hasGlass = true;
             }
             TextOffset range = new TextOffset(0L);
-            // Shifting by 18 lines up each chip argument's bits with the slots textField expects,
+            // Shifting by 18 lines up each chip argument's bits with the slots GlassTopBar expects,
             // selected by the masks below.
             int shifted = $dirty4 << 18;
-            MusicIconHolder.textField(label, booleanValue, background, modifier3, false, hasGlass, glassBorder, icon2,
+            MusicIconHolder.GlassTopBar(label, booleanValue, background, modifier3, false, hasGlass, glassBorder, icon2,
                     subtitle2, colors, range, 0.0F, 0.0F, null, null, 0.0F, 0.0F, null, 0L, null, null, false, null,
                     null, 0.0F, comparatorOut2, comparatorIn, slot2, $composer,
                     $dirty4 & 0xe | $dirty4 >> 12 & 0x1c00 | 0x1c00000 & shifted | 0xe000000 & shifted
@@ -1118,14 +1118,14 @@ public abstract class IconRenderer {
         int $dirty = i | ($composer.changed(title) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and the title group reads "same" (2).
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ShareIconHolder.header(title, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+            MiuixSmallTitle.smallTitle(title, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     ComposeBridgesP20.paddingValues(18.0F, 8.0F, 18.0F, 8.0F), $composer, $dirty & 0xe | 0xc30, 4);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            TextLambda restart = new TextLambda((byte) 6);
+            ComposeActionLambda restart = new ComposeActionLambda((byte) 6);
             restart.text = title;
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.updateScope(restart);
@@ -1367,65 +1367,5 @@ public abstract class IconRenderer {
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.updateScope(restart);
         }
-    }
-
-    /**
-     * When bit 4 of i2 is set, cornerRadius is read from the progress config local instead of the
-     * argument.
-     */
-    public static final Modifier defaultTint(SegmentedTabs2 glassBorder, float baseAlpha,
-            ProgressConfig cornerRadius, Composer composer, int i, int i2) {
-        if ((i2 & 4) != 0) {
-            ProvidableCompositionLocal configKey = NavBarHelpers.LOCAL_PROGRESS_CONFIG;
-            cornerRadius = (ProgressConfig) ((Composer) composer).consume(configKey);
-        }
-        ProvidableCompositionLocal schemeKey = ColorSchemeLocal.LocalColors;
-        Composer $composer = (Composer) composer;
-        float luminance = ComposeBridgesP2.colorLuminance(((ThemeColors) $composer.consume(schemeKey)).getBackground());
-        boolean isDark;
-        // The background counts as dark when its luminance is below 0.5. This picks both the glass
-        // material and the shimmer brush.
-        if (luminance < 0.5F) {
-            isDark = true;
-        } else {
-            isDark = false;
-        }
-        // The animatable is recreated when the caller's bits or the composer report that baseAlpha
-        // changed. Otherwise the remembered instance keeps its running animation.
-        int alphaChanged = ((i & 0x380 ^ 0x180) <= 256 || !$composer.changed(baseAlpha)) && (i & 0x180) != 256 ? 0 : 1;
-        Object value = $composer.rememberedValue();
-        if (alphaChanged != 0 || value == Composer.Companion.getEmpty()) {
-            value = AnimatableKt.Animatable(baseAlpha, 0.0F);
-            $composer.updateRememberedValue(value);
-        }
-        Animatable alpha = (Animatable) value;
-        GlassMaterial glass = NavBarHelpers.glassMaterial(GlassDefaults.create(isDark), cornerRadius, $composer, 0);
-        ShimmerBrush defaultBrush = ShimmerDefaults.DEFAULT_BRUSH;
-        ShimmerBrush brush = ShimmerDefaults.brushFor(isDark);
-        Modifier empty = Modifier.Companion;
-        return resolveModifier(empty, glassBorder, alpha, glass, brush,
-                ComposeBridgesP5b.backgroundColor(LayoutUtils.alpha(empty, alpha),
-                        ((ThemeColors) $composer.consume(schemeKey)).getWindowDimming(), SectionHeaderStateDefaults.DEFAULT_SHAPE),
-                $composer, 0);
-    }
-
-    public static final Modifier resolveModifier(Modifier custom, SegmentedTabs2 glassBorder,
-            Animatable animatedAlpha, GlassMaterial glass, ShimmerBrush shimmer, Modifier placement,
-            Composer composer, int i) {
-        // Bit 0x10 of i makes placement default to EMPTY.
-        Modifier placement2 = (i & 0x10) != 0 ? Modifier.Companion : placement;
-        // The shimmer brush is applied only when a glass border exists. Without one, the brush is
-        // null.
-        ShimmerBrush brush = glassBorder != null ? shimmer : null;
-        Composer $composer = (Composer) composer;
-        $composer.startReplaceGroup(2034021339);
-        SurfaceEffect fallback = SurfaceEffects.DEFAULT;
-        BitmapLoader loader = (BitmapLoader) $composer.consume(ColorFilterComposables.LOCAL_LOADER);
-        // The fallback effect is used only when no loader supplies a value
-        SurfaceEffect effect = (loader != null ? loader.value() : null) == null ? fallback : null;
-        $composer.endReplaceGroup();
-        // The glass surface gets the custom modifier, the alpha and the resolved placement. The 12
-        // is passed through as given.
-        return UiUtils.glassSurface(custom, glassBorder, animatedAlpha, glass, brush, effect, placement2, 12);
     }
 }

@@ -73,9 +73,9 @@ class ImageLoadLambda(
             this.successMessage
         } else {
             // The message takes the form prefix + "：" + the formatted error description.
-            this.failurePrefix + "：" + AppHelpers.describeError(this.errorFormat, failure)
+            this.failurePrefix + "：" + ListsKt.errorMessage(this.errorFormat, failure)
         }
-        AppHelpers.showSnackbar(this.hostScope, this.snackbarHost, message)
+        ListsKt.showSnackbar(this.hostScope, this.snackbarHost, message)
         return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class InvokeAdapter implements Function2 {
                 Alignment.Horizontal alignment = (Alignment.Horizontal) this.fourthValue;
                 DefaultFlingBehavior dispatchedTransformer = (DefaultFlingBehavior) this.fifthValue;
                 boolean z4 = this.secondFlag;
-                TimedDispatcher timedDispatcher = (TimedDispatcher) this.sixthValue;
+                OverscrollEffect timedDispatcher = (OverscrollEffect) this.sixthValue;
                 SlotContent slotContent = (SlotContent) this.seventhValue;
                 Function1 valueCallback = (Function1) this.eighthValue;
                 int i2 = this.changed;

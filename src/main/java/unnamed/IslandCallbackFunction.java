@@ -63,7 +63,6 @@ public final class IslandCallbackFunction implements Function1 {
         int index = 0;
         boolean defaultResult = true;
         float floatResult = 0.0F;
-        ListPosition next = null;
         RenderEffect noEffect = null;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
@@ -140,15 +139,6 @@ public final class IslandCallbackFunction implements Function1 {
             case 20:
                 ((MutableObjectList) target).add((Modifier.Element) o);
                 return Boolean.TRUE;
-            case 24:
-                {
-                    ActionCallback callback = (ActionCallback) target;
-                    ((String) o).getClass();
-                    if (callback != null) {
-                        ((ActionRunnable) callback).run();
-                    }
-                    return unit;
-                }
             default:
                 {
                     DragSettleController controller = (DragSettleController) target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -31,6 +32,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -254,9 +256,9 @@ public final class IslandComposable implements Function3 {
             if ((Boolean) navBarVisible.getValue()) {
                 composerImpl.startReplaceGroup(1838462225);
                 final Alignment centerAlignment = Alignment.Companion.getCenter();
-                final EffectModifierFactory boxScope = EffectModifierFactory.instance;
+                final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 final Modifier.Companion emptyModifier = Modifier.Companion;
-                final Modifier alignedModifier = boxScope.apply(emptyModifier, centerAlignment);
+                final Modifier alignedModifier = boxScope.align(emptyModifier, centerAlignment);
                 Object pointerCallback = composerImpl.rememberedValue();
                 final Object empty = Composer.Companion.getEmpty();
                 // The pointer handler is created once and remembered; it never depends on changing
@@ -313,8 +315,8 @@ public final class IslandComposable implements Function3 {
                     painter = null;
                 }
                 final ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
-                final long enabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getEnabledColor();
-                final long disabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getDisabledColor();
+                final long enabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getSurface();
+                final long disabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getSurfaceContainer();
                 // The select callback is recreated if the enabled flag, the tabs, the pager or the
                 // scope changes; all of these are captured by the callback.
                 final boolean selectChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(tabs) | composerImpl.changed(pager) | composerImpl.changedInstance(coroutineScope);
@@ -408,12 +410,10 @@ public final class IslandComposable implements Function3 {
                         composerImpl.endReplaceGroup();
                     }
                     else {
-                        // An unknown style logs an error and returns early, without closing the
-                        // enclosing groups.
+                        // The when over the four styles is exhaustive; any other ordinal throws.
                         composerImpl.startReplaceGroup(-2024224160);
                         composerImpl.endReplaceGroup();
-                        Logger.logError();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 else {
@@ -437,10 +437,10 @@ public final class IslandComposable implements Function3 {
                     composerImpl.endReplaceGroup();
                     final GlassMaterial defaultMaterial = GlassMaterials.DEFAULT;
                     final boolean darkBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f;
-                    final GlassMaterial navMaterial = NavBarComponents.rememberScaledShape(ChipRenderer2.tint(GlassMaterials.create(darkBackground), 0L, composerImpl, 0, 6), navBarConfig, composerImpl, 0);
+                    final GlassMaterial navMaterial = NavBarHelper.rememberScaledShape(ChipRenderer2.tint(GlassMaterials.create(darkBackground), 0L, composerImpl, 0, 6), navBarConfig, composerImpl, 0);
                     // The bar height is 76 per tab plus 16; for example, 4 tabs give 76 × 4 + 16 =
                     // 320.
-                    Animator2.animateList(entries, selectedIndex, onSelect, painter, ComposeBridgesP2.heightDp(ChipRenderer2.paddingOf(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
+                    Animator2.animateList(entries, selectedIndex, onSelect, painter, ComposeBridgesP2.heightDp(ComposeBridgesP5b.paddingDp(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // These calls close the nav-bar node and its replace group, matching the order in

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -115,7 +116,7 @@ public final class IslandContentComposable implements Function2 {
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeBridgesK1b.reconcileNode(impl);
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
-            trailingContent.invoke(EffectModifierFactory.instance, impl, 6);
+            trailingContent.invoke(BoxScopeInstance.INSTANCE, impl, 6);
             impl.endNode();
         } else {
             // Nothing changed, so the previously emitted group is kept as is.

@@ -28,9 +28,9 @@ public final class IslandPreferenceTask implements Function0 {
                 Object value = settingState.getValue();
                 double spread = ((AiConfigSettings) value).temperature;
                 DoubleSetter setter = new DoubleSetter();
-                setter.value = spread;
+                setter.alpha = spread;
                 VarHandle.storeStoreFence();
-                StateUpdater2.updateSetting(prefs, settingState, enabledState, setter);
+                StateUpdater2.updateSettings(prefs, settingState, enabledState, setter);
                 return unit;
             }
             case 4: {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -262,7 +263,7 @@ public final class IslandSettingsContent implements Function3 {
                         description = null;
                     }
                     composerImpl.startReplaceGroup(1041495444);
-                    EntryList scopes = IslandScope.entries;
+                    List scopes = ArraysKt.asList(IslandScope.values());
                     ArrayList scopeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopes, 10));
                     for (IslandScope scope : (Iterable<IslandScope>) scopes) {
                         // Each label depends on the current mode, except ALL_ISLANDS, which always

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -79,7 +80,7 @@ public abstract class IslandSettingsScreens {
             MutableState secondToggleState = (MutableState) cachedSecondToggle;
 
             String title = StringResources_androidKt.stringResource(2131755302, composerImpl, 0);
-            long offset = AbstractDrawNode.pack(0.0f, 24.0f);
+            long offset = ComposeBridgesR5J3.dpSizePacked(0.0f, 24.0f);
             SettingsScreenLambda3 content = new SettingsScreenLambda3((byte) 0);
             content.titleState = firstTextState;
             content.subtitleState = secondTextState;
@@ -254,7 +255,7 @@ public abstract class IslandSettingsScreens {
             ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
             ComposeBridgesP16.text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x180000, 0, 262058);
-            long subtitleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).getState1().spanStyle.fontSize;
+            long subtitleSize = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState1());
             long subtitleColor = ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary();
             ComposeBridgesP16.text(subtitle, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 2.0f, 0.0f, bottomPadding, 5), subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe, 0, 262120);
@@ -318,7 +319,7 @@ public abstract class IslandSettingsScreens {
                     composerImpl.startReplaceGroup(-931130562);
                     alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756045, composerImpl, 0), StringResources_androidKt.stringResource(2131756658, composerImpl, 0), false);
                     composerImpl.endReplaceGroup();
-                } else if (!status.scopeGranted) {
+                } else if (!status.hasSystemUiScope) {
                     composerImpl.startReplaceGroup(-931124160);
                     alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756622, composerImpl, 0), StringResources_androidKt.stringResource(2131755432, composerImpl, 0), false);
                     composerImpl.endReplaceGroup();
@@ -351,7 +352,7 @@ public abstract class IslandSettingsScreens {
                 cachedObserver = new ServiceObserverJob(showPreview, binder, context, null);
                 composerImpl.updateRememberedValue(cachedObserver);
             }
-            EffectsKt.LaunchedEffect(previewKey, (Lambda2) cachedObserver, composerImpl, 0);
+            EffectsKt.LaunchedEffect(previewKey, (Function2) cachedObserver, composerImpl, 0);
             VariableSymbol refreshIcon = CoreIconsKt.refresh;
             // The icon is parsed once and cached in a static field; later calls reuse it.
             ImageVector refreshPainter = ComposeCacheHolder.getCachedInstance(refreshIcon == null

@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
- * For kinds other than 2, arg is an Integer index into items; an index out of range throws from
- * List.get.
+ * arg is an Integer index into items; an index out of range throws from List.get (kind 2, which
+ * nothing creates, is left out).
  */
 public final class ItemActionDispatcher implements Function1 {
     public final byte kind;
@@ -28,16 +28,6 @@ public final class ItemActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.items.get(((Integer) arg).intValue()));
-                return Unit.INSTANCE;
-            case 2:
-                // Kind 2 instead receives an ActionQueueHolder and launches a composable built
-                // from the same items and action.
-                ItemsLambda lambda = new ItemsLambda((byte) 0);
-                lambda.items = this.items;
-                lambda.action = this.action;
-                // Publishes the lambda's fields before launch hands it on.
-                VarHandle.storeStoreFence();
-                ((LazyListIntervalContent) arg).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1595056783, true, lambda));
                 return Unit.INSTANCE;
             case 3:
                 this.action.invoke(this.items.get(((Integer) arg).intValue()));

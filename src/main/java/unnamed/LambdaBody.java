@@ -54,10 +54,10 @@ public final class LambdaBody implements Function2 {
             Composer runtime = (Composer) composer;
             if (runtime.shouldExecute(mayRun, forceFlag)) {
                 Modifier padded = ComposeBridgesP5b.paddingDp(Modifier.Companion, 12.0F, 0.0F, 12.0F, 8.0F, 2);
-                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), UiConstants.startAlignment, runtime, 6);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), runtime, 6);
                 int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
                 CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(runtime, padded);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, padded);
                 ComposeUiNode.Companion.getClass();
                 runtime.startReusableNode();
                 // While inserting, a fresh layout node is created. During recomposition the
@@ -93,7 +93,7 @@ public final class LambdaBody implements Function2 {
                 Animator2.textInputRow(label, value, onTextChange, null, runtime, 384, 8);
                 optionLabels[0] = StringResources_androidKt.stringResource(2131756244, runtime, 0);
                 optionLabels[1] = StringResources_androidKt.stringResource(2131756643, runtime, 0);
-                List options = ListUtil.listOf(optionLabels);
+                List options = kotlin.collections.CollectionsKt.listOf(optionLabels);
                 boolean callbackChanged = runtime.changed(onSelect);
                 Object selectHandler = runtime.rememberedValue();
                 // The selection handler is rebuilt whenever onSelect changes; otherwise the

@@ -152,7 +152,7 @@ public final class LambdaContent implements Function3 {
                     final boolean changed = composerImpl.changed(outDouble);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        final SettingsScreen settingsScreen = new SettingsScreen((byte)21);
+                        final StateSetterLambda settingsScreen = new StateSetterLambda((byte)21);
                         rememberedValue = settingsScreen;
                         settingsScreen.stateHolder = outDouble;
                         composerImpl.updateRememberedValue(rememberedValue);
@@ -164,7 +164,7 @@ public final class LambdaContent implements Function3 {
                     final boolean changed2 = composerImpl.changed(outBool);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        final SettingsScreen settingsScreen2 = new SettingsScreen((byte)22);
+                        final StateSetterLambda settingsScreen2 = new StateSetterLambda((byte)22);
                         rememberedValue2 = settingsScreen2;
                         settingsScreen2.stateHolder = outBool;
                         composerImpl.updateRememberedValue(rememberedValue2);
@@ -178,7 +178,7 @@ public final class LambdaContent implements Function3 {
                     final boolean changed3 = composerImpl.changed(outTabIndex);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        final SettingsScreen settingsScreen3 = new SettingsScreen((byte)23);
+                        final StateSetterLambda settingsScreen3 = new StateSetterLambda((byte)23);
                         rememberedValue3 = settingsScreen3;
                         settingsScreen3.stateHolder = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue3);

@@ -10,9 +10,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposes IconLabel with the captured arguments; the incoming flags are checked only for null.
  */
 public final class LayerDrawAction implements Function2 {
-    public LabelOwner owner;
-    public IconRes config;
-    public LabelTheme theme;
+    public TextIconSlot owner;
+    public ContextMenuBuilder config;
+    public GridColumns theme;
     public float startX;
     public float startY;
     public float radius;
@@ -20,9 +20,9 @@ public final class LayerDrawAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        LabelOwner owner = this.owner;
-        IconRes config = this.config;
-        LabelTheme theme = this.theme;
+        TextIconSlot owner = this.owner;
+        ContextMenuBuilder config = this.config;
+        GridColumns theme = this.theme;
         float startX = this.startX;
         float startY = this.startY;
         float radius = this.radius;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class LayoutLambda implements Function2 {
     public PaddingValuesImpl padding;
     public DefaultFlingBehavior transformer;
     public boolean enabled;
-    public TimedDispatcher dispatcher;
+    public OverscrollEffect dispatcher;
     public androidx.compose.foundation.layout.Arrangement.Vertical arrangement;
     public androidx.compose.foundation.layout.Arrangement.Horizontal flingHandler;
     public ListFilter filter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
@@ -23,7 +24,7 @@ public final class LazyStateHolder {
     public LazyStateHolder(TextStyle initial0, TextStyle initial1, TextStyle initial2, TextStyle initial3, TextStyle initial4, TextStyle initial5, TextStyle initial6, TextStyle initial7, TextStyle initial8, TextStyle initial9, TextStyle initial10, TextStyle initial11, TextStyle initial12, TextStyle initial13) {
         // All fourteen cells share the structural policy, so a new value equal to the current one
         // counts as no change.
-        ComponentPolicy policy = ComponentPolicy.structuralPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.state0 = SnapshotStateKt.mutableStateOf(initial0, policy);
         this.state1 = SnapshotStateKt.mutableStateOf(initial1, policy);
         this.state2 = SnapshotStateKt.mutableStateOf(initial2, policy);

@@ -30,7 +30,7 @@ public final class LazyValueSupplier implements Function0 {
                 State pairState = (MutableState) this.primary;
                 int first = this.first;
                 int second = this.second;
-                FallbackValueProvider progressSource = (FallbackValueProvider) this.secondary;
+                State progressSource = (State) this.secondary;
                 ItemHolder itemHolder = (ItemHolder) this.tertiary;
                 Pair closeReason = (Pair) pairState.getValue();
                 float result;

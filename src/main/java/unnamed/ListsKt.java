@@ -72,6 +72,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -548,7 +549,7 @@ public abstract class ListsKt {
 			String text166 = StringResources_androidKt.stringResource(2131755166, composer, 0);
 			String text151 = StringResources_androidKt.stringResource(2131755151, composer, 0);
 			String text147 = StringResources_androidKt.stringResource(2131755147, composer, 0);
-			ActivityContract exportContract = new ActivityContract((byte) 0);
+			ActivityResultContracts.CreateDocument exportContract = new ActivityResultContracts.CreateDocument("application/json");
 			// The non-short-circuit | makes every changed() call run on each pass, because each
 			// call records its argument for the next comparison.
 			boolean invalid = composer.changedInstance(scope) | composer.changed(text156) | composer.changedInstance(context) | composer.changed(text161) | composer.changed(text158) | composer.changed(text155);
@@ -569,7 +570,7 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(exportHolder);
 			}
 			ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) exportHolder, composer, 0);
-			ActivityContract importContract = new ActivityContract((byte) 1);
+			ActivityResultContracts.OpenDocument importContract = new ActivityResultContracts.OpenDocument();
 			boolean invalid1 = composer.changedInstance(scope) | composer.changed(text156) | composer.changedInstance(context) | composer.changed(text166) | composer.changed(text163) | composer.changed(text155);
 			Object importHolder = composer.rememberedValue();
 			if (invalid1 || importHolder == empty) {
@@ -588,8 +589,8 @@ public abstract class ListsKt {
 			}
 			ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, (Function1) importHolder, composer, 0);
 			String title = StringResources_androidKt.stringResource(2131755167, composer, 0);
-			SnackbarHostLambda snackbarHost = new SnackbarHostLambda((byte) 3);
-			snackbarHost.snackbar = snackbar;
+			SwitchedLambda snackbarHost = new SwitchedLambda((byte) 3);
+			snackbarHost.target = snackbar;
 			VarHandle.storeStoreFence();
 			ComposableLambda snackbarContent = ComposableLambdaKt.rememberComposableLambda(-573708606, true, snackbarHost, composer, 54);
 			boolean invalid2 = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(exportLauncher) | composer.changed(text158) | composer.changed(text155) | composer.changed(text153) | composer.changedInstance(importLauncher) | composer.changed(text154) | composer.changed(text166)
@@ -655,14 +656,14 @@ public abstract class ListsKt {
 			buttons.thirdText = text155;
 			buttons.snackbar = snackbar;
 			VarHandle.storeStoreFence();
-			AlertHelpers.showDialog(visible, message, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(-947874500, true, buttons, composer, 54), composer, 1597440, 44);
+			MiuixDialog.show(visible, message, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(-947874500, true, buttons, composer, 54), composer, 1597440, 44);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			ScreenRestartLambda restarter = new ScreenRestartLambda((byte) 1);
-			restarter.callback = onBack;
+			ComposeSlotLambda2 restarter = new ComposeSlotLambda2((byte) 1);
+			restarter.composition = onBack;
 			VarHandle.storeStoreFence();
 			scope.updateScope(restarter);
 		}
@@ -985,20 +986,7 @@ public abstract class ListsKt {
 		return new IntRange(0, $this$indices.size() - 1);
 	}
 
-	public abstract void onEvent(SBCapabilityExporter event);
-
 	public abstract void onFailure(Throwable error);
-
-	/**
-	 * sin(0) is 0, so the y translation is always 0, and x is scaleY * scaleX: 2 and 3 translate
-	 * by (6, 0).
-	 */
-	public void applyTransform(TransformMatrix $this$applyTransform, float scaleX, float scaleY) {
-		$this$applyTransform.rotateAround(scaleY * scaleX, 180.0F, 90.0F);
-		double d = scaleY;
-		double d2 = scaleX;
-		$this$applyTransform.translate((float) (1.0 * d * d2), (float) (Math.sin(Math.toRadians(0.0)) * d * d2));
-	}
 
 	/**
 	 * Rethrows any Throwable without wrapping and without a throws clause. The generic cast lets a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Matrix;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.view.View;
@@ -74,11 +75,11 @@ public final class LocalProvider implements Function1 {
             case 2: {
                 // Reading values throws NullPointerException on a null matrix, and the result is
                 // always UNIT. Case 3 behaves the same.
-                float[] startAxisColors = ((Mat4) obj).values;
+                float[] startAxisColors = ((Matrix) obj).getValues();
                 return unitMarker;
             }
             case 3: {
-                float[] topAxisColors = ((Mat4) obj).values;
+                float[] topAxisColors = ((Matrix) obj).getValues();
                 return unitMarker;
             }
             case 4:

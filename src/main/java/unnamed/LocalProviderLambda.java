@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import io.github.valriza.xposed.hook.SystemUI.LiqudGlass.LiquidGlassDrawable;
 import io.github.valriza.xposed.hook.SystemUI.data.IslandDataManager;
 import kotlin.jvm.functions.Function0;
 
@@ -40,12 +39,8 @@ public final class LocalProviderLambda implements Function0 {
                 return SharedDefaults.instance.create();
             case 10:
                 return new Handler(Looper.getMainLooper());
-            case 14:
-                return new PositionState(0, 0);
             case 15:
                 return new SizeState(0, 0);
-            case 16:
-                return LiquidGlassDrawable.createPaint();
             case 17:
                 return Float.valueOf(1.0f);
             case 18:

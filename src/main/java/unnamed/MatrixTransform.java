@@ -40,7 +40,7 @@ public final class MatrixTransform implements JavaGraphicsLayerScope {
       if (angle != 0.0F) {
          float[] matrix = this.matrixValues;
          if (matrix == null) {
-            matrix = Mat4.identity();
+            matrix = ComposeBridgesR5J3.matrixIdentity();
             this.matrixValues = matrix;
          }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ModifierUtils {
-    public static final ProvidableCompositionLocal DefaultLambda = ComposableCache.newStateHolder(new LocalProviderLambda((byte) 3));
+    public static final ProvidableCompositionLocal DefaultLambda = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new LocalProviderLambda((byte) 3));
 
     /**
      * Returns base unchanged when value is null. Otherwise it appends a node carrying key and

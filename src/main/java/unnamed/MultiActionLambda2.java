@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Matrix;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public final class MultiActionLambda2 implements Function1 {
                 return unit;
             }
             case 8: {
-                float[] matrix = ((Mat4) obj).values;
+                float[] matrix = ((Matrix) obj).getValues();
                 OscillatorMaths node = (OscillatorMaths) this.recordsToScore;
                 if (node.isAttached()) {
                     UiIntentDispatcher.requireOwner(node).applyTransform(node, matrix);

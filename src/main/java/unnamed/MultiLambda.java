@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Rect;
@@ -28,8 +30,8 @@ public final class MultiLambda implements Function2 {
    */
   public Object target;
   /**
-   * Fixed at construction; values 0 to 28 pick a case, and any other value takes the default
-   * branch, which expects target to be an x03.
+   * Fixed at construction; kinds with a case of their own run it, and any other value takes the
+   * default branch.
    */
   public final byte type;
 
@@ -41,12 +43,6 @@ public final class MultiLambda implements Function2 {
   public final Object invoke(Object a, Object b) {
     // Every case returns a value or throws, so nothing falls through between tags.
     switch (type) {
-      case 5: {
-        PreferenceStore store = (PreferenceStore) target;
-        Composer composer = (Composer) a;
-        bj.b(store, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
-      }
       case 6: {
         Composer composer = (Composer) a;
         ((Composer) composer).startReplaceGroup(-929365498);
@@ -54,9 +50,9 @@ public final class MultiLambda implements Function2 {
         throw null;
       }
       case 11: {
-        jh0 holder = (jh0) target;
+        TabState holder = (TabState) target;
         Composer composer = (Composer) a;
-        gh0.c(holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        FilterTabs.tabRow(holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
       }
       case 15: {
@@ -78,28 +74,20 @@ public final class MultiLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 18: {
-        qf1 holder = (qf1) target;
+        PanelVisibility holder = (PanelVisibility) target;
         Composer composer = (Composer) a;
-        holder.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        holder.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
       }
       case 20: {
         Function1 factory = (Function1) target;
-        rq1 request = (rq1) a;
-        return (u71) factory.invoke(request);
+        LazyGridItemSpanScope request = (LazyGridItemSpanScope) a;
+        return (GridItemSpan) factory.invoke(request);
       }
-      case 25: {
+      default: {
         HomeStatusAlert alert = (HomeStatusAlert) target;
         Composer composer = (Composer) a;
         IslandSettingsScreens.StatusIndicator(alert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
-      }
-      default: {
-        x03 item = (x03) target;
-        float value = (Float) a;
-        item.O = value;
-        // O has to be assigned before invalidateDraw runs on the item.
-        DrawModifierNodeKt.invalidateDraw(item);
         return Unit.INSTANCE;
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -49,65 +50,6 @@ public abstract class NavBarHelper {
     }
 
     /**
-     * The config is rebuilt from preferences only when the store or the position changed, or on
-     * the first composition.
-     */
-    public static final ProgressConfig rememberNavBarState(PreferenceStore preferenceStore, NavBarPosition navBarPosition, Composer composer, int flags) {
-        boolean changed;
-        preferenceStore.getClass();
-        // The low bits of flags carry the caller's change state for each parameter.
-        int bitsToAlignmentValue = flags & 14 ^ 6;
-        boolean positionChanged = false;
-        // Bits 1 to 3 of flags describe the store argument; 4 in bits 1 and 2 means the caller
-        // already knows it changed.
-        if ((bitsToAlignmentValue <= 4 || !((Composer) composer).changed(preferenceStore)) && (flags & 6) != 4) {
-            changed = false;
-        } else {
-            changed = true;
-        }
-        // Bits 4 to 6 do the same for the position; 32 in bits 4 and 5 means it is known to have
-        // changed.
-        int bitsToAlignmentValue2 = flags & 112 ^ 48;
-        if (bitsToAlignmentValue2 > 32 && ((Composer) composer).changed(navBarPosition.ordinal())) {
-            positionChanged = true;
-        }
-        if (positionChanged || (flags & 48) == 32) {
-            changed = true;
-        }
-        Object rememberedValue = ((Composer) composer).rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            boolean enabled = preferenceStore.getBoolean(navBarPosition.key, navBarPosition.defaultValue);
-            // The two long settings fall back to 5 and 30 when the keys are absent.
-            long firstValue = preferenceStore.getLong(navBarPosition.keyA, 5L);
-            long secondValue = preferenceStore.getLong(navBarPosition.keyB, 30L);
-            rememberedValue = new ProgressConfig(firstValue, secondValue, enabled);
-            ((Composer) composer).updateRememberedValue(rememberedValue);
-        }
-        ProgressConfig progressConfig = (ProgressConfig) rememberedValue;
-        // The callback is remembered in its own slot and is rebuilt when the config instance
-        // changes as well as the inputs.
-        boolean configChanged = ((bitsToAlignmentValue > 4 && ((Composer) composer).changedInstance(preferenceStore)) || (flags & 6) == 4)
-                | ((bitsToAlignmentValue2 > 32 && ((Composer) composer).changed(navBarPosition.ordinal())) || (flags & 48) == 32)
-                | ((Composer) composer).changed(progressConfig);
-        Object rememberedValue2 = ((Composer) composer).rememberedValue();
-        if (configChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
-            Function1 callback = new Function1((byte) 1);
-            callback.store = preferenceStore;
-            callback.position = navBarPosition;
-            callback.config = progressConfig;
-            // The fence makes the field writes visible before the callback is published to the
-            // composer.
-            VarHandle.storeStoreFence();
-            ((Composer) composer).updateRememberedValue(callback);
-            rememberedValue2 = callback;
-        }
-        Function1 updateCallback = (Function1) rememberedValue2;
-        Set set = PreferenceStore.SCENE_MODES;
-        ComposeUtils.updateNavBarState(preferenceStore, progressConfig, updateCallback, (Composer) composer);
-        return progressConfig;
-    }
-
-    /**
      * An explicit style key wins; otherwise the two boolean flags pick LiquidGlass, Os4 or
      * Default, in that order.
      */
@@ -119,7 +61,7 @@ public abstract class NavBarHelper {
         State floating = Blur.rememberBooleanPref(preferenceStore, "pref_floating_navigation_bar", false, composer, 440);
         State liquidGlass = Blur.rememberBooleanPref(preferenceStore, "pref_liquid_glass_navigation_bar", false, composer, 440);
         // An empty or unknown stored style matches no entry and falls through to the flag checks.
-        MultiSourceIterator iterator = new MultiSourceIterator(NavBarStyle.getEntries());
+        Iterator iterator = NavBarStyle.getEntries().iterator();
         while (true) {
             if (iterator.hasNext()) {
                 navBarStyle = (NavBarStyle) iterator.next();

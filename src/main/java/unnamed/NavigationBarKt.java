@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -25,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -59,7 +61,7 @@ public abstract class NavigationBarKt {
      * Holds the ItemLayout (IconAndText unless provided) that NavigationBarItem reads back with
      * consume.
      */
-    public static final ProvidableCompositionLocal DefaultIconTint = ComposableCache.newStateHolder(new SerializerBuilder((byte) 11));
+    public static final ProvidableCompositionLocal DefaultIconTint = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new SerializerBuilder((byte) 11));
     /**
      * Selectable item whose label and icon content are drawn through NavigationBarSurface.
      */
@@ -138,7 +140,7 @@ public abstract class NavigationBarKt {
             // Gives the content 10 dp of padding on both axes.
             Modifier contentPadded = ComposeBridgesP5b.paddingDp(emptyModifier, 10.0F, 10.0F);
 
-            ItemContentLambda labelContent = new ItemContentLambda((byte) 1);
+            NavItemIcon labelContent = new NavItemIcon();
             labelContent.icon = interactionSource;
             labelContent.label = label;
             labelContent.colorFilter = colorFilter;
@@ -251,9 +253,9 @@ public abstract class NavigationBarKt {
             Modifier combined = ComposeBridgesS5.selectable(densityScope.weight(ComposeBridgesP2.heightDp(modifier2, 64.0F), 1.0F, true), selected, interactionSrc, null, enabled, 4, onSelect).then(emptyModifier);
 
             Alignment.Horizontal hAlignment = Alignment.Companion.getCenterHorizontally();
-            // Only IconAndText and IconWithSelectedLabel center the content horizontally. Every
-            // other mode uses the icon-only arrangement.
-            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(modeEnum != ItemLayout.IconAndText && modeEnum != ItemLayout.IconWithSelectedLabel ? StringUtils2.iconOnlyArrangement : StringUtils2.centerHorizontal, hAlignment, composer2, 48);
+            // IconAndText and IconWithSelectedLabel stack from the top; every other mode centres
+            // the lone icon vertically.
+            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(modeEnum != ItemLayout.IconAndText && modeEnum != ItemLayout.IconWithSelectedLabel ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), hAlignment, composer2, 48);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, combined);
@@ -279,7 +281,7 @@ public abstract class NavigationBarKt {
             if (layoutModeValue != 0) {
                 if (layoutModeValue != 2) {
                     composer2.startReplaceGroup(70695994);
-                    ItemContentLambda itemContent = new ItemContentLambda((byte) 0);
+                    NavItemIcon itemContent = new NavItemIcon();
                     itemContent.icon = interactionSource;
                     itemContent.label = label;
                     itemContent.colorFilter = tintFilter;
@@ -298,7 +300,7 @@ public abstract class NavigationBarKt {
                     boolean slotChanged = composer2.changed(inlineSlot);
                     Object existingIconContent = composer2.rememberedValue();
                     if (slotChanged || existingIconContent == empty) {
-                        StateFnLambda bottomSlot = new StateFnLambda((byte) 14);
+                        IconTopPaddingLayout bottomSlot = new IconTopPaddingLayout();
                         existingIconContent = bottomSlot;
                         bottomSlot.state = inlineSlot;
                         VarHandle.storeStoreFence();
@@ -306,7 +308,7 @@ public abstract class NavigationBarKt {
                     }
                     Modifier iconContent = LayoutModifierKt.layout(emptyModifier, (Function3) existingIconContent);
 
-                    SettingsRowAction rowSlot = new SettingsRowAction((byte) 1);
+                    NavItemIcon rowSlot = new NavItemIcon();
                     rowSlot.icon = interactionSource;
                     rowSlot.colorFilter = tintFilter;
                     VarHandle.storeStoreFence();
@@ -333,7 +335,7 @@ public abstract class NavigationBarKt {
                 // The icon gets a fixed top padding, and the label below it gets
                 // labelBottomPadding at the bottom.
                 Modifier peopleRow = ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, NavigationBarDefaults.iconTopPadding, 0.0F, 0.0F, 13);
-                SettingsRowAction lambdaActionRow = new SettingsRowAction((byte) 0);
+                NavItemIcon lambdaActionRow = new NavItemIcon();
                 lambdaActionRow.icon = interactionSource;
                 lambdaActionRow.colorFilter = tintFilter;
                 VarHandle.storeStoreFence();
@@ -392,12 +394,12 @@ public abstract class NavigationBarKt {
             SwitchingLambda winnerValue = new SwitchingLambda((byte) 14);
             VarHandle.storeStoreFence();
             ComposableLambda winner = ComposableLambdaKt.rememberComposableLambda(479184454, true, winnerValue, composer2, 54);
-            IconLambda iconValue = new IconLambda((byte) 2);
+            BadgedIconContent iconValue = new BadgedIconContent();
             iconValue.content = content;
             VarHandle.storeStoreFence();
             // Only the modifier slot (0x70) is forwarded. 0x186 marks the other arguments as
             // static.
-            ContentProvider.render(winner, modifier, ComposableLambdaKt.rememberComposableLambda(-1884657208, true, iconValue, composer2, 54), composer2, mergedChanged & 0x70 | 0x186, 0);
+            BadgeKt.BadgedBox((Function3) winner, modifier, (Function3) ComposableLambdaKt.rememberComposableLambda(-1884657208, true, iconValue, composer2, 54), composer2, mergedChanged & 0x70 | 0x186, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class NavigationItem {
     public String label;
-    public ActionScope icon;
+    public ImageVector icon;
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusedBoundsObserverNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -25,8 +26,7 @@ final class NodeElement extends ModifierNodeElement {
         SwitchLambda3 callback = new SwitchLambda3((byte) 2);
         callback.target = node;
         VarHandle.storeStoreFence();
-        ScopedProvider provider = new ScopedProvider();
-        provider.handler = callback;
+        FocusedBoundsObserverNode provider = new FocusedBoundsObserverNode(callback);
         // The delegate is attached to the new node before it is returned.
         node.attachDelegate(provider);
         VarHandle.storeStoreFence();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.lang.invoke.VarHandle;
 
@@ -10,7 +11,7 @@ public final class NodeFactory implements StepProvider {
     public static final NodeFactory INSTANCE = new NodeFactory();
 
     @Override
-    public final TimedDispatcher getSteps() {
+    public final OverscrollEffect getSteps() {
         LayoutNode buttonNode = new LayoutNode();
         buttonNode.startValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         buttonNode.endValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);

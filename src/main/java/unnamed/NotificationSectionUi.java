@@ -253,9 +253,9 @@ public abstract class NotificationSectionUi {
             // Dismiss only writes dialogVisible, which never changes identity, so it is built
             // once.
             if (dismissSlot == empty) {
-                DismissActions dismiss = new DismissActions((byte) 8);
+                StateUpdateLambda dismiss = new StateUpdateLambda((byte) 8);
                 dismissSlot = dismiss;
-                dismiss.first = dialogVisible;
+                dismiss.state = (MutableState) dialogVisible;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(dismissSlot);
             }
@@ -274,13 +274,13 @@ public abstract class NotificationSectionUi {
         // can recompose on its own.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            RestartLambdas restart = new RestartLambdas((byte) 6);
-            restart.first = appInfo;
-            restart.third = prefs;
-            restart.fourth = onBack;
-            restart.fifth = onOpen;
-            restart.second = onAction;
-            restart.sixth = onChange;
+            ComposableSlotLambda restart = new ComposableSlotLambda((byte) 6);
+            restart.artistText = appInfo;
+            restart.textFields = prefs;
+            restart.okhttpClient = onBack;
+            restart.settingsReader = onOpen;
+            restart.initializationLock = onAction;
+            restart.mediaId = onChange;
             VarHandle.storeStoreFence();
 
             restartScope.updateScope(restart);

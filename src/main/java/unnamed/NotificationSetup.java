@@ -41,7 +41,7 @@ public final class NotificationSetup implements Function4 {
         ConfigPreset newConfig = ConfigPreset.copy$default(config, (String) null, title, content, hint, 0L, (String) null, (String) null, (String) null, (String) null, FlutterPrefs.buildSectionMap(context, selectedPackages), 2033);
         FlutterPrefs.savePreset(context, newConfig);
         // Page is advanced relative to the current target, not the animated value.
-        HubPanelKt.setPage(counter, ((MutableIntState) counter).getIntValue() + 1);
+        HubPanelKt.setIntValue(counter, ((MutableIntState) counter).getIntValue() + 1);
         enabledState.setValue(Boolean.FALSE);
         // The task runs in the given scope after the save, so it sees the new preset.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(callbackHolder, context, title, null, (byte) 27));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -28,7 +29,7 @@ public final class OffsetAnimationNode extends Modifier.Node implements JavaLayo
     public boolean reverse;
     public boolean isRunning;
     public MutableInteractionSource pointerState;
-    public Producer scrollState;
+    public AnimationSpec scrollState;
 
     @Override
     public final void onCancelPointerInput() {

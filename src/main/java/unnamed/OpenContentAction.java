@@ -39,7 +39,7 @@ public final class OpenContentAction extends FunctionReferenceImpl implements Fu
                 final String key = keys.next();
                 // Each entry is stored under a key combining section and field name, with the
                 // value converted to a non-null string.
-                values.put(HubPanelKt.joinKey(section, key), HubPanelKt.asNonNullString(json.opt(key)));
+                values.put(HubPanelKt.dispatchEvent(section, key), HubPanelKt.asNonNullString(json.opt(key)));
             }
         }
         // Hides the list and switches the view to content mode only after all values are loaded.

@@ -62,7 +62,7 @@ public final class PanelVisibility {
         ScopeUpdateScope scopeUpdate0 = composerImpl.endRestartGroup();
         if(scopeUpdate0 != null) {
             MultiLambda multiLambda = new MultiLambda((byte) 18);
-            multiLambda.receiver = this;
+            multiLambda.target = this;
             VarHandle.storeStoreFence();
             scopeUpdate0.updateScope(multiLambda);
         }

@@ -32,7 +32,7 @@ public final class PointerEventTask implements PointerInputEventHandler {
       switch (kind) {
          case 2: {
             StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (CoroutineScope) this.second, (Function0) this.third, (MutableState) this.fourth, null);
-            Object result = ((SuspendingPointerInputModifierNodeImpl) scope).launchHandler(collector, continuation);
+            Object result = scope.awaitPointerEventScope(collector, continuation);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
          }
          default: {

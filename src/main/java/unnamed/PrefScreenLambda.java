@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One composable body per id: 0 builds a section with a nested id-2 body, 1 builds a container
@@ -35,7 +36,7 @@ public final class PrefScreenLambda implements Function3 {
    }
 
    @Override
-   public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       switch (this.id) {
          case 0: {
@@ -107,7 +108,7 @@ public final class PrefScreenLambda implements Function3 {
             MutableState secondState = this.secondState;
             MutableState third = this.thirdState;
             MutableState fourth = this.fourthState;
-            LazyItemScope itemScope = (LazyItemScope) scopeArg;
+            ColumnScope itemScope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // If bits 1 and 2 carry no stability info yet, the scope is compared now: 4 marks it
@@ -163,7 +164,7 @@ public final class PrefScreenLambda implements Function3 {
                VarHandle.storeStoreFence();
                // Only the scope's change bits (mask 14) are forwarded; 1572864 is combined in as
                // the remaining flags for the content slot.
-               ExceptionUtils.ToggleItem(itemScope, visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1135758119, true, toggleContent, composerImpl, 54), composerImpl, dirty & 14 | 1572864, 30);
+               AnimatedVisibilityKt.AnimatedVisibility(itemScope, visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1135758119, true, toggleContent, composerImpl, 54), composerImpl, dirty & 14 | 1572864, 30);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -79,14 +79,7 @@ public final class ProgressAnimationState {
       }
 
       // Clears the recorded pointer samples on both axes
-      Trackers trackers = this.pointerState.tracker;
-      SampleBuffer buffer = trackers.xTracker;
-      Arrays.fill(buffer.samples, null);
-      buffer.index = 0;
-      buffer = trackers.yTracker;
-      Arrays.fill(buffer.samples, null);
-      buffer.index = 0;
-      trackers.lastTime = 0L;
+      this.pointerState.resetTracking();
       // A new reset job is launched after the trackers are emptied.
       this.resetJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, (byte)5));
    }

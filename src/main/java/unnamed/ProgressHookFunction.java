@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.RemoteException;
 
 
 import java.util.function.Function;
@@ -23,27 +22,9 @@ public final class ProgressHookFunction implements Function {
         final Object second = this.target;
 
         switch (this.kind) {
-            case 1 -> {
+            default -> {
 
                 return (ImageVector) (((Flush) second).invoke(first));
-            }
-            case 2 -> {
-                final ArgHolder holder = (ArgHolder) second;
-                final String name = (String) first;
-
-                // A remote failure is rethrown unchecked so it can leave through Function.apply.
-                try {
-                    return RemoteCalls.call(holder, name);
-                } catch (RemoteException e) {
-                    throw new RemoteCallException(e);
-                }
-
-            }
-            default -> {
-                // Any kind above 2 just wraps its input in a new holder.
-                final ResultInput input = (ResultInput) first;
-
-                return new ResultHolder(input);
             }
         }
     }

@@ -63,7 +63,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                 // The section is built unless the flags show nothing changed.
                 if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeSetters.start, composerImpl, 0);
+                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
 
@@ -297,7 +297,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     VarHandle.storeStoreFence();
 
-                    AnimatedVisibilityKt.AnimatedVisibility($this$ContainerBox, this.state, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1783537312, true, lambda3, composerImpl, 54), composerImpl, flags, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility($this$ContainerBox, this.state, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1783537312, true, lambda3, composerImpl, 54), composerImpl, flags, 30);
 
                     final String stringResource5 = StringResources_androidKt.stringResource(2131755267, composerImpl, 0);
                     final String cancelSelectionMode = state2.firstActionSelection;
@@ -387,7 +387,7 @@ public final class RecorderSettingsContent implements Function3 {
                     final ComposableLambda composition18 = ComposableLambdaKt.rememberComposableLambda(-652033739, true, yl, composerImpl, 54);
 
                     // The whole screen appears and disappears with the visible flag.
-                    AnimatedVisibilityKt.AnimatedVisibility(this.visible, null, null, null, null, composition18, composerImpl, 0x30000, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(this.visible, null, null, null, null, (Function3) composition18, composerImpl, 0x30000, 30);
                 } else {
 
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -19,7 +20,7 @@ public final class RenderCallLambda implements Function2 {
     public ComposableLambda extra;
     public zoomLambda config;
     public IslandComponentKind styles;
-    public TimedDispatcher options;
+    public OverscrollEffect options;
     public int flags;
     public boolean enabled;
     public boolean iconAnimatable;
@@ -41,7 +42,7 @@ public final class RenderCallLambda implements Function2 {
         ResourceModel resources = this.model;
         zoomLambda progressAnimatable = this.config;
         IslandComponentKind positionConfig = this.styles;
-        TimedDispatcher progressSize = this.options;
+        OverscrollEffect progressSize = this.options;
         ComposableLambda progressDrawable = this.extra;
         int flags = this.flags;
         short iconPadding = this.iconPadding;

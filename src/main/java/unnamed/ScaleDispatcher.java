@@ -34,29 +34,11 @@ public final class ScaleDispatcher implements Function2 {
                 Boolean bool2 = (Boolean) obj;
                 ((Boolean) obj2).getClass();
                 return bool2;
-            // Returns null in all cases; it logs only when at least one argument is non-null.
-            case 1:
-                if (obj != null || obj2 != null) {
-                    Logger.log();
-                }
-                return null;
             case 2:
                 // Prefers the first argument and falls back to the second only when the first is
                 // null.
                 return obj == null ? obj2 : obj;
-            case 3:
-                SemanticsNode transitionState = (SemanticsNode) obj;
-                SemanticsNode transitionState2 = (SemanticsNode) obj2;
-                // A state with no entry under ScaleKeys.key sorts as 0.0, so two states missing
-                // the key compare equal.
-                Object defaultValue = 0.0F;
-                SemanticsConfiguration shared = transitionState.shared;
-                PropertyKey key = ScaleKeys.key;
-                Object value = shared.getProps$androidx_compose_ui_ui().get(key);
-                float floatValue = ((Number) (value == null ? defaultValue : value)).floatValue();
-                Object value2 = transitionState2.shared.getProps$androidx_compose_ui_ui().get(key);
-                return Float.compare(floatValue, ((Number) (value2 != null ? value2 : defaultValue)).floatValue());
-            case 12:
+            default:
                 SaverScope scopeHolder22 = (SaverScope) obj;
                 Object[] values = new Object[4];
                 ScaleInfo scaleInfo = (ScaleInfo) obj2;
@@ -70,18 +52,6 @@ public final class ScaleDispatcher implements Function2 {
                 // Unboxing here fails fast when the enabled state holds null.
                 enabled.booleanValue();
                 return CollectionsKt.listOf(values);
-            case 13:
-                ActionCallback2 actionCallback2 = ActionHandlers.callback;
-                Unit unit = (Unit) obj2;
-                actionCallback2.invoke(obj);
-                return unitMarker;
-            // The default covers every opcode of 14 and above, not just one, and reports changed
-            // flag 1 for the content call.
-            default:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ScaleComposables.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unitMarker;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ScaledValueCalculator implements Function0 {
         }
         valueCallback = (BorderPainter) this.source;
         float factor2 = this.scale;
-        FallbackValueProvider fallbackValueProvider = (FallbackValueProvider) this.provider;
+        State fallbackValueProvider = (State) this.provider;
         // A null source skips the provider and returns scale itself.
         return Float.valueOf((valueCallback != null ? ((Number) fallbackValueProvider.getValue()).floatValue() : 1.0f) * factor2);
     }

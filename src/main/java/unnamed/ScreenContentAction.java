@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -231,8 +232,8 @@ public final class ScreenContentAction implements Function2 {
                         ComposableLambda defaultValue = UiUtils.DEFAULT_VALUE;
                         List contentName = CollectionsKt.toList(second);
                         BorderPainter borderStyle = ToggleContent.rememberBorder(composer);
-                        NavBarShape shape2 = NavBarHelpers.rememberNavBarShape(null, composer, 0, 1);
-                        ContinuationHelper.renderAnimatedPanel(EffectModifierFactory.instance, result, tapAction, state, defaultValue,
+                        NavBarShape shape2 = NavBarHelper.rememberNavBarShape(null, composer, 0, 1);
+                        ContinuationHelper.renderAnimatedPanel(BoxScopeInstance.INSTANCE, result, tapAction, state, defaultValue,
                                 contentName, borderStyle, null, null, null, null, shape2, false, composer, 24966, 0, 3008);
                         // Closes the restart group opened for this lambda; must pair with the
                         // start on every executed path.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -110,7 +111,7 @@ public final class ScreenContentBuilder implements Function3 {
                     VarHandle.storeStoreFence();
                     // Only the scope's own changed bits (mask 14) are passed on, combined with a
                     // fixed flag value for the callee.
-                    ChannelFactory.build(drawScope, isSoftGlass, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(852123814, true, rows, composerImpl, 54), composerImpl, changed & 14 | 1572864, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(drawScope, isSoftGlass, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(852123814, true, rows, composerImpl, 54), composerImpl, changed & 14 | 1572864, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

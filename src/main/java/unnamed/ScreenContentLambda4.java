@@ -28,9 +28,6 @@ public final class ScreenContentLambda4 implements Function2 {
         // Each branch casts p1 and p2 to the types its caller passes; a mismatched kind and
         // argument pair fails with ClassCastException.
         switch (kind) {
-            case 0: {
-                return uc.a;
-            }
             case 1: {
                 // True only when both states are PostExit; any other pair, including one
                 // PostExit, gives false.
@@ -405,9 +402,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 int i = $changed & 1;
                 Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
-                    VariableSymbol icon = SpectrumReporter.okIcon;
+                    VariableSymbol icon = CoreIconsKt.ok;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
-                            ? (SpectrumReporter.okIcon = new VariableSymbol("Ok", IconCategory.Core,
+                            ? (CoreIconsKt.ok = new VariableSymbol("Ok", IconCategory.Core,
                             "Bj5%#Ye+%=8?k[N2WJqT*/5bwP}:,,4SV+{g%!w3V2pR;moRa+#]C6@S_::AdxZNEC>Pn++Y,(d/S!s~3'SmV%[-A~0#:395b]=.r=xGC<A:[VUx&SQCx['*m(>%?M]Pw&M?8<6:n(R#i4p/K'SMa#J0wJ???Mq:4&0%S!<P6{xgS!APa#()l1hkLC-tm[(iwF!5q+Tgy=4F>+Ff!",
                             0, 4088)) : icon);
                     String stringResource = StringResources_androidKt.stringResource(2131756528, r, 0);

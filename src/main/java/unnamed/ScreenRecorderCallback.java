@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class ScreenRecorderCallback implements Function1 {
                 return Boolean.TRUE;
             }
             case 3: {
-                ValueProvider provider = (ValueProvider) obj;
+                TraversableNode provider = (TraversableNode) obj;
                 if (((Modifier.Node) provider).node.attached) {
                     ref.element = provider;
                     z = false;
@@ -60,7 +61,7 @@ public final class ScreenRecorderCallback implements Function1 {
                 break;
             }
             case 4: {
-                ValueProvider provider = (ValueProvider) obj;
+                TraversableNode provider = (TraversableNode) obj;
                 LazyLayoutPrefetchState scheduler = ((TraversablePrefetchNode) provider).scheduler;
                 List list = (List) ref.element;
                 if (list != null) {

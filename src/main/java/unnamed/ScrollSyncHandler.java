@@ -20,18 +20,12 @@ public final class ScrollSyncHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
+            default:
                 String title = (String) this.holder;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces the recomposition flags passed to the child.
                 FilterTabs.showTitle(this.index, title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            default:
-                AppInfo appInfo = (AppInfo) this.holder;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ChipRenderer2.renderChip(appInfo, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

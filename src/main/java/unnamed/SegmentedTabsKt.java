@@ -101,7 +101,7 @@ public abstract class SegmentedTabsKt {
         if (composerImpl.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             // The label color animates toward j when selected and toward j2 otherwise.
             long targetColor = z ? j : j2;
-            FallbackValueProvider baselineColor = MaterialUtils.animateColor(targetColor,
+            State baselineColor = MaterialUtils.animateColor(targetColor,
                     ComposeBridgesKTb.tweenMasked(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)),
                     "glassSegmentedTabContent",
                     composerImpl, 384, 8);
@@ -133,7 +133,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember2);
             }
             // While the derived flag is true, the label fades to 0.6 alpha.
-            FallbackValueProvider animateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) remember2).getValue()).booleanValue() ? 0.6f : 1.0f, ComposeBridgesKTb.tweenMasked(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)), 0.0f, "glassSegmentedTabPressAlpha", null, composerImpl, 3072, 20);
+            State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) remember2).getValue()).booleanValue() ? 0.6f : 1.0f, ComposeBridgesKTb.tweenMasked(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)), 0.0f, "glassSegmentedTabPressAlpha", null, composerImpl, 3072, 20);
             Modifier size = ComposedModifiers.clip(
                     rowScope.weight(Modifier.Companion, true).then(SizeModifiers.fill),
                     glassLayer);
@@ -392,7 +392,7 @@ public abstract class SegmentedTabsKt {
             }
             GlassMaterial glassMaterial3 = (GlassMaterial) remember;
             // The ramp is clamped to 0..1 before it is animated.
-            FallbackValueProvider animateFloatAsState = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(f2, 0.0f, 1.0f), SegmentedTabsKt.tabSpec, 0.0f, "glassSegmentedTabRamp", null, composerImpl, 3120, 20);
+            State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(f2, 0.0f, 1.0f), SegmentedTabsKt.tabSpec, 0.0f, "glassSegmentedTabRamp", null, composerImpl, 3120, 20);
             boolean changed2 = composerImpl.changed(defaultBrushes);
             Object remember2 = composerImpl.rememberedValue();
             if (changed2 || remember2 == empty) {
@@ -511,7 +511,7 @@ public abstract class SegmentedTabsKt {
             } else {
                 animationSpec = BitmaskUtils.springSpec(0.95f, 0.35f);
             }
-            FallbackValueProvider animateColor = MaterialUtils.animateColor(jM, animationSpec, "glassSegmentedTabIndicatorFill", composerImpl, 384, 8);
+            State animateColor = MaterialUtils.animateColor(jM, animationSpec, "glassSegmentedTabIndicatorFill", composerImpl, 384, 8);
             float fMax1;
             // While pressed, the indicator shrinks by 10 dp of its height but never below 0.9. At
             // 34 dp, (34 - 10) / 34 = 0.71, so it is clamped to 0.9. A height over 100 dp is
@@ -527,7 +527,7 @@ public abstract class SegmentedTabsKt {
             } else {
                 fMax1 = 1.0f;
             }
-            FallbackValueProvider animateFloatAsState2 = AnimateAsStateKt.animateFloatAsState(fMax1, ((Boolean) valueHolder2.getValue()).booleanValue() ? BitmaskUtils.springSpec(0.99f, 0.15f) : BitmaskUtils.springSpec(0.99f, 0.3f), 0.0f, "glassSegmentedTabIndicatorPress", null, composerImpl, 3072, 20);
+            State animateFloatAsState2 = AnimateAsStateKt.animateFloatAsState(fMax1, ((Boolean) valueHolder2.getValue()).booleanValue() ? BitmaskUtils.springSpec(0.99f, 0.15f) : BitmaskUtils.springSpec(0.99f, 0.3f), 0.0f, "glassSegmentedTabIndicatorPress", null, composerImpl, 3072, 20);
             Modifier modifierSized = ComposeBridgesP2.heightDp(modifier2, f3);
             boolean z4 = (i6 & 3670016) == 1048576 | composerImpl.changed(defaultBrushes) | composerImpl.changed(animateFloatAsState);
             Object remember12 = composerImpl.rememberedValue();

@@ -26,24 +26,6 @@ public final class SelectionLambda implements Function3 {
         byte target = this.target;
         Object empty = Composer.Companion.getEmpty();
         switch (target) {
-            case 0: {
-                Composer impl = (Composer) composer;
-                ((Number) changedInt).intValue();
-                // Opens a group that end(false) must close before returning.
-                impl.startReplaceGroup(-1525724089);
-                Object holder = impl.rememberedValue();
-                if (holder == empty) {
-                    // Remembered without keys, so one state holder lives as long as this slot.
-                    holder = SnapshotDefaults.createStateHolder();
-                    impl.updateRememberedValue(holder);
-                }
-                SnapshotStateHolder stateHolder = (SnapshotStateHolder) holder;
-                IconValue icon = (IconValue) entity;
-                Modifier result = SelectionModifiers.create(Modifier.Companion, stateHolder, icon)
-                        .then(new SelectableNodeFactory(stateHolder, null, (Function0) selectedKey, (Function0) callback));
-                impl.endReplaceGroup();
-                return result;
-            }
             default: {
                 int intValue = ((Number) changedInt).intValue();
                 Function1 onToggle = (Function1) callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Bitmap;
 import android.graphics.PathMeasure;
@@ -37,7 +39,6 @@ public final class SerializerBuilder implements Function0 {
             case 12:
             case 13:
             case 14: return Unit.INSTANCE;
-            case 15: return EmptyStateSource.INSTANCE;
             case 16: return Unit.INSTANCE;
             case 17: return 6;
             case 18: return Unit.INSTANCE;
@@ -58,7 +59,7 @@ public final class SerializerBuilder implements Function0 {
             }
             case 22: {
                 TextButtonInfoSerializer instance = TextButtonInfoSerializer.INSTANCE;
-                return new SerializerWrapper(instance);
+                return new ArrayListSerializer(instance);
             }
             // A new blank bitmap on each call. 96×48 ARGB_8888 is 96·48·4 = 18,432 bytes, and
             // 48×48 is 9,216 bytes.
@@ -67,10 +68,10 @@ public final class SerializerBuilder implements Function0 {
             case 26: return Unit.INSTANCE;
             case 27: return 1;
             case 28: return null;
-            // Any other `kind`, including negative byte values, returns `Default.immediate`.
+            // Any other `kind`, including negative byte values, returns `Dispatchers.Main.immediate`.
             default: {
-                CoroutineDispatcher defaultDispatcher = Dispatchers2.INSTANCE;
-                return Default.immediate;
+                Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+                return Dispatchers.getMain().getImmediate();
             }
         }
     }

@@ -44,7 +44,7 @@ public final class SetUpdateLambda implements Function0 {
                     MutableState state = this.flagState;
                     state.setValue(Boolean.FALSE);
                     this.selectionState.setValue((ConfigPreset) item);
-                    HubPanelKt.setStateValue((MutableState) update, true);
+                    HubPanelKt.setBooleanValue((MutableState) update, true);
                     return unit;
                 }
         }

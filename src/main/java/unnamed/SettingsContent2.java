@@ -190,7 +190,7 @@ public final class SettingsContent2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The low scope bits (flags & 0xe) are forwarded so the column can skip when
                     // the scope is unchanged; 0x180000 is a fixed flag for the lambda argument.
-                    AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-335790300, true, section, composerImpl, 54), composerImpl, flags & 0xe | 0x180000, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-335790300, true, section, composerImpl, 54), composerImpl, flags & 0xe | 0x180000, 30);
                     String secondaryTitle = StringResources_androidKt.stringResource(2131755659, composerImpl, 0);
                     String secondaryValue = entry.selectedSecondary;
                     List secondaryItems = NotificationIslandSettingsUi.createSettingOptions(locked, primaryText, secondaryText, tertiaryText, text, config.secondaryChoices, composerImpl);
@@ -293,7 +293,7 @@ public final class SettingsContent2 implements Function3 {
                     screenContent.secondState = secondState;
                     VarHandle.storeStoreFence();
                     // 196608 marks the content lambda as stable for the screen call.
-                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-785620650, true, screenContent, composerImpl, 54), composerImpl, 196608, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-785620650, true, screenContent, composerImpl, 54), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

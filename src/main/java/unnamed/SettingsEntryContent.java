@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
@@ -112,7 +112,7 @@ public final class SettingsEntryContent implements Function3 {
                 boolean visibility = this.visibility;
                 MutableState selectedState = this.leadingContent;
                 MutableState expandedState = this.trailingContent;
-                LazyItemScope itemScope = (LazyItemScope) p1;
+                ColumnScope itemScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 itemScope.getClass();
@@ -141,7 +141,7 @@ public final class SettingsEntryContent implements Function3 {
                     int flags = i & 0xe | 0x180000;
                     // The header is shown while the entry is not initially visible, and the
                     // settings body below while it is expanded.
-                    ExceptionUtils.animatedVisibilityInColumn(itemScope, !initiallyVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1856058778, true, headerContent, composer, 54), composer, flags, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(itemScope, !initiallyVisible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1856058778, true, headerContent, composer, 54), composer, flags, 30);
                     SettingsScreenContent2 screenContent = new SettingsScreenContent2((byte) 2);
                     screenContent.settings = icon;
                     screenContent.global = highlighted;
@@ -162,7 +162,7 @@ public final class SettingsEntryContent implements Function3 {
                     // The fence makes sure every field write is seen before the lambda holder is
                     // handed to the composer.
                     VarHandle.storeStoreFence();
-                    ExceptionUtils.animatedVisibilityInColumn(itemScope, expanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-34586097, true, screenContent, composer, 54), composer, flags, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(itemScope, expanded, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-34586097, true, screenContent, composer, 54), composer, flags, 30);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -184,7 +184,7 @@ public final class SettingsItemsContent implements Function3 {
                     composerImpl.endReplaceGroup();
                     // The second message shows only when the flag state is true and the secondary
                     // boolean is false. If that secondary value is null, the unboxing throws.
-                    if (StateReads.readBoolean(flagState) && !(Boolean) secondaryValue.getValue()) {
+                    if ((Boolean) flagState.getValue() && !(Boolean) secondaryValue.getValue()) {
                         composerImpl.startReplaceGroup(-1252713097);
                         ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756372, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 262142);

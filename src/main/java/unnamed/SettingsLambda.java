@@ -72,7 +72,7 @@ public final class SettingsLambda implements Function1 {
             case 5:
                 PrivacyOptions radioUi02 = ((PrivacyOptions) captureState.getValue());
                 // arg is an index into IslandScope.entries; an index out of range throws.
-                PrivacyOptions radioUi2 = PrivacyOptions.copy(radioUi02, null, null, null, null, null, (IslandScope) IslandScope.entries.get(((Integer) arg).intValue()), null, 95);
+                PrivacyOptions radioUi2 = PrivacyOptions.copy(radioUi02, null, null, null, null, null, IslandScope.values()[((Integer) arg).intValue()], null, 95);
                 StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi2);
                 return unit;
             case 6:

@@ -38,23 +38,6 @@ public final class SettingsPageContent implements Function2 {
         boolean falseValue = false;
         MutableState state = this.state;
         switch (classId) {
-            case 1:
-                {
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
-                    int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, force)) {
-                        // The icon is chosen from the current Boolean in state; reading it here
-                        // subscribes this scope to state changes.
-                        MiuixIcon.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources_androidKt.stringResource(2131755046, impl, 0),
-                                null, 0L, impl, 0, 12);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     Composer composer = (Composer) composerArg;
@@ -72,21 +55,6 @@ public final class SettingsPageContent implements Function2 {
                         // Here state holds a Function2 rather than a Boolean, so it is rendered as
                         // the box content.
                         UtilsKt.contentBox(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), (Function2) state.getValue(), impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
-                    int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, force)) {
-                        MiuixIcon.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources_androidKt.stringResource(2131755806, impl, 0),
-                                null, 0L, impl, 0, 12);
                     } else {
                         impl.skipToGroupEnd();
                     }

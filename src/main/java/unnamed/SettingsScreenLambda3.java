@@ -47,7 +47,7 @@ public final class SettingsScreenLambda3 implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
+            default: {
                 MutableState oneUiTokens2 = (MutableState) this.titleState;
                 MutableState oneUiTokens3 = (MutableState) this.subtitleState;
                 MutableState pref2 = (MutableState) this.toggleState;
@@ -234,19 +234,6 @@ public final class SettingsScreenLambda3 implements Function2 {
                     // changed.
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            default: {
-                String title = (String) this.titleState;
-                String subtitle = (String) this.subtitleState;
-                List items = (List) this.toggleState;
-                Set selected = (Set) this.onClick;
-                boolean enabled = this.enabled;
-                ContentPadding padding = (ContentPadding) this.pageState;
-                Function1 onChange = (Function1) this.action;
-                Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
-                ComposeSupport.SectionContent(title, subtitle, items, selected, enabled, padding, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
         }

@@ -150,7 +150,7 @@ public abstract class SettingsTextAlign {
          if (rememberedToggle == empty) {
             // Remembered without a key, so it keeps the first enabledState; that holder is itself
             // remembered and never replaced.
-            ToggleLambda toggle = new ToggleLambda((byte) 13);
+            StateUpdateLambda toggle = new StateUpdateLambda((byte) 0);
             rememberedToggle = toggle;
             toggle.state = enabledState;
             VarHandle.storeStoreFence();
@@ -171,7 +171,7 @@ public abstract class SettingsTextAlign {
          long value = ComposeBridgesP2.colorValue(colorValue.getValue());
          Object rememberedGlowToggle = composerImpl.rememberedValue();
          if (rememberedGlowToggle == empty) {
-            ToggleLambda glowToggle = new ToggleLambda((byte) 14);
+            StateUpdateLambda glowToggle = new StateUpdateLambda((byte) 1);
             rememberedGlowToggle = glowToggle;
             glowToggle.state = glowColorState;
             VarHandle.storeStoreFence();

@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment;
  * values are TextUnit longs from TextUnitKt.getSp.
  */
 public abstract class ShapeDefaults {
-    public static final cz0 shape;
     public static final Alignment.Vertical defaultColor = Alignment.Companion.getCenterVertically();
     public static final float smallRadius = 8.0f;
     public static final float extraLargeRadius = 24.0f;
@@ -22,8 +21,4 @@ public abstract class ShapeDefaults {
      * A TextUnit of 0.1 with the type 4294967296L (TextUnitType.Sp).
      */
     public static final long shadowColor = ComposeBridgesP1.textUnit(0.1f, 4294967296L);
-
-    static {
-        shape = cz0.g;
-    }
 }

@@ -9,13 +9,13 @@ public abstract class SizeDefaults {
     public static final float trackHeight;
 
     static {
-        defaultPadding = ChannelFactory.createSize(16f, 16f);
+        defaultPadding = ComposeBridgesR5J3.dpSizePacked(16f, 16f);
         borderWidth = 2f;
         thumbSize = 10f;
         trackHeight = 17f;
     }
 
-    public static TrackColors rememberSizeState(long trackColor, long thumbColor, Composer composer, int changed, int change) {
+    public static TextFieldColors rememberSizeState(long trackColor, long thumbColor, Composer composer, int changed, int change) {
         Object composerImp0;
         // Bits of change pick defaults: 1 takes trackColor and 2 takes thumbColor from the theme.
         if((change & 1) != 0) {
@@ -41,12 +41,12 @@ public abstract class SizeDefaults {
         int i = v2 | (v4 ? 1 : 0);
         composerImp0 = composer;
         Object rememberedValue = ((Composer)composerImp0).rememberedValue();
-        // TrackColors is rebuilt when any of the three colors changed or nothing was remembered
+        // TextFieldColors is rebuilt when any of the three colors changed or nothing was remembered
         // yet.
         if(i != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new TrackColors(trackColor, thumbColor, secondColor);
+            rememberedValue = new TextFieldColors(trackColor, thumbColor, secondColor);
             ((Composer)composerImp0).updateRememberedValue(rememberedValue);
         }
-        return (TrackColors)rememberedValue;
+        return (TextFieldColors)rememberedValue;
     }
 }

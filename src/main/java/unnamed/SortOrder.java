@@ -87,9 +87,6 @@ public final class SortOrder implements Comparator {
                 int deep = Float.compare(firstLayoutNode.getMeasurePassDelegate$androidx_compose_ui_ui().getZIndex$androidx_compose_ui_ui(), secondLayoutNode.getMeasurePassDelegate$androidx_compose_ui_ui().getZIndex$androidx_compose_ui_ui());
                 return deep != 0 ? deep : (deep = Intrinsics.compare(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
             }
-            case 13: {
-                return ComparisonsKt.compareValues(((ClassInfo) a).sortKey, ((ClassInfo) b).sortKey);
-            }
             case 15: {
                 // Lowercasing with Locale.ROOT keeps the order independent of the device language.
                 Locale locale = Locale.ROOT;
@@ -98,18 +95,6 @@ public final class SortOrder implements Comparator {
             }
             case 16: {
                 return Integer.valueOf(((String) b).length()).compareTo(((String) a).length());
-            }
-            case 17: {
-                NamedKey k1 = (NamedKey) a;
-                NamedKey k2 = (NamedKey) b;
-                Comparable comparable = k1.name.toLowerCase(Locale.ROOT);
-                return comparable.compareTo(k2.name.toLowerCase(Locale.ROOT));
-            }
-            case 18: {
-                NamedKey k1 = (NamedKey) a;
-                NamedKey k2 = (NamedKey) b;
-                Comparable comparable = k1.name.toLowerCase(Locale.ROOT);
-                return comparable.compareTo(k2.name.toLowerCase(Locale.ROOT));
             }
             case 19: {
                 PetInfo k1 = (PetInfo) a;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -46,14 +47,6 @@ public final class StateActions implements Function1 {
         // On failure the result is cleared before the error is stored.
         processes.setValue(null);
         currentOffsets.setValue(it);
-        return unit;
-      }
-      case 4: {
-        MutableState processes = this.primary;
-        MutableState currentOffsets = this.secondary;
-        Result it = (Result) obj;
-        processes.setValue(it);
-        currentOffsets.setValue(Boolean.TRUE);
         return unit;
       }
       case 5: {
@@ -232,7 +225,7 @@ public final class StateActions implements Function1 {
         }
         HapticFeedback items = (HapticFeedback) currentOffsets.getValue();
         index = checked ? 21 : 22;
-        ((Dispatch) items).dispatch(index);
+        ComposeBridgesR5J2.performHapticFeedback(items, index);
         return unit;
       }
     }

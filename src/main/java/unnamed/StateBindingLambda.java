@@ -6,9 +6,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Function reference bound to two states. Kinds 0 and 1 store the argument in both states, kind 2
- * stores it in the first state and sets the second to true, any other kind checks whether an icon
- * is used by another scene.
+ * Function reference bound to two states: it stores the argument in both states (kind 0, the one
+ * kind created).
  */
 public final class StateBindingLambda extends FunctionReferenceImpl implements Function1 {
 
@@ -25,7 +24,7 @@ public final class StateBindingLambda extends FunctionReferenceImpl implements F
   public StateBindingLambda(MutableState primary, MutableState secondary, byte index) {
     // Arity 1; index 2 and 3 select their own name and signature, every other index names
     // openExtensionSettings.
-    super(1, KeepIslandPage.class, index == 2 ? "openSection" : (index == 3 ? "iconUsedByAnotherScene" : "openExtensionSettings"),
+    super(1, InputComposablesKt.class, index == 2 ? "openSection" : (index == 3 ? "iconUsedByAnotherScene" : "openExtensionSettings"),
         index == 2
             ? "AppearancePage$openSection(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/page/settings/appearance/AppearanceSection;)V"
             : (index == 3
@@ -40,24 +39,9 @@ public final class StateBindingLambda extends FunctionReferenceImpl implements F
   @Override
   public final Object invoke(Object item) {
     // Kinds 0 and 1 both store the same detail in both states.
-    if ($StateBindingLambda == 0 || $StateBindingLambda == 1) {
-      ExtensionSettingsDetail detail = (ExtensionSettingsDetail) item;
-      primaryState.setValue(detail);
-      secondaryState.setValue(detail);
-      return Unit.INSTANCE;
-    }
-
-    if ($StateBindingLambda == 2) {
-      AppearanceSection section = (AppearanceSection) item;
-      primaryState.setValue(section);
-      // Kind 2 stores the section and always sets the second state to true.
-      secondaryState.setValue(Boolean.TRUE);
-      return Unit.INSTANCE;
-    }
-
-    // Every other kind, including 3, requires a String and returns the Boolean result, as the
-    // signature ending in Z declares.
-    String key = (String) item;
-    return ObjectUtils.iconUsedByAnotherScene(primaryState, secondaryState, key);
+    IslandType2 detail = (IslandType2) item;
+    primaryState.setValue(detail);
+    secondaryState.setValue(detail);
+    return Unit.INSTANCE;
   }
 }

@@ -3,35 +3,45 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 class StateFlowCollector(
-    private val variant: Byte,
+    private val flow: DragSettleController,
     private val scope: CoroutineScope,
-    private val target: Any?,
-    private val source: Any?,
-    private val flow: Any?
-) {
-    suspend fun run(loop: ContinuationOwner) {
-        when (variant) {
-            0.toByte() -> {
-                val ss = this.flow as DragSettleController
-                var gl = loop.awaitEvent(PointerEventPass.Main)
+    private val target: Function0<*>,
+    private val source: MutableState<*>,
+    completion: Continuation<*>?
+) : Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
+    /** The pointer handler as awaitPointerEventScope runs it: the body below with the event scope as receiver. */
+    override fun invoke(loop: AwaitPointerEventScope, completion: Continuation<Unit>): Any? {
+        val block: suspend AwaitPointerEventScope.() -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (AwaitPointerEventScope, Continuation<Unit>) -> Any?)(loop, completion)
+    }
+
+    suspend fun AwaitPointerEventScope.run() {
+        when {
+            else -> {
+                val ss = this@StateFlowCollector.flow
+                var gl = awaitPointerEvent(PointerEventPass.Main)
                 // The loop never ends by itself; it runs until the collecting coroutine is
                 // cancelled while awaiting the next event.
                 while (true) {
-                    val f1 = gl.kind
-                    // Kinds 10 and 11 press, 12 releases, 6 keeps the current state;
-                    // any other kind is pressed while a non-type-2 change is down.
+                    val f1 = gl.type
+                    // Pan start and pan move press, pan end releases, scroll keeps the current
+                    // state; any other type is pressed while a non-mouse change is down.
                     val flag = when (f1) {
-                        10.toByte(), 11.toByte() -> true
-                        12.toByte() -> false
-                        6.toByte() -> ss.isPressed
+                        PointerEventType.PanStart, PointerEventType.PanMove -> true
+                        PointerEventType.PanEnd -> false
+                        PointerEventType.Scroll -> ss.isPressed
                         else -> {
                             var pressed = false
                             for (ol in gl.changes) {
-                                if (ol.pressed && ol.type != 2) {
+                                if (ol.pressed && ol.type != PointerType.Mouse) {
                                     pressed = true
                                     break
                                 }
@@ -47,15 +57,12 @@ class StateFlowCollector(
                         // coroutine, so the event loop keeps receiving events while the settle
                         // runs.
                         if (!flag && (ss.currentState() == ActiveState || ss.currentState() == PausedState)) {
-                            val settle = SettingsContinuation(ss, this.target as PointerInputChange, this.source as MutableState<*>, null, 0.toByte())
-                            this.scope.launch { settle.invoke() }
+                            val settle = SettingsContinuation(ss, this@StateFlowCollector.target, this@StateFlowCollector.source, null, 0.toByte())
+                            this@StateFlowCollector.scope.launch { settle.invoke() }
                         }
                     }
-                    gl = loop.awaitEvent(PointerEventPass.Main)
+                    gl = awaitPointerEvent(PointerEventPass.Main)
                 }
-            }
-            else -> {
-                ActionCaller.processEvents(loop, this.scope, this.flow, this.target, this.source)
             }
         }
     }

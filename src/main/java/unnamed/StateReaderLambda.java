@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Dp;
 
@@ -14,7 +15,7 @@ public final class StateReaderLambda implements Function0 {
     this.kind = kind;
   }
 
-  public FallbackValueProvider stateHolder;
+  public State stateHolder;
 
   @Override
   public final Object invoke() {

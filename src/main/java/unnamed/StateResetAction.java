@@ -33,29 +33,6 @@ public final class StateResetAction implements Function0 {
                 customTemplateState.setValue(null);
                 return unit;
             }
-            case 5: {
-                MutableState selectedTypeState = this.primaryState;
-                MutableState textResourceState = this.secondaryState;
-                // Cases 5 to 7 differ only in the size written; each also clears the text
-                // resource.
-                selectedTypeState.setValue(ImageRequest.Small);
-                textResourceState.setValue(null);
-                return unit;
-            }
-            case 6: {
-                MutableState selectedTypeState = this.primaryState;
-                MutableState textResourceState = this.secondaryState;
-                selectedTypeState.setValue(ImageRequest.Big);
-                textResourceState.setValue(null);
-                return unit;
-            }
-            case 7: {
-                MutableState selectedTypeState = this.primaryState;
-                MutableState textResourceState = this.secondaryState;
-                selectedTypeState.setValue(ImageRequest.Expand);
-                textResourceState.setValue(null);
-                return unit;
-            }
             case 8: {
                 MutableState formatIdState = this.primaryState;
                 MutableState previewTemplateState = this.secondaryState;

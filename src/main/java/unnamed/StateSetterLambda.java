@@ -34,34 +34,6 @@ public final class StateSetterLambda implements Function1 {
                 str.getClass();
                 this.stateHolder.setValue(str);
                 return Unit.INSTANCE;
-            case 1:
-                LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) obj;
-                actionQueueHolder.getClass();
-                // The new item is added at the current end of the list, so a list of 3 items
-                // inserts at index 3.
-                List list = (List) this.stateHolder.getValue();
-                int size = list.size();
-                ItemKeyFactory itemKeyFactory = new ItemKeyFactory((byte) 13);
-                itemKeyFactory.items = list;
-                // Each fence keeps the field writes ordered before the object is handed on to
-                // another holder.
-                VarHandle.storeStoreFence();
-                ItemKeyFactory itemKeyFactory2 = new ItemKeyFactory((byte) 14);
-                itemKeyFactory2.items = list;
-                VarHandle.storeStoreFence();
-                SettingsItemLambda settingsItemLambda = new SettingsItemLambda((byte) 3);
-                settingsItemLambda.items = list;
-                settingsItemLambda.state = this.stateHolder;
-                VarHandle.storeStoreFence();
-                // Registers the item with the current list size as its position and two key
-                // factories plus content that share the same list reference.
-                actionQueueHolder.addItem(size, itemKeyFactory, itemKeyFactory2, ComposableLambdaKt.composableLambdaInstance(802480018, true, settingsItemLambda));
-                return Unit.INSTANCE;
-            case 2:
-                EventPayload eventPayload = (EventPayload) obj;
-                eventPayload.getClass();
-                ((Function1) this.stateHolder.getValue()).invoke(eventPayload);
-                return Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -197,15 +169,6 @@ public final class StateSetterLambda implements Function1 {
                 // Forwards the value to the stored callback and converts whatever Number it
                 // returns to a Float.
                 return Float.valueOf(((Number) ((Function1) this.stateHolder.getValue()).invoke(f)).floatValue());
-            case 27:
-                Checkable checkable = (Checkable) obj;
-                checkable.getClass();
-                // The stored callback runs only for an enabled checkable, and is always passed
-                // true.
-                if (checkable.isEnabled()) {
-                    ((Function1) this.stateHolder.getValue()).invoke(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
             case 28:
                 Float f2 = (Float) obj;
                 f2.getClass();

@@ -36,17 +36,6 @@ public final class StateToggleLambda implements Function0 {
                     fraction = 0.0f;
                 }
                 return value2 * (fraction > 1.0f ? 1.0f : fraction) > 0.001f;
-            case 2: Function0 onClick2 = this.action;
-                MutableState state = this.state;
-                MutableStatePlaceholder current = (MutableStatePlaceholder) state.getValue();
-                // The first click moves the state to Detail, and only a click while already in
-                // Detail runs the action.
-                if (current == MutableStatePlaceholder.Detail) {
-                    onClick2.invoke();
-                } else {
-                    state.setValue(MutableStatePlaceholder.Detail);
-                }
-                return Unit.INSTANCE;
             case 3: Function0 unit = this.action;
                 this.state.setValue(Boolean.FALSE);
                 unit.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -40,14 +41,14 @@ public final class StateUpdateAction3 implements Function0 {
                 ComposeHelpersKt2.openUrl((Context) target, ((ReleaseEntry) argument).downloadUrl);
                 return Unit.INSTANCE;
             case 3:
-                ((MutableState) target).setValue(((NamedKey) argument).key);
+                ((MutableState) target).setValue(((NamedKey) argument).id);
                 return Unit.INSTANCE;
             default:
                 mutableState = (MutableState) target;
                 List mutableList2 = (List) mutableState.getValue();
                 // Appends by setting a new list rather than mutating the current one, so observers
                 // of the state see a change.
-                mutableState.setValue(CollectionUtils.appendElement((String) argument, mutableList2));
+                mutableState.setValue(CollectionsKt.plus(mutableList2, (String) argument));
                 return Unit.INSTANCE;
         }
     }

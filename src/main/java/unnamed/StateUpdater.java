@@ -42,16 +42,6 @@ public final class StateUpdater implements Function1 {
                     this.target.setValue(null);
                 }
                 return Unit.INSTANCE;
-            case 2:
-                DifficultyLevel level = (DifficultyLevel) obj;
-                level.getClass();
-                this.flag.setValue(level);
-                // Choosing the level that is already selected clears both selected and target.
-                if (level == this.selected.getValue()) {
-                    this.selected.setValue(null);
-                    this.target.setValue(null);
-                }
-                return Unit.INSTANCE;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Repeating the current value does nothing, so the callback in target fires only
@@ -73,7 +63,7 @@ public final class StateUpdater implements Function1 {
                 value2.getClass();
                 // Text is accepted only while flag is unchecked.
                 if (!ComposeHelpersKt2.isChecked(this.flag)) {
-                    this.selected.setValue(ComposeUtils.orEmpty(160, value2));
+                    this.selected.setValue(kotlin.text.StringsKt.take(value2, 160));
                     this.target.setValue(null);
                 }
                 return Unit.INSTANCE;

@@ -60,8 +60,6 @@ public final class StringFilterAction implements Function1 {
                     }
                 }
                 return Boolean.valueOf(z);
-            case 2:
-                return BaseTextWithProgressCustomization.keepKey(this.query, (IslandTemplate) obj);
             case 3:
                 String str4 = this.query;
                 InstalledApp appInfo22 = (InstalledApp) obj;
@@ -80,8 +78,6 @@ public final class StringFilterAction implements Function1 {
                     }
                 }
                 return Boolean.valueOf(z);
-            case 4:
-                return FocusCustomizationFieldRegistry.hasField(this.query, (IslandTemplate) obj);
             case 6:
                 String str6 = this.query;
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;

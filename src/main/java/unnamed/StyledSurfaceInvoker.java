@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class StyledSurfaceInvoker implements Function2 {
     public RtlAwareOffsetLerp indication;
     public ComposableLambda content;
     public ActionHandlers textStyle;
-    public TimedDispatcher shape;
+    public OverscrollEffect shape;
     public BackgroundValue background;
     public InteractionValue interaction;
     public PagerState border;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -18,13 +19,13 @@ final class SurfaceElement extends ModifierNodeElement {
     public final SizeMode size;
     public final Shape shape;
     public final boolean clipToBounds;
-    public final TimedDispatcher sizeMode;
+    public final OverscrollEffect sizeMode;
 
     /**
      * Parameters do not map to fields by name; the assignments below define which argument fills
      * which field.
      */
-    public SurfaceElement(Shape shape, ExitTransition maybeClose, SizeMode getDirectionForRtl, Orientation alignment2, TimedDispatcher intervalMs, PreferenceFlow rtlPolicyMarker, boolean forceNextDirection, boolean rtl2, boolean requestFocus) {
+    public SurfaceElement(Shape shape, ExitTransition maybeClose, SizeMode getDirectionForRtl, Orientation alignment2, OverscrollEffect intervalMs, PreferenceFlow rtlPolicyMarker, boolean forceNextDirection, boolean rtl2, boolean requestFocus) {
         this.transition = rtlPolicyMarker;
         this.alignment = alignment2;
         this.clip = forceNextDirection;
@@ -78,7 +79,7 @@ final class SurfaceElement extends ModifierNodeElement {
         int hashCode4 = (hashCode3 + (this.size != null ? this.size.hashCode() : 0)) * 31;
         int hashCode5 = (hashCode4 + (this.shape != null ? this.shape.hashCode() : 0)) * 31;
         int d = (Boolean.hashCode(this.clipToBounds) + hashCode5) * 31;
-        TimedDispatcher sizeAnimationSpec = this.sizeMode;
+        OverscrollEffect sizeAnimationSpec = this.sizeMode;
         if (sizeAnimationSpec != null) {
             i = sizeAnimationSpec.hashCode();
         }
@@ -88,7 +89,7 @@ final class SurfaceElement extends ModifierNodeElement {
     @Override
     public final void update(Modifier.Node node) {
         AdaptiveLayoutNode layoutNode = (AdaptiveLayoutNode) node;
-        TimedDispatcher intervalMs = this.sizeMode;
+        OverscrollEffect intervalMs = this.sizeMode;
         // Argument order differs from field declaration order and must match applyLayoutParams
         // exactly.
         layoutNode.applyLayoutParams(this.shape, this.exitTransition, this.size, this.alignment, intervalMs, this.transition, this.clipToBounds, this.clip, this.fadeIn);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.Pair;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
@@ -58,8 +60,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result;
 
 /**
- * One coroutine body that serves 22 unrelated tasks, chosen by taskId. Cases 0 to 20 are numbered,
- * and any other id runs the service-observer branch. The meaning of input and extra depends on the
+ * One coroutine body that serves 22 unrelated tasks, chosen by taskId. Cases 0 to 19 are numbered,
+ * and any other id runs the root-command branch of id 20. The meaning of input and extra depends on the
  * id, so each case casts them back to the types its create branch used.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -90,8 +92,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 15 -> new SuspendTask((PetStore) input, (PetInfo) extra, continuation, (byte) 15);
             case 16 -> new SuspendTask((Function0) input, (PetStore) extra, continuation, (byte) 16);
             case 18 -> new SuspendTask((Context) input, (List) extra, continuation, (byte) 18);
-            case 20 -> { SuspendTask t = new SuspendTask((ArrayList) extra, continuation, (byte) 20); t.input = value; yield t; }
-            default -> { SuspendTask t = new SuspendTask((ServiceState) extra, continuation, (byte) 21); t.input = value; yield t; }
+            default -> { SuspendTask t = new SuspendTask((ArrayList) extra, continuation, (byte) 20); t.input = value; yield t; }
         };
     }
     
@@ -141,12 +142,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 int ordinal1 = ((ExportConfig) input).ordinal();
                 int changes1;
                 // Ordinal 0 prunes entries of uninstalled apps and ordinal 1 prunes stale channel
-                // settings. Any other ordinal reports an unknown mode and returns null. Both modes
+                // settings. Any other ordinal throws NoWhenBranchMatchedException. Both modes
                 // return the number of entries removed.
                 if (ordinal1 != 0) {
                     if (ordinal1 != 1) {
-                        Logger.logUnknownMode();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Drops toast, notification and channel entries that no longer apply
                     FlutterPrefs defaults1 = FlutterPrefs.INSTANCE;
@@ -548,7 +548,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     unmappedChannels.add(unmappedChannel);
                 }
                 return CollectionsKt.plus(resultChannels, unmappedChannels);
-            case 20:
+            default:
                 CoroutineScope scope20 = (CoroutineScope) input;
                 CoroutineSingletons cs20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -586,29 +586,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     finalResult = ResultKt.createFailure(t);
                 }
                 return ComposeBridgesM1.boxResult(finalResult);
-            default:
-                CoroutineScope scope21 = (CoroutineScope) input;
-                CoroutineSingletons cs21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                ServiceState svcState = (ServiceState) extra;
-                ServiceObserver watcher1 = svcState.observer;
-                ServiceObserver watcher2 = svcState.observer;
-                // Each observer state launches its own task independently, so several can start in
-                // one pass.
-                if (watcher1.isEnabled()) {
-                    BuildersKt.launch(scope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(svcState, null, (byte) 0));
-                }
-                if (watcher2.isStarted()) {
-                    BuildersKt.launch(scope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(svcState, null, (byte) 1));
-                }
-                watcher2.getClass();
-                if (watcher2.isStopped()) {
-                    BuildersKt.launch(scope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(svcState, null, (byte) 2));
-                }
-                if (((Boolean) ((MutableState) watcher2.enabledState).getValue()).booleanValue()) {
-                    BuildersKt.launch(scope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(svcState, null, (byte) 3));
-                }
-                return Unit.INSTANCE;
         }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

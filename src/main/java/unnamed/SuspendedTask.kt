@@ -39,12 +39,6 @@ class SuspendedTask(
     val p3: Any?,
     completion: Continuation<*>? = null,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
-    /**
-     * This constructor builds kind 19, with the key and sub key held as p2 and p3.
-     */
-    constructor(settings: ChannelSettings, enabled: Boolean, key: String, subKey: String) :
-        this(19, settings, enabled, key, subKey)
-
     constructor(channel: ReceiveChannel<*>, kind: Byte) : this(kind, null, false, null, channel)
 
     constructor(p2: Any?, p3: Any?, kind: Byte) : this(kind, null, false, p2, p3)
@@ -69,64 +63,11 @@ class SuspendedTask(
     }
 
     /**
-     * This constructor builds kind 29, which the else branch handles.
-     */
-    constructor(flag: Boolean, state: VisibilityState, scope: CoroutineScope, onDone: () -> Any?) :
-        this(29, state, flag, scope, onDone)
-
-    /**
      * Each branch casts the fields to the types its kind expects, so a task built with the wrong
-     * constructor for its kind fails with a ClassCastException. Kind 29 and any unlisted kind fall
+     * constructor for its kind fails with a ClassCastException. Kind 28 and any unlisted kind fall
      * to the else branch.
      */
     suspend fun run(receiver: Any?): Any? = when (kind.toInt()) {
-        8 -> {
-            val gate = p1 as EventGate
-            val key = p2
-            // The node is notified only when awaiting the gate yields a non-null value.
-            if (awaitEvent(gate, key) != null) {
-                (p3 as EventReceiverNode).onEvent()
-            }
-            Unit
-        }
-
-        15 -> {
-            val observed = p1 as ObservedValue
-            val reader = ValueReader(1).apply { source = observed }
-            val flow = snapshotFlow(reader)
-            val animatable = p2 as AnimatableValue
-            val config = p3 as AnimationConfig
-            val collector = StateCollector(1).apply {
-                first = animatable
-                second = config
-            }
-            flow.collect(collector)
-            Unit
-        }
-
-        16 -> {
-            val gate = p1 as EventGate
-            val key = p2
-            if (awaitEvent(gate, key) != null) {
-                val node = p3 as ResettableNode
-                // A detached node is left untouched. Otherwise the target is cleared and
-                // invalidated between beforeReset and afterReset, in that order.
-                if (node.isAttached) {
-                    node.beforeReset()
-                    assignTarget(node, null)
-                    invalidateTarget(node)
-                    node.afterReset()
-                }
-            }
-            Unit
-        }
-
-        19 -> {
-            val settings = p1 as ChannelSettings
-            settings.setEnabled(p2 as String, p3 as String, flag, false)
-            Unit
-        }
-
         20 -> {
             val host = p1 as SnackbarHostState
             val message = (p2 as Context).getString(2131755961, (p3 as InstalledApp).label)
@@ -141,26 +82,10 @@ class SuspendedTask(
             Unit
         }
 
-        28 -> {
+        else -> {
             val host = p1 as SnackbarHostState
             val message = (p2 as Context).getString(2131756429, (p3 as ChannelItem).name)
             host.showSnackbar(message)
-            Unit
-        }
-
-        else -> {
-            val scope = p2 as CoroutineScope
-            val onDone = p3 as () -> Any?
-            val state = p1 as VisibilityState
-            // With flag false, a task is launched only from IdlePhase. With flag true, one is
-            // launched only from ActivePhase. Any other phase launches nothing.
-            if (!flag) {
-                if (state.current() == IdlePhase) {
-                    scope.launch { PhaseTask(state, onDone, 0)(this) }
-                }
-            } else if (state.current() == ActivePhase) {
-                scope.launch { PhaseTask(state, onDone, 1)(this) }
-            }
             Unit
         }
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.Job
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -29,7 +30,7 @@ class SwipeDragState : NestedScrollConnection {
     @JvmField var activeJob: MutableState<Any?>? = null
     @JvmField var valueProvider: Animatable<Float, AnimationVector1D>? = null
     @JvmField var scaleFunction: Function2<Any?, Any?, Any?>? = null
-    @JvmField var sink: StateHolder2? = null
+    @JvmField var sink: MutableFloatState? = null
     @JvmField var onChange: Function1<Any?, Any?>? = null
     @JvmField var reverse: Boolean = false
     @JvmField var offsetHolder: MutableFloatState? = null
@@ -82,10 +83,10 @@ class SwipeDragState : NestedScrollConnection {
 
                     val newValue = (scaleFunction!!.invoke(valueProvider!!.value, px0) as Number).toFloat()
 
-                    sink!!.update(newValue)
+                    sink!!.floatValue = newValue
                     onChange!!.invoke(newValue)
 
-                    val limitPx = density!!.toPx((limitState!!.value as Dimension).value)
+                    val limitPx = with(density!!) { (limitState!!.value as Dp).toPx() }
                     // Passing the limit, in pixels of the limit dimension, calls onReset with 0.
                     if (newValue > limitPx) {
                         onReset!!.invoke(0.0f)
@@ -124,7 +125,7 @@ class SwipeDragState : NestedScrollConnection {
 
             return Velocity(0L)
         } finally {
-            ScrollFlags.resetFlags(cancelJob, isRtl)
+            resetFlags(cancelJob!!, isRtl!!)
         }
     }
 
@@ -150,7 +151,7 @@ class SwipeDragState : NestedScrollConnection {
 
             return Velocity(0L)
         } finally {
-            ScrollFlags.resetFlags(cancelJob, isRtl)
+            resetFlags(cancelJob!!, isRtl!!)
         }
     }
 
@@ -180,7 +181,7 @@ class SwipeDragState : NestedScrollConnection {
 
                     val delta = (negated.value as Number).toFloat() - newValue
                     if (delta != 0.0f) {
-                        sink!!.update(newValue)
+                        sink!!.floatValue = newValue
                         onChange!!.invoke(newValue)
                         // Reports the consumed amount as a packed offset with y in the low 32 bits
                         // and x zero; a drop of 5 reports -5.

@@ -25,25 +25,11 @@ public final class SwitchFunction2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.$kind) {
-            case 0:
-                // Bit 0 is forced on in flags before updateChangedFlags on every branch, so each call gets the
-                // same adjusted flag value.
-                gv3.i(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                break;
-            case 1:
-                gv3.j(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                break;
             case 2:
                 DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(this.modifier, (Function2) this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
-            case 3:
-                zt0.b(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                break;
             case 4:
                 NavigationBarKt.NavigationBarSurface(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                break;
-            default:
-                eu0.i(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

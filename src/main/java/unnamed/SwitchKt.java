@@ -246,12 +246,12 @@ public abstract class SwitchKt {
 
          SessionHolder dragState = Draggable.rememberDraggable((Function1)dragValue, composerImpl);
          // The thumb grows while it is pressed, dragged or otherwise interacted with
-         FallbackValueProvider thumbScale = AnimateAsStateKt.animateFloatAsState(enabled && (((Boolean)pressedState.getValue()).booleanValue() || ((Boolean)dragging.getValue()).booleanValue()
+         State thumbScale = AnimateAsStateKt.animateFloatAsState(enabled && (((Boolean)pressedState.getValue()).booleanValue() || ((Boolean)dragging.getValue()).booleanValue()
                  || ((Boolean)interactionState.getValue()).booleanValue()) ? 1.127F : 1.0F, SwitchKt.StiffSpring, 0.0F, null, null, composerImpl, 48, 28);
-         FallbackValueProvider thumbColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedThumbColor : switchColors.disabledCheckedThumbColor) : (enabled ? switchColors.uncheckedThumbColor : switchColors.disabledUncheckedThumbColor), null, null, composerImpl, 0, 14);
+         State thumbColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedThumbColor : switchColors.disabledCheckedThumbColor) : (enabled ? switchColors.uncheckedThumbColor : switchColors.disabledUncheckedThumbColor), null, null, composerImpl, 0, 14);
          // The track colour animates with the slower SlowSpring, while the thumb colour uses the
          // default spec.
-         FallbackValueProvider trackColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedTrackColor : switchColors.disabledCheckedTrackColor) : (enabled ? switchColors.uncheckedTrackColor : switchColors.disabledUncheckedTrackColor), SwitchKt.SlowSpring, null, composerImpl, 48, 12);
+         State trackColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedTrackColor : switchColors.disabledCheckedTrackColor) : (enabled ? switchColors.uncheckedTrackColor : switchColors.disabledUncheckedTrackColor), SwitchKt.SlowSpring, null, composerImpl, 48, 12);
          Modifier toggleModifier;
          if (hasCallback) {
             composerImpl.startReplaceGroup(-1619700333);

@@ -39,20 +39,6 @@ public final class SwitchLambda implements Function1 {
                 // Index-to-item adapter: obj is a position into extra, so it must be an in-range
                 // Number or get throws.
                 return ((DispatchLambda4) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
-            case 4:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                MutableState mutableState = (MutableState) this.target;
-                // Copies the current set before changing it, so the state receives a new set
-                // rather than a mutated old one.
-                Set keys = CollectionsKt.toMutableSet((Iterable) mutableState.getValue());
-                String str = ((NamedKey) this.extra).name;
-                if (booleanValue2) {
-                    keys.add(str);
-                } else {
-                    keys.remove(str);
-                }
-                mutableState.setValue(keys);
-                return Unit.INSTANCE;
             case 5:
                 return ((DispatchFunction) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 6:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.collection.MutableVector;
@@ -72,11 +78,6 @@ public final class SwitchLambda3 implements Function1 {
                     String valueStr = value == self ? "(this Map)" : String.valueOf(value);
                     return new StringBuilder(keyStr).append('=').append(valueStr).toString();
                 }
-                case 5: {
-                    ItemHolder self = (ItemHolder) this.state;
-                    TransitionState transition = (TransitionState) p1;
-                    return self.lookup(transition.current);
-                }
                 case 7: {
                     StateLoader self = (StateLoader) this.state;
                     ScreenLambda child = (ScreenLambda) p1;
@@ -85,35 +86,6 @@ public final class SwitchLambda3 implements Function1 {
                     // Publishes the fields set above before the action object is shared.
                     VarHandle.storeStoreFence();
                     return action;
-                }
-                case 8: {
-                    ShadowHolder self = (ShadowHolder) this.state;
-                    DrawScope scope = (DrawScope) p1;
-                    GlassLayer shadow = self.layer;
-                    PopupPosition shape = self.shape;
-                    long size = self.size;
-                    // Skipped while the layer or shape is missing or the size is unspecified
-                    if (shadow != null && shape != null && !SizeValue.sameAs(size, 9205357640488583168L)) {
-                        Effect resolvedEffect = self.effect;
-                        if (resolvedEffect == null) {
-                            // The effect is created once and cached on the holder for later draws.
-                            resolvedEffect = top.yukonga.miuix.kmp.material.a.a(ShaderSources.DEFAULT);
-                            self.effect = resolvedEffect;
-                        }
-                        float offsetX = self.offsetX;
-                        float offsetY = self.offsetY;
-
-                        scope.getDrawContext().getTransform().translate(offsetX, offsetY);
-                        // The translate is undone in finally so that a failed draw leaves no
-                        // offset on the shared transform.
-                        try {
-                            RenderUtil.drawShadow(scope, size, shadow, shape, resolvedEffect);
-                        } finally {
-                            scope.getDrawContext().getTransform().translate(-offsetX, -offsetY);
-                        }
-                    }
-                    Unit u = Unit.INSTANCE;
-                    return u;
                 }
                 case 9: {
                     CancellationSignal signal = (CancellationSignal) this.state;
@@ -125,11 +97,6 @@ public final class SwitchLambda3 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 10: {
-                    JSONArray arr = (JSONArray) this.state;
-                    Integer idx = (Integer) p1;
-                    return ConfigManager.elementAt(arr, idx);
-                }
                 case 13: {
                     FloatRef sensitivity = (FloatRef) this.state;
                     Offset startOffset = (Offset) p1;
@@ -138,17 +105,17 @@ public final class SwitchLambda3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ActionInvoker2 self = (ActionInvoker2) this.state;
+                    BlurredShadowDrawer self = (BlurredShadowDrawer) this.state;
                     DrawScope scope = (DrawScope) p1;
-                    Shape shape = self.shape;
-                    if (shape == null) {
+                    GraphicsLayer contentLayer = self.contentLayer;
+                    if (contentLayer == null) {
                         return Unit.INSTANCE;
                     }
-                    float widthVal = self.offsetX;
-                    float heightVal = self.offsetY;
+                    float widthVal = self.contentOffsetX;
+                    float heightVal = self.contentOffsetY;
                     scope.getDrawContext().getTransform().translate(widthVal, heightVal);
                     try {
-                        GraphicsUtils.drawShape(scope, shape);
+                        GraphicsLayerKt.drawLayer(scope, contentLayer);
                     } finally {
                         scope.getDrawContext().getTransform().translate(-widthVal, -heightVal);
                     }
@@ -228,13 +195,13 @@ public final class SwitchLambda3 implements Function1 {
                         config.put("toast", configObject);
                     }
 
-                    Boolean v1 = self.forward;
+                    Boolean v1 = self.forwardEnabled;
                     Boolean defFalse = Boolean.FALSE;
                     // putOrRemove is given the default for each key, and each call site here
                     // supplies its own default value.
                     PreferenceStore.putOrRemove(configObject, "forward", v1, defFalse);
 
-                    Boolean v2 = self.block;
+                    Boolean v2 = self.blockOriginal;
                     PreferenceStore.putOrRemove(configObject, "block", v2, defFalse);
 
                     Boolean v3 = self.showNotification;
@@ -335,7 +302,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 default: {
                     RenderTarget self = (RenderTarget) this.state;
-                    Transformable transform = (Transformable) p1;
+                    GraphicsLayerScope transform = (GraphicsLayerScope) p1;
                     boolean originalPosition = self.animation.atRest();
                     // At rest the target is fully transparent and the scale and translation are
                     // left untouched.

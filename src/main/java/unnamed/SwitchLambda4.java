@@ -102,31 +102,6 @@ public final class SwitchLambda4 implements Function1 {
                     state.setValue(Boolean.valueOf(isEnabled));
                     prefStore.putBoolean("pref_cat_den_show_in_bottom_bar", isEnabled);
                     return unit;
-                case 3:
-                    ArrayList pendingModulesToEnable = (ArrayList) this.captured1;
-                    ArrayList pendingModulesToDisable = (ArrayList) this.captured2;
-                    Context context = (Context) this.captured3;
-                    LazyListScope showAlertOnQueue = (LazyListScope) obj;
-                    showAlertOnQueue.getClass();
-                    // Each non-empty pending list queues its own alert after a short or medium
-                    // delay; two empty lists queue nothing.
-                    if (!pendingModulesToEnable.isEmpty()) {
-                        showAlertOnQueue.item(null, null, (Function3) UiUtils.tweenShort);
-                        TemplateVariableLambda modulesToEnable = new TemplateVariableLambda((byte) 0);
-                        modulesToEnable.items = pendingModulesToEnable;
-                        modulesToEnable.context = context;
-                        VarHandle.storeStoreFence();
-                        showAlertOnQueue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1569230614, true, modulesToEnable));
-                    }
-                    if (!pendingModulesToDisable.isEmpty()) {
-                        showAlertOnQueue.item(null, null, (Function3) UiUtils.tweenMedium);
-                        TemplateVariableLambda modulesToDisable = new TemplateVariableLambda((byte) 1);
-                        modulesToDisable.items = pendingModulesToDisable;
-                        modulesToDisable.context = context;
-                        VarHandle.storeStoreFence();
-                        showAlertOnQueue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-400114079, true, modulesToDisable));
-                    }
-                    return unit;
                 case 4:
                     Function1 action = (Function1) this.captured1;
                     ChannelSettingsPatch patch = (ChannelSettingsPatch) this.captured2;
@@ -254,19 +229,6 @@ public final class SwitchLambda4 implements Function1 {
                     // that range.
                     drawLayer.setAlpha(RangesKt.coerceIn(((Number) scaleYAnimation.getValue()).floatValue(), 0.0f, 1.0f));
                     return unit;
-                case 15:
-                    Placeable overlayWindow = (Placeable) this.captured1;
-                    f02 button = (f02) this.captured2;
-                    State dragOffsetInPxState = (MutableState) this.captured3;
-                    Placeable.PlacementScope overlayWindow2 = (Placeable.PlacementScope) obj;
-                    overlayWindow2.getClass();
-                    // The window is offset from the anchor by the current drag offset, whose x is
-                    // the high 32 bits and y the low 32 bits, each rounded to whole pixels.
-                    overlayWindow2.place(overlayWindow,
-                            Math.round(button.b.a - Float.intBitsToFloat((int) (((Offset) dragOffsetInPxState.getValue()).getPackedValue() >> 32))),
-                            Math.round(button.b.b - Float.intBitsToFloat((int) (((Offset) dragOffsetInPxState.getValue()).getPackedValue() & 0xffffffffL))),
-                            0.0f);
-                    return unit;
                 case 18:
                     Function0 alphaFunc = (Function0) this.captured1;
                     Function1 centerFunc = (Function1) this.captured2;
@@ -309,19 +271,6 @@ public final class SwitchLambda4 implements Function1 {
                     }
                     contentScope.drawContent();
                     return unit;
-                case 19:
-                    Context context3 = (Context) this.captured1;
-                    CoroutineScope scope = (CoroutineScope) this.captured2;
-                    s83 itemState = (s83) this.captured3;
-                    HaEntity entry = (HaEntity) obj;
-                    entry.getClass();
-                    Object systemService2 = context3.getSystemService("clipboard");
-                    systemService2.getClass();
-                    ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText(entry.title, entry.content));
-                    // The copy happens synchronously; the follow-up task is launched afterwards on
-                    // the captured scope.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(itemState, context3, entry, null, (byte) 20));
-                    return unit;
                 case 23:
                     ex2 offset = (ex2) this.captured1;
                     dq0 info = (dq0) this.captured2;
@@ -341,7 +290,7 @@ public final class SwitchLambda4 implements Function1 {
                     dragHandle.animateTo(type.getIntValue(), true);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchLambda(onSaveLogs, null, (byte) 11));
                     return unit;
-                case 27:
+                default:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.captured1;
                     PagerState cardState = (PagerState) this.captured2;
                     MutableState step = (MutableState) this.captured3;
@@ -368,19 +317,6 @@ public final class SwitchLambda4 implements Function1 {
                     onValueChangeFinished.invoke(value2);
                     updateDragging.invoke();
                     valueState.setValue(false);
-                    return unit;
-                default:
-                    Context context5 = (Context) this.captured1;
-                    MutableState llmSessionUnavailableMessage = (MutableState) this.captured2;
-                    MutableState journalMutationFailedMessage = (MutableState) this.captured3;
-                    JsonItem uiState = (JsonItem) obj;
-                    uiState.getClass();
-                    Object systemService3 = context5.getSystemService("clipboard");
-                    systemService3.getClass();
-                    ((ClipboardManager) systemService3)
-                            .setPrimaryClip(ClipData.newPlainText(uiState.label, uiState.toJson().toString(2)));
-                    llmSessionUnavailableMessage.setValue(context5.getString(2131756414));
-                    journalMutationFailedMessage.setValue(false);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -191,7 +191,7 @@ public final class SwitchTask implements Function0 {
                 }
                 case 13: {
                     Function2 providerFunction = (Function2) this.firstArg;
-                    FallbackValueProvider state = (FallbackValueProvider) this.secondArg;
+                    State state = (State) this.secondArg;
                     MutableState resultState = (MutableState) this.thirdArg;
                     // A null provider is stored only when the fallback value is exactly 0.
                     if (providerFunction != null || ((Number) state.getValue()).floatValue() == 0f) {
@@ -206,26 +206,6 @@ public final class SwitchTask implements Function0 {
                     MutableState showState = (MutableState) this.thirdArg;
                     targetState.setValue(haSub);
                     showState.setValue(true);
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    ColorSchemeEditor paletteProfileManager = (ColorSchemeEditor) this.firstArg;
-                    MutableState schemeState = (MutableState) this.secondArg;
-                    MutableState loadingState = (MutableState) this.thirdArg;
-                    ColorPalette current = paletteProfileManager.createDefault();
-
-                    Iterator iterator = ColorRole.ALL.iterator();
-
-                    while (iterator.hasNext()) {
-                        // Every role is first reset to a fresh spec, then Small and Expand are set
-                        // to true before finishing.
-                        current = paletteProfileManager.applyRole(current, (ColorRole) iterator.next(), new ColorSpec(null, 67108863));
-                    }
-
-                    ColorPalette finalScheme = paletteProfileManager.finish(paletteProfileManager.setRole(paletteProfileManager.setRole(current, ColorRole.Small, true), ColorRole.Expand, true), true);
-                    ((SharedPreferences) paletteProfileManager.holder.preferences).edit().clear().apply();
-                    schemeState.setValue(finalScheme);
-                    loadingState.setValue(false);
                     return Unit.INSTANCE;
                 }
                 case 18: {

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * One class for several two-argument content callbacks selected by kind; every case currently runs
- * the same render step on pending.content.
+ * One class for several two-argument content callbacks selected by kind; every case runs the
+ * same snackbar host (Renderer.renderHeader) over the captured target state.
  */
 public final class SwitchedLambda implements Function2 {
     public final byte kind;
-    public ContentSlot pending;
+    public SnackbarHostState target;
 
     public SwitchedLambda(byte kind) {
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class SwitchedLambda implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        ContentSlot pendingCapture = this.pending;
+        SnackbarHostState pendingCapture = this.target;
         Composer composer = (Composer) arg0;
         switch (b) {
             case 0:
@@ -35,7 +35,7 @@ public final class SwitchedLambda implements Function2 {
                 // When shouldExecute refuses, skipToGroupEnd keeps the composer's group structure
                 // balanced without rendering.
                 if (callback2.shouldExecute(z, error1 & 1)) {
-                    Renderer.render(pendingCapture.content, null, false, null, callback2, 0);
+                    Renderer.renderHeader(pendingCapture, null, false, null, callback2, 0);
                 } else {
                     callback2.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class SwitchedLambda implements Function2 {
                     z = true;
                 }
                 if (callback.shouldExecute(z, error & 1)) {
-                    Renderer.render(pendingCapture.content, null, false, null, callback, 0);
+                    Renderer.renderHeader(pendingCapture, null, false, null, callback, 0);
                 } else {
                     callback.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class SwitchedLambda implements Function2 {
                     z = true;
                 }
                 if (callback3.shouldExecute(z, error2 & 1)) {
-                    Renderer.render(pendingCapture.content, null, false, null, callback3, 0);
+                    Renderer.renderHeader(pendingCapture, null, false, null, callback3, 0);
                 } else {
                     callback3.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class SwitchedLambda implements Function2 {
                     z = true;
                 }
                 if (callback4.shouldExecute(z, error3 & 1)) {
-                    Renderer.render(pendingCapture.content, null, false, null, callback4, 0);
+                    Renderer.renderHeader(pendingCapture, null, false, null, callback4, 0);
                 } else {
                     callback4.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class SwitchedLambda implements Function2 {
                     z = true;
                 }
                 if (callback5.shouldExecute(z, error4 & 1)) {
-                    Renderer.render(pendingCapture.content, null, false, null, callback5, 0);
+                    Renderer.renderHeader(pendingCapture, null, false, null, callback5, 0);
                 } else {
                     callback5.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class SwitchedLambda implements Function2 {
                     z = true;
                 }
                 if (callback6.shouldExecute(z, error5 & 1)) {
-                    Renderer.render(pendingCapture.content, null, false, null, callback6, 0);
+                    Renderer.renderHeader(pendingCapture, null, false, null, callback6, 0);
                 } else {
                     callback6.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class SwitchedLambda implements Function2 {
                     z = true;
                 }
                 if (callback7.shouldExecute(z, error6 & 1)) {
-                    Renderer.render(pendingCapture.content, null, false, null, callback7, 0);
+                    Renderer.renderHeader(pendingCapture, null, false, null, callback7, 0);
                 } else {
                     callback7.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class SwitchedLambda implements Function2 {
                     z = true;
                 }
                 if (callback8.shouldExecute(z, error7 & 1)) {
-                    Renderer.render(pendingCapture.content, null, false, null, callback8, 0);
+                    Renderer.renderHeader(pendingCapture, null, false, null, callback8, 0);
                 } else {
                     callback8.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class SwitchedLambda implements Function2 {
                     z = true;
                 }
                 if (callback9.shouldExecute(z, error8 & 1)) {
-                    Renderer.render(pendingCapture.content, null, false, null, callback9, 0);
+                    Renderer.renderHeader(pendingCapture, null, false, null, callback9, 0);
                 } else {
                     callback9.skipToGroupEnd();
                 }

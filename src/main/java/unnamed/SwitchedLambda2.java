@@ -21,7 +21,7 @@ public final class SwitchedLambda2 implements Function2 {
    public Object thirdArg;
    public Object fourthArg;
    public String text;
-   public Callback callback;
+   public Function1 callback;
    public byte defaultFlags;
    public int changedFlags;
    public boolean flag;
@@ -34,23 +34,6 @@ public final class SwitchedLambda2 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
-         case 0: {
-            ComposeDrawScope drawScope = (ComposeDrawScope)this.firstArg;
-            boolean enabled = this.flag;
-            Modifier modifier = (Modifier)this.secondArg;
-            Tokens tokens = (Tokens)this.thirdArg;
-            Slot slot = (Slot)this.fourthArg;
-            String label = this.text;
-            ComposableLambda color = (ComposableLambda)this.callback;
-            int changed = this.changedFlags;
-            byte defaults = this.defaultFlags;
-            Composer composer = (Composer)composerArg;
-            ((Integer)changedArg).intValue();
-            // Bit 0 is forced on in the changed mask so the replayed call treats itself as a
-            // forced recomposition.
-            ChannelFactory.ItemContent(drawScope, enabled, modifier, tokens, slot, label, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-            return Unit.INSTANCE;
-         }
          default: {
             String title = this.text;
             Object selected = this.firstArg;

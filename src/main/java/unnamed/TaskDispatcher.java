@@ -11,8 +11,6 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 
-import io.github.valriza.MainActivity;
-import io.github.valriza.xposed.hook.SystemUI.LiqudGlass.LiquidGlassDrawable;
 
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
@@ -76,22 +74,8 @@ public final class TaskDispatcher implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                ((PendingTask) this.target).perform();
-                return;
-            case 1:
-                {
-                    ((ZeroArgFunction) this.target).invoke();
-                    return;
-                }
             case 11:
                 flushPendingUpdates();
-                return;
-            case 18:
-                LiquidGlassDrawable.update((LiquidGlassDrawable) this.target);
-                return;
-            case 19:
-                LiquidGlassDrawable.handleBitmap((Bitmap) this.target);
                 return;
         }
     }

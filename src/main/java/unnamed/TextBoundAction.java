@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class TextBoundAction implements BiValueCallback {
+public final class TextBoundAction implements Function2 {
     public String title;
     public String subtitle;
     public boolean flagA;
@@ -23,9 +26,9 @@ public final class TextBoundAction implements BiValueCallback {
         boolean z2 = this.flagB;
         Function0 zeroArgAction = this.callback;
         short s = this.flags;
-        ComposeSupport2 composer = (ComposeSupport2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ListsKt.SwitchPreference(str, str2, z, z2, zeroArgAction, composer, ShareIconHolder.withFlags(s | 1));
+        ListsKt.SwitchPreference(str, str2, z, z2, zeroArgAction, composer, RecomposeScopeImplKt.updateChangedFlags(s | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -452,7 +454,7 @@ public abstract class ThemeComposables {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers the block that re-runs this composable on recomposition.
-            RestartLambda restart = new RestartLambda((byte) 1);
+            ToggleRowRestart restart = new ToggleRowRestart();
             restart.action = onToggle;
             restart.flag = isJavaClass;
             restart.content = content;
@@ -467,7 +469,7 @@ public abstract class ThemeComposables {
      * shouldUseDarkTheme. Flags overflow into changedFlagsHigh, which holds minLines, trailing and
      * the mapper.
      */
-    public static final void LabeledField(String label, Function1 onValueChange, Modifier modifier, TextFieldColors colors, String placeholder, boolean isJavaClass, KeyboardOptions keyboardOptions, FieldShape shape, boolean mode, int maxLines, int minLines, ComposableLambda trailing, TypedMapper typedMapperSelected, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public static final void LabeledField(String label, Function1 onValueChange, Modifier modifier, TextFieldColors colors, String placeholder, boolean isJavaClass, KeyboardOptions keyboardOptions, KeyboardActions shape, boolean mode, int maxLines, int minLines, ComposableLambda trailing, VisualTransformation typedMapperSelected, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(880783288);
         int flags;
@@ -522,7 +524,7 @@ public abstract class ThemeComposables {
             }
         }
         int shapeDefault = defaultFlags & 0x80;
-        FieldShape selectedShape;
+        KeyboardActions selectedShape;
         if (shapeDefault != 0) {
             flags |= 0xc00000;
             selectedShape = shape;
@@ -572,7 +574,7 @@ public abstract class ThemeComposables {
         }
         int defaultMinLines = 1;
         ComposableLambda selectedTrailing;
-        TypedMapper selectedMapper;
+        VisualTransformation selectedMapper;
         // Any changed slot in either flag word forces the body to run. 146 (0x92) checks the three
         // high slots.
         if (composerImpl.shouldExecute((flags & 0x12492493) != 306783378 || (allHighFlags & 0x93) != 146, flags & 1)) {
@@ -599,7 +601,7 @@ public abstract class ThemeComposables {
                     isJavaClass = false;
                 }
                 selectedKeyboard = keyboardDefault != 0 ? KeyboardOptions.Companion.getDefault() : selectedKeyboard;
-                selectedShape = shapeDefault != 0 ? FieldShape.DEFAULT : selectedShape;
+                selectedShape = shapeDefault != 0 ? KeyboardActions.Companion.getDefault() : selectedShape;
                 if (modeDefault != 0) {
                     mode = false;
                 }
@@ -621,7 +623,7 @@ public abstract class ThemeComposables {
                     selectedTrailing = trailing;
                 }
                 if (mapperDefault != 0) {
-                    IdentityTypedMapper identity = IslandComponentKind.identity;
+                    VisualTransformation identity = VisualTransformation.Companion.getNone();
                     minLines = defaultMinLines;
                     selectedMapper = identity;
                 } else {
@@ -716,7 +718,7 @@ public abstract class ThemeComposables {
             // Distinct group keys per branch keep composer slots aligned when the override appears
             // or disappears.
             composerImpl.startReplaceGroup(-1957003182);
-            boolean visible = NavBarHelpers.isNavBarVisible((ProgressConfig) composerImpl.consume(NavBarHelpers.progressConfigKey), composerImpl, 0);
+            boolean visible = NavBarHelper.isNavBarVisible((ProgressConfig) composerImpl.consume(NavBarHelpers.progressConfigKey), composerImpl, 0);
             composerImpl.endReplaceGroup();
             return visible;
         }
@@ -763,12 +765,12 @@ public abstract class ThemeComposables {
         } else {
             darkPrimary = 0;
         }
-        ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeLocals.key);
+        ColorSchemeMode themeMode = (ColorSchemeMode) composerImpl.consume(ColorSchemeModeKt.LocalColorSchemeMode);
         int modeIndex;
         if (themeMode == null) {
             modeIndex = -1;
         } else {
-            modeIndex = ThemeModeMappings.$SwitchMap$unnamed$ThemeMode[themeMode.ordinal()];
+            modeIndex = ModeSwitchMap2.$SwitchMap$unnamed$ColorSchemeMode[themeMode.ordinal()];
         }
         long color;
         // Modes mapping to 1 to 3 blend with surfaceVariant. Any other mode, or null (-1), uses a

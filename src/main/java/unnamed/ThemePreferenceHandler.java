@@ -27,7 +27,7 @@ public final class ThemePreferenceHandler implements Function1 {
                 StringFilterAction onChanged = new StringFilterAction((byte) 0);
                 onChanged.query = (String) object;
                 VarHandle.storeStoreFence();
-                StateUpdater2.apply(this.prefs, this.themeModeState, this.monetEnabledState, onChanged);
+                StateUpdater2.updateSettings(this.prefs, this.themeModeState, this.monetEnabledState, onChanged);
                 // After a theme change, seedColorState is set to false, even though the listener
                 // stores a long in it.
                 this.seedColorState.setValue(Boolean.FALSE);

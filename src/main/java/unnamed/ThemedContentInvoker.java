@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +23,7 @@ public final class ThemedContentInvoker implements Function2 {
     public Function3 footer;
     public Function3 header;
     public Function4 lookup;
-    public ContentTheme theme;
+    public ComposableLambda theme;
     public long endTime;
     public boolean enabled;
     public long timeout;
@@ -43,12 +45,12 @@ public final class ThemedContentInvoker implements Function2 {
     public long lastTick;
     public int offset;
     public boolean selected;
-    public ScrollController scrollState;
+    public Modifier scrollState;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         boolean enabled = this.enabled;
-        ScrollController scrollState = this.scrollState;
+        Modifier scrollState = this.scrollState;
         String key = this.key;
         Function2 onClick = this.onClick;
         Function2 onLongClick = this.onLongClick;
@@ -73,7 +75,7 @@ public final class ThemedContentInvoker implements Function2 {
         Function4 lookup = this.lookup;
         Function3 header = this.header;
         Function3 footer = this.footer;
-        ContentTheme theme = this.theme;
+        ComposableLambda theme = this.theme;
         int count = this.count;
         int index = this.index;
         int offset = this.offset;

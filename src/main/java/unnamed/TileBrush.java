@@ -27,17 +27,10 @@ public final class TileBrush extends JavaShaderBrush {
         long start = Float.floatToRawIntBits(e) & 4294967295L;
         // The x coordinate stays at 0 because only the low half, which holds y, is filled.
         long end = Float.floatToRawIntBits(e + (f < 1.0f ? 1.0f : f)) & 4294967295L;
-        ArrayList arrayList = this.brush.colorStops;
-        ArrayList arrayList2 = TopAppBarBandBrush.stopPositions;
-        // Each colour needs exactly one stop position, so mismatched lists fail here before any
+        ArrayList arrayList = this.brush.colors;
+        ArrayList arrayList2 = TopAppBarBandBrush.STOPS;
+        // Each colour needs exactly one stop position, so mismatched lists fail before any
         // shader is built.
-        ListsKt.requireSameSize(arrayList, arrayList2);
-        int count = arrayList.size();
-        long[] colors = new long[count];
-        for (int i = 0; i < count; i++) {
-            colors[i] = ColorKt.toLongValue(ComposeBridgesP2.colorValue(arrayList.get(i)));
-        }
-        float[] stops = arrayList2 != null ? CollectionsKt.toFloatArray(arrayList2) : null;
-        return ShaderFactory.INSTANCE.linearGradient(start, end, colors, stops, 0);
+        return ComposeBridgesR5J3.linearGradientShader(start, end, arrayList, arrayList2, 0);
     }
 }

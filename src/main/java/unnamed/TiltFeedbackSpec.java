@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -10,12 +11,12 @@ import androidx.compose.ui.node.DelegatableNode;
  * spec.
  */
 public final class TiltFeedbackSpec implements IconValue {
-    public Producer animationSpec;
+    public AnimationSpec animationSpec;
 
     @Override
     public final DelegatableNode createAnimation(MutableInteractionSource pointerState) {
         pointerState.getClass();
-        Producer animationSpec = this.animationSpec;
+        AnimationSpec animationSpec = this.animationSpec;
         OffsetAnimationNode node = new OffsetAnimationNode();
         node.pointerState = pointerState;
         node.maxOffset = 8.0f;

@@ -41,7 +41,7 @@ public final class TimelineAnimationAction implements Function1 {
         Unit token = Unit.INSTANCE;
         boolean dismissed = false;
         switch (variant) {
-            case 1: {
+            default: {
                 MutableFloatState animatedState = (MutableFloatState) target;
                 float denom = fraction;
                 Animatable transition = (Animatable) param1;
@@ -51,50 +51,6 @@ public final class TimelineAnimationAction implements Function1 {
                 // with denom 60 gives alpha 0.5.
                 float alpha = 1.0f - RangesKt.coerceIn(value / denom, 0.0f, 1.0f);
                 animatedState.setFloatValue(alpha);
-                return token;
-            }
-
-            case 3: {
-                StyleState region = (StyleState) target;
-                float m = fraction;
-                GraphicsLayerScope layer = (GraphicsLayerScope) param1;
-                layer.getClass();
-
-                float offset = region.visible ? m : 0.0f;
-                layer.setTranslationX(offset);
-                layer.setTranslationY(region.visible ? 0.0f : m);
-                layer.setClip(true);
-                return token;
-            }
-
-            default: {
-                Presenter state = (Presenter) target;
-                float c = fraction;
-                long nowNanos = (Long) param1;
-
-                if (!state.isFinished()) {
-                    long durationScale;
-                    // Long.MIN_VALUE marks an unset start time, so the first frame records its own
-                    // timestamp as the start.
-                    if (state.startTime.readValue() == Long.MIN_VALUE) {
-                        state.startTime.writeValue(nowNanos);
-                        state.transitionState.running.setValue(Boolean.TRUE);
-                    }
-
-                    long nowMs = nowNanos - state.startTime.readValue();
-                    // A nonpositive or NaN scale skips division and uses raw elapsed time, and
-                    // that case is also flagged to onFrame.
-                    if (!(c <= 0.0f) && !Float.isNaN(c)) {
-                        durationScale = MathKt.roundToLong(((double) nowMs) / c);
-                    } else {
-                        durationScale = nowMs;
-                    }
-
-                    if (state.pending == null) {
-                        state.playTime.writeValue(durationScale);
-                    }
-                    state.onFrame(durationScale, c <= 0.0f || Float.isNaN(c));
-                }
                 return token;
             }
         }

@@ -46,16 +46,7 @@ public final class TopAppBarBandBrush extends JavaShaderBrush {
       long end = Float.floatToRawIntBits(height < 1.0F ? 1.0F : height) & 0xffffffffL;
       ArrayList colors = this.colors;
       ArrayList stops = TopAppBarBandBrush.STOPS;
-      GradientChecks.checkStops(colors, stops);
-      int count = colors.size();
-      long[] colorValues = new long[count];
-
-      for (int i = 0; i < count; ++i) {
-         colorValues[i] = ComposeBridgesP2.colorToArgb(ComposeBridgesP2.colorValue(colors.get(i)));
-      }
-
-      float[] positions = stops != null ? CollectionConversions.toFloatArray(stops) : null;
-      return ShaderFactory.INSTANCE.linear(0L, end, colorValues, positions, 0);
+      return ComposeBridgesR5J3.linearGradientShader(0L, end, colors, stops, 0);
    }
 
    @Override

@@ -4,14 +4,16 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.tween
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * One suspend block serves four animation targets; kind (0 to 3) selects which cast applies to
- * source and which animation runs.
+ * The suspend block that animates an AnimatedIndicatorNode's progress to value (kind 2, the one
+ * kind present code creates).
  */
 class ValueAnimationCoroutine(
     val source: Any,
@@ -27,10 +29,7 @@ class ValueAnimationCoroutine(
      */
     override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
-            0 -> ValueAnimationCoroutine(source as ProgressAnimationState, value, completion, 0)
-            1 -> ValueAnimationCoroutine(source as SpringHolder, value, completion, 1)
-            2 -> ValueAnimationCoroutine(source as AnimatedIndicatorNode, value, completion, 2)
-            else -> ValueAnimationCoroutine(source as AnimatableHolder, value, completion, 3)
+            else -> ValueAnimationCoroutine(source as AnimatedIndicatorNode, value, completion, 2)
         }
     }
 
@@ -49,54 +48,14 @@ class ValueAnimationCoroutine(
         }
         result.getOrThrow()
         val outcome = when (kind.toInt()) {
-            0 -> {
-                val progressState = source as ProgressAnimationState
-                val animatable = progressState.animatable
-                // Set before the animation call so a resumption after suspension takes the
-                // early-return path instead of animating again.
-                started = true
-                animatable.animateTo(this, value)
-            }
-            1 -> {
-                val springHolder = source as SpringHolder
-                val target = springHolder.target
-                val startValue = springHolder.startValue
-                val onUpdate = SpringUpdateLambda(23)
-                onUpdate.owner = springHolder
-                val onEnd = SpringEndLambda(14)
-                onEnd.owner = springHolder
-                started = true
-                ComposeSupport.animateAsync(
-                    target,
-                    startValue,
-                    value,
-                    onUpdate,
-                    onEnd,
-                    this
-                )
-            }
-            2 -> {
-                val animatable = (source as AnimatedIndicatorNode).animatable
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val animatable = (source as AnimatedIndicatorNode).progressState as Animatable<Any?, AnimationVector>
                 // Kind 2 builds a fixed spec with a duration of 150 instead of taking one from its
                 // source.
-                val spec = AnimationFactory.timedSpec(150, 6, null)
+                val spec = tween<Any?>(150)
                 started = true
-                Animatable.animateWithDefaults(
-                    animatable,
-                    value,
-                    spec,
-                    null,
-                    null,
-                    this,
-                    12
-                )
-            }
-            else -> {
-                val animatableHolder = source as AnimatableHolder
-                val animatable = animatableHolder.animatable
-                val spec = animatableHolder.spec
-                started = true
-                Animatable.animateWithDefaults(
+                animateToCps(
                     animatable,
                     value,
                     spec,

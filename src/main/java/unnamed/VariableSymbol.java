@@ -135,10 +135,10 @@ public final class VariableSymbol {
             v[p * 6 + 5] = (short) SymbolCodec.readSignedVarint(buf, reader);
         }
         WaveformData result = new WaveformData();
-        result.glyphCount = gCount;
-        result.ranges = excIndices; 
-        result.bitmap = bitmap;
-        result.shorts = v;
+        result.blendMode = gCount;
+        result.paint = excIndices; 
+        result.shader = bitmap;
+        result.colorFilter = v;
         // Fields must be set before this fence so a reader seeing cachedTable sees them filled.
         VarHandle.storeStoreFence();
         this.cachedTable = result;

@@ -13,7 +13,7 @@ public abstract class ViewCoordinates {
      * Points are reset first, then the transforms from the window down to this view are applied.
      */
     public static final void mapPoints(View view, float[] points, float[] tmp, int[] tmpLocation) {
-        Mat4.reset(points);
+        ComposeBridgesR5J3.matrixReset(points);
         mapPointsToRoot(view, points, tmp, tmpLocation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import io.github.valriza.R;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewTreeOwnerResolver {
 
-    public static final ProvidableCompositionLocal ViewTreeOwnerLocal = ComposableCache.newStateHolder(new LocalProviderLambda((byte) 21));
+    public static final ProvidableCompositionLocal ViewTreeOwnerLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new LocalProviderLambda((byte) 21));
 
     /**
      * Resolution order: the composition local, then the nearest view tag up the hierarchy, then

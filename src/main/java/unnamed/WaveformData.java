@@ -47,37 +47,6 @@ public final class WaveformData {
     }
 
     /**
-     * A null cap, or any value other than 2 or 3, gives 0.
-     */
-    public int getStrokeCapValue() {
-        Paint.Cap cap = ((Paint) paint).getStrokeCap();
-        int v = cap == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
-        if (v != 1) {
-            if (v == 2) {
-                return 1;
-            }
-            if (v == 3) {
-                return 2;
-            }
-        }
-        return 0;
-    }
-
-    public int getStrokeJoinValue() {
-        Paint.Join join = ((Paint) paint).getStrokeJoin();
-        int v = join == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Join[join.ordinal()];
-        if (v != 1) {
-            if (v == 2) {
-                return 2;
-            }
-            if (v == 3) {
-                return 1;
-            }
-        }
-        return 0;
-    }
-
-    /**
      * Bit i lives in byte i >>> 3 at position i & 7, counted from the low end. For example, i = 10
      * reads bit 2 of byte 1.
      */
@@ -91,29 +60,6 @@ public final class WaveformData {
      */
     public void setAlpha2(float f) {
         ((Paint) paint).setAlpha((int) (float) Math.rint(f * 255.0f));
-    }
-
-    /**
-     * An unchanged mode skips the native call. The Paint constructor starts blendMode at 3, and
-     * the no-arg constructor starts it at 0.
-     */
-    public void setBlendMode(int value) {
-        if (blendMode == value) {
-            return;
-        }
-        blendMode = value;
-        Paint nativePaint = (Paint) paint;
-        PaintCompat.INSTANCE.setBlendMode(nativePaint, value);
-    }
-
-    public void setColor(long color) {
-        Paint nativePaint = (Paint) paint;
-        PaintCompat.INSTANCE.setColor(nativePaint, color);
-    }
-
-    public void setColorFilter2(ColorFilterWrapper filter) {
-        colorFilter = filter;
-        ((Paint) paint).setColorFilter(filter != null ? filter.filter : null);
     }
 
     public void setFilterBitmap2(int value) {

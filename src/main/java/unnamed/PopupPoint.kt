@@ -1,0 +1,9 @@
+// Stands in for the miuix glass popup's velocity point (miuix is not served): the x and y velocity, in px per
+// second, that GlassPopupEffect measures from the popup's animated position each frame and that GlassPopupKt
+// remembers once per popup and hands on. Left out with its users for now; moves to stubs/ when its users build.
+package unnamed
+
+class PopupPoint {
+    @JvmField var x: Float = 0f
+    @JvmField var y: Float = 0f
+}
