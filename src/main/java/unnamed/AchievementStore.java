@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -93,7 +94,7 @@ public final class AchievementStore {
 
     String petName = sharedPreferences.getString(key.concat("_pet"), null);
     AchievementRecord record = new AchievementRecord();
-    record.time = time;
+    record.timeMillis = time;
     record.petName = petName;
     VarHandle.storeStoreFence();
     return record;
@@ -118,7 +119,7 @@ public final class AchievementStore {
         list.add(entry);
       }
     }
-    Map events = PairMaps.toMap(list);
+    Map events = MapsKt.toMap(list);
 
     AchievementSnapshot snapshot = new AchievementSnapshot();
     snapshot.adoption = adoption;

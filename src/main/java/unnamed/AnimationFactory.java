@@ -320,7 +320,7 @@ public final class AnimationFactory {
                 content.e = store;
                 impl.updateRememberedValue(remembered);
             }
-            ComposeUtils.a(title, onBack, null, (Function1) remembered, impl, dirty & 0x70, 4);
+            IconRenderer.ElevatedButton(title, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null, (Function1) remembered, impl, dirty & 0x70, 0, 8188);
         } else {
             impl.skipToGroupEnd();
         }
@@ -452,10 +452,10 @@ public final class AnimationFactory {
             if (rememberedDefaults == emptySlot) {
                 // Defaults are read from the store once, at first composition, and not refreshed
                 // afterwards.
-                rememberedDefaults = store.g();
+                rememberedDefaults = store.getConfig();
                 impl.updateRememberedValue(rememberedDefaults);
             }
-            EditorDefaults defaults = (EditorDefaults) rememberedDefaults;
+            ConfigSettings defaults = (ConfigSettings) rememberedDefaults;
             Objects.checkIndex(0, 3);
             // Only item and group selections are handled. Any other type reaches the failure call.
             boolean byItem = selection instanceof ReplaceEvent;
@@ -487,7 +487,7 @@ public final class AnimationFactory {
             if (patchChanged || rememberedUpdate == emptySlot) {
                 StateSetter setter = new StateSetter((byte) 18);
                 rememberedUpdate = setter;
-                setter.e = patch;
+                setter.state = patch;
                 impl.updateRememberedValue(rememberedUpdate);
             }
             Function1 onPatchChange = (Function1) rememberedUpdate;
@@ -498,7 +498,7 @@ public final class AnimationFactory {
             content.g = store;
             content.h = onBack;
             content.i = saving;
-            SettingsEditor.b(title, value, defaults, mode, onPatchChange, onBack, summary, null, ComposableLambdaKt.rememberComposableLambda(1073816058, true, content, impl, 54), impl, 100862976, 128);
+            NotificationIslandSettingsUi.NotificationIslandSettings(title, value, defaults, mode, onPatchChange, onBack, summary, null, ComposableLambdaKt.rememberComposableLambda(1073816058, true, content, impl, 54), impl, 100862976, 128);
         } else {
             impl.skipToGroupEnd();
         }

@@ -512,7 +512,7 @@ public abstract class Blur {
     }
 
     public static long unspecifiedSize() {
-        return MathUtils.packFloat(Float.NaN, 0L);
+        return ComposeBridgesP1.textUnit(Float.NaN, 0L);
     }
 
     /**

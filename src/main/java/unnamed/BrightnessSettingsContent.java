@@ -116,16 +116,16 @@ public final class BrightnessSettingsContent implements Function4 {
             boolean settingsChanged = comp.changedInstance(themeSettings) | comp.changedInstance(scope) | comp.changedInstance(typography) | comp.changedInstance(context);
             Object settingsRemembered = comp.rememberedValue();
             if (settingsChanged || settingsRemembered == empty) {
-                SettingsLambda settingsLambda = new SettingsLambda((byte) 4);
+                HookActionRunner settingsLambda = new HookActionRunner((byte) 4);
                 settingsRemembered = settingsLambda;
-                settingsLambda.themeSettings = themeSettings;
-                settingsLambda.overrideState = overrideState;
-                settingsLambda.labelState = labelState;
-                settingsLambda.scope = scope;
-                settingsLambda.typography = typography;
-                settingsLambda.lightSceneState = lightSceneState;
-                settingsLambda.darkSceneState = darkSceneState;
-                settingsLambda.scene = scene;
+                settingsLambda.scope = themeSettings;
+                settingsLambda.firstState = overrideState;
+                settingsLambda.secondState = labelState;
+                settingsLambda.target = scope;
+                settingsLambda.label = typography;
+                settingsLambda.thirdState = lightSceneState;
+                settingsLambda.fourthState = darkSceneState;
+                settingsLambda.callback = scene;
                 settingsLambda.context = context;
                 VarHandle.storeStoreFence();
                 comp.updateRememberedValue(settingsRemembered);

@@ -38,8 +38,8 @@ class ClipboardExportJob(
                 // On success the int result fills the single format slot in successFormat; on
                 // failure the text is failurePrefix, a full-width colon, then the error described
                 // against argument.
-                val message = if (exception == null) String.format(successFormat, *Arrays.copyOf(arrayOf<Any?>(result.getOrNull()), 1)) else failurePrefix + "：" + ResultUtils.describeError(s, exception)
-                ResultUtils.showMessage(this.scope, this.callback, message)
+                val message = if (exception == null) String.format(successFormat, *Arrays.copyOf(arrayOf<Any?>(result.getOrNull()), 1)) else failurePrefix + "：" + ListsKt.errorMessage(s, exception)
+                ListsKt.showSnackbar(this.scope, this.callback, message)
             }
             1.toByte() -> {
                 val ctx = input as Context
@@ -54,8 +54,8 @@ class ClipboardExportJob(
                 val s = argument as String
                 val exception = result.exceptionOrNull()
                 // Success shows successFormat unformatted, because this variant produces no count.
-                val message = if (exception == null) successFormat else failurePrefix + "：" + ResultUtils.describeError(s, exception)
-                ResultUtils.showMessage(this.scope, this.callback, message)
+                val message = if (exception == null) successFormat else failurePrefix + "：" + ListsKt.errorMessage(s, exception)
+                ListsKt.showSnackbar(this.scope, this.callback, message)
             }
             2.toByte() -> {
                 val ctx = context!!
@@ -76,7 +76,7 @@ class ClipboardExportJob(
                     pending.value = null
                     // Here successFormat is the message prefix and failurePrefix is passed to
                     // describeError, the reverse of the other variants.
-                    ResultUtils.showMessage(this.scope, this.callback, successFormat + "：" + ResultUtils.describeError(failurePrefix, exception))
+                    ListsKt.showSnackbar(this.scope, this.callback, successFormat + "：" + ListsKt.errorMessage(failurePrefix, exception))
                 }
             }
             3.toByte() -> {
@@ -90,22 +90,22 @@ class ClipboardExportJob(
                 val exception = result.exceptionOrNull()
                 // The roles are swapped: failurePrefix is the success format, argument is the
                 // error prefix and input is passed to describeError.
-                val message = if (exception == null) String.format(failurePrefix, *Arrays.copyOf(arrayOf<Any?>(result.getOrNull()), 1)) else s + "：" + ResultUtils.describeError(s1, exception)
-                ResultUtils.showMessage(this.scope, this.callback, message)
+                val message = if (exception == null) String.format(failurePrefix, *Arrays.copyOf(arrayOf<Any?>(result.getOrNull()), 1)) else s + "：" + ListsKt.errorMessage(s1, exception)
+                ListsKt.showSnackbar(this.scope, this.callback, message)
             }
             else -> {
                 val ctx = context!!
                 val uri = input as Uri
                 val result = runCatching {
-                    (withContext(Dispatchers.IO) { MutableUri(ctx, uri, null, 0.toByte()).invoke() } as Number).toInt()
+                    (withContext(Dispatchers.IO) { UriTextReader(ctx, uri, null, 0.toByte()).invoke() } as Number).toInt()
                 }
                 state.value = null
                 val s = argument as String
                 val exception = result.exceptionOrNull()
                 // The int result from the URI task fills the single format slot; a non-Number
                 // result throws outside runCatching.
-                val message = if (exception == null) String.format(successFormat, *Arrays.copyOf(arrayOf<Any?>(result.getOrNull()), 1)) else failurePrefix + "：" + ResultUtils.describeError(s, exception)
-                ResultUtils.showMessage(this.scope, this.callback, message)
+                val message = if (exception == null) String.format(successFormat, *Arrays.copyOf(arrayOf<Any?>(result.getOrNull()), 1)) else failurePrefix + "：" + ListsKt.errorMessage(s, exception)
+                ListsKt.showSnackbar(this.scope, this.callback, message)
             }
         }
     }

@@ -143,8 +143,8 @@ public abstract class ColorFilterComposables {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         ModifierRestart restart = new ModifierRestart((byte)1);
-         restart.modifier = modifier;
+         ForwardingAction restart = new ForwardingAction((byte)1);
+         restart.target = modifier;
          VarHandle.storeStoreFence();
          scope.updateScope(restart);
       }

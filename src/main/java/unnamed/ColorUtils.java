@@ -65,11 +65,11 @@ public abstract class ColorUtils {
             }
             MutableState textState = (MutableState) textValue;
             ComposableLambda2 block = new ComposableLambda2((byte) 1);
-            block.colorState = colorState;
-            block.textState = textState;
-            block.onClick = onClick;
-            block.onLongClick = onLongClick;
-            block.onChange = onChange;
+            block.captureE = colorState;
+            block.captureF = textState;
+            block.captureG = onClick;
+            block.captureH = onLongClick;
+            block.captureI = onChange;
             VarHandle.storeStoreFence();
             MiuixDialog.show(
                     enabled,

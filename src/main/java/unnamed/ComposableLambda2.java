@@ -38,8 +38,8 @@ import androidx.compose.runtime.State;
  */
 public final class ComposableLambda2 implements Function2 {
     /**
-     * Selects which composable body invoke runs; values 1, 8 and 9 each have their own case, and
-     * every other value (11, IslandStatusPanel's restart) runs the default case.
+     * Selects which composable body invoke runs; value 1 has its own case, and every other value
+     * (11, IslandStatusPanel's restart) runs the default case.
      */
     public final byte $id;
     /**
@@ -95,10 +95,10 @@ public final class ComposableLambda2 implements Function2 {
                     boolean colorChanged = composer.changed(colorState) | composer.changed(textState);
                     Object colorAction = composer.rememberedValue();
                     if (colorChanged || colorAction == Composer.Companion.getEmpty()) {
-                        ColorChangeAction action = new ColorChangeAction((byte) 7);
+                        SwitchLambda action = new SwitchLambda((byte) 7);
                         colorAction = action;
-                        action.state = colorState;
-                        action.captureF = textState;
+                        action.target = colorState;
+                        action.extra = textState;
                         composer.updateRememberedValue(colorAction);
                     }
                     Function1 onColorChange = (Function1) colorAction;
@@ -110,10 +110,10 @@ public final class ComposableLambda2 implements Function2 {
                     boolean textChanged = composer.changed(textState) | composer.changed(colorState);
                     Object textAction = composer.rememberedValue();
                     if (textChanged || textAction == Composer.Companion.getEmpty()) {
-                        TextChangeAction action = new TextChangeAction((byte) 5);
+                        StateActions action = new StateActions((byte) 5);
                         textAction = action;
-                        action.state = textState;
-                        action.captureF = colorState;
+                        action.primary = textState;
+                        action.secondary = colorState;
                         composer.updateRememberedValue(textAction);
                     }
                     ThemeComposables.LabeledField(text, (Function1) textAction, fill, null, StringResources_androidKt.stringResource(2131755295, composer, 0), true, null, null, true,
@@ -151,68 +151,23 @@ public final class ComposableLambda2 implements Function2 {
                     boolean submitChanged = composer.changed(submitCallback) | composer.changed(colorState);
                     Object submitAction = composer.rememberedValue();
                     if (submitChanged || submitAction == Composer.Companion.getEmpty()) {
-                        SubmitAction action = new SubmitAction((byte) 0);
+                        StateForwarder action = new StateForwarder((byte) 0);
                         submitAction = action;
-                        action.state = submitCallback;
-                        action.captureF = colorState;
+                        action.callback = submitCallback;
+                        action.stateFlow = colorState;
                         composer.updateRememberedValue(submitAction);
                     }
                     Function0 onSubmit = (Function0) submitAction;
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     // The text is read again from the state here, so the submit button's enabled
                     // flag follows the current text and not the value read earlier for the field.
-                    boolean valid = ToggleRow.INSTANCE.isValid((String) textState.getValue());
+                    boolean valid = ColorUtils.HEX_COLOR_PATTERN.matches((String) textState.getValue());
                     ThemeComposables.SliderStyled(onSubmit, weight, valid, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false,
                             Arrangements.APPLY_CONTENT, composer, 805306368, 496);
                     composer.endNode();
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                String text10 = (String) captureE;
-                Density density15 = (Density) captureF;
-                ComposableLambda animationSpec3 = (ComposableLambda) captureG;
-                Function0 commitCallback4 = (Function0) captureH;
-                ComposableLambda animationSpec4 = (ComposableLambda) captureI;
-                Composer recomposeScope4 = (Composer) c;
-                int b13 = (Integer) k;
-                // Both nested blocks go through rememberComposable with fixed keys, so the content
-                // passed to render is looked up by key on every pass.
-                if (recomposeScope4.shouldExecute((b13 & 3) != 2, b13 & 1)) {
-                    ContentLambda10 contentLambda10 = new ContentLambda10((byte) 9);
-                    contentLambda10.captureE = commitCallback4;
-                    ComposableLambda rememberComposable2 = ComposableLambdaKt.rememberComposableLambda(-1310026004, true, contentLambda10, recomposeScope4, 54);
-                    ComposableBlock lambda4 = new ComposableBlock((byte) 1);
-                    lambda4.captureE = animationSpec4;
-                    lambda4.captureF = density15;
-                    IconRenderer.render(text10, text10, null, density15, rememberComposable2, animationSpec3,
-                            ComposableLambdaKt.rememberComposableLambda(-878973270, true, lambda4, recomposeScope4, 54), null, recomposeScope4, 1597440, 132);
-                } else {
-                    recomposeScope4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                String text10b = (String) captureE;
-                Density density15b = (Density) captureF;
-                ImageVector iconContent3 = (ImageVector) captureG;
-                Function0 commitCallback3b = (Function0) captureH;
-                String s4 = (String) captureI;
-                Composer composer6 = (Composer) c;
-                int n17 = (Integer) k;
-                if (composer6.shouldExecute((n17 & 3) != 2, n17 & 1)) {
-                    ContentLambda9 lambda5 = new ContentLambda9((byte) 10);
-                    lambda5.captureE = iconContent3;
-                    lambda5.captureF = commitCallback3b;
-                    lambda5.captureG = s4;
-                    // An empty string is passed as the third argument, where case 8 passes null.
-                    IconRenderer.render(text10b, text10b, "", density15b, null, ComposableLambdaKt.rememberComposableLambda(1775297887, true, lambda5, composer6, 54), null, null,
-                            composer6, 196608, 208);
-                } else {
-                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

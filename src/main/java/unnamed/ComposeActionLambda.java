@@ -41,7 +41,7 @@ public final class ComposeActionLambda implements Function2 {
                 HookClassCache.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
                 return unit;
             case 5:
-                StyleHelpers.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
+                MarkdownRenderer.MarkdownLine(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
                 return unit;
             case 6:
                 IconRenderer.SectionHeader(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);

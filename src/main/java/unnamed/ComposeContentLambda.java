@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -79,8 +80,8 @@ public final class ComposeContentLambda implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
                     String strStringResource = StringResources_androidKt.stringResource(2131755053, composerImpl, 0);
-                    CompositionKey colorsKey = ThemeLocals.COLORS;
-                    CommonFunctions.settingText(strStringResource, null, ((AppColors) composerImpl.consume(colorsKey)).titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
+                    CommonFunctions.settingText(strStringResource, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeBridgesP2.arrangementSpacedBy(10.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
@@ -154,7 +155,7 @@ public final class ComposeContentLambda implements Function2 {
                     // cast.
                     if ((Boolean) second.getValue()) {
                         composerImpl.startReplaceGroup(-614000625);
-                        CommonFunctions.settingText(StringResources_androidKt.stringResource(2131755055, composerImpl, 0), null, ((AppColors) composerImpl.consume(colorsKey)).subtitleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                        CommonFunctions.settingText(StringResources_androidKt.stringResource(2131755055, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-613818996);

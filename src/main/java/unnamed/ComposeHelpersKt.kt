@@ -40,6 +40,11 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun <T> rememberState(value: T): MutableState<T> {
@@ -186,86 +191,15 @@ fun PrivacyPolicyText(
 }
 
 @Composable
-fun ClipboardSettings(
-    preferences: PreferenceStore,
-    onBack: () -> Unit
-) {
-    val context = rememberSettingsContext()
-    val confirmLabel = stringResource(2131755579)
-    val warning = stringResource(2131756515)
-
-    val toastEnabled = rememberBooleanPreference(preferences, "pref_clipboard_toast_conversion", false)
-    val optimizeEnabled = rememberBooleanPreference(preferences, "pref_clipboard_optimize_island_style", true)
-
-    val confirmDialog = remember { newMutableState(false) }
-
-    SettingsPage(
-        title = stringResource(2131755573),
-        onBack = onBack,
-        header = { ClipboardHeader(context) },
-        tags = SettingsDefaults.tags,
-        content = {
-            item {
-                SettingsToggle(
-                    checked = toastEnabled.value,
-                    onCheckedChange = { change ->
-                        if (change) {
-                            confirmDialog.value = true
-                        } else {
-                            toastEnabled.value = false
-                        }
-                    },
-                    enabled = true,
-                    colors = ToggleDefaults.colors()
-                )
-            }
-            item {
-                SettingsToggle(
-                    checked = optimizeEnabled.value,
-                    onCheckedChange = { change -> optimizeEnabled.value = change },
-                    enabled = toastEnabled.value,
-                    colors = ToggleDefaults.colors()
-                )
-            }
-        }
-    )
-
-    MiuixDialog(
-        show = confirmDialog.value,
-        title = stringResource(2131755504),
-        onDismissRequest = {
-            confirmDialog.value = false
-        },
-        content = {
-            Text(warning)
-            TextButton(
-                onClick = {
-                    confirmDialog.value = false
-                }
-            ) {
-                Text(stringResource(android.R.string.cancel))
-            }
-            TextButton(
-                onClick = {
-                    toastEnabled.value = true
-                    confirmDialog.value = false
-                }
-            ) {
-                Text(confirmLabel)
-            }
-        }
-    )
-}
-
-@Composable
+@JvmName("settingsSwitch")
 fun SettingsSwitch(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     title: String,
     modifier: Modifier = Modifier,
-    titleAppearance: TextAppearance = TextAppearanceDefaults.title(),
+    titleAppearance: TextStyle = ContentInsetsKt.rememberEndInsets(0L, currentComposer, 1),
     summary: String? = null,
-    summaryAppearance: TextAppearance = TextAppearanceDefaults.summary(),
+    summaryAppearance: TextStyle = ContentInsetsKt.rememberStartInsets(0L, currentComposer, 1),
     icon: (@Composable () -> Unit)? = null,
     thumbContent: @Composable () -> Unit = {},
     colors: SwitchColors = ToggleDefaults.colors(),
@@ -278,7 +212,7 @@ fun SettingsSwitch(
     val currentChecked = rememberState(checked)
     val currentEnabled = rememberState(enabled)
 
-    SettingsListItem(
+    LabeledFieldLayout.render(
         modifier,
         title,
         titleAppearance,
@@ -307,6 +241,55 @@ fun SettingsSwitch(
     )
 }
 
+/**
+ * [SettingsSwitch] in the compiled form its Java callers call: the twelve arguments, the composer, two
+ * $changed words and the $default mask. The callers' masks count fourteen parameters: bits 10 and 12
+ * belong to two parameters R8 removed (always defaulted, as with MiuixDialog and ComposeHelpers3's
+ * StyledLabel), so the margin is bit 11 (always passed) and
+ * enabled bit 13 (mask 14296 leaves it to its default, true, passing a placeholder false; 6104 passes it).
+ * Bits 3 to 9 leave modifier to colors to their defaults. The $changed words are not used: the row
+ * compares its arguments itself.
+ */
+@JvmName("SettingsSwitch")
+fun settingsSwitchCompiled(
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    title: String,
+    modifier: Modifier?,
+    titleAppearance: TextStyle?,
+    summary: String?,
+    summaryAppearance: TextStyle?,
+    icon: (@Composable () -> Unit)?,
+    thumbContent: (@Composable () -> Unit)?,
+    colors: SwitchColors?,
+    position: PaddingValues,
+    enabled: Boolean,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") changed1: Int,
+    default: Int
+) {
+    val thumb: @Composable () -> Unit = thumbContent ?: {}
+    val row: @Composable () -> Unit = {
+        SettingsSwitch(
+            checked = checked,
+            onCheckedChange = onCheckedChange,
+            title = title,
+            modifier = if (default and 0x8 != 0 || modifier == null) Modifier else modifier,
+            titleAppearance = if (default and 0x10 != 0 || titleAppearance == null) ContentInsetsKt.rememberEndInsets(0L, currentComposer, 1) else titleAppearance,
+            summary = if (default and 0x20 != 0) null else summary,
+            summaryAppearance = if (default and 0x40 != 0 || summaryAppearance == null) ContentInsetsKt.rememberStartInsets(0L, currentComposer, 1) else summaryAppearance,
+            icon = if (default and 0x80 != 0) null else icon,
+            thumbContent = thumb,
+            colors = if (default and 0x200 != 0 || colors == null) ToggleDefaults.colors() else colors,
+            position = position,
+            enabled = if (default and 0x2000 != 0) true else enabled
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (row as (Composer, Int) -> Unit)(composer, 0)
+}
+
 @Composable
 fun SettingsToggle(
     checked: Boolean,
@@ -319,6 +302,34 @@ fun SettingsToggle(
         onCheckedChange = onCheckedChange,
         colors = colors,
         enabled = enabled
+    )
+}
+
+/**
+ * The switch [SettingsToggle] draws (miuix's Switch; its decompiled copy SwitchKt doesn't build): a
+ * material3 Switch, as PreferenceRows' ActionRow draws, in [colors].
+ */
+@Composable
+private fun Toggle(
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    colors: SwitchColors,
+    enabled: Boolean
+) {
+    Switch(
+        checked = checked,
+        onCheckedChange = onCheckedChange,
+        enabled = enabled,
+        colors = SwitchDefaults.colors(
+            checkedThumbColor = Color(colors.checkedThumbColor.toULong()),
+            checkedTrackColor = Color(colors.checkedTrackColor.toULong()),
+            uncheckedThumbColor = Color(colors.uncheckedThumbColor.toULong()),
+            uncheckedTrackColor = Color(colors.uncheckedTrackColor.toULong()),
+            disabledCheckedThumbColor = Color(colors.disabledCheckedThumbColor.toULong()),
+            disabledCheckedTrackColor = Color(colors.disabledCheckedTrackColor.toULong()),
+            disabledUncheckedThumbColor = Color(colors.disabledUncheckedThumbColor.toULong()),
+            disabledUncheckedTrackColor = Color(colors.disabledUncheckedTrackColor.toULong())
+        )
     )
 }
 
@@ -353,7 +364,6 @@ fun ThemeSettings(
     val seedColor = rememberLongPreference(preferences, "pref_theme_seed_color", 0xFF6750A4L)
 
     val style = LocalPaletteStyle(preferences)
-    val linuxHub = LocalLinuxHub.current
 
     val maxTranslation = rememberLongPreference(preferences, "pref_predictive_back_max_translation", 50L)
 
@@ -380,7 +390,7 @@ fun ThemeSettings(
                 SettingsToggle(
                     checked = dynamicEnabled.value,
                     onCheckedChange = { dynamicEnabled.value = it },
-                    enabled = !linuxHub,
+                    enabled = true,
                     colors = ToggleDefaults.colors()
                 )
             }
@@ -425,6 +435,56 @@ fun ThemeSettings(
             }
         }
     )
+}
+
+/**
+ * A state over the preference [key] read with [read] (default [defaultValue]); a write of its value
+ * also stores it with [write], as PreferenceUpdater's setters do (state first, then the store).
+ */
+private class PreferenceState<T>(initial: T, private val write: (T) -> Unit) : MutableState<T> {
+    private val state = newMutableState(initial)
+
+    override var value: T
+        get() = state.value
+        set(value) {
+            state.value = value
+            write(value)
+        }
+
+    override fun component1(): T = value
+
+    override fun component2(): (T) -> Unit = { value = it }
+}
+
+@Composable
+private fun rememberBooleanPreference(preferences: PreferenceStore, key: String, defaultValue: Boolean): MutableState<Boolean> =
+    remember(preferences, key) { PreferenceState(preferences.getBoolean(key, defaultValue)) { preferences.putBoolean(key, it) } }
+
+@Composable
+private fun rememberStringPreference(preferences: PreferenceStore, key: String, defaultValue: String): MutableState<String> =
+    remember(preferences, key) { PreferenceState(preferences.getString(key, defaultValue) ?: defaultValue) { preferences.putString(key, it) } }
+
+@Composable
+private fun rememberLongPreference(preferences: PreferenceStore, key: String, defaultValue: Long): MutableState<Long> =
+    remember(preferences, key) { PreferenceState(preferences.getLong(key, defaultValue)) { preferences.putLong(key, it) } }
+
+/**
+ * The settings page ThemeSettings draws its rows in: the app's page frame (IconRenderer.ElevatedButton,
+ * called as TextAlignSettings and IslandSettings call it: title, back, the list content on a
+ * LazyListScope, everything else left to its defaults, mask 8188), with [header] as the list's first item.
+ */
+@Composable
+private fun SettingsScaffold(
+    title: String,
+    onBack: () -> Unit,
+    header: @Composable () -> Unit,
+    content: LazyListScope.() -> Unit
+) {
+    val list = { scope: Any? ->
+        (scope as LazyListScope).item { header() }
+        scope.content()
+    }
+    IconRenderer.ElevatedButton(title, onBack, null, null, null, null, null, 0.0f, null, null, null, null, null, list, currentComposer, 0, 0, 8188)
 }
 
 fun coerceSelection(max: Int, range: Long): Long {

@@ -150,58 +150,6 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void ImageCard(PetInfoHolder f1, PetInfo f2, boolean z, Function0 f3, Composer g1, int i) {
-        Composer composerImpl = (Composer) g1;
-        composerImpl.startRestartGroup(-704286266);
-        int dirty = i | (composerImpl.changedInstance(f1) ? 4 : 2) | (composerImpl.changed(f2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(f3) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String id = f2.id;
-            // The bitmap producer is rebuilt when the holder instance or the info value changed;
-            // the produce key uses the info id.
-            int inputsChanged = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(f1) ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object producerValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            ImageHolder painter = null;
-            if (inputsChanged != 0 || producerValue == empty) {
-                producerValue = new TextInputRequest(f1, f2, null, (byte) 14);
-                composerImpl.updateRememberedValue(producerValue);
-            }
-            State cc = ResultUtils.produceState(null, f1, id, (Function2) producerValue, composerImpl, 0x46 | dirty << 3 & 0x70);
-            boolean bitmapChanged = composerImpl.changed((Bitmap) cc.getValue());
-            Object painterValue = composerImpl.rememberedValue();
-            if (bitmapChanged || painterValue == empty) {
-                Bitmap value = (Bitmap) cc.getValue();
-                // The painter stays null while no bitmap is loaded, and that null is remembered
-                // too, so the card renders without an image until the bitmap arrives.
-                if (value != null) {
-                    painter = ChannelFactory.bitmapPainter(new AndroidImage(value), 0);
-                }
-                composerImpl.updateRememberedValue(painter);
-                painterValue = painter;
-            }
-            ImageHolder cardPainter = (ImageHolder) painterValue;
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ImageCardContent content = new ImageCardContent((byte) 1);
-            content.info = f2;
-            content.selected = z;
-            content.painter = cardPainter;
-            VarHandle.storeStoreFence();
-            ComposeUtilsKt.surfaceCard(fillWidth, 0.0F, null, null, null, true, f3, null, false, ComposableLambdaKt.rememberComposableLambda(482144551, true, content, composerImpl, 54), composerImpl,
-                    dirty << 12 & 0x1c00000 | 0x30006, 862);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            ImageCardRestart restart = new ImageCardRestart((byte) 8);
-            restart.holder = f1;
-            restart.info = f2;
-            restart.selected = z;
-            restart.onClick = f3;
-            VarHandle.storeStoreFence();
-            restartScope.updateScope(restart);
-        }
-    }
 
     public static final void ContentContainer(ComposableLambda e, Composer g, int i) {
         Composer composerImpl = (Composer) g;
@@ -233,7 +181,7 @@ public abstract class ComposeHelpersKt2 {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            ContentRestart restart = new ContentRestart((byte) 16);
+            ContentLambda3 restart = new ContentLambda3((byte) 16);
             restart.content = e;
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
@@ -252,10 +200,10 @@ public abstract class ComposeHelpersKt2 {
             // The picker holder is recreated when the context changes, so it never keeps an old
             // context.
             if (contextChanged || holderValue == empty) {
-                holderValue = new PickerListHolder(context);
+                holderValue = new PetStore(context);
                 composerImpl.updateRememberedValue(holderValue);
             }
-            PetInfoHolder cj = (PetInfoHolder) holderValue;
+            PetStore cj = (PetStore) holderValue;
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
@@ -507,7 +455,7 @@ public abstract class ComposeHelpersKt2 {
      * returns at once, so repeated taps cannot start overlapping work. Depending on z, one of c2
      * or c3 is cleared before the launch.
      */
-    public static final void toggleFlag(CoroutineScope fd, MutableState c, MutableState c2, MutableState c3, PetInfoHolder cj, MutableState c4, int i, boolean z, Function0 f, Function0 file) {
+    public static final void toggleFlag(CoroutineScope fd, MutableState c, MutableState c2, MutableState c3, PetStore cj, MutableState c4, int i, boolean z, Function0 f, Function0 file) {
         if (isChecked(c)) {
             return;
         }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -43,9 +44,9 @@ public final class ComposeInvokeLambda implements Function2 {
             default: {
                 Modifier modifier = (Modifier) stateA;
                 float alpha = this.alpha;
-                BarColors colors = (BarColors) stateB;
-                ContentPadding padding = (ContentPadding) stateC;
-                BarMessage message = (BarMessage) stateD;
+                SnackbarColors colors = (SnackbarColors) stateB;
+                PaddingValues padding = (PaddingValues) stateC;
+                SnackbarVisuals message = (SnackbarVisuals) stateD;
                 Composer impl = (Composer) composer;
                 boolean shouldExecute = impl.shouldExecute((intValue & 3) != 2, intValue & 1);
 
@@ -67,7 +68,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     element.shape = corner;
                     element.style = shapeStyle;
                     VarHandle.storeStoreFence();
-                    Modifier shadowed = ShadowBuilder.shadow(semantics.then(element), colors.background, alpha, impl);
+                    Modifier shadowed = ShadowBuilder.shadow(semantics.then(element), colors.containerColor, alpha, impl);
                     Object handler = impl.rememberedValue();
                     // Second remembered slot; call order must stay the same each pass, since slots
                     // are matched by position.
@@ -120,7 +121,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, setModifier, rowMaterialized);
 
                     String text = message.message;
-                    long color = colors.content;
+                    long color = colors.contentColor;
                     TextAppearance textStyle = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1();
                     TextRenderer.text(
                             text, new LayoutWeightElement(1.0F, true), color, 0L,

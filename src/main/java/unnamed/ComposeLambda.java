@@ -158,35 +158,6 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            case 5: {
-                Function2 labelProvider = (Function2) this.firstArg;
-                Function3 content = (Function3) this.thirdArg;
-                Function0 onClick = (Function0) this.fourthArg;
-
-                LabelScope labelScope = (LabelScope) p0;
-                Composer composer = (Composer) p1;
-                int changedFlags = ((Number) p2).intValue();
-
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(labelScope) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                    String label = (String) labelProvider.invoke(composer, 0);
-                    // A blank label aborts composition with an illegal-argument error instead of
-                    // rendering an empty label.
-                    if (StringsKt.isBlank(label)) {
-                        Logger.throwIllegalState("Label must not be blank");
-                    }
-                    // The shift moves the scope's changed bits (mask 0xe) into the slot of the
-                    // fourth parameter. For example, 4 becomes 4 << 9 = 0x800.
-                    MathUtils2.LABELED_ITEM.render(label, Boolean.TRUE, labelScope, content, onClick, composer, changedFlags << 9 & 0x1c00);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
             default: {
                 ItemHolder itemHolder = (ItemHolder) this.firstArg;
                 TransitionAnimationState alert = (TransitionAnimationState) this.secondArg;

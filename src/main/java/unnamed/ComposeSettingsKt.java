@@ -28,6 +28,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,13 +65,13 @@ public abstract class ComposeSettingsKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String secondaryText = appInfo.label;
             ProvidableCompositionLocal themeLocal = LocalTheme.LocalTextStyles;
-            long primaryColor = ((LazyStateHolder) composerImpl.consume(themeLocal)).getState3().a.b;
+            long primaryColor = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(themeLocal)).getState3());
             FontWeight fontWeight = FontWeight.g;
-            TextComponents.f(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
+            ComposeBridgesP16.text(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 1572864, 24960, 241582);
             String primaryText = appInfo.packageName;
-            long secondaryColor = ((LazyStateHolder) composerImpl.consume(themeLocal)).getState2().a.b;
-            TextComponents.f(primaryText, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), secondaryColor,
+            long secondaryColor = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(themeLocal)).getState2());
+            ComposeBridgesP16.text(primaryText, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), secondaryColor,
                     fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1572864, 24960, 241578);
         } else {
             // Skip path: keeps the previously emitted group as it was.
@@ -442,7 +445,7 @@ public abstract class ComposeSettingsKt {
                 // matching does not depend on the device language; for example " Foo " becomes
                 // "foo".
                 String normalizedQuery = StringsKt.trim((CharSequence) ((String) query.getValue())).toString().toLowerCase(Locale.ROOT);
-                ItemSequence source = CollectionUtils.i0((List) items.getValue());
+                Sequence source = CollectionsKt.asSequence((List) items.getValue());
                 AppFilterLambda filter = new AppFilterLambda((byte) 6);
                 filter.e = firstSet;
                 filter.f = secondSet;
@@ -453,11 +456,11 @@ public abstract class ComposeSettingsKt {
                 VarHandle.storeStoreFence();
                 // Order matters: the toggle and set filter runs first, then the text match, then
                 // the sort; the sequence is made into a list only at the end.
-                FilterSequence filtered = new FilterSequence(source, true, filter);
+                Sequence filtered = SequencesKt.filter(source, filter);
                 StringFilterAction queryFilter = new StringFilterAction((byte) 3);
                 queryFilter.query = normalizedQuery;
                 VarHandle.storeStoreFence();
-                FilterSequence matching = new FilterSequence(filtered, true, queryFilter);
+                Sequence matching = SequencesKt.filter(filtered, queryFilter);
                 FilterParams filterParams = new FilterParams();
                 filterParams.a = firstSet;
                 filterParams.b = secondSet;
@@ -466,7 +469,7 @@ public abstract class ComposeSettingsKt {
                 SortRule sortRule = new SortRule((byte) 2);
                 sortRule.b = filterParams;
                 VarHandle.storeStoreFence();
-                filteredValue = SequenceOps.Q(SequenceOps.P(matching, sortRule));
+                filteredValue = SequencesKt.toList(SequencesKt.sortedWith(matching, sortRule));
                 composerImpl.updateRememberedValue(filteredValue);
             }
             List visibleItems = (List) filteredValue;
@@ -491,7 +494,7 @@ public abstract class ComposeSettingsKt {
             Function0 onAction = (Function0) actionValue;
             // The first menu group holds one action item; the second holds a filter submenu with
             // the three toggles.
-            List firstGroupItems = ArrayUtils.I(new DropdownItem(actionTitle, false, false, onAction, null, 118));
+            List firstGroupItems = CollectionsKt.listOf(new DropdownItem(actionTitle, false, false, onAction, null, 118));
             SettingsGroup firstGroup = new SettingsGroup(firstGroupItems);
             String filterTitle = StringResources_androidKt.stringResource(2131755635, composerImpl, 0);
             String firstToggleTitle = StringResources_androidKt.stringResource(2131755638, composerImpl, 0);
@@ -537,10 +540,10 @@ public abstract class ComposeSettingsKt {
             toggleItems[1] = secondToggleItem;
             Function0 onThirdToggle = (Function0) thirdToggleAction;
             toggleItems[2] = new DropdownItem(thirdToggleTitle, false, thirdToggleChecked, onThirdToggle, null, 114);
-            List toggleList = ArrayUtils.J(toggleItems);
-            List secondGroupItems = ArrayUtils.I(new DropdownItem(filterTitle, false, false, null, toggleList, 62));
+            List toggleList = CollectionsKt.listOf(toggleItems);
+            List secondGroupItems = CollectionsKt.listOf(new DropdownItem(filterTitle, false, false, null, toggleList, 62));
             groups[1] = new SettingsGroup(secondGroupItems);
-            List menuGroups = ArrayUtils.J(groups);
+            List menuGroups = CollectionsKt.listOf(groups);
             // The list content is rebuilt when the visible items, repository, store or second
             // preference set change.
             boolean contentChanged = composerImpl.changedInstance(visibleItems) | composerImpl.changedInstance(repository)

@@ -34,9 +34,9 @@ public abstract class ComposeUtilsKt {
     static {
         // Each key gets a distinct tag byte, so the layout and state locals never resolve to the
         // same entry.
-        KeyTag layerTag = new KeyTag((byte) 6);
+        LazyValueFactory layerTag = new LazyValueFactory((byte) 6);
         localShimmerLayout = CompositionLocalKt.staticCompositionLocalOf(layerTag);
-        KeyTag stateTag = new KeyTag((byte) 7);
+        LazyValueFactory stateTag = new LazyValueFactory((byte) 7);
         localShimmerState = CompositionLocalKt.staticCompositionLocalOf(stateTag);
     }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.SolidColor;
@@ -30,7 +31,7 @@ public final class ConfigApplier2 implements Function2 {
    public float strokeWidth;
    public int textAlignment;
    public Function1 textChangedCallback;
-   public ColorValueMap textStyle;
+   public ComposableLambda textStyle;
    public Function1 textValidator;
    public FieldController inputController;
    public SolidColor solidColor;
@@ -53,7 +54,7 @@ public final class ConfigApplier2 implements Function2 {
       FieldDecoration legacyErrorMessage = this.legacyErrorMessage;
       KeyboardOptions keyboardOptions = this.keyboardOptions;
       KeyboardActions keyboardActions = this.keyboardActions;
-      ColorValueMap textStyle = this.textStyle;
+      ComposableLambda textStyle = this.textStyle;
       boolean strokeColor = this.strokeColor;
       int textAlignment = this.textAlignment;
       byte needsStyleOverride = this.needsStyleOverride;

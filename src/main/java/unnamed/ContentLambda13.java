@@ -105,7 +105,7 @@ public final class ContentLambda13 implements Function2 {
             VarHandle.storeStoreFence();
             // A new renderer is built on each run and wrapped by rememberUpdatable under a fixed
             // key. The key and the trailing constants are passed as they stand.
-            ComposeUtils.stateContainer(z, startColor, a, null, endColor, ComposableLambdaKt.rememberComposableLambda(-2064676351, true, b, composerImpl, 54), composerImpl, 196608, 8);
+            HomeShell.screenLayer(z, startColor, a, null, endColor, ComposableLambdaKt.rememberComposableLambda(-2064676351, true, b, composerImpl, 54), composerImpl, 196608, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

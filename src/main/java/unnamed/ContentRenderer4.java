@@ -80,7 +80,7 @@ public final class ContentRenderer4 implements Function3 {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String heading = StringResources_androidKt.stringResource(2131756268, impl, 0);
             String body = StringResources_androidKt.stringResource(2131756269, impl, 0);
-            UiHelpers.RenderButton(null, heading, null, body, null, null, null, null, null, null, null, false, false, impl, 0, 0, 32757);
+            ListItems.item(null, heading, null, body, null, null, null, null, null, null, null, false, false, impl, 0, 0, 32757);
             ThemeComposables.IconLabelContent(
                StringResources_androidKt.stringResource(2131756295, impl, 0), onClick, ComposeBridgesP5b.paddingDp(modifier, 12.0F, 12.0F), false, null, false, impl, 384, 56
             );

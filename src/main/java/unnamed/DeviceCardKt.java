@@ -270,7 +270,7 @@ public abstract class DeviceCardKt {
 			// parameter.
 			Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, horizontalPadding, 6.0F);
 			float defaultSize = FieldDefaults.DEFAULT_SIZE;
-			TextFields.textField(value, onValueChange, modifier, FieldDefaults.colors(color, ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).primary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
+			TextFields.textField(value, onValueChange, modifier, FieldDefaults.colors(color, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
 					0, null, null, composerImpl, dirty & 0xe | 0x6030000 | dirty & 0x70 | dirty << 6 & 0xe000 | 0x180000, 0, 7808);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -476,11 +476,11 @@ public abstract class DeviceCardKt {
 				// The two branches use distinct group keys so that each theme's color lookup keeps
 				// its own group.
 				composerImpl.startReplaceGroup(81602749);
-				containerColor = ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).surfaceDark();
+				containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getSurfaceContainer();
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(81604317);
-				containerColor = ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).surfaceLight();
+				containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getSurface();
 				composerImpl.endReplaceGroup();
 			}
 			long contentPadding = ExceptionUtils.createPadding(12.0F, 0.0F);

@@ -37,6 +37,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.ui.platform.WindowInfo;
@@ -315,7 +318,7 @@ public abstract class DialGaugeKt {
             measureNode.size = 36.0F + density + 0.0F;
             VarHandle.storeStoreFence();
             Modifier columnModifier = widthModifier.then(measureNode);
-            Alignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -432,7 +435,7 @@ public abstract class DialGaugeKt {
                     try {
                         start = RandomKt.nextInt(random, range);
                     } catch (IllegalArgumentException ex) {
-                        Logger.error(ex.getMessage());
+                        Logger.throwIllegalArgumentMessage(ex.getMessage());
                         return;
                     }
                     // The start angle is boxed as a Float, so the floatValue read below works on
@@ -441,8 +444,8 @@ public abstract class DialGaugeKt {
                     impl.updateRememberedValue(startSlot);
                 }
                 float floatValue = ((Number) startSlot).floatValue();
-                Spec tween = ComposeBridgesKTb.tweenMasked(800, 2, ColorPalette.linear);
-                RestartKind repeatMode = RestartKind.Restart;
+                TweenSpec tween = ComposeBridgesKTb.tweenMasked(800, 2, EasingKt.getLinearEasing());
+                RepeatMode repeatMode = RepeatMode.Restart;
                 // Each cycle sweeps exactly one turn, from start to start + 360, over 800 ms and
                 // restarts. The starting angle therefore stays the same on every turn.
                 rotation = InfiniteTransitionKt.animateFloat(transition, floatValue, 360.0F + floatValue, AnimationFactory.infiniteRepeatable(tween), "FloatAnimation", impl, 0, 0);

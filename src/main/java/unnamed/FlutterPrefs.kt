@@ -19,6 +19,60 @@ object FlutterPrefs {
     fun getPrefs(context: Context): SharedPreferences =
         context.getSharedPreferences("FlutterSharedPreferences", 0)
 
+    /**
+     * Brings the file to the current layout before it is read: an entry still stored under the
+     * Flutter plugin's "flutter." key prefix moves to its plain key (an entry already under the plain
+     * key is kept unless overwrite is set). Written from its callers (the clean-up task runs it
+     * first, "so both modes see keys in the current layout").
+     */
+    @JvmStatic
+    fun migrate(prefs: SharedPreferences, overwrite: Boolean) {
+        val legacy = prefs.all.filterKeys { it.startsWith(FLUTTER_PREFIX) }
+        if (legacy.isEmpty()) return
+        val editor = prefs.edit()
+        for ((key, value) in legacy) {
+            val plainKey = key.removePrefix(FLUTTER_PREFIX)
+            if (overwrite || !prefs.contains(plainKey)) putValue(editor, plainKey, value)
+            editor.remove(key)
+        }
+        editor.commit()
+    }
+
+    /**
+     * Imports a backup text (a JSON object of key -> value, the entries as readAllEntries gives
+     * them) into the settings file; returns how many entries were stored. Written from its callers
+     * (the file and clipboard imports show the count).
+     */
+    @JvmStatic
+    fun importFromText(context: Context, text: String): Int {
+        val json = JSONObject(text)
+        val prefs = getPrefs(context)
+        migrate(prefs, false)
+        val editor = prefs.edit()
+        var count = 0
+        for (key in json.keys()) {
+            putValue(editor, flutterKey(key), json.get(key))
+            count++
+        }
+        if (!editor.commit()) error("SharedPreferences commit failed")
+        return count
+    }
+
+    private const val FLUTTER_PREFIX = "flutter."
+
+    private fun putValue(editor: SharedPreferences.Editor, key: String, value: Any?) {
+        when (value) {
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Double -> editor.putString(key, DOUBLE_PREFIX + value)
+            is Float -> editor.putString(key, DOUBLE_PREFIX + value.toDouble())
+            null, JSONObject.NULL -> editor.remove(key)
+            is Set<*> -> editor.putStringSet(key, value.map { it.toString() }.toSet())
+            else -> editor.putString(key, value.toString())
+        }
+    }
+
     /** The key under which a setting is stored: the key itself. */
     @JvmStatic
     fun flutterKey(key: String): String = key

@@ -37,6 +37,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.findViewTreeNavigationEventDispatcherOwner
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
 val defaults = DefaultShape()
@@ -59,7 +69,7 @@ fun HubItemContent(
     changed: Int
 ) {
     var displayPreset = preset
-    val uploaded = preset.isUploaded
+    val uploaded = preset.local
     val presetId = preset.id
     val r = composer as Composer
     r.startRestartGroup(663592870)
@@ -235,7 +245,7 @@ fun HubItemContent(
                 shown = displayPreset
             }
         }
-        val sectionsMap = shown.sections
+        val sectionsMap = shown.sections as Map<String, JSONObject>
         // The header fields come from the remote copy only in remote mode; otherwise they stay
         // with the local preset.
         if (showRemote) {
@@ -245,7 +255,7 @@ fun HubItemContent(
         val hubLink: String?
         if (uploaded) {
             val hubId = hubIdState.value as String
-            hubLink = if (hubId.isBlank() || preset.status != "published") null else hubId
+            hubLink = if (hubId.isBlank() || preset.hubStatus != "published") null else hubId
         } else if (!presetId.startsWith("hub:") || showRemote && remotePresetState.value as ConfigPreset? == null) {
             hubLink = null
         } else {
@@ -310,7 +320,7 @@ fun HubItemContent(
         val updateAvailable = !uploaded && !(latestVersionState.value as String).isBlank() &&
             ComposeSupport.isNewerVersion(preset.version, latestVersionState.value as String)
         r.startReplaceGroup(2057869404)
-        val name = displayPreset.name
+        val name = displayPreset.title
         // A blank preset name falls back to a string resource title.
         val title = if (name.isBlank()) stringResourceOf(2131756435, r) else name
         r.endReplaceGroup()
@@ -331,9 +341,13 @@ fun HubItemContent(
         // The dismiss action is rebuilt when the mode state object changes, since it reads that
         // state to decide what dismiss does.
         if (modeChanged || dismissValue === empty) {
-            val dismiss = GuardedAction(2)
-            dismiss.first = onDismiss
-            dismiss.second = modeState
+            val dismiss = {
+                if (modeState.value != DetailMode.Detail) {
+                    modeState.value = DetailMode.Detail
+                } else {
+                    onDismiss()
+                }
+            }
             dismissValue = dismiss
             r.updateRememberedValue(dismissValue)
         }
@@ -390,9 +404,10 @@ fun HubItemContent(
         val deleteChanged = r.changed(deleteConfirmState) or ((dirty and 0x70000) == 131072)
         var deleteValue = r.rememberedValue()
         if (deleteChanged || deleteValue === empty) {
-            val delete = GuardedAction(3)
-            delete.first = onDeleteConfirmed
-            delete.second = deleteConfirmState
+            val delete = {
+                deleteConfirmState.value = false
+                onDeleteConfirmed()
+            }
             deleteValue = delete
             r.updateRememberedValue(deleteValue)
         }
@@ -400,8 +415,7 @@ fun HubItemContent(
         val deleteDismissChanged = r.changed(deleteConfirmState)
         var deleteDismissValue = r.rememberedValue()
         if (deleteDismissChanged || deleteDismissValue === empty) {
-            val reset = FlagReset(2)
-            reset.first = deleteConfirmState
+            val reset = { deleteConfirmState.value = false }
             deleteDismissValue = reset
             r.updateRememberedValue(deleteDismissValue)
         }
@@ -435,8 +449,7 @@ fun HubItemContent(
         val publishDismissChanged = r.changed(publishConfirmState)
         var publishDismissValue = r.rememberedValue()
         if (publishDismissChanged || publishDismissValue === empty) {
-            val reset = FlagReset(3)
-            reset.first = publishConfirmState
+            val reset = { publishConfirmState.value = false }
             publishDismissValue = reset
             r.updateRememberedValue(publishDismissValue)
         }
@@ -448,21 +461,21 @@ fun HubItemContent(
     if (restartScope != null) {
         // The restart block recomposes this function with the same arguments when only its own
         // scope is invalidated.
-        val restart = HubItemContentRestart()
-        restart.visible = visible
-        restart.preset = preset
-        restart.showRemote = showRemote
-        restart.onDismiss = onDismiss
-        restart.onClose = onClose
-        restart.onDeleteConfirmed = onDeleteConfirmed
-        restart.onEditRequest = onEditRequest
-        restart.onShareRequest = onShareRequest
-        restart.onSectionsRequest = onSectionsRequest
-        restart.onPresetChanged = onPresetChanged
-        restart.onSyncRequest = onSyncRequest
-        restart.onRemoveRequest = onRemoveRequest
-        restart.onDetailRequest = onDetailRequest
-        restartScope.updateScope(restart)
+        val restart = LayoutParamsInvoker()
+        restart.enabled = visible
+        restart.config = preset
+        restart.clipped = showRemote
+        restart.first = onDismiss
+        restart.second = onClose
+        restart.third = onDeleteConfirmed
+        restart.fourth = onEditRequest
+        restart.fifth = onShareRequest
+        restart.sixth = onSectionsRequest
+        restart.seventh = onPresetChanged
+        restart.eighth = onSyncRequest
+        restart.ninth = onRemoveRequest
+        restart.tenth = onDetailRequest
+        restartScope.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
 
@@ -481,7 +494,7 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
         if (viewChanged || dispatcherValue === empty) {
             // No navigation owner above the view leaves the dispatcher null, and then no callback
             // is created or registered.
-            val owner = ComposeLocals.findNavigationOwner(view)
+            val owner = view.findViewTreeNavigationEventDispatcherOwner()
             dispatcherValue = owner?.navigationEventDispatcher
             r.updateRememberedValue(dispatcherValue)
         }
@@ -496,9 +509,12 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
         val registrationChanged = r.changedInstance(dispatcher) or r.changedInstance(callback)
         var registrationValue = r.rememberedValue()
         if (registrationChanged || registrationValue === empty) {
-            val registration = BackCallbackEffect(11)
-            registration.first = dispatcher
-            registration.second = callback
+            val registration: DisposableEffectScope.() -> DisposableEffectResult = {
+                if (dispatcher != null && callback != null) {
+                    dispatcher.addHandler(callback)
+                }
+                onDispose { callback?.remove() }
+            }
             registrationValue = registration
             r.updateRememberedValue(registrationValue)
         }
@@ -508,9 +524,7 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
         val syncChanged = r.changedInstance(callback) or ((dirty and 0xe) == 4)
         var syncValue = r.rememberedValue()
         if (syncChanged || syncValue === empty) {
-            val sync = BackCallbackSync(5)
-            sync.second = callback
-            sync.first = enabled
+            val sync = { callback?.isBackEnabled = enabled }
             syncValue = sync
             r.updateRememberedValue(syncValue)
         }
@@ -522,10 +536,7 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = HubBackHandlerRestart(3)
-        restart.first = enabled
-        restart.second = onBack
-        restartScope.updateScope(restart)
+        restartScope.updateScope { c, _ -> HubBackHandler(enabled, onBack, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -549,7 +560,7 @@ fun EditableInfoRow(
         val policy = columnPolicyOf(Arrangement.Top, Alignment.Start, r, 0)
         val keyHash = r.compositeKeyHashCode.hashCode()
         val localMap = r.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(r, rowModifier)
+        val materialized = r.materialize(rowModifier)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(ComposeUiNode.Constructor)
@@ -561,10 +572,9 @@ fun EditableInfoRow(
         updaterSet(r, ComposeUiNode.SetCompositeKeyHash, keyHash)
         reconcileNode(r)
         updaterSet(r, ComposeUiNode.SetModifier, materialized)
-        val typography = TypographyLocals.local
-        val labelStyle = (r.consume(typography) as AppTypography).body()
-        val colors = ColorLocals.local
-        text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        val typography = LocalTheme.LocalTextStyles
+        val labelStyle = (r.consume(typography) as LazyStateHolder).getState1()
+                text(label, null, (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
             null, labelStyle, r, dirty and 0xe, 0, 131066)
         spacer(r, heightDp(Modifier, 4.0f))
         if (editable) {
@@ -574,21 +584,24 @@ fun EditableInfoRow(
             val focusLostChanged = (dirty and 0x1c00) == 2048
             var focusValue = r.rememberedValue()
             if (focusLostChanged || focusValue === Composer.Empty) {
-                val focusAction = FocusLossAction(3)
-                focusAction.first = onFocusLost
+                val focusAction = { state: FocusState ->
+                    if (!state.isFocused) {
+                        onFocusLost()
+                    }
+                }
                 focusValue = focusAction
                 r.updateRememberedValue(focusValue)
             }
-            val fieldModifier = FocusModifiers.onFocusChanged(fill, focusValue as (Any?) -> Unit)
+            val fieldModifier = fill.onFocusChanged(focusValue as (FocusState) -> Unit)
             TextInputs.outlinedField(value, onValueChange, fieldModifier,
-                FieldDefaults.colors(resolveHubTextColor(r), (r.consume(colors) as AppColors).primaryText(), r, 3072, 4),
+                FieldDefaults.colors(resolveHubTextColor(r), (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurface.value.toLong(), r, 3072, 4),
                 null, false, null, null, true, 0, 0, null, null, r,
                 (dirty shr 3 and 0xe) or 0x6000000 or (dirty shr 9 and 0x70), 0, 7920)
             r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-711500571)
-            val valueStyle = (r.consume(typography) as AppTypography).caption()
-            text(value, null, (r.consume(colors) as AppColors).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0,
+            val valueStyle = (r.consume(typography) as LazyStateHolder).getState2()
+            text(value, null, (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurfaceVariantSummary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0,
                 0, null, valueStyle, r, dirty shr 3 and 0xe, 0, 131066)
             r.endReplaceGroup()
         }
@@ -662,7 +675,7 @@ fun HubPublishDialog(
         var nameValue = r.rememberedValue()
         val empty = Composer.Empty
         if (resetName || nameValue === empty) {
-            val name = initialPreset?.name
+            val name = initialPreset?.title
             nameValue = mutableStateOf(name ?: "")
             r.updateRememberedValue(nameValue)
         }
@@ -670,7 +683,7 @@ fun HubPublishDialog(
         val resetDescription = (visibleBits == 4) or (presetBits == 131072 || ((dirty and 0x40000) != 0 && r.changed(initialPreset)))
         var descriptionValue = r.rememberedValue()
         if (resetDescription || descriptionValue === empty) {
-            val description = initialPreset?.description
+            val description = initialPreset?.content
             descriptionValue = mutableStateOf(description ?: "")
             r.updateRememberedValue(descriptionValue)
         }
@@ -727,17 +740,10 @@ fun HubPublishDialog(
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = PublishDialogRestart()
-        restart.visible = visible
-        restart.sections = sections
-        restart.sizes = sizes
-        restart.onDismiss = onDismiss
-        restart.onConfirm = onConfirm
-        restart.preset = initialPreset
-        restart.titleRes = title
-        restart.changed = changed
-        restart.defaultMask = defaultMask.toByte()
-        restartScope.updateScope(restart)
+        restartScope.updateScope { c, _ ->
+            HubPublishDialog(visible, sections, sizes, onDismiss, onConfirm, initialPreset, title, c, updateChangedFlags(changed or 1),
+                defaultMask)
+        }
     }
 }
 
@@ -754,24 +760,21 @@ fun submitPublish(
         (authorState.value as String).trim(), selectionState.value as Set<String>)
 }
 
-fun LoadingSpinner(icon: PagerState, tint: Long, composer: Composer, changed: Int) {
+fun LoadingSpinner(icon: ImageVector, tint: Long, composer: Composer, changed: Int) {
     val r = composer as Composer
     r.startRestartGroup(1340694077)
     val dirty = changed or (if (r.changed(icon)) 32 else 16) or (if (r.changed(tint)) 256 else 128)
     if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifier = Modifier
         val center = Alignment.Center
-        IconViews.icon(icon, null, sizeDp(BoxScopes.instance.align(modifier, center), 76.0f), tint, r,
+        miuixIcon(icon, null, sizeDp(BoxScopeInstance.run { modifier.align(center) }, 76.0f), tint, r,
             (dirty shr 3 and 0xe) or 0x30 or (dirty shl 3 and 0x1c00), 0)
     } else {
         r.skipToGroupEnd()
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = LoadingSpinnerRestart(1)
-        restart.second = icon
-        restart.first = tint
-        restartScope.updateScope(restart)
+        restartScope.updateScope { c, _ -> LoadingSpinner(icon, tint, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -794,11 +797,11 @@ fun HubPreviewCard(
     if (r.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Large cards are 172 dp tall, normal cards 144 dp.
         val cardModifier = heightDp(Modifier.fillMaxWidth(), if (large) 172.0f else 144.0f)
-        val body = PreviewCardBody(0)
-        body.third = badge
-        body.fourth = preset
-        body.first = large
-        body.second = selected
+        val body = ContentLambda5(0)
+        body.payload = badge
+        body.extra = preset
+        body.selected = large
+        body.showDownloads = selected
         HubCards.card(cardModifier, 0.0f, null, null, null, true, onClick, null, false,
             rememberLambda(1912249128, body, r), r, (dirty shl 15 and 0x1c00000) or 0x30000, 862)
         // After a full run the restart block gets the empty modifier; a skipped run keeps the
@@ -810,14 +813,9 @@ fun HubPreviewCard(
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = PreviewCardRestart(2)
-        restart.third = preset
-        restart.first = selected
-        restart.fifth = onClick
-        restart.fourth = resultModifier
-        restart.second = large
-        restart.sixth = badge
-        restartScope.updateScope(restart)
+        restartScope.updateScope { c, _ ->
+            HubPreviewCard(preset, selected, onClick, resultModifier, large, badge, c, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1039,18 +1037,16 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val menuChanged = r.changed(createLabel) or r.changed(refreshLabel) or r.changed(exportLabel)
         var menuGroupsValue = r.rememberedValue()
         if (menuChanged || menuGroupsValue === empty) {
-            val openCreate = FlagSetter(28)
-            openCreate.first = createDialogState
+            val openCreate = { createDialogState.value = true }
             val createItem = MenuItem(createLabel, false, false, openCreate, null, 118)
-            val refresh = MenuAction(8)
-            refresh.second = context
-            refresh.third = scope
-            refresh.fourth = messageHost
-            refresh.fifth = refreshKey
-            refresh.first = pagerState
+            val refresh = DispatchLambda7(8)
+            refresh.firstArg = context
+            refresh.secondArg = scope
+            refresh.thirdArg = messageHost
+            refresh.fourthArg = refreshKey
+            refresh.extraArg = pagerState
             val refreshItem = MenuItem(refreshLabel, false, false, refresh, null, 118)
-            val openExport = FlagSetter(29)
-            openExport.first = exportDialogState
+            val openExport = { exportDialogState.value = true }
             val exportItem = MenuItem(exportLabel, false, false, openExport, null, 118)
             val items = listOf(createItem, refreshItem, exportItem)
             menuGroupsValue = listOf(MenuGroup(items))
@@ -1075,12 +1071,12 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val refreshActionChanged = r.changedInstance(scope) or r.changed(refreshMessage) or r.changedInstance(context)
         var refreshActionValue = r.rememberedValue()
         if (refreshActionChanged || refreshActionValue === empty) {
-            val refreshAction = MenuAction(9)
-            refreshAction.second = scope
-            refreshAction.third = messageHost
-            refreshAction.fourth = refreshMessage
-            refreshAction.fifth = context
-            refreshAction.first = refreshKey
+            val refreshAction = DispatchLambda7(9)
+            refreshAction.firstArg = scope
+            refreshAction.secondArg = messageHost
+            refreshAction.thirdArg = refreshMessage
+            refreshAction.fourthArg = context
+            refreshAction.extraArg = refreshKey
             refreshActionValue = refreshAction
             r.updateRememberedValue(refreshActionValue)
         }
@@ -1108,8 +1104,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val createSizes = sizesState.value as Map<*, *>
         var closeCreateValue = r.rememberedValue()
         if (closeCreateValue === empty) {
-            val closeCreate = FlagReset(1)
-            closeCreate.first = createDialogState
+            val closeCreate = { createDialogState.value = false }
             closeCreateValue = closeCreate
             r.updateRememberedValue(closeCreateValue)
         }
@@ -1117,12 +1112,12 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val createChanged = r.changedInstance(context) or r.changedInstance(scope) or r.changed(pagerState)
         var createActionValue = r.rememberedValue()
         if (createChanged || createActionValue === empty) {
-            val createAction = CreateHubAction()
-            createAction.context = context
-            createAction.refreshKey = refreshKey
-            createAction.scope = scope
-            createAction.pagerState = pagerState
-            createAction.dialogState = createDialogState
+            val createAction = ProfileCreator()
+            createAction.`$context` = context
+            createAction.`$store` = refreshKey
+            createAction.`$scope` = scope
+            createAction.`$repository` = pagerState
+            createAction.`$creatingState` = createDialogState
             createActionValue = createAction
             r.updateRememberedValue(createActionValue)
         }
@@ -1134,8 +1129,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val exportSizes = sizesState.value as Map<*, *>
         var closeExportValue = r.rememberedValue()
         if (closeExportValue === empty) {
-            val closeExport = FlagReset(4)
-            closeExport.first = exportDialogState
+            val closeExport = { exportDialogState.value = false }
             closeExportValue = closeExport
             r.updateRememberedValue(closeExportValue)
         }
@@ -1165,8 +1159,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val showRemote = showRemoteState.value as Boolean
             var closeDetailValue = r.rememberedValue()
             if (closeDetailValue === empty) {
-                val closeDetail = FlagReset(7)
-                closeDetail.first = detailVisibleState
+                val closeDetail = { detailVisibleState.value = false }
                 closeDetailValue = closeDetail
                 r.updateRememberedValue(closeDetailValue)
             }
@@ -1288,8 +1281,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val editSizes = sizesState.value as Map<*, *>
             var closeEditValue = r.rememberedValue()
             if (closeEditValue === empty) {
-                val closeEdit = FlagSetter(27)
-                closeEdit.first = editDialogState
+                val closeEdit = { editDialogState.value = false }
                 closeEditValue = closeEdit
                 r.updateRememberedValue(closeEditValue)
             }
@@ -1297,13 +1289,13 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val editChanged = r.changedInstance(context) or r.changedInstance(editPreset) or r.changedInstance(scope)
             var editActionValue = r.rememberedValue()
             if (editChanged || editActionValue === empty) {
-                val editAction = EditHubAction()
+                val editAction = NotificationSetup()
                 editAction.context = context
-                editAction.preset = editPreset
+                editAction.config = editPreset
                 editAction.scope = scope
-                editAction.refreshKey = refreshKey
-                editAction.dialogState = editDialogState
-                editAction.messageHost = messageHost
+                editAction.counter = refreshKey
+                editAction.enabledState = editDialogState
+                editAction.callbackHolder = messageHost
                 editActionValue = editAction
                 r.updateRememberedValue(editActionValue)
             }
@@ -1382,10 +1374,10 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
             val statusText = status.optString("status")
             val downloads = status.optLong("downloads", 0L)
             val rejectReason = if (status.isNull("rejectReason")) "" else status.optString("rejectReason")
-            val version = SharedHelpers.readString(rejectReason, status, "version")
+            val version = status.optString("version")
             HubStatus(statusText, downloads, rejectReason, version)
         } else if (cached != null) {
-            HubStatus("published", cached.downloads, preset.rejectReason, cached.version)
+            HubStatus("published", cached.downloads, preset.hubRejectReason, cached.version)
         } else {
             null
         }
@@ -1395,7 +1387,7 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
             val statusText = remote.status
             // Storage is rewritten only when one of the tracked fields differs, and a blank remote
             // version keeps the stored one.
-            if (preset.status != statusText || preset.downloads != remote.downloads || preset.rejectReason != rejectReason ||
+            if (preset.hubStatus != statusText || preset.downloads != remote.downloads || preset.hubRejectReason != rejectReason ||
                 preset.version != version
             ) {
                 val downloads = remote.downloads
@@ -1403,12 +1395,8 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
                     val stored = PresetStore.load(context)
                     val updated = stored.map { item ->
                         if (item.hubId == hubId) {
-                            item.copy(
-                                downloads = downloads,
-                                version = if (version.isBlank()) item.version else version,
-                                status = statusText,
-                                rejectReason = rejectReason
-                            )
+                            ConfigPreset.`copy$default`(item, null, null, null, null, downloads,
+                                if (version.isBlank()) item.version else version, null, statusText, rejectReason, null, 2351)
                         } else {
                             item
                         }
@@ -1475,15 +1463,11 @@ fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modif
     }
     val restartScope = r.endRestartGroup()
     if (restartScope != null) {
-        val restart = DescriptionTextRestart(0)
-        restart.third = text
-        restart.first = onClick
-        restart.second = resultModifier
-        restartScope.updateScope(restart)
+        restartScope.updateScope { c, _ -> DescriptionText(updateChangedFlags(changed or 1), c, onClick, resultModifier, text) }
     }
 }
 
-fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Composer, changed: Int, defaultMask: Int) {
+fun HubLabel(icon: ImageVector, label: String, modifier: Modifier?, composer: Composer, changed: Int, defaultMask: Int) {
     val r = composer as Composer
     r.startRestartGroup(1976908531)
     val dirty0 = changed or (if (r.changed(icon)) 4 else 2) or (if (r.changed(label)) 32 else 16)
@@ -1506,7 +1490,7 @@ fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Com
         val policy = rowPolicyOf(Arrangement.Start, alignment, r, 48)
         val keyHash = r.compositeKeyHashCode.hashCode()
         val localMap = r.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(r, actualModifier)
+        val materialized = r.materialize(actualModifier!!)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(ComposeUiNode.Constructor)
@@ -1519,11 +1503,10 @@ fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Com
         reconcileNode(r)
         updaterSet(r, ComposeUiNode.SetModifier, materialized)
         val iconModifier = sizeDp(empty, 16.0f)
-        val colors = ColorLocals.local
-        IconViews.icon(icon, null, iconModifier, (r.consume(colors) as AppColors).iconTint(), r, (dirty and 0xe) or 0x1b0, 0)
+                miuixIcon(icon, null, iconModifier, (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurfaceVariantActions.value.toLong(), r, (dirty and 0xe) or 0x1b0, 0)
         spacer(r, widthDp(empty, 4.0f))
-        val style = (r.consume(TypographyLocals.local) as AppTypography).body()
-        text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+        val style = (r.consume(LocalTheme.LocalTextStyles) as LazyStateHolder).getState1()
+        text(label, null, (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
             style, r, dirty shr 3 and 0xe, 24960, 110586)
         r.endNode()
     } else {
@@ -1608,48 +1591,48 @@ fun rememberHubTextStyle(r: Composer) = BorderDefaults.colors(resolveHubBackgrou
  * resolveHubBackground.
  */
 fun resolveHubTextColor(composer: Composer): Long {
-    if (UiSupport.isDarkTheme(composer)) {
+    if (isDarkThemeOf(composer)) {
         val r = composer as Composer
         r.startReplaceGroup(906949406)
-        val color = (r.consume(ColorLocals.local) as AppColors).surfaceRaised()
+        val color = (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).surfaceContainer.value.toLong()
         r.endReplaceGroup()
         return color
     }
     val r = composer as Composer
     r.startReplaceGroup(906950974)
-    val color = (r.consume(ColorLocals.local) as AppColors).surfaceBase()
+    val color = (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).surface.value.toLong()
     r.endReplaceGroup()
     return color
 }
 
 fun resolveHubBackground(r: Composer): Long {
-    if (UiSupport.isDarkTheme(r)) {
+    if (isDarkThemeOf(r)) {
         r.startReplaceGroup(1802652944)
-        val color = (r.consume(ColorLocals.local) as AppColors).surfaceBase()
+        val color = (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).surface.value.toLong()
         r.endReplaceGroup()
         return color
     }
     r.startReplaceGroup(1802654512)
-    val color = (r.consume(ColorLocals.local) as AppColors).surfaceRaised()
+    val color = (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).surfaceContainer.value.toLong()
     r.endReplaceGroup()
     return color
 }
 
 fun resolveHubBorderColor(r: Composer): Long {
-    if (UiSupport.isDarkTheme(r)) {
+    if (isDarkThemeOf(r)) {
         r.startReplaceGroup(-1132286087)
-        val color = (r.consume(ColorLocals.local) as AppColors).borderStrong()
+        val color = (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).dividerLine.value.toLong()
         r.endReplaceGroup()
         return color
     }
     r.startReplaceGroup(-1132284455)
-    val color = (r.consume(ColorLocals.local) as AppColors).secondaryText()
+    val color = (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurfaceVariantSummary.value.toLong()
     r.endReplaceGroup()
     return color
 }
 
 fun rememberHubDivider(r: Composer) =
-    FieldDefaults.colors(resolveHubBackground(r), (r.consume(ColorLocals.local) as AppColors).primaryText(), r, 3072, 4)
+    FieldDefaults.colors(resolveHubBackground(r), (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurface.value.toLong(), r, 3072, 4)
 
 /**
  * The top system inset plus 16 dp of spacing.

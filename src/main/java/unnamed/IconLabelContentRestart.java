@@ -16,7 +16,7 @@ public final class IconLabelContentRestart implements Function2 {
     public Function0 onClick;
     public Modifier modifier;
     public boolean enabled;
-    public ShapeColors shape;
+    public TextButtonColors shape;
     public boolean isJavaClass;
     public short changedFlags;
     public byte defaultFlags;

@@ -855,12 +855,12 @@ public abstract class IconRenderer {
         }
         ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            ItemsRowRestart restart = new ItemsRowRestart();
+            ListPanelAction restart = new ListPanelAction();
             restart.items = items;
-            restart.selectedIndex = selectedIndex;
-            restart.callback = callback3;
-            restart.modifier = modifier2;
-            restart.changed = (short) i;
+            restart.count = selectedIndex;
+            restart.listener = callback3;
+            restart.slot = modifier2;
+            restart.flags = (short) i;
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.updateScope(restart);
         }
@@ -992,7 +992,7 @@ public abstract class IconRenderer {
             for (Number number : (ArrayList<Number>) stops) {
                 float floatValue = number.floatValue();
                 long baseColor = palette.baseColor;
-                list.add(ColorUtils.box(ComposeBridgesP2.colorCopy(baseColor, ComposeBridgesP2.colorAlpha(baseColor) * floatValue, 0.0F,
+                list.add(ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(baseColor, ComposeBridgesP2.colorAlpha(baseColor) * floatValue, 0.0F,
                         0.0F, 0.0F, 14)));
             }
             palette.colors = list;
@@ -1099,13 +1099,13 @@ public abstract class IconRenderer {
         }
         ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            BadgeRestart restart = new BadgeRestart((byte) 0);
-            restart.commitCallback = commitCallback;
-            restart.label = label;
-            restart.modifier = modifier3;
-            restart.style = style;
-            restart.changed = (short) i;
-            restart.defaults = (byte) i2;
+            ConfigBindingLambda restart = new ConfigBindingLambda((byte) 0);
+            restart.action = commitCallback;
+            restart.enabled = label;
+            restart.first = modifier3;
+            restart.second = style;
+            restart.changedFlags = (short) i;
+            restart.defaultFlags = (byte) i2;
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.updateScope(restart);
         }
@@ -1245,17 +1245,17 @@ public abstract class IconRenderer {
         }
         ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            NavigationItemRestart restart = new NavigationItemRestart();
-            restart.text = str;
-            restart.icon = icon2;
-            restart.contentDescription = contentDescription2;
-            restart.trailingIcon = trailingIcon2;
-            restart.iconSize = iconSize;
-            restart.style = style2;
-            restart.label = label;
-            restart.durationMs = durationMs;
-            restart.changed = i;
-            restart.defaults = (byte) i2;
+            PatchContentLambda restart = new PatchContentLambda();
+            restart.title = str;
+            restart.titleStyle = icon2;
+            restart.subtitle = contentDescription2;
+            restart.subtitleStyle = trailingIcon2;
+            restart.alpha = iconSize;
+            restart.verticalArrangement = style2;
+            restart.isEnabled = label;
+            restart.onclick = durationMs;
+            restart.iconResId = i;
+            restart.iconRes = (byte) i2;
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.updateScope(restart);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -216,11 +218,11 @@ public final class IslandComposable implements Function3 {
             pageLambda.borderProgress = borderProgress;
             // The fence publishes the captured fields before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
-            ToggleContent.renderContent(fillMaxSize, false, true, ComposableLambdaKt.rememberComposableLambda(764784679, true, pageLambda, composerImpl, 54), composerImpl, 3462, 2);
-            ComposeUtils.bindState(content, fillMaxSize, composerImpl, 48);
+            HomeShell.homePagesLayer(fillMaxSize, false, true, ComposableLambdaKt.rememberComposableLambda(764784679, true, pageLambda, composerImpl, 54), composerImpl, 3462, 2);
+            HomeShell.homeScrim(content, fillMaxSize, composerImpl, 48);
             // The overlay group renders only when hasChanged reports true for the overlay and its
             // enabled flag.
-            final boolean overlayVisible = ComposeUtils.hasChanged(overlay, overlayEnabled);
+            final boolean overlayVisible = HomeShell.overlayShown(overlay, overlayEnabled);
             final HomeOverlayContent overlayLambda = new HomeOverlayContent();
             overlayLambda.overlay = overlay;
             overlayLambda.secondaryPage = secondaryPage;
@@ -250,7 +252,7 @@ public final class IslandComposable implements Function3 {
             overlayLambda.morphProgress = morphProgress;
             overlayLambda.overlayEnabled = overlayEnabled;
             VarHandle.storeStoreFence();
-            ToggleContent.renderContentIf(overlayVisible, false, true, ComposableLambdaKt.rememberComposableLambda(14471123, true, overlayLambda, composerImpl, 54), composerImpl, 3456, 2);
+            HomeShell.homeOverlayLayer(overlayVisible, false, true, ComposableLambdaKt.rememberComposableLambda(14471123, true, overlayLambda, composerImpl, 54), composerImpl, 3456, 2);
             // The replace-group keys differ between branches so the slot table can tell the
             // nav-bar branch from the empty one.
             if ((Boolean) navBarVisible.getValue()) {
@@ -270,7 +272,7 @@ public final class IslandComposable implements Function3 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(pointerCallback);
                 }
-                final Modifier pointerModifier = ObjectUtils.applyPointerHandler(alignedModifier, (Function1) pointerCallback);
+                final Modifier pointerModifier = OnRemeasuredModifierKt.onSizeChanged(alignedModifier, (Function1) pointerCallback);
                 final boolean focusChanged = composerImpl.changedInstance(focusTarget);
                 Object focusCallback = composerImpl.rememberedValue();
                 // The focus handler is rebuilt whenever focusTarget is a different instance, so it
@@ -282,7 +284,7 @@ public final class IslandComposable implements Function3 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(focusCallback);
                 }
-                final Modifier focusModifier = ObjectUtils.applyFocusHandler(pointerModifier, (Function1) focusCallback);
+                final Modifier focusModifier = GraphicsLayerModifierKt.graphicsLayer(pointerModifier, (Function1) focusCallback);
                 final MeasurePolicy navMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                 final int navKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final CompositionLocalMap navLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -306,7 +308,7 @@ public final class IslandComposable implements Function3 {
                 // whether or not a painter is used.
                 if (usePainter) {
                     composerImpl.startReplaceGroup(-2024239964);
-                    painter = (ScaledContentPainter) composerImpl.consume(ToggleContent.PAINTER_KEY);
+                    painter = (ScaledContentPainter) composerImpl.consume(HomeShell.LocalNavBarPainter);
                     composerImpl.endReplaceGroup();
                 }
                 else {
@@ -336,7 +338,7 @@ public final class IslandComposable implements Function3 {
                 final int ordinal = navBarStyle.ordinal();
                 if (ordinal == 0) {
                     composerImpl.startReplaceGroup(-2024224324);
-                    final Modifier surfaceModifier = ToggleContent.toggleModifier(painter, enabledColor, navBarConfig, null, composerImpl, 8);
+                    final Modifier surfaceModifier = HomeShell.navBarSurfaceModifier(painter, enabledColor, navBarConfig, null, composerImpl, 8);
                     long surfaceColor;
                     // With a painter, the surface gets a zero color so the painter supplies the
                     // background instead.
@@ -352,14 +354,14 @@ public final class IslandComposable implements Function3 {
                     barContent.onAction = onSelect;
                     barContent.expanded = enabled;
                     VarHandle.storeStoreFence();
-                    SurfaceContainer.surfaceWithContent(surfaceModifier, surfaceColor, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1690680072, true, barContent, composerImpl, 54), composerImpl, 196608);
+                    MiuixNavigationBar.navigationBar(surfaceModifier, surfaceColor, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1690680072, true, barContent, composerImpl, 54), composerImpl, 196608);
                     composerImpl.endReplaceGroup();
                 }
                 else if (ordinal == 1) {
                     composerImpl.startReplaceGroup(-2024202237);
                     // Style 1 uses a pill shape with 50% rounded corners and the disabled-color
                     // variant.
-                    final Modifier surfaceModifier = ToggleContent.toggleModifier(painter, disabledColor, navBarConfig, ShapeDefaults.rounded(50.0f), composerImpl, 0);
+                    final Modifier surfaceModifier = HomeShell.navBarSurfaceModifier(painter, disabledColor, navBarConfig, ComposeBridgesU2d.roundedCornerShapeDp(50.0f), composerImpl, 0);
                     long surfaceColor;
                     if (painter == null) {
                         surfaceColor = disabledColor;
@@ -373,7 +375,7 @@ public final class IslandComposable implements Function3 {
                     barContent.third = onSelect;
                     barContent.flag = enabled;
                     VarHandle.storeStoreFence();
-                    SurfaceContainer.surface(surfaceModifier, surfaceColor, 0.0f, null, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1593690352, true, barContent, composerImpl, 54), composerImpl, 100663296, 252);
+                    MiuixNavigationBar.floatingNavigationBar(surfaceModifier, surfaceColor, 0.0f, null, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1593690352, true, barContent, composerImpl, 54), composerImpl, 100663296, 252);
                     composerImpl.endReplaceGroup();
                 }
                 else if (ordinal != 2) {

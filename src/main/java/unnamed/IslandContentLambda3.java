@@ -150,13 +150,13 @@ public final class IslandContentLambda3 implements Function3 {
                         String title = NavActivityKt.stringResource(2131755405, impl);
                         long titleSize = TextUnitKt.getSp(19);
                         FontWeightValue weight = FontWeightValue.MEDIUM;
-                        ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
-                        ComposeBridgesP16.text(title, null, ((AppColors) impl.consume(colorsLocal)).primaryText(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440,
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
+                        ComposeBridgesP16.text(title, null, ((ThemeColors) impl.consume(colorsLocal)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440,
                                 0, 262058);
                         String subtitle = NavActivityKt.stringResource(2131755404, impl);
                         Modifier subtitleModifier = ComposeBridgesP5b.paddingDp(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                         long subtitleSize = TextUnitKt.getSp(14);
-                        ComposeBridgesP16.text(subtitle, subtitleModifier, ((AppColors) impl.consume(colorsLocal)).secondaryText(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24624,
+                        ComposeBridgesP16.text(subtitle, subtitleModifier, ((ThemeColors) impl.consume(colorsLocal)).getOnSurfaceVariantSummary(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24624,
                                 0, 262120);
                         // This closes the column only. The spacer and icon that follow are still
                         // children of the row.
@@ -169,7 +169,7 @@ public final class IslandContentLambda3 implements Function3 {
                         MiuixIcon.icon(ComposeHelpersKt.toPainter(cachedIcon == null
                                 ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
-                                475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(base, 10.0F, 16.0F), ((AppColors) impl.consume(colorsLocal)).iconTint(), impl, 432, 0);
+                                475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(base, 10.0F, 16.0F), ((ThemeColors) impl.consume(colorsLocal)).getOnSurfaceVariantActions(), impl, 432, 0);
                         // This closes the row node opened above.
                         impl.endNode();
                     } else {
@@ -191,12 +191,12 @@ public final class IslandContentLambda3 implements Function3 {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ButtonColorSet defaults = ButtonColorSets.DEFAULTS;
-                        ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
                         // The button colors come from the theme: surface is the first color, and
                         // the current value of accentState is the second. Because the accent is
                         // read inside composition, a change to that state recomposes this button.
                         ButtonFactory.button(fillWidth, 0.0F, null,
-                                ButtonColorSets.colors(((AppColors) impl.consume(colorsLocal)).surface(), ComposeBridgesP2.colorValue(((AppColors) impl.consume(colorsLocal)).accentState.getValue()), impl, 384, 0), null,
+                                ButtonColorSets.colors(((ThemeColors) impl.consume(colorsLocal)).getSurface(), ((ThemeColors) impl.consume(colorsLocal)).getPrimary(), impl, 384, 0), null,
                                 false, null, null, false, UiDefaults.BUTTON_CONTENT, impl, 6, 1014);
                     } else {
                         impl.skipToGroupEnd();
@@ -413,7 +413,7 @@ public final class IslandContentLambda3 implements Function3 {
                         }
                         // The background is applied outside pointerInput, so the scrim color
                         // covers the whole area that receives input.
-                        BoxLayouts.box(ComposeBridgesP5b.backgroundColor(InputModifiers.pointerInput(fillSize, unit, (PointerInputEventHandler) handler), ((AppColors) impl.consume(ThemeLocals.COLORS)).scrim(), UiDefaults.RECTANGLE), impl, 0);
+                        BoxLayouts.box(ComposeBridgesP5b.backgroundColor(InputModifiers.pointerInput(fillSize, unit, (PointerInputEventHandler) handler), ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getWindowDimming(), UiDefaults.RECTANGLE), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -519,7 +519,7 @@ public final class IslandContentLambda3 implements Function3 {
                         TextStyleSpec style = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1();
                         // The text takes its size and weight from the theme body style, and the
                         // color is overridden with secondaryText.
-                        ComposeBridgesP16.text(label, null, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0,
+                        ComposeBridgesP16.text(label, null, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0,
                                 131066);
                         impl.endNode();
                     } else {
@@ -733,7 +733,7 @@ public final class IslandContentLambda3 implements Function3 {
                         // the body style's font size together with the secondary text color.
                         Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F);
                         long fontSize = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize;
-                        ComposeBridgesP16.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
+                        ComposeBridgesP16.text(header, padded, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
                     } else {
                         impl.skipToGroupEnd();
@@ -770,7 +770,7 @@ public final class IslandContentLambda3 implements Function3 {
                         String header = NavActivityKt.stringResource(2131755094, impl);
                         Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F);
                         long fontSize = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize;
-                        ComposeBridgesP16.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
+                        ComposeBridgesP16.text(header, padded, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
                     } else {
                         impl.skipToGroupEnd();
@@ -792,7 +792,7 @@ public final class IslandContentLambda3 implements Function3 {
                         MiuixIcon.icon(ComposeHelpersKt.toPainter(cachedIcon == null
                                 ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
-                                475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(modifier, 10.0F, 16.0F), ((AppColors) impl.consume(ThemeLocals.COLORS)).iconTint(), impl, 432, 0);
+                                475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(modifier, 10.0F, 16.0F), ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions(), impl, 432, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

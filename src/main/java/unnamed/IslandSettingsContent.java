@@ -196,7 +196,7 @@ public final class IslandSettingsContent implements Function3 {
                     }
                     StringResources2.ChoiceRow(knockTitle, knockChoices, knock, (Function1) onKnockSelected, composerImpl, 48);
                     String longShotTitle = StringResources_androidKt.stringResource(R.string.pref_long_shot, composerImpl, 0);
-                    PaddingValues contentPadding = IconRenderer.DefaultContentPadding;
+                    PaddingValues contentPadding = ContentInsetsKt.DefaultContentPadding;
                     StateLambda stateContent = new StateLambda((byte) 17);
                     stateContent.state = settingsState;
                     VarHandle.storeStoreFence();
@@ -254,7 +254,7 @@ public final class IslandSettingsContent implements Function3 {
                     // The description shows only in attached mode with the primary-island scope,
                     // while not visible.
                     if (settings.mode == IslandMode.ATTACHED && settings.scope == IslandScope.PRIMARY_ISLAND && !visible) {
-                        description = MathUtils3.groupedString(composerImpl, -2073574406, R.string.desc_island_app_attached, composerImpl, false);
+                        description = ComposeBridgesZ3.groupedStringResource(composerImpl, -2073574406, R.string.desc_island_app_attached);
                     } else {
                         // The empty branch still opens and closes a group, so both branches give
                         // the same group structure.

@@ -118,7 +118,7 @@ public final class JsonEntryListLambda implements Function3 {
                                 // value, so edits the user has not saved yet are what gets shown.
                                 String value = (String) this.StatusKind.get(joinKey);
                                 if (value == null) {
-                                    value = PreferenceUi.asNonNullString(json.opt(key));
+                                    value = HubPanelKt.asNonNullString(json.opt(key));
                                 }
                                 boolean editMode = this.ResolvedArgs.editMode;
                                 // Non-short-circuit | makes sure both changed() calls always run,

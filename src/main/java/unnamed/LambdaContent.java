@@ -121,7 +121,7 @@ public final class LambdaContent implements Function3 {
             }
             case 3: {
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    ActionFlags.Header(StringResources_androidKt.stringResource(2131756430, composerImpl, 0), null, null, composerImpl, 0, 14);
+                    MiuixSmallTitle.smallTitle(StringResources_androidKt.stringResource(2131756430, composerImpl, 0), null, null, composerImpl, 0, 14);
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     // The composition key hash is written into the node so it can be told apart

@@ -45,7 +45,7 @@ public final class LayoutParamsInvoker implements Function2 {
         final Composer stackFrameState = (Composer) o;
         ((Integer) o2).getClass();
         // The flags come from the fixed value 1576001 through updateFlags, never from the caller.
-        HubItemComposables.HubItemContent(enabled, config, clipped, primary, id, label, supplier, icon, on_click, shortcut_title, shortcut_leading_colors, shortcut_trailing_colors, expandedContent, stackFrameState, RecomposeScopeImplKt.updateChangedFlags(1576001));
+        HubPanelKt.HubItemContent(enabled, config, clipped, primary, id, label, supplier, icon, on_click, shortcut_title, shortcut_leading_colors, shortcut_trailing_colors, expandedContent, stackFrameState, RecomposeScopeImplKt.updateChangedFlags(1576001));
         return Unit.INSTANCE;
     }
 

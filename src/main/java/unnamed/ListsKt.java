@@ -379,125 +379,6 @@ public abstract class ListsKt {
 	}
 
 	/**
-	 * Settings section for island and focus outlines plus an outer-glow colour picker. Remembered
-	 * values are read in a fixed order. A rememberedValue call added or removed under a condition
-	 * would shift every later slot.
-	 */
-	public static final void ShowOutlineSettings(PreferenceStore prefs, Function0 onRequestStartShow, Composer $composer, int $changed) {
-		Composer composer = (Composer) $composer;
-		composer.startRestartGroup(-234972162);
-		// Slot bits: prefs changed 4, same 2; onRequestStartShow changed 32, same 16. (dirty &
-		// 0x13) == 18 means both are "same" and bit 0 is clear, and only then is the body skipped.
-		int dirty = $changed | (composer.changedInstance(prefs) ? 4 : 2) | (composer.changedInstance(onRequestStartShow) ? 32 : 16);
-		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			List outlineValues = listOfArray(new String[]{"system", "show", "hide"});
-			List outlineLabels = listOfArray(new String[]{StringResources_androidKt.stringResource(2131755665, composer, 0), StringResources_androidKt.stringResource(2131756305, composer, 0), StringResources_androidKt.stringResource(2131756304, composer, 0)});
-			Set set = PreferenceStore.SCENE_MODES;
-			int prefsBits = dirty & 0xe;
-			// 0x1b8 fixes the change bits of the key, default and composer arguments. prefsBits
-			// passes on what the caller reported about prefs.
-			int prefFlags = 0x1b8 | prefsBits;
-			MutableState islandMode = Blur.rememberStringPref(prefs, "pref_island_outline_mode", "system", composer, prefFlags);
-			MutableState focusMode = Blur.rememberStringPref(prefs, "pref_focus_outline_mode", "system", composer, prefFlags);
-			State islandBigConfigPref = Blur.rememberStringPref(prefs, "pref_island_material_big_config", "", composer, prefFlags);
-			State islandExpandConfigPref = Blur.rememberStringPref(prefs, "pref_island_material_expand_config", "", composer, prefFlags);
-			State islandExpandFollowBigPref = Blur.rememberBooleanPref(prefs, "pref_island_material_expand_follow_big", true, composer, prefFlags);
-			String bigConfig = (String) islandBigConfigPref.getValue();
-			// A section counts as enabled only when its parsed type is anything other than
-			// "soft_glass".
-			boolean islandBigEnabled = !Intrinsics.areEqual(ComposableCache.parseTypeOrDefault(bigConfig), "soft_glass");
-			// When "expand follows big" is on, the expand state is computed from the big config
-			// and the expand config is ignored.
-			String configString = (String) (((Boolean) islandExpandFollowBigPref.getValue()).booleanValue() ? islandBigConfigPref.getValue() : islandExpandConfigPref.getValue());
-			boolean islandExpandEnabled = !Intrinsics.areEqual(ComposableCache.parseTypeOrDefault(configString), "soft_glass");
-			MutableState smallIslandGlowPref = Blur.rememberBooleanPref(prefs, "pref_small_island_glow", false, composer, prefFlags);
-			MutableState outerGlowSingleColorPref = Blur.rememberBooleanPref(prefs, "pref_outer_glow_single_color", false, composer, prefFlags);
-			MutableState outerGlowBaseColorPref = Blur.rememberStringPref(prefs, "pref_outer_glow_base_color", "", composer, prefFlags);
-			Object remembered = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
-			if (remembered == empty) {
-				// Initial state is false (dialog hidden). The state survives recomposition because
-				// it is created only while the slot is empty.
-				remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-				composer.updateRememberedValue(remembered);
-			}
-			MutableState outerGlowEnabledState = (MutableState) remembered;
-			String stringResource = StringResources_androidKt.stringResource(2131755128, composer, 0);
-			// Any change in the labels, the modes, the derived flags or the glow preferences
-			// rebuilds the item lambda. Otherwise the remembered one is reused.
-			boolean invalid = composer.changed(outlineLabels) | composer.changed(islandMode) | composer.changed(islandBigEnabled) | (prefsBits == 4 || composer.changedInstance(prefs)) | composer.changed(focusMode) | composer.changed(islandExpandEnabled) | composer.changed(smallIslandGlowPref) | composer.changed(outerGlowSingleColorPref)
-					| composer.changed(outerGlowBaseColorPref);
-			Object sectionItems = composer.rememberedValue();
-			if (invalid || sectionItems == empty) {
-				OutlineItemsLambda items = new OutlineItemsLambda();
-				sectionItems = items;
-				items.labels = outlineLabels;
-				items.values = outlineValues;
-				items.islandMode = islandMode;
-				items.islandBigEnabled = islandBigEnabled;
-				items.prefs = prefs;
-				items.focusMode = focusMode;
-				items.islandExpandEnabled = islandExpandEnabled;
-				items.smallIslandGlow = smallIslandGlowPref;
-				items.outerGlowSingleColor = outerGlowSingleColorPref;
-				items.outerGlowBaseColor = outerGlowBaseColorPref;
-				items.outerGlowEnabled = outerGlowEnabledState;
-				VarHandle.storeStoreFence();
-				composer.updateRememberedValue(sectionItems);
-			}
-			ComposableCache.showSection(stringResource, onRequestStartShow, null, (Function1) sectionItems, composer, dirty & 0x70, 4);
-			boolean outerGlowEnabled = (Boolean) outerGlowEnabledState.getValue();
-			String title = StringResources_androidKt.stringResource(2131755692, composer, 0);
-			long baseColor = ColorUtils.parseColorOrDefault((String) outerGlowBaseColorPref.getValue(), -71891572077101056L);
-			Object dismissHolder = composer.rememberedValue();
-			if (dismissHolder == empty) {
-				StateSetterLambda dismiss = new StateSetterLambda((byte) 4);
-				dismissHolder = dismiss;
-				dismiss.stateHolder = outerGlowEnabledState;
-				VarHandle.storeStoreFence();
-				composer.updateRememberedValue(dismissHolder);
-			}
-			Function0 onDismiss = (Function0) dismissHolder;
-			boolean invalid2 = composer.changed(outerGlowBaseColorPref) | (prefsBits == 4 || composer.changedInstance(prefs));
-			Object resetHolder = composer.rememberedValue();
-			if (invalid2 || resetHolder == empty) {
-				ColorSwatchProps reset = new ColorSwatchProps((byte) 4);
-				resetHolder = reset;
-				reset.colorState = outerGlowBaseColorPref;
-				reset.prefs = prefs;
-				reset.enabledState = outerGlowEnabledState;
-				VarHandle.storeStoreFence();
-				composer.updateRememberedValue(resetHolder);
-			}
-			Function0 onReset = (Function0) resetHolder;
-			boolean invalid3 = composer.changed(outerGlowBaseColorPref) | (prefsBits == 4 || composer.changedInstance(prefs));
-			Object pickedHolder = composer.rememberedValue();
-			if (invalid3 || pickedHolder == empty) {
-				ColorPickedLambda picked = new ColorPickedLambda((byte) 0);
-				pickedHolder = picked;
-				picked.colorState = outerGlowBaseColorPref;
-				picked.prefs = prefs;
-				picked.enabledState = outerGlowEnabledState;
-				VarHandle.storeStoreFence();
-				composer.updateRememberedValue(pickedHolder);
-			}
-			ColorUtils.drawColorSwatch(outerGlowEnabled, title, baseColor, onDismiss, onReset, (Function1) pickedHolder, composer, 3072);
-		} else {
-			composer.skipToGroupEnd();
-		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			// The restarter captures both parameters so this composable can be re-run on its own
-			// when its scope is invalidated.
-			ComposableDispatcher restarter = new ComposableDispatcher((byte) 4);
-			restarter.scope = prefs;
-			restarter.content = onRequestStartShow;
-			VarHandle.storeStoreFence();
-			scope.updateScope(restarter);
-		}
-	}
-
-	/**
 	 * Import and export screen. The snackbar, the scope and the three nullable states are
 	 * remembered once. The export and import callbacks are rebuilt whenever the texts, context or
 	 * scope they capture change.
@@ -616,7 +497,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(contentHolder);
 			}
-			ScaffoldHelpers.scaffold(title, onBack, null, null, null, snackbarContent, null, 0.0F, null, null, null, null, null, (Function1) contentHolder, composer, 196656, 0, 8156);
+			IconRenderer.ElevatedButton(title, onBack, null, null, null, snackbarContent, null, 0.0F, null, null, null, null, null, (Function1) contentHolder, composer, 196656, 0, 8156);
 			DialogInfo value = (DialogInfo) dialogState.getValue();
 			boolean visible;
 			if (value != null) {

@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class MarkdownRenderer {
 
@@ -45,58 +48,12 @@ public abstract class MarkdownRenderer {
      */
     public static final Regex HEADING_REGEX = new Regex("^(#{1,6})\\s*(\\S.*)$");
 
-    public static final void Heading(String label, Modifier modifier, float minHeight, Composer composer, int changed) {
-        label.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-752681019);
-        // Bit 4 marks a changed label and 2 an unchanged one. Or-ing in 48 treats the modifier as
-        // static.
-        int realChanged = (changed | (composerImpl.changed(label) ? 4 : 2)) | 48;
-        if (composerImpl.shouldExecute((realChanged & 147) != 146, realChanged & 1)) {
-            boolean invalid = (realChanged & 14) == 4;
-            Object cached = composerImpl.rememberedValue();
-            // The split lines are recomputed only when the label changes or nothing is remembered
-            // yet.
-            if (invalid || cached == Composer.Companion.getEmpty()) {
-                String s = StringsKt.trim((CharSequence) label).toString();
-                s.getClass();
-                cached = SequenceHelpers.splitLines(StringUtils.normalize(s));
-                composerImpl.updateRememberedValue(cached);
-            }
-            List lines = (List) cached;
-            Modifier modifier2 = ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, minHeight, 1);
-            RoundedShape shape = StringUtils2.createRoundedShape(5.0F);
-            boolean invalid2 = composerImpl.changedInstance(lines);
-            Object cached2 = composerImpl.rememberedValue();
-            if (invalid2 || cached2 == Composer.Companion.getEmpty()) {
-                ListTransform transform = new ListTransform((byte) 3);
-                cached2 = transform;
-                transform.items = lines;
-                VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(cached2);
-            }
-            BitmaskUtils.Surface(modifier2, null, null, false, shape, null, null, false, null, null, (Function1) cached2, composerImpl, 24576, 0, 1006);
-            modifier = Modifier.Companion;
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            HeadingLambda block = new HeadingLambda((byte) 1);
-            block.text = label;
-            block.modifier = modifier;
-            block.height = minHeight;
-            VarHandle.storeStoreFence();
-            endRestartGroup.updateScope(block);
-        }
-    }
-
     public static final void MarkdownLine(int index, Composer composer, String label) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1603151262);
         int realChanged = (index | (composerImpl.changed(label) ? 4 : 2));
         if (composerImpl.shouldExecute((realChanged & 3) != 2, realChanged & 1)) {
-            MatchResultWrapper middleSegment = HEADING_REGEX.find(label);
+            MatchResult middleSegment = HEADING_REGEX.find(label, 0);
             // The order of checks matters: empty, rule, heading, bullet, then plain. "***" renders
             // as a rule, not a bullet.
             if (label.length() == 0) {
@@ -105,17 +62,17 @@ public abstract class MarkdownRenderer {
                 composerImpl.endReplaceGroup();
             } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
                 composerImpl.startReplaceGroup(-1264887221);
-                BoxKt.Box(ChipRenderer2.backgroundWith(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                BoxKt.Box(ComposeBridgesP5b.backgroundColor(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (middleSegment != null) {
                 composerImpl.startReplaceGroup(-556585587);
                 // Level is the hash count. Level 1 gets 18sp with 4dp top padding, level 2 gets
                 // 15.5sp and other levels 14sp. Levels up to 2 are Bold and deeper ones SemiBold.
-                int level = ((String) ((MatchGroups) middleSegment.getGroups()).get(1)).length();
-                AnnotatedString text = parseInline(StringsKt.trim((CharSequence) ((String) ((MatchGroups) middleSegment.getGroups()).get(2))).toString(), "");
-                Modifier modifier = ChipRenderer2.paddingWith(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
+                int level = ((String) middleSegment.getGroupValues().get(1)).length();
+                AnnotatedString text = parseInline(StringsKt.trim((CharSequence) ((String) middleSegment.getGroupValues().get(2))).toString(), "");
+                Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
                 long size = level != 1 ? (level == 2 ? ComposeBridgesP1.textUnit(15.5f, 4294967296L) : TextUnitKt.getSp(14)) : TextUnitKt.getSp(18);
-                FontWeight weight = level <= 2 ? FontWeight.Bold : FontWeight.SemiBoldAlias;
+                FontWeight weight = level <= 2 ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold();
                 ComposeBridgesP16.annotatedText(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
                 composerImpl.endReplaceGroup();
             } else if (StringsKt.startsWith(label, "- ", false) || StringsKt.startsWith(label, "* ", false)) {
@@ -136,7 +93,7 @@ public abstract class MarkdownRenderer {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeActionLambda block = new ComposeActionLambda((byte) 5);
-            block.label = label;
+            block.text = label;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(block);
         }
@@ -153,7 +110,7 @@ public abstract class MarkdownRenderer {
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 String s = StringsKt.trim((CharSequence) markdown).toString();
                 s.getClass();
-                cached = SequenceHelpers.splitLines(StringUtils.normalize(s));
+                cached = StringsKt.lines(s);
                 composerImpl.updateRememberedValue(cached);
             }
             List lines = (List) cached;
@@ -196,54 +153,54 @@ public abstract class MarkdownRenderer {
     }
 
     public static final AnnotatedString parseInline(String text, String bulletPrefix) {
-        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-        builder.appendText(bulletPrefix);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        builder.append(bulletPrefix);
         Iterator iterator = INLINE_REGEX.findAll(text, 0).iterator();
         int lastIdx = 0;
         while (iterator.hasNext()) {
-            MatchResultWrapper match = (MatchResultWrapper) iterator.next();
+            MatchResult match = (MatchResult) iterator.next();
             // Plain text between the previous match and this one is appended without styling.
-            if (match.getRange().start > lastIdx) {
-                builder.appendText(text.substring(lastIdx, match.getRange().start));
+            if (match.getRange().getFirst() > lastIdx) {
+                builder.append(text.substring(lastIdx, match.getRange().getFirst()));
             }
-            String bold = (String) ((MatchGroups) match.getGroups()).get(1);
-            String code = (String) ((MatchGroups) match.getGroups()).get(2);
-            String linkText = (String) ((MatchGroups) match.getGroups()).get(3);
-            String linkUrl = (String) ((MatchGroups) match.getGroups()).get(4);
+            String bold = (String) match.getGroupValues().get(1);
+            String code = (String) match.getGroupValues().get(2);
+            String linkText = (String) match.getGroupValues().get(3);
+            String linkUrl = (String) match.getGroupValues().get(4);
             // Bold is tried first, then code, then a link that needs both text and URL. Anything
             // else is appended verbatim.
             if (bold.length() > 0) {
-                int pushed = builder.pushStyle(ComposeBridgesP20.spanStyle(0L, 0L, FontWeight.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int pushed = builder.pushStyle(ComposeBridgesP20.spanStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
-                    builder.appendText(bold);
+                    builder.append(bold);
                 } finally {
                     // popTo in finally keeps the style stack balanced even if appending throws.
-                    builder.popTo(pushed);
+                    builder.pop(pushed);
                 }
             } else if (code.length() > 0) {
-                int pushed = builder.pushStyle(ComposeBridgesP20.spanStyle(0L, 0L, null, null, null, ServiceLocator.cacheService, null, 0L, null, null, null, 0L, null, null, 65503));
+                int pushed = builder.pushStyle(ComposeBridgesP20.spanStyle(0L, 0L, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null, null, 0L, null, null, 65503));
                 try {
-                    builder.appendText(code);
+                    builder.append(code);
                 } finally {
-                    builder.popTo(pushed);
+                    builder.pop(pushed);
                 }
             } else if (linkText.length() > 0 && linkUrl.length() > 0) {
-                int pushed = builder.pushLink(new Token(linkUrl, null, 6));
+                int pushed = builder.pushLink(new LinkAnnotation.Url(linkUrl, null, null));
                 try {
-                    builder.appendText(linkText);
+                    builder.append(linkText);
                 } finally {
-                    builder.popTo(pushed);
+                    builder.pop(pushed);
                 }
             } else {
-                builder.appendText(match.getValue());
+                builder.append(match.getValue());
             }
             // The match range end is inclusive
-            lastIdx = match.getRange().end + 1;
+            lastIdx = match.getRange().getLast() + 1;
         }
         // Appends any text after the last match. With no matches, the whole text is appended.
         if (lastIdx < text.length()) {
-            builder.appendText(text.substring(lastIdx));
+            builder.append(text.substring(lastIdx));
         }
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 }

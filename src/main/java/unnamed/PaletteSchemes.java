@@ -1,7 +1,7 @@
 // Stands in for miuix's seed colour scheme (top.yukonga.miuix.kmp.theme, not served; the first commit calls it
 // as PaletteSchemes.fromSeed but holds no body): the seed's tonal palettes, built by the served material-kolor
 // scheme of the style, give the same roles and tones that ListsKt reads from the system palettes (API 34 and
-// up), and GeometryUtils.buildScheme turns them into the theme colours as it does there.
+// up), and MonetSchemes.buildScheme turns them into the theme colours as it does there.
 // Moves to stubs/ when its users (ListsKt, AppTheme.kt) build.
 package unnamed;
 
@@ -75,7 +75,7 @@ public abstract class PaletteSchemes {
                     tone(s, 90), tone(t, 30), tone(t, 90), tone(n, 6), tone(n, 90), tone(n, 6), tone(n, 90), tone(nv, 30),
                     tone(n, 12), tone(n, 17), tone(n, 22), tone(nv, 60), tone(nv, 30), tone(nv, 80));
         }
-        return GeometryUtils.buildScheme(roles, isDark);
+        return MonetSchemes.buildScheme(roles, isDark);
     }
 
     private static long tone(TonalPalette palette, int tone) {

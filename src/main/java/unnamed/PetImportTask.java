@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
@@ -106,10 +108,7 @@ public final class PetImportTask implements Function0 {
 
                            Enumeration entries = zip.entries();
                            entries.getClass();
-                           IteratorAdapter adapter = new IteratorAdapter((byte)0);
-                           adapter.source = entries;
-                           VarHandle.storeStoreFence();
-                           LazySequence sequence = SequenceHelpers.asSequence(adapter);
+                           Sequence sequence = SequencesKt.asSequence(CollectionsKt.iterator(entries));
                            EntryFilter filter = new EntryFilter((byte)14);
                            Iterable files = SequencesKt.toList(SequencesKt.filterNot(sequence, filter));
                            Iterator iterator = files.iterator();

@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.enums.EnumEntries;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
@@ -271,11 +273,11 @@ public final class PetStore2 {
             nickname = null;
         }
 
-        EnumEntryList entries = CareAction.ENTRIES;
+        EnumEntries entries = CareAction.ENTRIES;
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Map<CareAction, Long> cooldowns = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
-        EntryIterator iterator = new EntryIterator(entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             CareAction action = (CareAction) iterator.next();
             long last = prefs.getLong(

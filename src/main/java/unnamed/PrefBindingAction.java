@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 // Applies a settings control's new value to its state and stores it in the preferences.
 public final class PrefBindingAction implements Function1 {
@@ -103,11 +105,11 @@ public final class PrefBindingAction implements Function1 {
             VarHandle.storeStoreFence();
             // Two items are added in this order, the switch before the preferences content, and
             // list order follows it.
-            scope.item(null, null, new ColorValueMap(1590555529, true, switchContent));
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1590555529, true, switchContent));
             SettingsPrefsContent prefsContent = new SettingsPrefsContent((byte)1);
             prefsContent.prefs = prefs;
             VarHandle.storeStoreFence();
-            scope.item(null, null, new ColorValueMap(1652642418, true, prefsContent));
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1652642418, true, prefsContent));
             return Unit.INSTANCE;
          }
          case (byte) 9: {

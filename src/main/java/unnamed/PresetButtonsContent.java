@@ -139,7 +139,7 @@ public final class PresetButtonsContent implements TripleCallback {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Buttons.SliderStyled((Function0) remembered, SizeModifierDefaults.DEFAULT, false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.primaryContent, composerImpl, 805306416, 500);
+                Buttons.SliderStyled((Function0) remembered, SizeModifierDefaults.DEFAULT, false, HubPanelKt.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.primaryContent, composerImpl, 805306416, 500);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-249472778);
@@ -177,7 +177,7 @@ public final class PresetButtonsContent implements TripleCallback {
                 Function0 onClick = (Function0) (LambdaBase) remembered;
                 // Weight 1 with fill true lets the two row buttons share the width equally.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                ButtonColors colors = LoadingLogger.rememberHubTextStyle(composerImpl);
+                ButtonColors colors = HubPanelKt.rememberHubTextStyle(composerImpl);
                 ActionLambda content = new ActionLambda((byte) 17);
                 content.settings = this.settingsItem;
                 VarHandle.storeStoreFence();
@@ -192,7 +192,7 @@ public final class PresetButtonsContent implements TripleCallback {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(rememberedFooter);
                 }
-                Buttons.SliderStyled((Function0) rememberedFooter, new LayoutWeightElement(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.footerContent, composerImpl, 805306368, 500);
+                Buttons.SliderStyled((Function0) rememberedFooter, new LayoutWeightElement(1.0F, true), false, HubPanelKt.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.footerContent, composerImpl, 805306368, 500);
                 // The first endGroup closes the row node; the second closes the replace group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -221,7 +221,7 @@ public final class PresetButtonsContent implements TripleCallback {
                 // The header button stays disabled while headerState holds true.
                 boolean enabled = !(Boolean) this.headerState.getValue();
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                ButtonColors colors = LoadingLogger.rememberHubTextStyle(composerImpl);
+                ButtonColors colors = HubPanelKt.rememberHubTextStyle(composerImpl);
                 // All ten captures are listed because ApplyPresetAction keeps each one; leaving
                 // one out would leave the handler holding a stale value.
                 boolean changed = composerImpl.changed(this.footerState) | composerImpl.changed(this.headerState) | composerImpl.changedInstance(this.preset) | composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.presetVersion) | composerImpl.changed(this.onHeader) | composerImpl.changed(this.onSubmit) | composerImpl.changed(this.onConfirm)
@@ -289,7 +289,7 @@ public final class PresetButtonsContent implements TripleCallback {
                 ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                 // onDismiss is passed directly without remembering, since it is already a stable
                 // field.
-                Buttons.SliderStyled(this.onDismiss, new LayoutWeightElement(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.dismissContent, composerImpl, 805306368,
+                Buttons.SliderStyled(this.onDismiss, new LayoutWeightElement(1.0F, true), false, HubPanelKt.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.dismissContent, composerImpl, 805306368,
                         500);
                 boolean hasSelection = !((Collection) (Set) this.selectedState.getValue()).isEmpty();
                 LayoutWeightElement selectionWeight = new LayoutWeightElement(1.0F, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -25,8 +27,6 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class Renderer {
-    public static final FloatSpec HairlineWidth = new FloatSpec(0.1F);
-
     /**
      * When the default branch runs, the caller's modifier, colors and padding are replaced.
      * cornerRadius is forced to 16.
@@ -159,7 +159,7 @@ public abstract class Renderer {
             // 12 dp is rounded to whole pixels under the current density. A change in this value
             // rebuilds the item lambda.
             int px12 = ComposeBridgesP11.dpRoundToPx((Density) r.consume(CompositionLocalsKt.getLocalDensity()), 12.0F);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.startAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int layoutId = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localDensity = r.getCurrentCompositionLocalMap();
 
@@ -198,7 +198,7 @@ public abstract class Renderer {
                 r.updateRememberedValue(lambda);
             }
 
-            BitmaskUtils.lazyColumn(
+            LazyDslKt.LazyColumn(
                     null,
                     null,
                     padding,
@@ -229,10 +229,10 @@ public abstract class Renderer {
         ScopeUpdateScope jt = r.endRestartGroup();
         if (jt != null) {
             DispatchLambda ib = new DispatchLambda((byte) 1);
-            ib.first = state;
-            ib.second = modifiedModifier;
-            ib.flag = autoVisible;
-            ib.function = spec;
+            ib.target = state;
+            ib.action = modifiedModifier;
+            ib.enabled = autoVisible;
+            ib.callback = spec;
             // changed is narrowed to a byte, so only its low 8 bits reach the restart block.
             ib.mode = (byte) changed;
             VarHandle.storeStoreFence();

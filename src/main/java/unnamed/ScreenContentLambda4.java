@@ -33,26 +33,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 // PostExit, gives false.
                 return (((EnterExitState) p1) == EnterExitState.PostExit && ((EnterExitState) p2) == EnterExitState.PostExit);
             }
-            case 2: {
-                ComposableContent content = ChipRenderer2.content;
-                Composer $composer = (Composer) p1;
-                int $changed = ((Integer) p2).intValue();
-                // The low two bits of $changed are compared with 2, and bit 0 is passed alongside;
-                // r.getInserting() decides from these whether the body runs or is skipped.
-                boolean z = ($changed & 3) != 2;
-                int i = $changed & 1;
-                Composer r = (Composer) $composer;
-                // When r.getInserting() refuses, r.W is called instead so the composer can skip this group; the
-                // body must not run in that case.
-                if (r.shouldExecute(z, i)) {
-                    // The inner content is invoked with 0 as its own changed flags, not the outer
-                    // $changed.
-                    content.invoke(r, Integer.valueOf(0));
-                } else {
-                    r.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 String acc = (String) p1;
                 CoroutineContext.Element el = (CoroutineContext.Element) p2;

@@ -109,7 +109,7 @@ public final class SettingsContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 EditableEntry entry = (EditableEntry) this.model;
                 List firstOptions = this.firstOptions;
                 FormConfig config = this.config;
@@ -244,56 +244,6 @@ public final class SettingsContent2 implements Function3 {
                         composerImpl.startReplaceGroup(-1731691866);
                         composerImpl.endReplaceGroup();
                     }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                boolean visible = this.visible;
-                // In this branch model is a ScreenModel and extra a List of options, unlike kinds
-                // 0 and 1.
-                ScreenModel screenModel = (ScreenModel) this.model;
-                boolean locked = this.locked;
-                String text = this.text;
-                String primaryText = this.primaryText;
-                String secondaryText = this.secondaryText;
-                Function1 onUpdate = this.onUpdate;
-                List firstOptions = this.firstOptions;
-                FormConfig config = this.config;
-                List secondOptions = this.secondOptions;
-                boolean inputLocked = this.inputLocked;
-                String tertiaryText = this.tertiaryText;
-                List thirdOptions = this.thirdOptions;
-                List extraOptions = (List) this.extra;
-                MutableState firstState = this.firstState;
-                MutableState secondState = this.secondState;
-                LazyItemScope scope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = (Integer) obj3;
-                scope.getClass();
-                boolean shouldRun = (changedFlags & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    ScreenContent screenContent = new ScreenContent((byte) 0);
-                    screenContent.model = screenModel;
-                    screenContent.locked = locked;
-                    screenContent.text = text;
-                    screenContent.primaryText = primaryText;
-                    screenContent.secondaryText = secondaryText;
-                    screenContent.onUpdate = onUpdate;
-                    screenContent.firstOptions = firstOptions;
-                    screenContent.config = config;
-                    screenContent.secondOptions = secondOptions;
-                    screenContent.inputLocked = inputLocked;
-                    screenContent.tertiaryText = tertiaryText;
-                    screenContent.thirdOptions = thirdOptions;
-                    screenContent.extraOptions = extraOptions;
-                    screenContent.firstState = firstState;
-                    screenContent.secondState = secondState;
-                    VarHandle.storeStoreFence();
-                    // 196608 marks the content lambda as stable for the screen call.
-                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-785620650, true, screenContent, composerImpl, 54), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -110,7 +110,7 @@ public final class SettingsItemsContent implements Function3 {
                     // The value row receives the first action, which targets the secondary state.
                     // The second row's action targets the tertiary state, so the rows write
                     // different states and must not be swapped.
-                    SettingsWidgets.valueRow(firstLabel, null, firstSummary, firstIcon, 0.0F, null, false, (Function0) firstAction, composerImpl, 12582912, 114);
+                    IconRenderer.NavigationItem(firstLabel, null, firstSummary, firstIcon, 0.0F, null, false, (Function0) firstAction, composerImpl, 12582912, 114);
                     String secondLabel = StringResources_androidKt.stringResource(2131755615, composerImpl, 0);
                     composerImpl.startReplaceGroup(21136810);
                     CharSequence secondValue = (CharSequence) subtitleValue.getValue();
@@ -125,7 +125,7 @@ public final class SettingsItemsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(secondAction);
                     }
-                    SettingsWidgets.valueRow(secondLabel, null, secondSummary, secondIcon, 0.0F, null, false, (Function0) secondAction, composerImpl, 12582912, 114);
+                    IconRenderer.NavigationItem(secondLabel, null, secondSummary, secondIcon, 0.0F, null, false, (Function0) secondAction, composerImpl, 12582912, 114);
                     // This closes the reusable node opened above. Passing true marks it as a node
                     // group, as opposed to the plain replace groups closed with false.
                     composerImpl.endNode();

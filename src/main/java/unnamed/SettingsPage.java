@@ -27,7 +27,7 @@ public enum SettingsPage {
     List,
     // case 15, ComposeSettingsKt.showSettingsScreen (the app filter)
     FilterRules,
-    // case 16, StringUtils2.textScreen
+    // case 16, ComposeHelpersKt2.SettingsScreen (the cat den models)
     CatDen,
     // case 8, BackupState.switchesScreen
     Misc,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -121,7 +122,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     boolean isRefreshing3 = true;
                     // The trailing integers are changed and default bitmasks for this call. They
                     // must stay in step with the argument list.
-                    SettingsScreens.ToggleSetting(notificationsSection2, showRootPrompt2, oneUiSettingCategory, null, requiredVersion2, true, null, null, isRefreshing3, 0, 0, null, null, composerImpl, 100860288, 0, 7880);
+                    ThemeComposables.LabeledField(notificationsSection2, showRootPrompt2, oneUiSettingCategory, null, requiredVersion2, true, null, null, isRefreshing3, 0, 0, null, null, composerImpl, 100860288, 0, 7880);
                     String dynamicUpdateEnabled2 = (String) oneUiTokens3.getValue();
                     Modifier oneUiSettingCategory2 = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
                     String checkboxLine2 = StringResources_androidKt.stringResource(2131755301, composerImpl, 0);
@@ -134,7 +135,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(settingsUpdateAction3);
                         value4 = settingsUpdateAction3;
                     }
-                    SettingsScreens.ToggleSetting(dynamicUpdateEnabled2, (Function1) value4, oneUiSettingCategory2, null, checkboxLine2, true, null, null, false, 4, 2, null, null, composerImpl, 805503360, 6, 6600);
+                    ThemeComposables.LabeledField(dynamicUpdateEnabled2, (Function1) value4, oneUiSettingCategory2, null, checkboxLine2, true, null, null, false, 4, 2, null, null, composerImpl, 805503360, 6, 6600);
                     // This opens a nested column for the two switches. It is closed by the
                     // end(true) that follows the second switch row.
                     MeasurePolicy appearanceSettings = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), oneUiSettingRowIcon, composerImpl, 0);
@@ -165,7 +166,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     Function1 capturedOuterDensity = (Function1) value5;
                     String snapshotId = StringResources_androidKt.stringResource(2131755287, composerImpl, 0);
                     String result5 = StringResources_androidKt.stringResource(2131755288, composerImpl, 0);
-                    ContentPadding themeModeSelector = SwitchPadding.DEFAULT;
+                    PaddingValues themeModeSelector = IconRenderer.DEFAULT_PADDING;
                     ComposeHelpersKt.SettingsSwitch(restartChoreographerKey2, capturedOuterDensity, snapshotId, null, null, result5, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
                     boolean blockUnderline2 = (Boolean) channel3.getValue();
                     boolean snapShift = composerImpl.changed(channel3);
@@ -202,10 +203,10 @@ public final class SettingsScreenLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, autoCheckUpdate2);
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, MOrderDependentKt2);
-                    SettingsScreens.SecondaryButton(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), autoCheckUpdate3, new LayoutWeightElement(1.0F, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), autoCheckUpdate3, new LayoutWeightElement(1.0F, true), false, null, false, composerImpl, 0, 56);
                     LayoutWeightElement zoombutton_controller_status_ib2 = new LayoutWeightElement(1.0F, true);
-                    ContentPadding buttonColors2 = ButtonStyles.contentPadding;
-                    ButtonColorSet elseBlock2 = ButtonStyles.colors(composerImpl);
+                    PaddingValues buttonColors2 = MiuixButtonDefaults.InsideMargin;
+                    ButtonColors elseBlock2 = MiuixButtonDefaults.buttonColorsPrimary(composerImpl);
                     // A non-short-circuit OR is used so that every changed() call runs. Each one
                     // records its slot in the composer, so skipping any would misalign later
                     // reads.
@@ -226,7 +227,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     }
                     // Only the primary button is gated by enabled; the secondary button is always
                     // passed false for that parameter.
-                    SettingsScreens.PrimaryButton((Function0) effectScope2, zoombutton_controller_status_ib2, enabled, elseBlock2, null, null, null, null, false, IslandSettingsScreens.saveContent, composerImpl, 805306368, 496);
+                    ThemeComposables.SliderStyled((Function0) effectScope2, zoombutton_controller_status_ib2, enabled, elseBlock2, null, null, null, null, false, IslandSettingsScreens.saveContent, composerImpl, 805306368, 496);
                     composerImpl.endNode();
                     composerImpl.endNode();
                 } else {

@@ -466,7 +466,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        StringUtils2.textScreen(this.prefs, onBack, composer, 56);
+                        ComposeHelpersKt2.SettingsScreen(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
                     }

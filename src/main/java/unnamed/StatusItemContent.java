@@ -192,7 +192,7 @@ public final class StatusItemContent implements Function4 {
                 composer2.updateRememberedValue(remembered);
             }
             // The card shows the badge only when one was built. Otherwise badge is null.
-            HubPreviewCards.HubPreviewCard(item, hideActionBadges, (Function0) remembered, null, enabled, badge, composer2, 8);
+            HubPanelKt.HubPreviewCard(item, hideActionBadges, (Function0) remembered, null, enabled, badge, composer2, 8);
             composer2.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

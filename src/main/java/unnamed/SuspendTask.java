@@ -314,7 +314,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 FlutterPrefs map2 = FlutterPrefs.INSTANCE;
                 Context context2 = (Context) extra;
                 String key = (String) input;
-                return Integer.valueOf(FlutterPrefs.readMode(context2, key));
+                return Integer.valueOf(FlutterPrefs.importFromText(context2, key));
             case 5:
                 CoroutineScope scope5 = (CoroutineScope) input;
                 CoroutineSingletons cs5 = CoroutineSingletons.COROUTINE_SUSPENDED;

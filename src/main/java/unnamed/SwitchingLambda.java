@@ -25,7 +25,7 @@ public final class SwitchingLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (id) {
-            case 14: {
+            default: {
                 BoxScope transition = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -35,22 +35,6 @@ public final class SwitchingLambda implements Function3 {
                     // Starts and ends an empty group so the group structure matches on every pass.
                     impl.startReplaceGroup(-1087213613);
                     impl.endReplaceGroup();
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            // Any other id renders the shared slot with empty content.
-            default: {
-                SlotRenderer slot = StringUtils2.chipTextStyle;
-                EmptyContent empty = EmptyContent.INSTANCE;
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    slot.render(empty, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

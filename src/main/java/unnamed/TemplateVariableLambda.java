@@ -83,7 +83,7 @@ public final class TemplateVariableLambda implements Function3 {
                         // A new click action is built only when an input changed or nothing was
                         // remembered yet; otherwise the cached one is reused.
                         if (changedInput || it == Composer.Companion.getEmpty()) {
-                            ContextValueAction contextValueAction = new ContextValueAction((byte) 1);
+                            ContextActionLambda contextValueAction = new ContextActionLambda((byte) 1);
                             it = contextValueAction;
                             contextValueAction.context = context3;
                             contextValueAction.text = variable;
@@ -115,7 +115,7 @@ public final class TemplateVariableLambda implements Function3 {
                         boolean changedInput2 = composerImpl4.changed(context4) | composerImpl4.changed(variableLabel);
                         Object it2 = composerImpl4.rememberedValue();
                         if (changedInput2 || it2 == Composer.Companion.getEmpty()) {
-                            ContextValueAction contextValueAction2 = new ContextValueAction((byte) 2);
+                            ContextActionLambda contextValueAction2 = new ContextActionLambda((byte) 2);
                             it2 = contextValueAction2;
                             contextValueAction2.context = context4;
                             contextValueAction2.text = variableLabel;

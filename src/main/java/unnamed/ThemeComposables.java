@@ -250,7 +250,7 @@ public abstract class ThemeComposables {
                 }
                 // flags >> 27 & 0xe moves the content slot down to bits 1 to 3. The trailing 768
                 // is the callee's own default mask.
-                ChannelFactory.drawSliderPlain(onClick, selectedModifier, enabled, constraintsValue, radiusValue, borderWidthValue, plainColors, selectedPadding == null ? MiuixButtonDefaults.InsideMargin : selectedPadding, null, content, composerImpl, flags & 0x3fe, flags >> 27 & 0xe, 768);
+                MiuixButton.button(onClick, selectedModifier, enabled, constraintsValue, radiusValue, borderWidthValue, plainColors, selectedPadding == null ? MiuixButtonDefaults.InsideMargin : selectedPadding, null, content, composerImpl, flags & 0x3fe, flags >> 27 & 0xe, 768);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -285,7 +285,7 @@ public abstract class ThemeComposables {
      * Shows a text label as a button. It delegates to SliderStyled with a cached label slot in the
      * styled theme, or draws an icon label otherwise.
      */
-    public static final void IconLabelContent(String label, Function0 onClick, Modifier modifier, boolean enabled, ShapeColors shape, boolean isJavaClass, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void IconLabelContent(String label, Function0 onClick, Modifier modifier, boolean enabled, TextButtonColors shape, boolean isJavaClass, Composer composer, int changedFlags, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1528506655);
         int flags = (composerImpl.changed(label) ? 4 : 2) | changedFlags;
@@ -314,7 +314,7 @@ public abstract class ThemeComposables {
         }
         int shapeDefault = defaultFlags & 0x10;
         int flagsWithShape;
-        ShapeColors selectedShape;
+        TextButtonColors selectedShape;
         if (shapeDefault != 0) {
             flagsWithShape = flagsWithEnabled | 0x6000;
             selectedShape = shape;
@@ -377,18 +377,18 @@ public abstract class ThemeComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(499099940);
-                ShapeColors plainShape;
+                TextButtonColors plainShape;
                 if (selectedShape == null) {
                     composerImpl.startReplaceGroup(16105809);
                     PaddingValues paddingDefaults = MiuixButtonDefaults.InsideMargin;
-                    plainShape = Palette.createShapeColors(0L, composerImpl, 15);
+                    plainShape = MiuixButton.textButtonColors(0L, composerImpl, 15);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(16105034);
                     composerImpl.endReplaceGroup();
                     plainShape = selectedShape;
                 }
-                ChannelFactory.drawIconLabel(label, onClick, selectedModifier, enabled, 0.0F, 0.0F, 0.0F, plainShape, null, null, null, composerImpl, allFlags & 0x1ffe, 3952);
+                MiuixButton.textButton(label, onClick, selectedModifier, enabled, 0.0F, 0.0F, 0.0F, plainShape, null, null, null, composerImpl, allFlags & 0x1ffe, 3952);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -447,7 +447,7 @@ public abstract class ThemeComposables {
             }
             // allFlags << 3 & 0x380 moves the isJavaClass slot from bits 4 to 6 into the callee's
             // bits 7 to 9.
-            GeometryUtils.drawToggle(onToggle, null, isJavaClass, containerColor, 0.0F, 0.0F, 0.0F, content, composerImpl, allFlags & 0xe | allFlags << 3 & 0x380 | 0x6000000, 234);
+            MiuixButton.iconButton(onToggle, null, isJavaClass, containerColor, 0.0F, 0.0F, 0.0F, content, composerImpl, allFlags & 0xe | allFlags << 3 & 0x380 | 0x6000000, 234);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
@@ -45,7 +47,7 @@ internal class TaskRunner(
         when (kind.toInt()) {
             3 -> {
                 val spans = arg as ProgressAnimationState
-                FrameClocks.withFrame(FrameAction(19))
+                withFrameNanos(FrameAction(19))
                 val range = spans.valueRange
                 // The step is 2.5% of the range, floored at 0.001 so a zero or tiny range still
                 // gives a positive step; a range of 0 to 100 gives 2.5.
@@ -53,7 +55,7 @@ internal class TaskRunner(
                 val producer = SpanStepProducer(1)
                 producer.spans = spans
                 producer.step = if (step < 0.001f) 0.001f else step
-                FlowOps.collectWith(SnapshotFlows.of(producer), SpanCollector(2, null, 1))
+                snapshotFlow(producer).collect(SpanCollector(2, null, 1))
                 scope.launch(block = StyledSpanTask(spans, null, 3))
                 scope.launch(block = StyledSpanTask(spans, null, 4))
                 scope.launch(block = StyledSpanTask(spans, null, 5))

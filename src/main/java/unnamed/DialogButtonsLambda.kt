@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The buttons of the backup screen's confirmation dialog (ListsKt.ImportExportScreen, its one creator,
+ * kind 0, built anew each composition with the current [dialog]): cancel closes it; confirm closes it
+ * and runs the cleanup the dialog asks about (ClipboardExportJob variant 0 with the dialog's
+ * ExportConfig: the count in [firstText]'s format slot, or [secondText], a full-width colon and the
+ * error, fallback [thirdText]), which clears [progressState] when done.
+ * Written from the fields its creator sets; the first commit lost its class.
+ */
+class DialogButtonsLambda(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+    @JvmField var dialog: DialogInfo? = null
+    lateinit var dialogState: MutableState<DialogInfo?>
+    lateinit var scope: CoroutineScope
+    lateinit var progressState: MutableState<String?>
+    lateinit var context: Context
+    lateinit var firstText: String
+    lateinit var secondText: String
+    lateinit var thirdText: String
+    lateinit var snackbar: SnackbarHostState
+
+    private val content: @Composable () -> Unit = {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            TextButton(onClick = { dialogState.value = null }, modifier = Modifier.weight(1f)) {
+                Text(stringResource(2131755211))
+            }
+            TextButton(onClick = { confirm() }, modifier = Modifier.weight(1f)) {
+                Text(stringResource(2131755299))
+            }
+        }
+    }
+
+    private fun confirm() {
+        val info = dialog ?: return
+        dialogState.value = null
+        scope.launch {
+            ClipboardExportJob(0, context, progressState, info.config, firstText, secondText, thirdText, scope, snackbar).run()
+        }
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
