@@ -121,7 +121,7 @@ public final class ActionDispatcher2 implements Function0 {
                     String manifestJson = new String(manifestBytes, Charsets.UTF_8);
                     String spritesheetPath;
                     try {
-                        PetManifest manifest = MoreIconHolder.parsePet(manifestJson);
+                        PetManifest manifest = PetDataCodec.parseManifest(manifestJson);
                         // The manifest must name the same id that was requested, and the
                         // spritesheet must be one of two fixed file names; any failure in this
                         // block, parse errors included, becomes PetErrorKind.Invalid.

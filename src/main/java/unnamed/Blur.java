@@ -293,7 +293,7 @@ public abstract class Blur {
         // composer allows it and ($dirty & 19) == 18, that is, nothing changed.
         int $dirty = $changed | ($composer2.changedInstance($taskCards) ? 4 : 2);
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            WebModelSerializer3 proxyLabel = HolderKt.createPinSession($composer2);
+            SnackbarHostState proxyLabel = HolderKt.createPinSession($composer2);
             String disabledLabel = StringResources_androidKt.stringResource(2131755579, $composer2, 0);
             String spoofSettingsLabel = StringResources_androidKt.stringResource(2131756515, $composer2, 0);
             Set knownKeys = PreferenceStore.SCENE_MODES;

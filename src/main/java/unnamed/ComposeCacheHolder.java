@@ -12,7 +12,7 @@ public abstract class ComposeCacheHolder {
 
     public static final ImageVector getCachedInstance(VariableSymbol symbol) {
         symbol.getClass();
-        Flush flush = new Flush((byte) 23);
+        SymbolVectorBuilder flush = new SymbolVectorBuilder();
         ProgressHookFunction function = new ProgressHookFunction((byte) 1);
         function.target = flush;
         VarHandle.storeStoreFence();

@@ -81,7 +81,7 @@ public final class ComposeDialogContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-1444520487);
-                        ResultUtils.spacer(null, null, 0.0f, 22.0f, composer, 24576, 15);
+                        ComposeBridgesR5J1b.spacer(null, null, 0.0f, 22.0f, composer, 24576, 15);
                         composer.endReplaceGroup();
                     }
                 } else {

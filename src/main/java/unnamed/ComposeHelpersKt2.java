@@ -151,43 +151,6 @@ public abstract class ComposeHelpersKt2 {
     }
 
 
-    public static final void ContentContainer(ComposableLambda e, Composer g, int i) {
-        Composer composerImpl = (Composer) g;
-        composerImpl.startRestartGroup(-1985432073);
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            // Content is capped at 600 dp in height and scrolls beyond that.
-            Modifier c = InsetModifiers.applyInsets(ScrollKt.verticalScroll(ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false));
-            MeasurePolicy f = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap bi = composerImpl.getCurrentCompositionLocalMap();
-            Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, c);
-            ComposeUiNode.Companion.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), f);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bi);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
-            // 54 passes the scope and composer slots as static to the content lambda.
-            e.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 54);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            ContentLambda3 restart = new ContentLambda3((byte) 16);
-            restart.content = e;
-            VarHandle.storeStoreFence();
-            restartScope.updateScope(restart);
-        }
-    }
-
     public static final void SettingsScreen(PreferenceStore g, Function0 f, Composer g1, int i) {
         Composer composerImpl = (Composer) g1;
         composerImpl.startRestartGroup(-1366743899);
@@ -468,78 +431,6 @@ public abstract class ComposeHelpersKt2 {
         BuildersKt.launch(fd, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFlagPending(f, i, z, file, cj, c4, c2, c3, c, null));
     }
 
-    /**
-     * The bits in defaults mark subtitle (2), onClick (4) and flag (8) as defaulted. Defaults
-     * resolve to null subtitle, null action and false.
-     */
-    public static final void ActionButton(String title, String subtitle, Function0 onClick, boolean flag, Composer g, int changed, int defaults) {
-        Composer composerImpl = (Composer) g;
-        composerImpl.startRestartGroup(826416521);
-        int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
-        int subtitleDefault = defaults & 2;
-        int dirty2;
-        String subtitleText;
-        if (subtitleDefault != 0) {
-            dirty2 = dirty | 0x30;
-            subtitleText = subtitle;
-        } else {
-            subtitleText = subtitle;
-            dirty2 = dirty | (composerImpl.changed(subtitle) ? 32 : 16);
-        }
-        int onClickDefault = defaults & 4;
-        int dirty3;
-        Function0 clickAction;
-        if (onClickDefault != 0) {
-            dirty3 = dirty2 | 0x180;
-            clickAction = onClick;
-        } else {
-            clickAction = onClick;
-            dirty3 = dirty2 | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        }
-        int flagDefault = defaults & 8;
-        if (flagDefault != 0) {
-            dirty3 |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty3 |= composerImpl.changed(flag) ? 2048 : 1024;
-        }
-        if (composerImpl.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
-            Function0 resolvedAction = null;
-            if (subtitleDefault != 0) {
-                subtitleText = null;
-            }
-            // A defaulted onClick resolves to null, not to the value passed in.
-            if (onClickDefault == 0) {
-                resolvedAction = clickAction;
-            }
-            if (flagDefault != 0) {
-                flag = false;
-            }
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ActionButtonContent content = new ActionButtonContent((byte) 4);
-            content.flag = flag;
-            content.title = title;
-            content.subtitle = subtitleText;
-            content.onClick = resolvedAction;
-            VarHandle.storeStoreFence();
-            ComposeUtilsKt.surfaceCard(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1346354952, true, content, composerImpl, 54), composerImpl, 6, 1022);
-            clickAction = resolvedAction;
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            ConfigBindingLambda restart = new ConfigBindingLambda((byte) 1);
-            restart.first = title;
-            restart.second = subtitleText;
-            restart.action = clickAction;
-            restart.enabled = flag;
-            restart.changedFlags = (short) changed;
-            restart.defaultFlags = (byte) defaults;
-            VarHandle.storeStoreFence();
-            restartScope.updateScope(restart);
-        }
-    }
-
     public static final void ToggleIcon(boolean z, Modifier z2, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1437536646);
@@ -549,7 +440,7 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Showing is immediate (no enter transition), and hiding fades out linearly over 260
             // ms.
-            AnimatedVisibilityKt.AnimatedVisibility(z, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), EnterTransition.Companion.getNone(), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(260, 0, EasingKt.getLinearEasing()), 0.0F), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(z, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), EnterTransition.Companion.getNone(), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(260, 0, EasingKt.getLinearEasing()), 0.0F), null, StartupCover.coverContent, composerImpl, dirty & 0xe | 0x30000, 16);
             z2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -101,7 +102,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
 
                     RowAlignment rowAlignment = NodeConstants.rowAlignment;
-                    Modifier rowModifier = BackgroundModifiers.padding(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 48.0F, 1), padding);
+                    Modifier rowModifier = PaddingKt.padding(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 48.0F, 1), padding);
                     // The row is a nested node inside the box, so its start and both end(true)
                     // calls must stay paired.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);

@@ -30,12 +30,9 @@ public final class ConfigBindingLambda implements Function2 {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 0:
+            default:
                 // OR-ing in 1 forces recomposition of the callee.
                 IconRenderer.Badge(this.action, this.enabled, (Modifier) this.first, (ComposableLambda) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return unit;
-            default:
-                ComposeHelpersKt2.ActionButton((String) this.first, (String) this.second, this.action, this.enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
         }
     }

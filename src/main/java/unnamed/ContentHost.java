@@ -43,7 +43,7 @@ public final class ContentHost {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SnapshotStateList children = this.children;
             children.getClass();
-            SnapshotList ownedList = ObjectUtils.readRecord(children).list;
+            SnapshotStateList ownedList = children;
             // size is read once, so children added during the loop wait for the next pass.
             int size = ownedList.getSize();
             for (; i < size; i++) {

@@ -211,11 +211,6 @@ public final class ContentLambda3 implements Function2 {
                 }
                 return unitMarker;
             }
-            case 16: {
-                Composer composer = (Composer) composerArg;
-                ComposeHelpersKt2.ContentContainer(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return unitMarker;
-            }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

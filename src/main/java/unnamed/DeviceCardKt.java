@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.DarkThemeKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -483,7 +484,7 @@ public abstract class DeviceCardKt {
 				containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getSurface();
 				composerImpl.endReplaceGroup();
 			}
-			long contentPadding = ExceptionUtils.createPadding(12.0F, 0.0F);
+			long contentPadding = InlineClassHelperKt.packFloats(12.0F, 0.0F);
 			SettingsIconLambda settingsIconLambda = new SettingsIconLambda((byte) 6);
 			settingsIconLambda.onClick = onOpenDeviceEdit;
 			VarHandle.storeStoreFence();
@@ -498,7 +499,7 @@ public abstract class DeviceCardKt {
 			ContentLambda3 contentLambda3 = new ContentLambda3((byte) 1);
 			contentLambda3.content = composableLambda;
 			VarHandle.storeStoreFence();
-			SettingsDialogs.actionDialog(enabled, title, closeButton, saveButton, containerColor, contentPadding, onOpenDeviceEdit, null, ComposableLambdaKt.rememberComposableLambda(1234166630, true, contentLambda3, composerImpl, 54), composerImpl, enabledBits | 0x61b0d80, 128);
+			MiuixBottomSheet.show(enabled, title, closeButton, saveButton, containerColor, contentPadding, onOpenDeviceEdit, null, ComposableLambdaKt.rememberComposableLambda(1234166630, true, contentLambda3, composerImpl, 54), composerImpl, enabledBits | 0x61b0d80, 128);
 
 			// entry picker
 			boolean entryPickerVisible = (String) entryPickerKey.getValue() != null;

@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -18,10 +17,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The buttons of the backup screen's confirmation dialog (ListsKt.ImportExportScreen, its one creator,
- * kind 0, built anew each composition with the current [dialog]): cancel closes it; confirm closes it
- * and runs the cleanup the dialog asks about (ClipboardExportJob variant 0 with the dialog's
- * ExportConfig: the count in [firstText]'s format slot, or [secondText], a full-width colon and the
- * error, fallback [thirdText]), which clears [progressState] when done.
+ * kind 0, built anew each composition with the current [dialog]), two miuix text buttons side by side as the
+ * app's other confirmation dialogs draw them (ThemeComposables.IconLabelContent; confirm in the primary colours):
+ * cancel closes it; confirm closes it and runs the cleanup the dialog asks about (ClipboardExportJob variant 0
+ * with the dialog's ExportConfig: the count in [firstText]'s format slot, or [secondText], a full-width colon
+ * and the error, fallback [thirdText]), which clears [progressState] when done.
  * Written from the fields its creator sets; the first commit lost its class.
  */
 class DialogButtonsLambda(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
@@ -37,12 +37,16 @@ class DialogButtonsLambda(@JvmField val kind: Byte) : Function2<Composer, Int, U
 
     private val content: @Composable () -> Unit = {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            TextButton(onClick = { dialogState.value = null }, modifier = Modifier.weight(1f)) {
-                Text(stringResource(2131755211))
-            }
-            TextButton(onClick = { confirm() }, modifier = Modifier.weight(1f)) {
-                Text(stringResource(2131755299))
-            }
+            ThemeComposables.IconLabelContent(
+                stringResource(2131755211), { dialogState.value = null }, Modifier.weight(1f),
+                true, null, false, currentComposer, 0, 56
+            )
+            val primary = MiuixButtonDefaults.buttonColorsPrimary(currentComposer)
+            ThemeComposables.IconLabelContent(
+                stringResource(2131755299), { confirm() }, Modifier.weight(1f),
+                true, TextButtonColors(primary.color, primary.disabledColor, primary.contentColor, primary.disabledContentColor),
+                false, currentComposer, 0, 32
+            )
         }
     }
 

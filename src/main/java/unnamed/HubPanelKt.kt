@@ -38,6 +38,13 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.materialize
@@ -49,7 +56,7 @@ import androidx.navigationevent.findViewTreeNavigationEventDispatcherOwner
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
-val defaults = DefaultShape()
+val defaults: GridCells = GridCells.Fixed(1)
 
 fun HubItemContent(
     visible: Boolean,
@@ -294,7 +301,7 @@ fun HubItemContent(
         if (sizesChanged || sizesValue === empty) {
             // Sections unknown to the catalog count their entries; known ones count as zero.
             sizesValue = sectionsMap.mapValues { (key, json) ->
-                if (PresetSections.find(key) == null && json != null) json.length() else 0
+                if (ChannelRegistry.findSection(key) == null && json != null) json.length() else 0
             }
             r.updateRememberedValue(sizesValue)
         }
@@ -318,14 +325,14 @@ fun HubItemContent(
         // An update is offered only for a preset not uploaded by this user and only once a latest
         // version string has been fetched.
         val updateAvailable = !uploaded && !(latestVersionState.value as String).isBlank() &&
-            ComposeSupport.isNewerVersion(preset.version, latestVersionState.value as String)
+            HubVersions.isNewerVersion(preset.version, latestVersionState.value as String)
         r.startReplaceGroup(2057869404)
         val name = displayPreset.title
         // A blank preset name falls back to a string resource title.
         val title = if (name.isBlank()) stringResourceOf(2131756435, r) else name
         r.endReplaceGroup()
         val containerColor = resolveHubTextColor(r)
-        val shape = UiSupport.packFloats(12.0f, 0.0f)
+        val shape = packFloats(12.0f, 0.0f)
         val navIcon = DialogNavIcon(12)
         navIcon.first = onDismiss
         val navIconLambda = rememberLambda(1101921224, navIcon, r)
@@ -393,7 +400,7 @@ fun HubItemContent(
         val bodyLambda = rememberLambda(576554318, body, r)
         // The flags pass the visible bits straight through and shift the close callback's change
         // bits into the slot the dialog expects.
-        HubDialogs.fullDialog(visible, title, navIconLambda, actionsLambda, containerColor, shape, dismissAction, onClose,
+        miuixBottomSheet(visible, title, navIconLambda, actionsLambda, containerColor, shape, dismissAction, onClose,
             bodyLambda, r, (dirty and 0xe) or 0x6030d80 or (dirty shl 9 and 0x1c00000), 0)
 
         val deleteVisible = deleteConfirmState.value as Boolean
@@ -711,7 +718,7 @@ fun HubPublishDialog(
         val canSubmit = !(nameState.value as String).isBlank() && !(selectionState.value as Set<*>).isEmpty()
         val titleText = stringResourceOf(title, r)
         val containerColor = resolveHubTextColor(r)
-        val shape = UiSupport.packFloats(12.0f, 0.0f)
+        val shape = packFloats(12.0f, 0.0f)
         val navIcon = DialogNavIcon(11)
         navIcon.first = onDismiss
         val navIconLambda = rememberLambda(-283494771, navIcon, r)
@@ -733,7 +740,7 @@ fun HubPublishDialog(
         body.onDismiss = onDismiss
         body.onConfirm = onConfirm
         body.canSubmit = canSubmit
-        HubDialogs.fullDialog(visible, titleText, navIconLambda, actionsLambda, containerColor, shape, onDismiss, null,
+        miuixBottomSheet(visible, titleText, navIconLambda, actionsLambda, containerColor, shape, onDismiss, null,
             rememberLambda(-1886487737, body, r), r, visibleBits or 0x61b0d80, 128)
     } else {
         r.skipToGroupEnd()
@@ -802,7 +809,7 @@ fun HubPreviewCard(
         body.extra = preset
         body.selected = large
         body.showDownloads = selected
-        HubCards.card(cardModifier, 0.0f, null, null, null, true, onClick, null, false,
+        ComposeUtilsKt.surfaceCard(cardModifier, 0.0f, null, null, null, true, onClick, null, false,
             rememberLambda(1912249128, body, r), r, (dirty shl 15 and 0x1c00000) or 0x30000, 862)
         // After a full run the restart block gets the empty modifier; a skipped run keeps the
         // caller's modifier.
@@ -862,7 +869,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             }
             r.updateRememberedValue(columnsValue)
         }
-        val gridColumns = columnsValue as ColumnSpec
+        val gridColumns = columnsValue as GridCells
         var hostValue = r.rememberedValue()
         if (hostValue === empty) {
             hostValue = SnackbarHostState()
@@ -884,7 +891,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         }
         // The observer is disposed and recreated when the store instance changes.
         disposableEffect(store, observerValue as (Any?) -> Any?, r)
-        val allSections = PresetSections.all
+        val allSections = ChannelRegistry.sections
         val storeVersionState = storeVersion as MutableIntState
         val sectionsKey = storeVersionState.intValue
         val sectionsLoaderChanged = r.changedInstance(context)
@@ -1425,9 +1432,7 @@ fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm:
         (if (r.changed(message)) 256 else 128) or (if (r.changedInstance(onConfirm)) 2048 else 1024) or
         (if (r.changedInstance(onDismiss)) 16384 else 8192)
     if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val buttons = ConfirmButtons(0)
-        buttons.first = onConfirm
-        buttons.second = onDismiss
+        val buttons: @Composable () -> Unit = { HubConfirmButtons(onConfirm, onDismiss) }
         miuixDialog(visible, title, message, 0L, onDismiss, rememberLambda(1668803325, buttons, r), r,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0xe000), 40)
     } else {
@@ -1452,9 +1457,8 @@ fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modif
     val resultModifier: Modifier?
     if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Modifier.fillMaxWidth()
-        val body = DescriptionCardBody(4)
-        body.first = text
-        HubCards.card(fill, 0.0f, null, null, null, true, onClick, null, false,
+        val body: @Composable ColumnScope.() -> Unit = { HubDescriptionCardBody(text) }
+        ComposeUtilsKt.surfaceCard(fill, 0.0f, null, null, null, true, onClick, null, false,
             rememberLambda(-528447708, body, r), r, (dirty shl 18 and 0x1c00000) or 0x30000, 862)
         resultModifier = Modifier
     } else {
@@ -1638,4 +1642,4 @@ fun rememberHubDivider(r: Composer) =
  * The top system inset plus 16 dp of spacing.
  */
 fun hubContentWidth(r: Composer): Float =
-    UiSupport.asPaddingValues(ComposeLocals.currentInsets(r).topInsets, r).topPadding() + 16.0f + 0.0f
+    insetsOf(r) { WindowInsets.statusBars }.asPaddingValues(r.consume(LocalDensity)).calculateTopPadding().value + 16.0f + 0.0f

@@ -136,21 +136,9 @@ public final class IslandCallbackFunction implements Function1 {
                     mutex.unlock(null);
                     return unit;
                 }
-            case 20:
+            default:
                 ((MutableObjectList) target).add((Modifier.Element) o);
                 return Boolean.TRUE;
-            default:
-                {
-                    DragSettleController controller = (DragSettleController) target;
-                    Animatable animatable = (Animatable) o;
-                    animatable.getClass();
-                    controller.progress.setFloatValue(((Number) animatable.getValue()).floatValue());
-                    float distance = controller.distance;
-                    // Translation shrinks from the full distance at value 0 to zero at value 1.
-                    controller.setTranslation((1.0F - ((Number) animatable.getValue()).floatValue()) * distance);
-                    controller.setPosition(PositionMath.offsetBy(controller.startPosition.getPosition(), controller.offset));
-                    return unit;
-                }
         }
     }
 }

@@ -39,7 +39,7 @@ public final class IslandToggleHandler implements Function1 {
                 boolean booleanValue = enabled;
                 if (booleanValue) {
                     // Enabling needs System UI in scope; report the failure and keep the old state.
-                    Object result = Blur.requestScope(this.context, CollectionsKt.listOf("com.android.systemui"));
+                    Object result = Blur.trySyncPrefs(this.context, CollectionsKt.listOf("com.android.systemui"));
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
@@ -63,7 +63,7 @@ public final class IslandToggleHandler implements Function1 {
                 if (booleanValue) {
                     // Same flow as variant 0, but messages are posted through a launched task with
                     // tag 5.
-                    Object result = Blur.requestScope(this.context, CollectionsKt.listOf("com.android.systemui"));
+                    Object result = Blur.trySyncPrefs(this.context, CollectionsKt.listOf("com.android.systemui"));
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
@@ -84,7 +84,7 @@ public final class IslandToggleHandler implements Function1 {
                 boolean booleanValue = enabled;
                 if (booleanValue) {
                     // Same flow, with message task tag 6.
-                    Object result = Blur.requestScope(this.context, CollectionsKt.listOf("com.android.systemui"));
+                    Object result = Blur.trySyncPrefs(this.context, CollectionsKt.listOf("com.android.systemui"));
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
@@ -105,7 +105,7 @@ public final class IslandToggleHandler implements Function1 {
                 boolean booleanValue = enabled;
                 if (booleanValue) {
                     // Same flow, with message task tag 12.
-                    Object result = Blur.requestScope(this.context, CollectionsKt.listOf("com.android.systemui"));
+                    Object result = Blur.trySyncPrefs(this.context, CollectionsKt.listOf("com.android.systemui"));
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();

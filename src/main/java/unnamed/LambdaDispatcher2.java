@@ -87,7 +87,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
+            default: {
                 ComposableLambda colorValue2 = (ComposableLambda) first;
                 SizeProviderDelegate sizeProviderDelegate = (SizeProviderDelegate) second;
                 Composer composer = (Composer) p1;
@@ -119,15 +119,6 @@ public final class LambdaDispatcher2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 11:
-            default: {
-                IslandComponentKind kind = (IslandComponentKind) first;
-                Drawable drawable = (Drawable) second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                kind.drawIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

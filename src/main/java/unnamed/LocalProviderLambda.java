@@ -25,10 +25,6 @@ public final class LocalProviderLambda implements Function0 {
                 // Ids 1, 20 and 23 throw, so the matching locals must be provided explicitly
                 // before being read.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present".toString());
-            case 3:
-                // Reading the field initializes its holder class first.
-                DefaultsValue defaultsValue = DefaultsHolder.value;
-                return FallbackValues.DEFAULT;
             case 4:
                 return null;
             case 7:
@@ -39,8 +35,6 @@ public final class LocalProviderLambda implements Function0 {
                 return SharedDefaults.instance.create();
             case 10:
                 return new Handler(Looper.getMainLooper());
-            case 15:
-                return new SizeState(0, 0);
             case 17:
                 return Float.valueOf(1.0f);
             case 18:

@@ -106,7 +106,7 @@ public abstract class MarkdownRenderer {
         if (composerImpl.shouldExecute((realChanged & 19) != 18, realChanged & 1)) {
             boolean invalid = (realChanged & 14) == 4;
             Object cached = composerImpl.rememberedValue();
-            // Same caching as in Heading: lines are re-split only when markdown changes.
+            // Lines are re-split only when markdown changes.
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 String s = StringsKt.trim((CharSequence) markdown).toString();
                 s.getClass();

@@ -155,7 +155,7 @@ public final class PetImportTask implements Function0 {
                            manifestStream.close();
                            Charset charset = Charsets.UTF_8;
                            String manifest = new String(manifestBytes, charset);
-                           PetManifest parsed = RenderUtil.parseManifest(manifest);
+                           PetManifest parsed = PetDataCodec.parseManifest(manifest);
                            store.validateImport(parsed.sourceId);
                            String spritesheetPath = PetStore.extractSpritesheetPath(parsed);
                            String name = manifestEntry.getName();
@@ -288,7 +288,7 @@ public final class PetImportTask implements Function0 {
                      manifestStream.close();
                      Charset charset = Charsets.UTF_8;
                      String manifest = new String(manifestBytes, charset);
-                     PetManifest parsed = RenderUtil.parseManifest(manifest);
+                     PetManifest parsed = PetDataCodec.parseManifest(manifest);
                      store.validateImport(parsed.sourceId);
                      Uri spriteUri = store.findDocumentUri(folderUri, PetStore.extractSpritesheetPath(parsed));
                      if (spriteUri == null) {

@@ -24,7 +24,7 @@ public final class ProgressHookFunction implements Function {
         switch (this.kind) {
             default -> {
 
-                return (ImageVector) (((Flush) second).invoke(first));
+                return (ImageVector) (((SymbolVectorBuilder) second).invoke(first));
             }
         }
     }

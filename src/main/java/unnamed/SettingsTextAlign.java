@@ -160,10 +160,10 @@ public abstract class SettingsTextAlign {
          Function0 onCheckedChange = (Function0) rememberedToggle;
          // Built fresh on every composition, so it always captures the current prefs.
          SliderPreviewLambda sliderPreview = new SliderPreviewLambda((byte) 1);
-         sliderPreview.timeoutState = timeoutState;
-         sliderPreview.prefs = prefs;
-         sliderPreview.enabledState = enabledState;
-         sliderPreview.configState = configState;
+         sliderPreview.slider1Value = timeoutState;
+         sliderPreview.config = prefs;
+         sliderPreview.slider2Value = enabledState;
+         sliderPreview.toggleState = configState;
          VarHandle.storeStoreFence();
          MiuixDialog.show(checked, title, null, 0L, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-1779067804, true, sliderPreview, composerImpl, 54), composerImpl, 1597440, 44);
          boolean hasGlowColor = (GlowColor) glowColorState.getValue() != null;

@@ -108,7 +108,7 @@ public final class StatusItemContent implements Function4 {
                         VarHandle.storeStoreFence();
                     }
                 }
-            } else if (appLabel != null && KeyMatcher.matchesKey(item.version, appLabel)) {
+            } else if (appLabel != null && HubVersions.isNewerVersion(appLabel, item.version)) {
                 VariableSymbol updateInfo = CoreIconsKt.update;
                 if (updateInfo == null) {
                     IconCategory group = IconCategory.Core;

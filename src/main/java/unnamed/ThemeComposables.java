@@ -208,7 +208,7 @@ public abstract class ThemeComposables {
                 // Null sizes fall back to 16, 0 and 50 here, whereas the plain branch uses 16, 58
                 // and 40. flags & 0x3fe forwards the slots for onClick, modifier, enabled and
                 // colors.
-                BitmaskUtils.drawStyled(onClick, selectedModifier, enabled, role, selectedConstraints != null ? selectedConstraints.getValue() : 16.0F, selectedRadius != null ? selectedRadius.getValue() : 0.0F, selectedBorderWidth != null ? selectedBorderWidth.getValue() : 50.0F,
+                GlassControls.glassButton(onClick, selectedModifier, enabled, role, selectedConstraints != null ? selectedConstraints.getValue() : 16.0F, selectedRadius != null ? selectedRadius.getValue() : 0.0F, selectedBorderWidth != null ? selectedBorderWidth.getValue() : 50.0F,
                         styledColors, 0L, selectedPadding == null ? ButtonStyles.iconPadding : selectedPadding, content, composerImpl, flags & 0x3fe, flags >> 24 & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
@@ -651,7 +651,7 @@ public abstract class ThemeComposables {
                 int shiftedHighFlags = allHighFlags << 18;
                 // The shifts remap each slot in flags and allHighFlags to the callee's parameter
                 // order. This must change whenever an argument is added or moved.
-                ThemeComposables2.drawFilledTextField(label, onValueChange, modifier, 0L, styledColors, 0.0F, selectedPlaceholder, isJavaClass, false, null, selectedKeyboard, selectedShape, mode, maxLines, minLines, selectedTrailing, selectedMapper, null, null, composerImpl,
+                GlassControls.glassTextField(label, onValueChange, modifier, 0L, styledColors, 0.0F, selectedPlaceholder, isJavaClass, false, null, selectedKeyboard, selectedShape, mode, maxLines, minLines, selectedTrailing, selectedMapper, null, null, composerImpl,
                         flags & 0x3fe | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000,
                         flags >> 15 & 0xfff0 | allHighFlags << 15 & 0x70000 | shiftedHighFlags & 0x1c00000 | shiftedHighFlags & 0xe000000);
                 composerImpl.endReplaceGroup();
@@ -669,7 +669,7 @@ public abstract class ThemeComposables {
                 }
                 int shiftedFlags = flags << 6;
                 int shiftedDownFlags = flags >> 9;
-                PlainTextFields.drawTextField(label, onValueChange, modifier, 0L, plainColors, 0.0F, selectedPlaceholder, isJavaClass, false, null, selectedKeyboard, selectedShape, selectedTrailing, mode, maxLines, minLines, selectedMapper, null, null, composerImpl,
+                MiuixTextField.textField(label, onValueChange, modifier, 0L, plainColors, 0.0F, selectedPlaceholder, isJavaClass, false, null, selectedKeyboard, selectedShape, selectedTrailing, mode, maxLines, minLines, selectedMapper, null, null, composerImpl,
                         flags & 0x3fe | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000,
                         flags >> 15 & 0x3f0 | allHighFlags << 9 & 0xe000 | shiftedDownFlags & 0x70000 | shiftedDownFlags & 0x380000 | allHighFlags << 21 & 0x1c00000
                         | allHighFlags << 18 & 0xe000000, 0, 3680040);
@@ -754,7 +754,6 @@ public abstract class ThemeComposables {
      * disabledAlpha. A null theme mode takes the first branch.
      */
     public static final long defaultContainerColor(Composer composer) {
-        int styleLevel = StyleDefaults.level;
         ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocal.LocalColors;
         Composer composerImpl = (Composer) composer;
         ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorSchemeKey);

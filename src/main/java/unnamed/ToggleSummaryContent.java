@@ -38,8 +38,8 @@ public final class ToggleSummaryContent implements Function3 {
             }
 
             ComposeDialogContent content = new ComposeDialogContent((byte) 3);
-            content.showIcon = this.showIcon;
-            content.checked = this.checked;
+            content.isCollapsed = this.showIcon;
+            content.value = this.checked;
             VarHandle.storeStoreFence();
 
             // The mask 32693 marks which of the default parameters are left unset. Change it only
