@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -19,3 +21,8 @@ fun filledImageVector(
     ImageVector.Builder(name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight)
         .addPath(nodes, fill = SolidColor(Color(fill.toULong())))
         .build()
+
+/** Path.fillType's setter (`setFillType-oQ8Xj4U`) by the type's int value (0 NonZero, 1 EvenOdd). */
+fun pathSetFillType(path: Path, type: Int) {
+    path.fillType = if (type == 1) PathFillType.EvenOdd else PathFillType.NonZero
+}

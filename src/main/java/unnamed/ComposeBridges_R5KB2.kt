@@ -4,6 +4,8 @@ package unnamed
 
 import kotlin.Unit
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -27,4 +29,11 @@ fun miuixIcon(image: ImageVector, contentDescription: String?, modifier: Modifie
     (f as (ImageVector, String?, Modifier, Color, Composer, Int) -> Unit)(
         image, contentDescription, if (mask and 0x4 != 0) Modifier else modifier!!, Color(tint.toULong()), composer, changed
     )
+}
+
+/** rememberPagerState(initialPage, pageCount = pageCount) (Pagers.rememberPagerState with the offset fraction defaulted). */
+fun rememberPagerStateOf(initialPage: Int, pageCount: () -> Int, composer: Composer): PagerState {
+    val f: @Composable (Int, () -> Int) -> PagerState = { page, count -> rememberPagerState(page, pageCount = count) }
+    @Suppress("UNCHECKED_CAST")
+    return (f as (Int, () -> Int, Composer, Int) -> PagerState)(initialPage, pageCount, composer, 0)
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerStateKt;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.compose.animation.core.AnimationSpecKt;
 
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -174,7 +178,7 @@ public abstract class ComposeHelpersKt2 {
             }
             CoroutineScope fd = (CoroutineScope) scopeValue;
             // The stored model id defaults to the empty string when the preference is unset.
-            MutableState modelIdPref = Context2.rememberStringPreference(g, "pref_cat_den_model_id", "", composerImpl, 0x1b8 | dirty & 0xe);
+            MutableState modelIdPref = Blur.rememberStringPref(g, "pref_cat_den_model_id", "", composerImpl, 0x1b8 | dirty & 0xe);
             Object o3 = composerImpl.rememberedValue();
             if (o3 == empty) {
                 o3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -249,7 +253,7 @@ public abstract class ComposeHelpersKt2 {
             }
             // The model list loads once per holder instance and is rebuilt if the holder changes.
             EffectsKt.LaunchedEffect(cj, (Function2) o14, composerImpl, 0);
-            NodeChange n = new NodeChange((byte) 1);
+            ActivityResultContracts.OpenDocument n = new ActivityResultContracts.OpenDocument();
             boolean z2 = composerImpl.changedInstance(fd) | composerImpl.changedInstance(cj);
             Object o15 = composerImpl.rememberedValue();
             if (z2 || o15 == empty) {
@@ -267,7 +271,7 @@ public abstract class ComposeHelpersKt2 {
             // The import and export launchers share the same states, but their callbacks are told
             // apart by the tag byte 0 and 1.
             ManagedActivityResultLauncher ry = ActivityResultRegistryKt.rememberLauncherForActivityResult(n, (Function1) o15, composerImpl, 0);
-            NodeChange n1 = new NodeChange((byte) 2);
+            ActivityResultContracts.OpenDocumentTree n1 = new ActivityResultContracts.OpenDocumentTree();
             boolean z3 = composerImpl.changedInstance(fd) | composerImpl.changedInstance(cj);
             Object o16 = composerImpl.rememberedValue();
             if (z3 || o16 == empty) {
@@ -289,7 +293,7 @@ public abstract class ComposeHelpersKt2 {
                 o17 = new SerializerBuilder((byte) 27);
                 composerImpl.updateRememberedValue(o17);
             }
-            PagerState cg = TopBarStates.rememberState(0, (Function0) o17, composerImpl, 384, 3);
+            PagerState cg = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) o17, composerImpl, 384, 3);
             TopBarActions actions = new TopBarActions((byte) 8);
             actions.busy = busyState;
             actions.exportMode = exportModeState;

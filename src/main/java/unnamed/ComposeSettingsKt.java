@@ -580,7 +580,7 @@ public abstract class ComposeSettingsKt {
             screenContent.j = loading;
             screenContent.r = listContent;
             VarHandle.storeStoreFence();
-            ScreenScaffold.b(false, false, false, ComposableLambdaKt.rememberComposableLambda(-1659504544, true, screenContent, composerImpl, 54), composerImpl, 3072, 7);
+            PageFrame.frame(false, false, false, ComposableLambdaKt.rememberComposableLambda(-1659504544, true, screenContent, composerImpl, 54), composerImpl, 3072, 7);
         } else {
             composerImpl.skipToGroupEnd();
         }

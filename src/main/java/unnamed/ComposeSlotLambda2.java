@@ -40,24 +40,13 @@ public final class ComposeSlotLambda2 implements Function2 {
         byte b = kind;
         Unit unitMarker = Unit.INSTANCE;
         switch (b) {
-            case 1:
+            default:
                 Function0 zeroArgAction2 = composition;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes changed flags 7 because this body is recomposed through a fresh call
                 // rather than the caller's flags.
                 ListsKt.ImportExportScreen(zeroArgAction2, composer1, RecomposeScopeImplKt.updateChangedFlags(7));
-                return unitMarker;
-            default:
-                Function0 zeroArgAction11 = composition;
-                Composer composer10 = (Composer) obj;
-                int intValue10 = (Integer) obj2;
-                Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    IconRenderer.Badge(zeroArgAction11, false, null, UiUtils.badgeGlyph, composerImpl10, 3072, 6);
-                    return unitMarker;
-                }
-                composerImpl10.skipToGroupEnd();
                 return unitMarker;
         }
     }

@@ -464,10 +464,10 @@ public abstract class ComposeUtilsKt {
             if (forceLayerDefault != 0) {
                 forceLayer = false;
             }
-            CompositionLocalBase stateLocal = ComposeUtilsKt.localShimmerState;
+            ProvidableCompositionLocal stateLocal = ComposeUtilsKt.localShimmerState;
             Object existingState = composerImpl.consume(stateLocal);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             // An enclosing host already provides the layer state, so only the content is laid out here
             if (existingState != null) {
                 composerImpl.startReplaceGroup(496569518);
@@ -615,7 +615,7 @@ public abstract class ComposeUtilsKt {
             ProvidedValue[] provided = {ComposeUtilsKt.localShimmerLayout.provides(providedLayer),
                     stateLocal.provides(stateHolder)};
             ContentLambda3 contentLambda = new ContentLambda3((byte) 3);
-            contentLambda.content = content;
+            contentLambda.content = (ComposableLambda) content;
             VarHandle.storeStoreFence();
             CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(1704167428, true, contentLambda, composerImpl, 54),
                     composerImpl, 48);

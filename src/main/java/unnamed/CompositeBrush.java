@@ -31,8 +31,8 @@ public final class CompositeBrush implements BorderPainter {
     }
 
     @Override
-    public final boolean isOpaque() {
-        // This always reports opaque, whatever the two painters draw.
+    public final boolean isEnabled() {
+        // This always reports enabled, whatever the two painters draw.
         return true;
     }
 }

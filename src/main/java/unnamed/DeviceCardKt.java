@@ -271,7 +271,7 @@ public abstract class DeviceCardKt {
 			// parameter.
 			Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, horizontalPadding, 6.0F);
 			float defaultSize = FieldDefaults.DEFAULT_SIZE;
-			TextFields.textField(value, onValueChange, modifier, FieldDefaults.colors(color, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
+			TextFields.textField(value, onValueChange, modifier, SizeDefaults.rememberSizeState(color, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
 					0, null, null, composerImpl, dirty & 0xe | 0x6030000 | dirty & 0x70 | dirty << 6 & 0xe000 | 0x180000, 0, 7808);
 		} else {
 			composerImpl.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.github.valriza.R;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class DeviceOptionsContent implements Function3 {
                 PreferenceStore preferences = this.preferences;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
-                CardColumnScope scope = (CardColumnScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
@@ -59,7 +60,7 @@ public final class DeviceOptionsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ComposeHelpersKt.SettingsSwitch(zEnabled, (Function1) objRememberedValue, StringResources_androidKt.stringResource(R.string.action_enable_glow, composerImpl, 0), null, null, StringResources_androidKt.stringResource(R.string.desc_enable_glow, composerImpl, 0), null, null, null, null, StateUpdater2.DEFAULT, false, composerImpl, 0, 48, 14296);
+                    ComposeHelpersKt.SettingsSwitch(zEnabled, (Function1) objRememberedValue, StringResources_androidKt.stringResource(R.string.action_enable_glow, composerImpl, 0), null, null, StringResources_androidKt.stringResource(R.string.desc_enable_glow, composerImpl, 0), null, null, null, null, StateUpdater2.DefaultPadding, false, composerImpl, 0, 48, 14296);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -70,7 +70,7 @@ public final class DispatchFunction implements Function1 {
             case 8: {
                 SemanticsPropertyReceiver eventListener = (SemanticsPropertyReceiver) obj;
                 eventListener.getClass();
-                ElementBuilder.configure(eventListener, 0);
+                ComposeBridgesM3.setRole(eventListener, 0);
                 return unitMarker;
             }
 
@@ -115,7 +115,7 @@ public final class DispatchFunction implements Function1 {
                 stops[1] = new Pair(Float.valueOf(innerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
                 stops[2] = new Pair(Float.valueOf(outerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
                 stops[3] = new Pair(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
-                RadialGradient shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
+                RadialGradient shader = ComposeBridgesR5J5b.radialGradientStops(stops, gradientRadius);
                 DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 1);
                 drawBlockAction.receiver = shader;
                 drawBlockAction.offsetX = gradientRadius;

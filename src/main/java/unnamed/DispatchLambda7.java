@@ -218,7 +218,7 @@ public final class DispatchLambda7 implements Function0 {
                 FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
                 FlutterPrefs.savePreset(platformContext, fileInfo);
                 HubPanelKt.setIntValue(itemSource, ((MutableIntState) itemSource).getIntValue() + 1);
-                BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(pendingState, PluginListTab.Mine, null, (byte) 28));
+                BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(pendingState, HubTab.Mine, null, (byte) 28));
                 BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scene, platformContext, fileInfo, null, (byte) 28));
                 return Unit.INSTANCE;
             }

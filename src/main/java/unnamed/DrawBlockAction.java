@@ -41,7 +41,7 @@ public final class DrawBlockAction implements Function1 {
                 // used offsetX.
                 ComposeBridgesP2.drawCircleColor(drawScope2, -4294967296L, f2, 0L, style, 108);
                 return unit;
-            case 1:
+            default:
                 RadialGradient radialGradientShader2 = (RadialGradient) this.receiver;
                 float f3 = this.offsetX;
                 float f4 = this.offsetY;
@@ -50,22 +50,6 @@ public final class DrawBlockAction implements Function1 {
                 drawScope22.getClass();
                 ComposeBridgesK3.drawCircleBrush(drawScope22, radialGradientShader2, f3, 0L, 124);
                 ComposeBridgesP2.drawCircleColor(drawScope22, -4294967296L, f4, 0L, style2, 108);
-                return unit;
-            default:
-                Function3 commitOffsetProvider = (Function3) this.receiver;
-                LayerContent content = (LayerContent) this.brush;
-                float f5 = this.offsetX;
-                float f6 = this.offsetY;
-                Transformable transformable = (Transformable) obj;
-                transformable.getClass();
-                // Origin at the top left, so later translations are measured from the layer's
-                // corner.
-                transformable.setTransformOrigin(ResultUtils.transformOrigin(0.0f, 0.0f));
-                commitOffsetProvider.invoke(transformable, SizeUtils.toSize(content.size), content.extra);
-                // Only the fractional part is kept, e.g. 3.7 gives 3.7 - 4 = -0.3, giving a
-                // sub-pixel shift in the range -0.5 to 0.5.
-                transformable.setTranslationX(f5 - Math.round(f5));
-                transformable.setTranslationY(f6 - Math.round(f6));
                 return unit;
         }
     }

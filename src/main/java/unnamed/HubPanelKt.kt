@@ -333,8 +333,7 @@ fun HubItemContent(
         r.endReplaceGroup()
         val containerColor = resolveHubTextColor(r)
         val shape = packFloats(12.0f, 0.0f)
-        val navIcon = DialogNavIcon(12)
-        navIcon.first = onDismiss
+        val navIcon: @Composable () -> Unit = { HubDialogNavIcon(onDismiss) }
         val navIconLambda = rememberLambda(1101921224, navIcon, r)
         val actions = DialogSlot(13)
         actions.first = modeState
@@ -600,8 +599,8 @@ fun EditableInfoRow(
                 r.updateRememberedValue(focusValue)
             }
             val fieldModifier = fill.onFocusChanged(focusValue as (FocusState) -> Unit)
-            TextInputs.outlinedField(value, onValueChange, fieldModifier,
-                FieldDefaults.colors(resolveHubTextColor(r), (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurface.value.toLong(), r, 3072, 4),
+            ThemeComposables.LabeledField(value, onValueChange, fieldModifier,
+                SizeDefaults.rememberSizeState(resolveHubTextColor(r), (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurface.value.toLong(), r, 3072, 4),
                 null, false, null, null, true, 0, 0, null, null, r,
                 (dirty shr 3 and 0xe) or 0x6000000 or (dirty shr 9 and 0x70), 0, 7920)
             r.endReplaceGroup()
@@ -719,27 +718,16 @@ fun HubPublishDialog(
         val titleText = stringResourceOf(title, r)
         val containerColor = resolveHubTextColor(r)
         val shape = packFloats(12.0f, 0.0f)
-        val navIcon = DialogNavIcon(11)
-        navIcon.first = onDismiss
+        val navIcon: @Composable () -> Unit = { HubDialogNavIcon(onDismiss) }
         val navIconLambda = rememberLambda(-283494771, navIcon, r)
-        val actions = PublishDialogActions(4)
-        actions.third = onConfirm
-        actions.first = nameState
-        actions.sixth = descriptionState
-        actions.fourth = authorState
-        actions.fifth = selectionState
-        actions.second = canSubmit
+        val actions: @Composable () -> Unit = {
+            HubPublishConfirmIcon(onConfirm, nameState, descriptionState, authorState, selectionState, canSubmit)
+        }
         val actionsLambda = rememberLambda(-1266488148, actions, r)
-        val body = PublishDialogBody()
-        body.nameState = nameState
-        body.descriptionState = descriptionState
-        body.authorState = authorState
-        body.sections = sections
-        body.selectionState = selectionState
-        body.sizes = sizes
-        body.onDismiss = onDismiss
-        body.onConfirm = onConfirm
-        body.canSubmit = canSubmit
+        val body: @Composable () -> Unit = {
+            HubPublishBody(nameState, descriptionState, authorState, sections, selectionState, sizes, onDismiss, onConfirm,
+                canSubmit)
+        }
         miuixBottomSheet(visible, titleText, navIconLambda, actionsLambda, containerColor, shape, onDismiss, null,
             rememberLambda(-1886487737, body, r), r, visibleBits or 0x61b0d80, 128)
     } else {
@@ -923,10 +911,10 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val initialTab = HubTab.Hot.ordinal
         var tabCountValue = r.rememberedValue()
         if (tabCountValue === empty) {
-            tabCountValue = TabCount(3)
+            tabCountValue = { HubTab.entries.size }
             r.updateRememberedValue(tabCountValue)
         }
-        val pagerState = Pagers.rememberPagerState(initialTab, tabCountValue as () -> Any?, r, 384, 2)
+        val pagerState = rememberPagerStateOf(initialTab, tabCountValue as () -> Int, r)
         // Local presets reload from storage whenever the refresh counter is bumped, for example
         // after a save, delete or status change.
         val presetsChanged = r.changed((refreshKey as MutableIntState).intValue) or r.changed(context)
@@ -1045,16 +1033,16 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         var menuGroupsValue = r.rememberedValue()
         if (menuChanged || menuGroupsValue === empty) {
             val openCreate = { createDialogState.value = true }
-            val createItem = MenuItem(createLabel, false, false, openCreate, null, 118)
+            val createItem = DropdownItem(createLabel, false, false, openCreate, null, 118)
             val refresh = DispatchLambda7(8)
             refresh.firstArg = context
             refresh.secondArg = scope
             refresh.thirdArg = messageHost
             refresh.fourthArg = refreshKey
             refresh.extraArg = pagerState
-            val refreshItem = MenuItem(refreshLabel, false, false, refresh, null, 118)
+            val refreshItem = DropdownItem(refreshLabel, false, false, refresh, null, 118)
             val openExport = { exportDialogState.value = true }
-            val exportItem = MenuItem(exportLabel, false, false, openExport, null, 118)
+            val exportItem = DropdownItem(exportLabel, false, false, openExport, null, 118)
             val items = listOf(createItem, refreshItem, exportItem)
             menuGroupsValue = listOf(MenuGroup(items))
             r.updateRememberedValue(menuGroupsValue)
@@ -1071,8 +1059,8 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         searchBar.second = scope
         searchBar.third = queryState
         val searchBarLambda = rememberLambda(-145055924, searchBar, r)
-        val snackbar = SnackbarSlot(16)
-        snackbar.first = messageHost
+        val snackbar = SwitchedLambda(16)
+        snackbar.target = messageHost
         val snackbarLambda = rememberLambda(1212208332, snackbar, r)
         val loading = HubRepository.loading.value as Boolean
         val refreshActionChanged = r.changedInstance(scope) or r.changed(refreshMessage) or r.changedInstance(context)
@@ -1202,10 +1190,11 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val onDelete = deleteActionValue as () -> Unit
             var editRequestValue = r.rememberedValue()
             if (editRequestValue === empty) {
-                val editRequest = EditRequestAction(5)
-                editRequest.first = editPresetState
-                editRequest.second = editDialogState
-                editRequest.third = detailVisibleState
+                val editRequest = { preset: Any? ->
+                    editPresetState.value = preset
+                    editDialogState.value = true
+                    detailVisibleState.value = false
+                }
                 editRequestValue = editRequest
                 r.updateRememberedValue(editRequestValue)
             }
@@ -1545,12 +1534,7 @@ fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: 
         }
         val selectionState = selectionValue as MutableState<Any?>
         val title = stringResourceOf(2131756436, r)
-        val body = DialogSlot(3)
-        body.second = sections
-        body.first = selectionState
-        body.third = sizes
-        body.fourth = onExport
-        body.fifth = onDismiss
+        val body: @Composable () -> Unit = { HubExportBody(sections, selectionState, sizes, onExport, onDismiss) }
         miuixDialog(visible, title, null, 0L, onDismiss, rememberLambda(-715355582, body, r), r,
             visibleBits or 0x186000, 44)
     } else {
@@ -1636,7 +1620,7 @@ fun resolveHubBorderColor(r: Composer): Long {
 }
 
 fun rememberHubDivider(r: Composer) =
-    FieldDefaults.colors(resolveHubBackground(r), (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurface.value.toLong(), r, 3072, 4)
+    SizeDefaults.rememberSizeState(resolveHubBackground(r), (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurface.value.toLong(), r, 3072, 4)
 
 /**
  * The top system inset plus 16 dp of spacing.

@@ -64,29 +64,6 @@ public final class LambdaDispatcher2 implements Function2 {
                 IslandSettingsScreens.VersionInfoCard(info, details, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 6: {
-                ItemHolder state = (ItemHolder) first;
-                String text = (String) second;
-                Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
-                int i = (intValue & 3) != 2 ? 1 : 0;
-                int i2 = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i != 0, i2)) {
-                    VariableSymbol cachedIcon = CoreIconsKt.more;
-                    // 懒初始化图标
-                    ImageVector painter = ComposeCacheHolder.getCachedInstance(cachedIcon == null
-                            ? (CoreIconsKt.more = new VariableSymbol("More", IconCategory.Core,
-                            "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
-                            0, 4088))
-                            : cachedIcon);
-                    long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
-                    MiuixIcon.icon(painter, text, GlassPopupKt.createPopupDragHandler(state), color, composerImpl, 0, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 ComposableLambda colorValue2 = (ComposableLambda) first;
                 SizeProviderDelegate sizeProviderDelegate = (SizeProviderDelegate) second;

@@ -4,6 +4,8 @@
 // summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, onLongClick, holdDownState,
 // enabled, composer, changed, changed1, default mask), leaving all but title, summary, endActions, onClick and
 // enabled null/false; the mask also counts parameters R8 removed, so the stand-in reads the passed values.
+// IconRenderer.Tooltip/NavigationItem (ButtonSlots.listItem) also pass startAction and insideMargin; a null
+// insideMargin is the 16 dp default, a null endActions draws none (ContentRenderer4).
 // Laid out as PreferenceRows.kt's rows. Moves to stubs/ when its users build.
 @file:JvmName("ListItems")
 
@@ -11,6 +13,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,17 +31,21 @@ import kotlin.Unit
 fun BasicComponent(
     title: String?,
     summary: String?,
-    endActions: @Composable RowScope.() -> Unit,
+    startAction: (@Composable () -> Unit)?,
+    endActions: (@Composable RowScope.() -> Unit)?,
+    insideMargin: PaddingValues?,
     onClick: (() -> Unit)?,
     enabled: Boolean,
 ) {
     val click = if (onClick != null) Modifier.clickable(enabled, onClick = onClick) else Modifier
-    Row(click.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+    val margin = if (insideMargin != null) Modifier.padding(insideMargin) else Modifier.padding(16.dp)
+    Row(click.fillMaxWidth().then(margin), verticalAlignment = Alignment.CenterVertically) {
+        if (startAction != null) startAction()
         Column(Modifier.weight(1f)) {
             if (title != null) Text(title, style = MaterialTheme.typography.bodyLarge)
             if (summary != null) Text(summary, style = MaterialTheme.typography.bodyMedium)
         }
-        endActions()
+        if (endActions != null) endActions()
     }
 }
 
@@ -46,12 +53,13 @@ fun BasicComponent(
 @JvmName("item")
 fun itemCompiled(
     modifier: Modifier?, title: String?, titleColor: Any?, summary: String?, summaryColor: Any?,
-    startAction: Any?, endActions: Any, bottomAction: Any?, insideMargin: Any?,
+    startAction: Any?, endActions: Any?, bottomAction: Any?, insideMargin: PaddingValues?,
     onClick: Function0<Unit>?, onLongClick: Any?, holdDownState: Boolean, enabled: Boolean,
     composer: Composer, changed: Int, changed1: Int, default: Int,
 ) {
-    val row: @Composable (String?, String?, Any, Function0<Unit>?, Boolean) -> Unit = { t, s, e, c, en ->
-        BasicComponent(t, s, e as @Composable RowScope.() -> Unit, c, en)
+    val row: @Composable (String?, String?, Any?, Any?, PaddingValues?, Function0<Unit>?, Boolean) -> Unit = { t, s, a, e, m, c, en ->
+        BasicComponent(t, s, a as (@Composable () -> Unit)?, e as (@Composable RowScope.() -> Unit)?, m, c, en)
     }
-    (row as (String?, String?, Any, Function0<Unit>?, Boolean, Composer, Int) -> Unit)(title, summary, endActions, onClick, enabled, composer, 0)
+    (row as (String?, String?, Any?, Any?, PaddingValues?, Function0<Unit>?, Boolean, Composer, Int) -> Unit)(
+        title, summary, startAction, endActions, insideMargin, onClick, enabled, composer, 0)
 }

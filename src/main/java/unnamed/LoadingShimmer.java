@@ -10,7 +10,6 @@ import android.graphics.RuntimeShader;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
@@ -58,6 +57,14 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.time.TimeSource;
 
 public abstract class LoadingShimmer {
     
@@ -71,7 +78,7 @@ public abstract class LoadingShimmer {
     public static final ProvidableCompositionLocal SHAPE;
 	
 	static {
-		final ShapeConfig config = new ShapeConfig((byte)18);
+		final TabScaleDefault config = new TabScaleDefault();
 		SHAPE = CompositionLocalKt.staticCompositionLocalOf(config);
 	}
     
@@ -87,7 +94,7 @@ public abstract class LoadingShimmer {
     
     public static final void shimmerList(final int count, final Function1 callback, final ArrayList items, final BorderPainter layout, final float cornerRadius, final float strokeWidth, final boolean animated, final boolean compact, Composer composer, int changed) {
 		final Composer impl = (Composer)composer;
-		impl.startReplaceGroup(670194265);
+		impl.startRestartGroup(670194265);
 		// Compose change flags: one bit group per parameter.
 		int n = changed;
 		if ((changed & 6) == 0) {
@@ -129,18 +136,18 @@ public abstract class LoadingShimmer {
 				itemHeight = 50.0f;
 			}
 			else {
-				sizeModifier = BoxModifiers.fillWidth(modifier, ToggleState.Min);
+				sizeModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
 				itemHeight = 56.0f;
 			}
 			final ProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
 			final boolean darkTheme = ComposeBridgesP2.colorLuminance(((ThemeColors) impl.consume(colorsLocal)).getBackground()) < 0.5f;
-			final Shape shape = ShapeDefaults.DEFAULT;
+			final Shape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
 			final long surfaceColor = ((ThemeColors) impl.consume(colorsLocal)).getSurface();
 			final long contentColor = ((ThemeColors) impl.consume(colorsLocal)).getOnSurface();
 			// The highlight alpha is strokeWidth * 0.4, so a stroke width of 1.0 gives an alpha of
 			// 0.4. Alpha values outside 0..1 depend on how ColorUtils.copy treats them.
 			final long highlightColor = ComposeBridgesP2.colorCopy(((ThemeColors) impl.consume(colorsLocal)).getPrimary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
-			final BorderPainter defaultLayout = Animator2.rememberDefault(null, null, impl, 15);
+			final ScaledContentPainter defaultLayout = MiuixBackdrop.rememberLayerBackdrop(impl, 0);
 			final Density density = (Density)impl.consume(CompositionLocalsKt.getLocalDensity());
 			final boolean ltr = impl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Ltr;
 			Object rememberedValue = impl.rememberedValue();
@@ -213,7 +220,7 @@ public abstract class LoadingShimmer {
 				// The position range is 0..size-1. size is never 0 here because shimmerItems
 				// returns early on an empty list.
 				final ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, size - 1);
-				final DispatchLambda2 dragHandler = new DispatchLambda2();
+				final TabDragHandler dragHandler = new TabDragHandler();
 				dragHandler.scope = coroutineScope;
 				dragHandler.ltr = ltr;
 				dragHandler.spacing = k;
@@ -266,7 +273,7 @@ public abstract class LoadingShimmer {
 				pz.sizeAnim = AnimatableKt.Animatable(1.0f, 0.001f);
 				pz.colorAnim = AnimatableKt.Animatable(0.0f, 5.0f);
 				pz.pointerState = new VelocityTracker();
-				pz.clock = TimeSource.create();
+				pz.clock = TimeSource.Monotonic.INSTANCE;
 				pz.lastValue = start;
 				final ShimmerPointerHandler pointerHandler = new ShimmerPointerHandler((byte)2);
 				pointerHandler.state = pz;
@@ -321,7 +328,7 @@ public abstract class LoadingShimmer {
 			final ShimmerBrush shimmerBrush2 = rotateBrush(brush, 90.0f, impl, 54);
 			// The shift by 9 moves the layout parameter's change bits (bits 10-12) down into the
 			// first parameter slot expected by the callee.
-			final BorderPainter rememberTransition = Coroutines.rememberTransition(layout, defaultLayout, impl, n >> 9 & 0xE);
+			final BorderPainter rememberTransition = MiuixBackdrop.rememberCombinedBackdrop(layout, defaultLayout, impl, n >> 9 & 0xE);
 			final boolean b8 = impl.changed(k) | impl.changed(size);
 			Object rememberedValue12 = impl.rememberedValue();
 			if (b8 || rememberedValue12 == empty) {
@@ -336,7 +343,7 @@ public abstract class LoadingShimmer {
 			}
 			// The pointer input is attached only when animated is true. Otherwise the empty
 			// modifier is chained, so no drag handling happens.
-			final Modifier then = ObjectUtils.applyPointerHandler(sizeModifier, (Function1)rememberedValue12).then(animated ? progressAnimationState.modifier : modifier);
+			final Modifier then = OnRemeasuredModifierKt.onSizeChanged(sizeModifier, (Function1)rememberedValue12).then(animated ? progressAnimationState.modifier : modifier);
 			final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
@@ -360,7 +367,7 @@ public abstract class LoadingShimmer {
 			ComposeBridgesK1b.reconcileNode(impl);
 			final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
-			final Modifier filled = LayoutModifiers.fill(modifier);
+			final Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
 			final boolean b9 = impl.changed(booleanValue);
 			Object rememberedValue13 = impl.rememberedValue();
 			if (b9 || rememberedValue13 == empty) {
@@ -373,7 +380,7 @@ public abstract class LoadingShimmer {
 			final Modifier focused = GraphicsLayerModifierKt.graphicsLayer(filled, (Function1)rememberedValue13);
 			final float shadowAlpha = darkTheme ? 0.2f : 0.1f;
 			final AlphaValue alphaValue = new AlphaValue(shadowAlpha);
-			final ShapeElement shapeElement = new ShapeElement();
+			final TabShadowElement shapeElement = new TabShadowElement();
 			shapeElement.shape = shape;
 			shapeElement.alpha = alphaValue;
 			VarHandle.storeStoreFence();
@@ -423,7 +430,7 @@ public abstract class LoadingShimmer {
 			final boolean b13 = impl.changed(shape) | impl.changed(shimmerBrush);
 			Object rememberedValue18 = impl.rememberedValue();
 			if (b13 || rememberedValue18 == empty) {
-				final ActionFunction actionFunction = new ActionFunction((byte)23);
+				final ShimmerEdgeDraw actionFunction = new ShimmerEdgeDraw();
 				rememberedValue18 = actionFunction;
 				actionFunction.shape = shape;
 				actionFunction.brush = shimmerBrush;
@@ -432,7 +439,7 @@ public abstract class LoadingShimmer {
 			}
 			// Each row is itemHeight + 8 wide with 4 padding, e.g. 58 in compact mode and 64
 			// otherwise.
-			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.widthDp(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.state), itemHeight + 8.0f + 0.0f), 4.0f);
+			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.widthDp(MiuixBackdrop.drawBackdrop(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18).then(shaderState.state), itemHeight + 8.0f + 0.0f), 4.0f);
 			final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -450,7 +457,7 @@ public abstract class LoadingShimmer {
 			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode1);
 			ComposeBridgesK1b.reconcileNode(impl);
 			ComposeBridgesP1.updaterSet(impl, setModifier, materialize1);
-			final ProvidableCompositionLocal contentColorLocal = ContentColors.LOCAL;
+			final ProvidableCompositionLocal contentColorLocal = ContentColorLocal.LocalContentColor;
 			final ProvidedValue contentEntry = contentColorLocal.provides(ComposeBridgesP2.colorBox(contentColor));
 			final ShimmerRowContent rowContent = new ShimmerRowContent((byte)1);
 			rowContent.items = items;
@@ -477,17 +484,17 @@ public abstract class LoadingShimmer {
 			final Function0 scaleCallback = (Function0)rememberedValue19;
 			entries[0] = LoadingShimmer.SHAPE.provides(scaleCallback);
 			entries[1] = contentColorLocal.provides(ComposeBridgesP2.colorBox(surfaceColor));
-			final ShimmerOverlayContent overlayContent = new ShimmerOverlayContent((byte)1);
-			overlayContent.defaultLayout = defaultLayout;
-			overlayContent.radius = booleanValue;
-			overlayContent.layout = layout;
-			overlayContent.shape = shape;
-			overlayContent.cornerRadius = cornerRadius;
-			overlayContent.highlightColor = highlightColor;
-			overlayContent.shaderState = shaderState;
-			overlayContent.itemHeight = itemHeight;
-			overlayContent.items = items;
-			overlayContent.compact = compact;
+			final ChartContentLambda overlayContent = new ChartContentLambda((byte)1);
+			overlayContent.primaryData = defaultLayout;
+			overlayContent.secondaryData = booleanValue;
+			overlayContent.tertiaryData = layout;
+			overlayContent.animationSpec = shape;
+			overlayContent.strokeWidth = cornerRadius;
+			overlayContent.duration = highlightColor;
+			overlayContent.gradientSpec = shaderState;
+			overlayContent.cornerRadius = itemHeight;
+			overlayContent.itemList = items;
+			overlayContent.clipped = compact;
 			VarHandle.storeStoreFence();
 			CompositionLocalKt.CompositionLocalProvider(entries, ComposableLambdaKt.rememberComposableLambda(-1498953005, true, overlayContent, impl, 54), impl, 48);
 			// The overlay is drawn only while progress is above zero. The empty replace group in
@@ -562,7 +569,7 @@ public abstract class LoadingShimmer {
 				}
 				// The overlay height follows the animated progress, converted from pixels to dp on
 				// every recomposition.
-				BoxKt.Box(ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25, 1840), itemHeight), ComposeBridgesP11.pxToDp(density, animatedFloatState.getFloatValue())), impl, 0);
+				BoxKt.Box(ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(MiuixBackdrop.drawBackdrop(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25), itemHeight), ComposeBridgesP11.pxToDp(density, animatedFloatState.getFloatValue())), impl, 0);
 				impl.endReplaceGroup();
 			}
 			else {
@@ -578,7 +585,7 @@ public abstract class LoadingShimmer {
 		// with the same arguments and the original change flags.
 		final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 		if (endRestartGroup != null) {
-			final Cache nv = new Cache();
+			final ShimmerListRestart nv = new ShimmerListRestart();
 			nv.count = count;
 			nv.callback = callback;
 			nv.items = items;
@@ -595,9 +602,9 @@ public abstract class LoadingShimmer {
     
     public static final void shimmerTitle(final NavigationItem item, final boolean selected, final Function0 onClick, final boolean compact, final Composer composer, final int changed) {
 		final Composer impl = (Composer)composer;
-		impl.startReplaceGroup(1247572925);
-		final TitleAlpha title = TitleAlpha.INSTANCE;
-		// The first slot tracks the TitleAlpha instance; item and compact are always compared,
+		impl.startRestartGroup(1247572925);
+		final RowScopeInstance title = RowScopeInstance.INSTANCE;
+		// The first slot tracks the RowScope instance; item and compact are always compared,
 		// without checking caller bits.
 		int n5 = (((changed & 0x6) == 0x0) ? ((impl.changed(title) ? 4 : 2) | changed) : changed) | (impl.changed(item) ? 32 : 16);
 		if ((changed & 0x180) == 0x0) {
@@ -617,24 +624,24 @@ public abstract class LoadingShimmer {
 				final int b3 = (((n6 & 0x380) == 256) ? 1 : 0) | ((clickBits == 2048) ? 1 : 0);
 				Object rememberedValue = impl.rememberedValue();
 				if (b3 != 0 || rememberedValue == empty) {
-					final ClickAction clickAction = new ClickAction((byte)4);
+					final TabSemantics clickAction = new TabSemantics((byte)4);
 					rememberedValue = clickAction;
 					clickAction.selected = selected;
 					clickAction.onClick = onClick;
 					VarHandle.storeStoreFence();
 					impl.updateRememberedValue(rememberedValue);
 				}
-				final Modifier then = ClickModifiers.clickable(modifier, true, (Function1)rememberedValue);
+				final Modifier then = SemanticsModifierKt.semantics(modifier, true, (Function1)rememberedValue);
 				final int b4 = (clickBits == 2048) ? 1 : 0;
 				Object rememberedValue2 = impl.rememberedValue();
 				if (b4 != 0 || rememberedValue2 == empty) {
-					final ActionLambda actionLambda = new ActionLambda((byte)4);
+					final TabTap actionLambda = new TabTap((byte)4);
 					rememberedValue2 = actionLambda;
 					actionLambda.onClick = onClick;
 					VarHandle.storeStoreFence();
 					impl.updateRememberedValue(rememberedValue2);
 				}
-				clickModifier = ObjectUtils.applyOptionalModifier(MathUtils2.combined(then, (Function1)rememberedValue2), null, true);
+				clickModifier = ComposeBridgesR5GL.focusableWith(ComposeBridgesR5GL.tapGestures(then, (Function1)rememberedValue2), null, true);
 				impl.endReplaceGroup();
 			}
 			else {
@@ -642,7 +649,7 @@ public abstract class LoadingShimmer {
 				impl.endReplaceGroup();
 				clickModifier = modifier;
 			}
-			final Modifier sized = title.weighted(SizeModifiers.size(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), true);
+			final Modifier sized = title.weight(ComposeBridgesR5GL.widthInDp(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1.0f, true);
 			final boolean b5 = impl.changed(iz2);
 			Object rememberedValue3 = impl.rememberedValue();
 			if (b5 || rememberedValue3 == empty) {
@@ -653,9 +660,7 @@ public abstract class LoadingShimmer {
 				impl.updateRememberedValue(rememberedValue3);
 			}
 			final Modifier modifier3 = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1)rememberedValue3);
-			final Logger arrangement = new Logger((byte)1);
-			VarHandle.storeStoreFence();
-			final MeasurePolicy border = ColumnKt.columnMeasurePolicy(new BorderSpec(1.0f, false, arrangement), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);
+			final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesR5GL.spacedByCentered(1.0f), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, modifier3);
@@ -672,7 +677,7 @@ public abstract class LoadingShimmer {
 			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
 			ComposeBridgesK1b.reconcileNode(impl);
 			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialize);
-			List.draw(item.icon, null, ComposeBridgesP2.sizeDp(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
+			MiuixIcon.icon(item.icon, null, ComposeBridgesP2.sizeDp(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
 			final String a = item.label;
 			long fontSize;
 			int lineHeight;
@@ -694,7 +699,7 @@ public abstract class LoadingShimmer {
 		}
 		final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 		if (endRestartGroup != null) {
-			final DispatchLambda vv = new DispatchLambda();
+			final ShimmerTitleRestart vv = new ShimmerTitleRestart();
 			vv.item = item;
 			vv.selected = selected;
 			vv.onClick = onClick;
@@ -710,9 +715,9 @@ public abstract class LoadingShimmer {
 		final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-		final BiasAlignment alignment = HttpClient.LIST_ALIGNMENT;
+		final androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
 		final Composer impl = (Composer)composer;
-		impl.startReplaceGroup(5195328);
+		impl.startRestartGroup(5195328);
 		// The modifier parameter is always treated as unchanged.
 		final int dirty = changed | (impl.changed(count) ? 4 : 2) | (impl.changed(callback) ? 32 : 16) | (impl.changed(items) ? 256 : 128) | (impl.changed(layout) ? 2048 : 1024) | (impl.changed(cornerRadius) ? 16384 : 8192) | (impl.changed(strokeWidth) ? 131072 : 65536) | (impl.changed(animated) ? 1048576 : 524288) | 0xC00000;
 		final boolean shouldRun = (0x492493 & dirty) != 0x492492;
@@ -743,10 +748,9 @@ public abstract class LoadingShimmer {
 			// Five or more items switch the list to compact mode and add 12 of horizontal padding.
 			final boolean b3 = items.size() >= 5;
 			final Modifier paddingRow = ComposeBridgesP5b.paddingDp(SizeModifiers.INSTANCE, b3 ? 12.0f : 0.0f, 0.0f, 2);
-			final WeakHashMap hostViews = HostViewState.INSTANCES;
 			// The bottom padding is the navigation bar inset plus 12, so content clears the system
 			// bar.
-			final Modifier padded = ComposeBridgesP5b.paddingDp(paddingRow, 0.0f, 0.0f, 0.0f, InsetUtils.asPadding(WindowInsetsHolder.Companion.current(impl, 0).getNavigationBars(), impl).bottom() + 12.0f + 0.0f, 7);
+			final Modifier padded = ComposeBridgesP5b.paddingDp(paddingRow, 0.0f, 0.0f, 0.0f, ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(impl, 0).getNavigationBars(), impl, 0)) + 12.0f + 0.0f, 7);
 			final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// A null layout renders a card with plain items instead of the shimmer list. Both
 			// replace groups are closed before the early return so the composer stack stays
@@ -775,7 +779,7 @@ public abstract class LoadingShimmer {
 				rk1.callback = callback;
 				rk1.animated = animated;
 				VarHandle.storeStoreFence();
-				Card.render(null, 0L, 0.0f, null, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(-1184224798, true, rk1, impl, 54), impl, 113246208, 127);
+				ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1184224798, true, rk1, impl, 54), impl, 0, 0x1FF);
 				impl.endNode();
 				impl.endReplaceGroup();
 				final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();

@@ -105,7 +105,7 @@ public final class LocalProvider implements Function1 {
                 // Boolean.FALSE maps to an all-zero color in the default space. Any other value
                 // must be a non-null Integer.
                 if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
-                    color = ComposeBridgesP2.colorBox(ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE));
+                    color = ComposeBridgesP2.colorBox(ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb()));
                 } else {
                     obj.getClass();
                     // The int fills the upper 32 bits and the low bits stay zero: 5 becomes

@@ -32,7 +32,8 @@ public final class LocalProviderLambda implements Function0 {
             case 8:
                 return new Handler(Looper.getMainLooper());
             case 9:
-                return SharedDefaults.instance.create();
+                // The page count of MaterialDraftUiKt's pager: one page per style slot.
+                return Integer.valueOf(StyleSlot.ALL.size());
             case 10:
                 return new Handler(Looper.getMainLooper());
             case 17:

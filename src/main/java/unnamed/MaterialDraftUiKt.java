@@ -389,7 +389,7 @@ public abstract class MaterialDraftUiKt {
          Function0 zeroArgAction2 = (Function0) nextSlotForCache14;
          items[2] = new DropdownItem(stringResource8, false, false, zeroArgAction2, null, 118);
          List dropdownItems = CollectionsKt.listOf(items);
-         ItemListHolder dropdownItemHolder = new ItemListHolder(dropdownItems);
+         MenuModel dropdownItemHolder = new MenuModel(dropdownItems);
          // This lambda is not remembered and is rebuilt on every pass; rememberComposableLambda
          // below keeps a stable identity under the given key.
          MaterialStyleHolder card1Lambda = new MaterialStyleHolder((byte) 0);
@@ -409,7 +409,7 @@ public abstract class MaterialDraftUiKt {
          card1Lambda.snapshotState = mutableState;
          card1Lambda.pendingAction = mutableState3;
          VarHandle.storeStoreFence();
-         ContentWrapper.wrap(false, false, false, ComposableLambdaKt.rememberComposableLambda(1598761700, true, card1Lambda, composerImpl, 54), composerImpl, 3072, 7);
+         PageFrame.frame(false, false, false, ComposableLambdaKt.rememberComposableLambda(1598761700, true, card1Lambda, composerImpl, 54), composerImpl, 3072, 7);
          boolean showHelpDialog = (Boolean) mutableState2.getValue();
          String stringResource9 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
          Object nextSlotForCache15 = composerImpl.rememberedValue();

@@ -12,18 +12,13 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
  */
 public final class ModifierState implements StyleProvider, Density {
     public androidx.compose.ui.graphics.RenderEffect renderEffect;
-    public ColorSpec blurEffect;
-    public ShapeSpec blurSource;
     public float scale;
     public float noiseAmount;
     public float lastBlurX;
-    public ShapeSpec blurTarget;
-    public ColorSpec lensEffect;
     public float lastBlurY;
     public float lastBlurWidth;
     public float lastBlurHeight;
     public float lastBlurDensity;
-    public ShapeSpec lensShape;
     public float lastBlurScale;
     public float lastBlurMode;
     public float lastLensWidth;
@@ -39,7 +34,6 @@ public final class ModifierState implements StyleProvider, Density {
     public float lastShapeTop;
     public float lastShapeRight;
     public long tintColor;
-    public LayerSpec refractionEffect;
     public float density;
     public boolean shouldClip;
     public float fontScale;
@@ -50,7 +44,6 @@ public final class ModifierState implements StyleProvider, Density {
     public int shapeType;
     public float lastRadiusTopRight;
     public float[] weights;
-    public LayerSpec tintEffect;
     public float lastRadiusBottomRight;
     public float lastRadiusBottomLeft;
     public float lastHighlightWidth;
@@ -61,7 +54,6 @@ public final class ModifierState implements StyleProvider, Density {
     public double[] matrixValues;
     public androidx.compose.ui.graphics.RenderEffect baseEffect;
     public float[] offsets;
-    public ColorSpec baseSource;
     public float[] radii;
     public androidx.compose.ui.graphics.RenderEffect noiseSourceEffect;
     public float[][] curvesIn;
@@ -77,7 +69,6 @@ public final class ModifierState implements StyleProvider, Density {
     public float tintRadius;
     public float tintAlpha;
     public float noiseSourceCoeff;
-    public RenderEffectNode owner;
     public float availableLeft;
     public float availableTop;
     public float availableRight;

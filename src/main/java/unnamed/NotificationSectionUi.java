@@ -26,6 +26,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 public abstract class NotificationSectionUi {
     public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
@@ -67,14 +69,14 @@ public abstract class NotificationSectionUi {
                 composerImpl.updateRememberedValue(hostSlot);
             }
             SnackbarHostState messageHost = (SnackbarHostState) hostSlot;
-            ListState listState = ListStates.remember(composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object menuSlot = composerImpl.rememberedValue();
             if (menuSlot == empty) {
                 menuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(menuSlot);
             }
             State menuExpanded = (State) menuSlot;
-            BoundsHolder bounds = Transitions.rememberBounds(composerImpl);
+            ItemHolder bounds = GlassPopupKt.rememberPopupState(composerImpl);
             // A background luminance under 0.5 is treated as a dark theme.
             boolean darkTheme = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
             // Each per-app state below checks the key separately, so switching to another package
@@ -246,7 +248,7 @@ public abstract class NotificationSectionUi {
             // Fence publishes all content fields before the block is remembered and run.
             VarHandle.storeStoreFence();
 
-            Layouts.frame(false, false, false, ComposableLambdaKt.rememberComposableLambda(1232896826, true, content, composerImpl, 54), composerImpl, 3072, 7);
+            PageFrame.frame(false, false, false, ComposableLambdaKt.rememberComposableLambda(1232896826, true, content, composerImpl, 54), composerImpl, 3072, 7);
             boolean showDialog = (Boolean) dialogVisible.getValue();
             String dialogTitle = StringResources_androidKt.stringResource(2131755213, composerImpl, 0);
             Object dismissSlot = composerImpl.rememberedValue();
@@ -298,7 +300,7 @@ public abstract class NotificationSectionUi {
      * Posts the message on the scope, leaving the caller running.
      */
     public static final void showMessage(CoroutineScope scope, SnackbarHostState messageHost, String message) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlocks(messageHost, message, null, (byte) 13));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(messageHost, message, null));
     }
 
     /**

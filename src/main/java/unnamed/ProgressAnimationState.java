@@ -13,6 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.TimeSource;
 
 /**
  * Holds animatables and jobs for a progress control; all launches use scope.
@@ -36,6 +39,10 @@ public final class ProgressAnimationState {
    public VelocityTracker pointerState;
    public ComposeContentLambda3 provider;
    public SwitchLambda4 listener;
+   public Function2 dragHandler;
+   public Function1 indexCallback;
+   public Function2 releaseCallback;
+   public TimeSource clock;
    public Job resetJob;
    public long startTime;
    public Job loopJob;

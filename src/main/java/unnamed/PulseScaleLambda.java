@@ -36,22 +36,22 @@ public final class PulseScaleLambda implements Function1 {
                 lifecycleCallbacks.getClass();
                 // Math.max only raises the miter and never lowers a larger existing value.
                 lifecycleCallbacks.strokeMiter = Math.max(lifecycleCallbacks.strokeMiter, lifecycleCallbacks.density * 24.0f);
-                ChannelFactory.applyStroke(lifecycleCallbacks, 1.0f, 1.5f);
+                MiuixBackdrop.colorControls(lifecycleCallbacks, 1.0f, 1.5f);
                 float densityValue = lifecycleCallbacks.density * scale;
-                Coroutines.moveTo(lifecycleCallbacks, densityValue, densityValue, false);
+                MiuixBackdrop.blur(lifecycleCallbacks, densityValue, densityValue, false);
                 float density = lifecycleCallbacks.density;
-                GeometryUtils.drawSegment(lifecycleCallbacks, density * 24.0f, density * 24.0f, false, 0.0f);
+                MiuixBackdrop.lens(lifecycleCallbacks, density * 24.0f, density * 24.0f, false, 0.0f);
                 return unit;
             }
             default: {
                 ModifierState lifecycleCallbacks2 = (ModifierState) obj;
                 lifecycleCallbacks2.getClass();
                 lifecycleCallbacks2.strokeMiter = Math.max(lifecycleCallbacks2.strokeMiter, lifecycleCallbacks2.density * 40.0f);
-                ChannelFactory.applyStroke(lifecycleCallbacks2, 1.0f, 1.5f);
+                MiuixBackdrop.colorControls(lifecycleCallbacks2, 1.0f, 1.5f);
                 float densityValue2 = lifecycleCallbacks2.density * scale;
-                Coroutines.moveTo(lifecycleCallbacks2, densityValue2, densityValue2, false);
+                MiuixBackdrop.blur(lifecycleCallbacks2, densityValue2, densityValue2, false);
                 float density2 = lifecycleCallbacks2.density;
-                GeometryUtils.drawSegment(lifecycleCallbacks2, density2 * 24.0f, density2 * 24.0f, false, 0.0f);
+                MiuixBackdrop.lens(lifecycleCallbacks2, density2 * 24.0f, density2 * 24.0f, false, 0.0f);
                 return unit;
             }
         }

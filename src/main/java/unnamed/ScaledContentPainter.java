@@ -13,11 +13,8 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 public final class ScaledContentPainter implements BorderPainter {
- public SettingsUpdateAction overlayEnabled;
  public MutableState layerState;
  public ArrayMapBuilder contentPainter;
- public Dimension minDimension;
- public Dimension maxDimension;
  public GraphicsLayer scaleState;
  public MatrixTransform transformCache;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ScreenContentLambda implements Function1 {
 
     public MutableState listState;
 
-    public ScreenData dataSource;
+    public CoroutineScope dataSource;
 
     public String title;
 
@@ -72,9 +73,9 @@ public final class ScreenContentLambda implements Function1 {
         LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) obj;
         actionQueueHolder.getClass();
         DeviceOptionsContent deviceOptionsContent = new DeviceOptionsContent((byte) 1);
-        deviceOptionsContent.emptyText = this.emptyText;
-        deviceOptionsContent.pageState = this.pageState;
-        deviceOptionsContent.expandedState = this.expandedState;
+        deviceOptionsContent.preferences = this.emptyText;
+        deviceOptionsContent.primaryState = this.pageState;
+        deviceOptionsContent.secondaryState = this.expandedState;
         VarHandle.storeStoreFence();
         // The trailing 3 is passed as is.
         actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1481530470, true, deviceOptionsContent));

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -126,7 +127,7 @@ public final class SettingsContent2 implements Function3 {
                 String tertiaryText = this.tertiaryText;
                 MutableState firstState = this.firstState;
                 MutableState secondState = this.secondState;
-                CardColumnScope scope = (CardColumnScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();

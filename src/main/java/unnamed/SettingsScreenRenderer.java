@@ -128,7 +128,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                 Function0 goBack = (Function0) (KFunction) rememberedBack;
                 Set keys = PreferenceStore.SCENE_MODES;
-                ActionFlags.appDetailsScreen(info, this.prefs, goBack, composer, 448);
+                SettingsRouterScreens.ToastSettingsPage(info, this.prefs, goBack, composer, 448);
                 composer.endReplaceGroup();
             } else if ((SourceEvent) this.listValue.getValue() != null) {
                 composer.startReplaceGroup(-544742356);
@@ -156,7 +156,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                 Function0 goBack = (Function0) (KFunction) rememberedBack;
                 Set keys = PreferenceStore.SCENE_MODES;
-                BackupState.selectionScreen(selection, this.prefs, goBack, composer, 448);
+                SettingsRouterScreens.BatchToastSettingsPage(selection, this.prefs, goBack, composer, 448);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-543965899);
@@ -203,7 +203,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBackHome = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        ColorConverter.themingScreen(this.prefs, themingEnabled, onEnableTheming, onToggleTheming, onBackHome, composer, 28040);
+                        SettingsRouterScreens.AppearancePage(this.prefs, themingEnabled, onEnableTheming, onToggleTheming, onBackHome, composer, 28040);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -255,7 +255,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        ComposeHelpers.primaryScreen(this.prefs, onBack, composer, 56);
+                        SettingsRouterScreens.TempHideSettings(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -311,9 +311,9 @@ public final class SettingsScreenRenderer implements Function2 {
                         composer.startReplaceGroup(121070797);
                         Object rememberedWriter = composer.rememberedValue();
                         if (rememberedWriter == rememberGetOrPut) {
-                            ScreenStateWriter modeWriter = new ScreenStateWriter((byte) 25);
+                            StateUpdateLambda modeWriter = new StateUpdateLambda((byte) 1);
                             rememberedWriter = modeWriter;
-                            modeWriter.first = this.modeValue;
+                            modeWriter.state = this.modeValue;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedWriter);
                         }
@@ -328,7 +328,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        RenderUtil.renderScreen(this.prefs, modeAction, onBack, composer, 440);
+                        SettingsRouterScreens.OtherSettingsPage(this.prefs, modeAction, onBack, composer, 440);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -346,7 +346,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         boolean toggleBOn = (Boolean) this.toggleB.getValue();
                         Object rememberedToggle = composer.rememberedValue();
                         if (rememberedToggle == rememberGetOrPut) {
-                            rememberedToggle = new ToggleHolder(this.toggleLinkValue, this.toggleValue, (byte) 1);
+                            rememberedToggle = new RouterToggleAction(this.toggleLinkValue, this.toggleValue, (byte) 1);
                             composer.updateRememberedValue(rememberedToggle);
                         }
 
@@ -354,7 +354,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Set keys = PreferenceStore.SCENE_MODES;
                         // The final 16 is a default-argument mask telling the callee to use its
                         // own default for the null argument.
-                        BackupState.switchesScreen(this.prefs, onBack, toggleOn, toggleBOn, null, onToggle, composer, 196664, 16);
+                        SettingsRouterScreens.MiscSettingsPage(this.prefs, onBack, toggleOn, toggleBOn, null, onToggle, composer, 196664, 16);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -369,7 +369,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        ComposeHelpers.secondaryScreen(this.prefs, onBack, composer, 56);
+                        SettingsRouterScreens.KeepIslandSettingsPage(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -382,7 +382,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        SimpleScreen.show((Function0) (KFunction) rememberedBack, composer, 6);
+                        SettingsRouterScreens.SimplePage((Function0) (KFunction) rememberedBack, composer, 6);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -395,7 +395,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ChipRenderer2.chipScreen((Function0) (KFunction) rememberedBack, composer, 6);
+                        SettingsRouterScreens.ChipsPage((Function0) (KFunction) rememberedBack, composer, 6);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -408,7 +408,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ChipRenderer2.chipDetailScreen((Function0) (KFunction) rememberedBack, composer, 6);
+                        SettingsRouterScreens.ChipDetailPage((Function0) (KFunction) rememberedBack, composer, 6);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -436,7 +436,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        BackupState.optionsScreen(this.prefs, onBack, composer, 56);
+                        SettingsRouterScreens.HookExtensionPage(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -514,7 +514,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        DataStoreKt.dataScreen(this.prefs, onTextChange, onBack, composer, 440);
+                        SettingsRouterScreens.DataPage(this.prefs, onTextChange, onBack, composer, 440);
                         composer.endReplaceGroup();
                         break;
                     }

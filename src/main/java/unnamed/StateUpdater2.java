@@ -9,6 +9,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -182,10 +183,10 @@ public abstract class StateUpdater2 {
             final String helpText = StringResources_androidKt.stringResource(2131755091, $composer, 0);
             final String hintText = StringResources_androidKt.stringResource(2131755063, $composer, 0);
             final String actionLabel = StringResources_androidKt.stringResource(2131755060, $composer, 0);
-            BarColors appBarColors;
+            CardColors appBarColors;
             // Light backgrounds (luminance above 0.5) get one color pair and dark ones the other.
             // Each branch has its own replaceable group so their remembered slots stay apart.
-            if (ComposeBridgesP2.colorLuminance(((ThemePalette) $composer.consume(ThemeLocals.LocalPalette)).background()) > 0.5f) {
+            if (ComposeBridgesP2.colorLuminance(((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).getBackground()) > 0.5f) {
                 $composer.startReplaceGroup(287181220);
                 appBarColors = SizeFactory.rememberSize(-13374528159744L, -40447734250995712L, $composer, 438, 0);
                 $composer.endReplaceGroup();
@@ -196,12 +197,12 @@ public abstract class StateUpdater2 {
             }
 
             final String headerTitle = StringResources_androidKt.stringResource(2131755085, $composer, 0);
-            final ExportHostLambda hostLambda = new ExportHostLambda((byte) 0);
-            hostLambda.callback = colors;
+            final SwitchedLambda hostLambda = new SwitchedLambda((byte) 0);
+            hostLambda.target = colors;
             // The store fence keeps the callback field write ordered before the lambda is handed
             // to later code.
             VarHandle.storeStoreFence();
-            final ContentLambda content = ComposableLambdaKt.rememberComposableLambda(1817668742, true, hostLambda, $composer, 54);
+            final ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1817668742, true, hostLambda, $composer, 54);
             final int prefsDirty = $dirty & 14;
             // Each changed check is joined with a non-short-circuit |, so all of them run on every
             // pass. A prefsDirty of 4 means the caller has already reported a new prefs instance.
@@ -212,34 +213,34 @@ public abstract class StateUpdater2 {
             if (invalid || screenContent == empty) {
                 final ScreenContentLambda contentLambda = new ScreenContentLambda();
                 screenContent = contentLambda;
-                contentLambda.coroutineScope = prefs;
-                contentLambda.titleState = formSnapshot;
-                contentLambda.subtitleState = aiSettingsState2;
-                contentLambda.navigator = appBarColors;
-                contentLambda.context = context;
-                contentLambda.viewModel = defaultGlowSettings;
+                contentLambda.emptyText = prefs;
+                contentLambda.pageState = formSnapshot;
+                contentLambda.expandedState = aiSettingsState2;
+                contentLambda.dsp = appBarColors;
+                contentLambda.currentValue = context;
+                contentLambda.emptyContext = defaultGlowSettings;
                 contentLambda.loadingState = isTesting;
                 contentLambda.dataSource = coroutineScope;
-                contentLambda.screenTitle = screenTitle;
-                contentLambda.themeColors = colors;
+                contentLambda.title = screenTitle;
+                contentLambda.exporter = colors;
                 contentLambda.searchState = hasLoaded;
-                contentLambda.bannerState = isSaving;
+                contentLambda.visibleState = isSaving;
                 contentLambda.bannerText = bannerText;
                 contentLambda.subtitleText = subtitleText;
                 contentLambda.sidebarState = isSuccess;
                 contentLambda.listState = listState;
                 contentLambda.selectionState = loadingState;
-                contentLambda.listTitle = listTitle;
-                contentLambda.listSubtitle = defaultPrompt;
-                contentLambda.emptyText = emptyText;
+                contentLambda.sidebarContent = listTitle;
+                contentLambda.bannerContent = defaultPrompt;
+                contentLambda.listContent = emptyText;
                 contentLambda.errorText = errorText;
                 contentLambda.footerText = footerText;
-                contentLambda.helpText = helpText;
+                contentLambda.listSubtitleContent = helpText;
                 contentLambda.hintText = hintText;
                 contentLambda.actionLabel = actionLabel;
                 contentLambda.cancelLabel = cancelLabel;
                 contentLambda.confirmLabel = confirmLabel;
-                contentLambda.dismissLabel = dismissLabel;
+                contentLambda.contentRange = dismissLabel;
                 contentLambda.progressState = isError;
                 contentLambda.dialogState = showSaveSuccess;
                 VarHandle.storeStoreFence();

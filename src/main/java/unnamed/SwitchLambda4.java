@@ -272,12 +272,12 @@ public final class SwitchLambda4 implements Function1 {
                     contentScope.drawContent();
                     return unit;
                 case 23:
-                    ex2 offset = (ex2) this.captured1;
-                    dq0 info = (dq0) this.captured2;
-                    ne0 drawScopeSpecScope = (ne0) this.captured3;
+                    androidx.compose.ui.graphics.Shape offset = (androidx.compose.ui.graphics.Shape) this.captured1;
+                    ShimmerBrush info = (ShimmerBrush) this.captured2;
+                    ProgressAnimationState drawScopeSpecScope = (ProgressAnimationState) this.captured3;
                     DrawScope paddingScope = (DrawScope) obj;
                     paddingScope.getClass();
-                    au3.J(paddingScope, offset, info, drawScopeSpecScope.a());
+                    LiquidTabsParts.drawShimmerHighlight(paddingScope, offset, info, drawScopeSpecScope.currentMaxValue());
                     return unit;
                 case 24:
                     MutableIntState type = (MutableIntState) this.captured1;
@@ -285,10 +285,9 @@ public final class SwitchLambda4 implements Function1 {
                     Animatable onSaveLogs = (Animatable) this.captured3;
                     ProgressAnimationState dragHandle = (ProgressAnimationState) obj;
                     dragHandle.getClass();
-                    // The sheet is snapped to the type's target value with animation before the
-                    // save action is launched.
+                    // The indicator animates back to the current tab, then the drag offset settles.
                     dragHandle.animateTo(type.getIntValue(), true);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchLambda(onSaveLogs, null, (byte) 11));
+                    LiquidTabsParts.settleOffset(coroutineScope, onSaveLogs);
                     return unit;
                 default:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.captured1;

@@ -136,7 +136,7 @@ public final class SwitchTask implements Function0 {
                         // Saved state for the handled model is reset whether or not it was the
                         // selected one, and still inside the lock so it cannot interleave with
                         // another selection change.
-                        new StatePersistence(Objects.requireNonNull(context), modelId).reset();
+                        new PetStore2(Objects.requireNonNull(context), modelId).reset();
                     }
 
                     return Unit.INSTANCE;

@@ -78,6 +78,15 @@ public final class SymbolVectorBuilder implements Function1 {
             }
             start = end + 1;
         }
+        // A symbol whose outline the first commit doesn't hold (Animations, BlurEffect, AspectRatio, Export,
+        // BackupRestore) shows a plain placeholder: one solid disc in a square box.
+        if (path.getNodes().isEmpty()) {
+            advance = 1330.0F;
+            path.moveTo(165.0F, 665.0F);
+            path.arcTo(500.0F, 500.0F, 0.0F, true, true, 1165.0F, 665.0F);
+            path.arcTo(500.0F, 500.0F, 0.0F, true, true, 165.0F, 665.0F);
+            path.close();
+        }
         long color = symbol.flags;
         // An unset (transparent) colour fills black, as WaveformPainter draws it; the icon's tint recolours it.
         long fill = color == ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getSrgb()) ? -72057594037927936L : color;

@@ -29,14 +29,14 @@ public abstract class ThemeTintColors {
         if (luminance < 0.5F) {
             containerAlpha = 0.101960786F;
         } else {
-            ContentType contentType = (ContentType) composerImpl.consume(LocalContentType.LOCAL);
+            ColorSchemeMode contentType = (ColorSchemeMode) composerImpl.consume(ColorSchemeModeKt.LocalColorSchemeMode);
             int mapped;
             // A missing content type maps to -1. This selects the lower alpha, just like any type
             // other than the first three mapped values.
             if (contentType == null) {
                 mapped = -1;
             } else {
-                mapped = ContentTypeMappings.$SwitchMap$unnamed$ContentType[contentType.ordinal()];
+                mapped = ModeSwitchMap2.$SwitchMap$unnamed$ColorSchemeMode[contentType.ordinal()];
             }
             containerAlpha = mapped != 1 && mapped != 2 && mapped != 3 ? 0.09411765F : 0.25882354F;
         }

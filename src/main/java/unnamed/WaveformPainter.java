@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -12,8 +14,8 @@ import androidx.compose.ui.graphics.ColorKt;
  * Fills a glyph-like outline whose weight is animated; the built path is cached and rebuilt only
  * when the clamped weight or the canvas size changes.
  */
-public final class WaveformPainter extends Painter {
-   public ColorValue owner;
+public final class WaveformPainter extends JavaPainter {
+   public ColorFilter owner;
    public final VariableSymbol data;
    public final float scale;
    public final MutableFloatState lengthModel;
@@ -34,7 +36,7 @@ public final class WaveformPainter extends Painter {
       this.scale = scale;
       this.lengthModel = PrimitiveSnapshotStateKt.mutableFloatStateOf(length);
       this.alpha = 1.0F;
-      this.path = PathFactory.create();
+      this.path = AndroidPath_androidKt.Path();
       // NaN never compares equal, so the first draw always builds the path.
       this.lastScale = Float.NaN;
       this.lastWidth = Float.NaN;
@@ -42,12 +44,13 @@ public final class WaveformPainter extends Painter {
    }
 
    @Override
-   public final void setAlpha(float alpha) {
+   public final boolean applyAlpha(float alpha) {
       this.alpha = alpha;
+      return true;
    }
 
    @Override
-   public final boolean attach(ColorValue owner) {
+   public final boolean applyColorFilter(ColorFilter owner) {
       // On this device check the painter refuses to attach and the owner stays unset.
       if (ViewParentCompat.isVivo) {
          return false;
@@ -57,7 +60,7 @@ public final class WaveformPainter extends Painter {
    }
 
    @Override
-   public final long getKey() {
+   public final long intrinsicSizePacked() {
       // The key packs two floats into one long: the high 32 bits hold the scaled width ratio and
       // the low 32 bits hold the scale.
       float width = this.data.advanceWidth / 1330.0F;
@@ -66,7 +69,7 @@ public final class WaveformPainter extends Painter {
    }
 
    @Override
-   public final void draw(DrawScope scope) {
+   public final void onDraw(DrawScope scope) {
       float length = this.lengthModel.getValue();
       VariableSymbol data = this.data;
       long color = data.flags;
@@ -80,12 +83,12 @@ public final class WaveformPainter extends Painter {
          WaveformData table = data.getTable();
          float width = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32));
          float height = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL));
-         int[] points = (int[]) table.points;
+         int[] points = (int[]) table.paint;
          path.reset();
-         path.setFillType(0);
+         ComposeBridgesR5IC.pathSetFillType(path, 0);
          // Empty tables, empty contour lists or a zero or negative canvas leave the path reset and
          // empty, but the cache fields are still updated.
-         if (table.count != 0 && points.length != 0 && !(width <= 0.0F) && !(height <= 0.0F)) {
+         if (table.blendMode != 0 && points.length != 0 && !(width <= 0.0F) && !(height <= 0.0F)) {
             float weight = RangesKt.coerceIn(clamped, 150.0F, 700.0F);
             int axis;
             float fraction;
@@ -111,8 +114,8 @@ public final class WaveformPainter extends Painter {
             // Fits a box of advance by 1330 units into the canvas with uniform scale, then centres
             // it on both axes.
             float unitScale = Math.min(width / advance, height / 1330.0F);
-            float offsetX = StringFormat.interpolate(advance, unitScale, width, 0.5F);
-            float offsetY = StringFormat.interpolate(1330.0F, unitScale, height, 0.5F);
+            float offsetX = (width - advance * unitScale) * 0.5F;
+            float offsetY = (height - 1330.0F * unitScale) * 0.5F;
             int start = 0;
 
             // Each entry of points is the inclusive last index of a contour; start carries over
@@ -120,8 +123,8 @@ public final class WaveformPainter extends Painter {
             for (int end : points) {
                // Contours with fewer than two points are skipped.
                if (end - start + 1 >= 2) {
-                  boolean startFlagged = table.isFlagged(start);
-                  boolean endFlagged = table.isFlagged(end);
+                  boolean startFlagged = table.isBitSet(start);
+                  boolean endFlagged = table.isBitSet(end);
                   float firstX;
                   float firstY;
                   int index;
@@ -129,25 +132,25 @@ public final class WaveformPainter extends Painter {
                   // on-curve it starts there. If neither is, it starts at the midpoint of the
                   // first and last points.
                   if (startFlagged) {
-                     firstX = WaveformData.sampleX(table, axis, fraction, offsetX, unitScale, start);
-                     firstY = WaveformData.sampleY(table, axis, fraction, offsetY, 1040.0F, unitScale, start);
+                     firstX = WaveformData.evalFirstAxisScaled(table, axis, fraction, offsetX, unitScale, start);
+                     firstY = WaveformData.evalSecondAxisScaled(table, axis, fraction, offsetY, 1040.0F, unitScale, start);
                      index = start + 1;
                      start = end;
                   } else {
                      index = start;
                      if (endFlagged) {
-                        firstX = WaveformData.sampleX(table, axis, fraction, offsetX, unitScale, end);
-                        firstY = WaveformData.sampleY(table, axis, fraction, offsetY, 1040.0F, unitScale, end);
+                        firstX = WaveformData.evalFirstAxisScaled(table, axis, fraction, offsetX, unitScale, end);
+                        firstY = WaveformData.evalSecondAxisScaled(table, axis, fraction, offsetY, 1040.0F, unitScale, end);
                         start = end;
                         // When starting from the end point, end drops by one so the loop does not
                         // emit that point twice.
                         end = start - 1;
                      } else {
-                        firstX = (WaveformData.sampleX(table, axis, fraction, offsetX, unitScale, end)
-                              + WaveformData.sampleX(table, axis, fraction, offsetX, unitScale, index)) * 0.5F;
-                        float endY = WaveformData.sampleY(table, axis, fraction, offsetY, 1040.0F, unitScale, end);
+                        firstX = (WaveformData.evalFirstAxisScaled(table, axis, fraction, offsetX, unitScale, end)
+                              + WaveformData.evalFirstAxisScaled(table, axis, fraction, offsetX, unitScale, index)) * 0.5F;
+                        float endY = WaveformData.evalSecondAxisScaled(table, axis, fraction, offsetY, 1040.0F, unitScale, end);
                         start = end;
-                        firstY = (endY + WaveformData.sampleY(table, axis, fraction, offsetY, 1040.0F, unitScale, index)) * 0.5F;
+                        firstY = (endY + WaveformData.evalSecondAxisScaled(table, axis, fraction, offsetY, 1040.0F, unitScale, index)) * 0.5F;
                         end = start;
                      }
                   }
@@ -158,20 +161,20 @@ public final class WaveformPainter extends Painter {
                   boolean pending = false;
 
                   for (; index <= end; ++index) {
-                     float x = WaveformData.sampleX(table, axis, fraction, offsetX, unitScale, index);
-                     float y = WaveformData.sampleY(table, axis, fraction, offsetY, 1040.0F, unitScale, index);
+                     float x = WaveformData.evalFirstAxisScaled(table, axis, fraction, offsetX, unitScale, index);
+                     float y = WaveformData.evalSecondAxisScaled(table, axis, fraction, offsetY, 1040.0F, unitScale, index);
                      // Flagged points are on-curve. Two off-curve points in a row get an implied
                      // on-curve midpoint between them.
-                     if (table.isFlagged(index)) {
+                     if (table.isBitSet(index)) {
                         if (pending) {
-                           path.quadTo(controlX, controlY, x, y);
+                           path.quadraticTo(controlX, controlY, x, y);
                            pending = false;
                         } else {
                            path.lineTo(x, y);
                         }
                      } else {
                         if (pending) {
-                           path.quadTo(controlX, controlY, (controlX + x) * 0.5F, (controlY + y) * 0.5F);
+                           path.quadraticTo(controlX, controlY, (controlX + x) * 0.5F, (controlY + y) * 0.5F);
                         }
 
                         pending = true;
@@ -182,7 +185,7 @@ public final class WaveformPainter extends Painter {
 
                   // A trailing off-curve control closes back to the start point with a curve.
                   if (pending) {
-                     path.quadTo(controlX, controlY, firstX, firstY);
+                     path.quadraticTo(controlX, controlY, firstX, firstY);
                   }
 
                   path.close();
@@ -200,7 +203,7 @@ public final class WaveformPainter extends Painter {
       }
 
       ComposeBridgesP2.drawPathColor(scope, path,
-            (color == ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.DEFAULT_SPACE)) ? -72057594037927936L : color,
+            (color == ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getSrgb())) ? -72057594037927936L : color,
             this.alpha, null, this.owner, 40);
    }
 }
