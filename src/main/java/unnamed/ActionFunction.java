@@ -72,19 +72,8 @@ public final class ActionFunction implements Function1 {
                 // With a base alpha of 0.8 and a fraction of 0.5, the layer alpha is 0.4.
                 layerScope2.setAlpha(baseAlpha * (clampedFraction > 1.0f ? 1.0f : clampedFraction));
                 return Unit.INSTANCE;
-            case 12:
-                ((Function1) this.receiver).invoke(((ArrayList) this.state).get((Integer) obj));
-                return Unit.INSTANCE;
             default:
-                Placeable measuredItem = (Placeable) this.receiver;
-                SizeSyncNode sizeSyncNode = (SizeSyncNode) this.state;
-                Placeable.PlacementScope placeScope2 = (Placeable.PlacementScope) obj;
-                PlacementLambda placement = new PlacementLambda((byte) 1);
-                placement.node = sizeSyncNode;
-                VarHandle.storeStoreFence();
-                // The placement lambda is attached as the layer block, so the sync node sees each
-                // placement of the item at (0, 0).
-                placeScope2.placeWithLayer(measuredItem, 0, 0, 0.0f, placement);
+                ((Function1) this.receiver).invoke(((ArrayList) this.state).get((Integer) obj));
                 return Unit.INSTANCE;
         }
     }

@@ -8,8 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
- * Behaves as one of two callbacks chosen by kind: 0 drives a progress value, and 1 (or any other
- * value) draws a node. The target and callback fields must hold the types that kind casts them to.
+ * Drives a progress value. The target and callback fields must hold the types it casts them to.
  */
 public final class ActionInvoker implements Function1 {
     public boolean reverse;
@@ -26,7 +25,7 @@ public final class ActionInvoker implements Function1 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
+            default:
                 {
                     MutableIntState source = (MutableIntState) this.target;
                     boolean reverse = this.reverse;
@@ -40,25 +39,6 @@ public final class ActionInvoker implements Function1 {
                     // example, with value 250 and duration 500 it sets 1 - 0.5 = 0.5, and any
                     // value of at least 500 clamps to 0.
                     animatable.setFloatValue(floatValue >= 0.0F && reverse ? 1.0F - RangesKt.coerceIn(floatValue / duration, 0.0F, 1.0F) : 1.0F);
-                    return unit;
-                }
-            case 1:
-            default:
-                {
-                    RenderEffectNode target = (RenderEffectNode) this.target;
-                    boolean reverse = this.reverse;
-                    Function1 callback = (Function1) this.callback;
-                    ContentDrawScope node = (ContentDrawScope) value;
-                    node.getClass();
-                    // The effects are always drawn first. The content and the optional callback
-                    // follow only in the non-reverse case.
-                    target.drawWithEffects(node);
-                    if (!reverse) {
-                        ((ContentDrawScope) node).drawContent();
-                        if (callback != null) {
-                            callback.invoke(node);
-                        }
-                    }
                     return unit;
                 }
         }

@@ -132,7 +132,7 @@ public abstract class Blur {
                 if (service == null) {
                     callback.invoke(ComposeBridgesM1.boxResult(ResultKt.createFailure(new IllegalStateException("XposedService is not ready"))));
                 } else {
-                    XposedPrefsSyncApp.syncPrefKeys(service, sanitizedKeys, callback);
+                    XposedPrefsSyncApp.requestScope(service, sanitizedKeys, callback);
                 }
                 syncResult = Unit.INSTANCE;
             } catch (Throwable error) {
@@ -166,7 +166,7 @@ public abstract class Blur {
             if (service == null) {
                 throw new IllegalStateException("XposedService is not ready");
             }
-            XposedPrefsSyncApp.syncPrefKeys(service, sanitizedKeys, new SyncCallback((byte) 1));
+            XposedPrefsSyncApp.requestScope(service, sanitizedKeys, new SyncCallback((byte) 1));
             return Unit.INSTANCE;
         } catch (Throwable ex) {
             return ResultKt.createFailure(ex);

@@ -43,7 +43,7 @@ public abstract class ButtonStyles {
             } else {
                 // Tonal variant in dark theme
                 long container = colorScheme.getSecondaryVariant();
-                long tonalSurface = ComposeBridgesP2.colorValue(colorScheme.y.getValue());
+                long tonalSurface = colorScheme.getSurface();
                 long s1 = ComposeBridgesP2.colorLerp(container, tonalSurface, 0.14f);
 
                 containerColor = ComposeBridgesP2.colorCopy(s1, 0.72f, 0.0f, 0.0f, 0.0f, 14);

@@ -123,33 +123,6 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 12: {
-                LongRef progressFlag = (LongRef) arg1;
-                DragSettleController dragSettleController = (DragSettleController) arg2;
-                long longValue = (Long) arg;
-                long lastTime = progressFlag.element;
-                // A lastTime of -1 marks the first frame: it only records the time and reports not
-                // finished, since there is no interval to step by yet.
-                if (lastTime == -1) {
-                    progressFlag.element = longValue;
-                    return false;
-                }
-                // The difference is taken in long before the float conversion, so large absolute
-                // frame times do not lose precision; 16,666,667 ns becomes about 0.0167 s.
-                float elapsed = (float) (longValue - lastTime);
-                progressFlag.element = longValue;
-                // frame time arrives in nanoseconds, the animator steps in seconds
-                boolean finished = dragSettleController.flingAnimator.step(elapsed / 1.0E9f);
-                float position = (float) dragSettleController.flingAnimator.position;
-                dragSettleController.setPosition(position);
-                float progress = ShellRunner.toDisplayValue(position, dragSettleController.getRestValue());
-                dragSettleController.setDisplayValue(progress);
-
-                // Returning the animator's finished flag tells the frame loop whether to stop
-                // requesting frames.
-                return finished;
-            }
-
             case 13: {
                 ControlledComposition cacheEntry = (ControlledComposition) arg1;
                 MutableScatterSet slotSet = (MutableScatterSet) arg2;
@@ -164,19 +137,6 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                Function1 function1 = (Function1) arg2;
-                GlowLayerDecorator this_$receiver = (GlowLayerDecorator) arg1;
-                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
-                layerScope.getClass();
-                // The given block draws first and the fallback effect after it, so the fallback
-                // ends up layered on top.
-                function1.invoke(layerScope);
-                this_$receiver.fallbackEffect.invoke(layerScope);
-
-                return Unit.INSTANCE;
-            }
-
             case 20: {
                 Placeable layoutElement = (Placeable) arg1;
                 TimelineAnimationAction animatableFloat = (TimelineAnimationAction) arg2;
@@ -186,7 +146,7 @@ public final class CaseDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 24: {
+            default: {
                 Animatable mainSurface = (Animatable) arg1;
                 MutableFloatState thumbOffset = (MutableFloatState) arg2;
                 Density density = (Density) arg;

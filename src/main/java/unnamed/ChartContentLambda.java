@@ -13,11 +13,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
- * Two composable bodies picked by kind: 0 lays out one clickable box around a content slot, any
- * other value lays out an animated box with one shimmer title per item.
+ * The accent copy of LoadingShimmer's tab row (its creator there passes kind 1): hidden, recorded into the tabs'
+ * layer backdrop, drawn through the glass with one shimmer title per item.
  */
 public final class ChartContentLambda implements Function2 {
   public final byte kind;
@@ -32,70 +39,21 @@ public final class ChartContentLambda implements Function2 {
   public Object gradientSpec;
   public Object tertiaryData;
   public boolean clipped;
-  public ComposableLambda animationSpec;
+  public Object animationSpec;
   public Object itemList;
   public float cornerRadius;
   public Object secondaryData;
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    NodeFactory nodeFactory = ComposeRuntime.factory;
+    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
     switch (this.kind) {
-      case 0:
-        {
-          Modifier primary = (Modifier) this.primaryData;
-          ComposableLambda animationSpec = this.animationSpec;
-          long duration = this.duration;
-          boolean clipped = this.clipped;
-          RippleSpec ripple = (RippleSpec) this.secondaryData;
-          Function0 onClick = (Function0) this.tertiaryData;
-          float strokeWidth = this.strokeWidth;
-          float cornerRadius = this.cornerRadius;
-          IconSlot slot = (IconSlot) this.gradientSpec;
-          Function3 contentProvider = (Function3) this.itemList;
-          Composer composer = (Composer) composerArg;
-          int changed = (Integer) changedArg;
-          // (changed & 3) == 2 means no parameter changed, so the group can be skipped.
-          boolean shouldRender = (changed & 3) != 2;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-            Modifier timed = ButtonDefaults.withDuration(LayoutUtils.withSpec(primary, animationSpec), duration, StateGuard.emptyCallback);
-            // The ripple applies only while clipped is true.
-            RippleSpec activeRipple = !clipped ? null : ripple;
-            Modifier modifier = ButtonDefaults.withAlignment(ComposeBridgesP2.sizeDp(BoxModifiers.applyPainter(timed, null, activeRipple, clipped, Padding.uniform(0), onClick, 8), strokeWidth, cornerRadius), slot);
-            MeasurePolicy policy = KeyFactory.create(ObjectUtils.DEFAULT_KEY, HttpClient.defaultFactory, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            // Node setup order is fixed: start the node, create it when inserting or reuse it
-            // otherwise, then set the measure policy, locals, key hash and modifier.
-            composerImpl.startNode();
-            if (composerImpl.getInserting()) {
-              composerImpl.createNode(nodeFactory);
-            } else {
-              composerImpl.useNode();
-            }
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
-            Integer boxedHash = keyHash;
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            // 6 tells the content that its scope argument is static.
-            Integer contentChanged = 6;
-            contentProvider.invoke(ContentScope.instance, composerImpl, contentChanged);
-            composerImpl.endNode();
-          } else {
-            composerImpl.skipToGroupEnd();
-          }
-          return Unit.INSTANCE;
-        }
       default:
         {
-          ShimmerLayout primary = (ShimmerLayout) this.primaryData;
-          Alignment alignment = (Alignment) this.secondaryData;
-          ShimmerLayout tertiary = (ShimmerLayout) this.tertiaryData;
-          ComposableLambda animationSpec = this.animationSpec;
+          ScaledContentPainter primary = (ScaledContentPainter) this.primaryData;
+          State alignment = (State) this.secondaryData;
+          BorderPainter tertiary = (BorderPainter) this.tertiaryData;
+          Shape animationSpec = (Shape) this.animationSpec;
           float strokeWidth = this.strokeWidth;
           long duration = this.duration;
           ShaderState shaderState = (ShaderState) this.gradientSpec;
@@ -112,28 +70,28 @@ public final class ChartContentLambda implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             // This callback captures nothing, so it is created once and never invalidated.
             if (shapeCallback == empty) {
-              shapeCallback = new ModifierCallback((byte) 15);
+              shapeCallback = new EmptySemantics((byte) 15);
               composerImpl.updateRememberedValue(shapeCallback);
             }
-            Modifier background = BoxModifiers.applyBackground(LinearOut2.withOffset(Ticker.create((Function1) shapeCallback), 0.0F), primary);
+            Modifier background = LiquidTabsParts.layerBackdrop(AlphaKt.alpha(SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, (Function1) shapeCallback), 0.0F), primary);
             boolean alignmentChanged = composerImpl.changed(alignment);
             Object focusHandler = composerImpl.rememberedValue();
             // Each of the following callbacks is rebuilt only when the single value it captures
             // changes.
             if (alignmentChanged || focusHandler == empty) {
-              PropertySetter propertySetter = new PropertySetter((byte) 4);
+              RadiusLambda propertySetter = new RadiusLambda((byte) 3);
               focusHandler = propertySetter;
-              propertySetter.valueHolder = alignment;
+              propertySetter.radius = alignment;
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(focusHandler);
             }
-            Modifier focused = ObjectUtils.applyFocusHandler(background, (Function1) focusHandler);
+            Modifier focused = GraphicsLayerModifierKt.graphicsLayer(background, (Function1) focusHandler);
             boolean specChanged = composerImpl.changed(animationSpec);
             Object specCallback = composerImpl.rememberedValue();
             if (specChanged || specCallback == empty) {
-              SuspendContinuation13 continuation = new SuspendContinuation13((byte) 5);
+              ShapeProvider continuation = new ShapeProvider((byte) 5);
               specCallback = continuation;
-              continuation.target = animationSpec;
+              continuation.shape = animationSpec;
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(specCallback);
             }
@@ -151,19 +109,18 @@ public final class ChartContentLambda implements Function2 {
             boolean durationChanged = composerImpl.changed(duration);
             Object durationCallback = composerImpl.rememberedValue();
             if (durationChanged || durationCallback == empty) {
-              DurationLambda durationLambda = new DurationLambda((byte) 8);
+              ShimmerTimeFlow durationLambda = new ShimmerTimeFlow((byte) 9);
               durationCallback = durationLambda;
-              durationLambda.duration = duration;
+              durationLambda.color = duration;
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(durationCallback);
             }
-            Modifier padded = ButtonDefaults.withPadding(SizeModifiers.fill(ColorScheme2.animate(focused, tertiary, specProvider, scaleProvider, null, (Function1) durationCallback, null, 1976).then(shaderState.state), cornerRadius), 4.0F, 0.0F, 2);
-            Factory factory = HttpClient.defaultFactory;
-            MeasurePolicy policy = KeyFactory.create(ObjectUtils.SECONDARY_KEY, factory, composerImpl, 48);
+            Modifier padded = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightDp(MiuixBackdrop.drawBackdrop(focused, tertiary, specProvider, scaleProvider, null, (Function1) durationCallback, null).then(shaderState.state), cornerRadius), 4.0F, 0.0F, 2);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(nodeFactory);
             } else {

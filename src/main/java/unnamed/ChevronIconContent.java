@@ -79,7 +79,7 @@ public final class ChevronIconContent implements Function3 {
                 long tint = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
                 // Icon is inset 8 dp from the start and sized 18 dp, tinted with the current
                 // content colour.
-                dd1.b(painter, null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);
+                MiuixIcon.icon(painter, null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);
                 composer1.endReplaceGroup();
             }
             composer1.endNode();

@@ -33,12 +33,6 @@ public final class ChipSchemeRestartLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // OR-ing 1 forces the restarted call to run instead of skipping.
-                IconRenderer.InputChip(this.f$0, this.f$1, (String) this.f$5, (ContextMenuBuilder) this.f$6, this.f$2, (ComposableLambda) this.f$7, (ComposableLambda) this.f$8, (Modifier) this.f$9, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
-                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

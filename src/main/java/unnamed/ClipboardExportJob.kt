@@ -21,14 +21,16 @@ class ClipboardExportJob(
     private val argument: Any?,
     private val scope: CoroutineScope,
     private val callback: SnackbarHostState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         when (variant) {
             0.toByte() -> {
                 val k1 = input as ExportConfig
                 val ctx = context!!
                 val result = runCatching {
-                    (withContext(Dispatchers.IO) { SuspendTask(k1, ctx, null, 1.toByte()).invoke() } as Number).toInt()
+                    (withContext(Dispatchers.IO, SuspendTask(k1, ctx, null, 1.toByte()) as suspend CoroutineScope.() -> Any?) as Number).toInt()
                 }
                 // The state is cleared before the message is built, so it resets whether the IO
                 // call succeeded or threw.
@@ -46,7 +48,7 @@ class ClipboardExportJob(
                 val result = runCatching {
                     // A null text from the reader still reaches the clipboard as a plain-text
                     // clip; a failure there is caught like the read failure.
-                    val text = withContext(Dispatchers.IO) { UriTextReader(ctx, null, 0.toByte()).invoke() } as String?
+                    val text = withContext(Dispatchers.IO) { FlutterPrefs.exportToText(ctx) }
                     val service = ctx.getSystemService("clipboard") as ClipboardManager
                     service.setPrimaryClip(ClipData.newPlainText("ValriZa", text))
                 }
@@ -60,7 +62,7 @@ class ClipboardExportJob(
             2.toByte() -> {
                 val ctx = context!!
                 val result = runCatching {
-                    withContext(Dispatchers.IO) { UriTextReader(ctx, null, 1.toByte()).invoke() } as String?
+                    withContext(Dispatchers.IO) { FlutterPrefs.exportToText(ctx) }
                 }
                 val store = input as ManagedActivityResultLauncher<String, *>
                 // The loaded text and file name are stored only on success; on failure the pending
@@ -82,7 +84,7 @@ class ClipboardExportJob(
             3.toByte() -> {
                 val ctx = context!!
                 val result = runCatching {
-                    (withContext(Dispatchers.IO) { SuspendTask(ctx, successFormat, null, 2.toByte()).invoke() } as Number).toInt()
+                    (withContext(Dispatchers.IO, SuspendTask(ctx, successFormat, null, 2.toByte()) as suspend CoroutineScope.() -> Any?) as Number).toInt()
                 }
                 state.value = null
                 val s = argument as String
@@ -97,7 +99,7 @@ class ClipboardExportJob(
                 val ctx = context!!
                 val uri = input as Uri
                 val result = runCatching {
-                    (withContext(Dispatchers.IO) { UriTextReader(ctx, uri, null, 0.toByte()).invoke() } as Number).toInt()
+                    (withContext(Dispatchers.IO, UriTextReader(ctx, uri, null, 0.toByte()) as suspend CoroutineScope.() -> Any?) as Number).toInt()
                 }
                 state.value = null
                 val s = argument as String

@@ -57,7 +57,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 // Runs the body unless the changed flags allow skipping it
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     BackupStyle backupStyle = Backups.DEFAULT;
-                    HubIconStyle hubIconStyle = HubPanelKt.rememberHubIconStyle(composerImpl);
+                    CardColors hubIconStyle = HubPanelKt.rememberHubIconStyle(composerImpl);
                     // Case 4 falls into the default branch, so the nested content renders the lazy
                     // multi-select list from the same three fields.
                     ComposeBlockLambda2 content = new ComposeBlockLambda2((byte) 4);

@@ -363,7 +363,8 @@ fun ThemeSettings(
     val dynamicEnabled = rememberBooleanPreference(preferences, "pref_monet_color_enabled", false)
     val seedColor = rememberLongPreference(preferences, "pref_theme_seed_color", 0xFF6750A4L)
 
-    val style = LocalPaletteStyle(preferences)
+    // No preference holds a palette style: the seed scheme AppTheme builds uses TonalSpot.
+    val style = PaletteStyle.TonalSpot
 
     val maxTranslation = rememberLongPreference(preferences, "pref_predictive_back_max_translation", 50L)
 

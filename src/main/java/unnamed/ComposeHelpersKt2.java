@@ -303,7 +303,7 @@ public abstract class ComposeHelpersKt2 {
             actions.dialogVisible = dialogVisibleState;
             VarHandle.storeStoreFence();
             ComposableLambda v = ComposableLambdaKt.rememberComposableLambda(-1081905808, true, actions, composerImpl, 54);
-            CallbackWrapper gj = new CallbackWrapper((byte) 3);
+            PetListContent gj = new PetListContent();
             gj.holder = cj;
             gj.modelIdPref = modelIdPref;
             gj.models = modelsState;
@@ -332,7 +332,7 @@ public abstract class ComposeHelpersKt2 {
             boolean z4 = composerImpl.changedInstance(ry) | composerImpl.changedInstance(ry2);
             Object o19 = composerImpl.rememberedValue();
             if (z4 || o19 == empty) {
-                LaunchAction launch = new LaunchAction((byte) 27);
+                PickerLaunchAction launch = new PickerLaunchAction();
                 o19 = launch;
                 launch.importLauncher = ry;
                 launch.exportLauncher = ry2;
@@ -353,7 +353,7 @@ public abstract class ComposeHelpersKt2 {
             yc1.models = modelsState;
             yc1.uri = uriState;
             VarHandle.storeStoreFence();
-            SwitchItem.Dialog(dialogVisible, dialogTitle, null, null, 0L, 0L, dismiss, confirm, ComposableLambdaKt.rememberComposableLambda(341360717, true, yc1, composerImpl, 54), composerImpl, 102236160, 60);
+            MiuixSuperDialog.show(dialogVisible, dialogTitle, null, null, 0L, 0L, dismiss, confirm, ComposableLambdaKt.rememberComposableLambda(341360717, true, yc1, composerImpl, 54), composerImpl, 102236160, 60);
             PetInfo value = (PetInfo) selectedInfoState.getValue();
             // The info dialog exists only while an item is selected; separate group keys keep
             // slots aligned when it appears or disappears.
@@ -397,7 +397,7 @@ public abstract class ComposeHelpersKt2 {
                 content.message = messageState;
                 content.models = modelsState;
                 VarHandle.storeStoreFence();
-                SwitchItem.Dialog(infoVisible, infoTitle, null, null, 0L, 0L, infoDismiss, infoConfirm, ComposableLambdaKt.rememberComposableLambda(-163627592, true, content, composerImpl, 54), composerImpl, 114819072, 60);
+                MiuixSuperDialog.show(infoVisible, infoTitle, null, null, 0L, 0L, infoDismiss, infoConfirm, ComposableLambdaKt.rememberComposableLambda(-163627592, true, content, composerImpl, 54), composerImpl, 114819072, 60);
                 composerImpl.endReplaceGroup();
             }
         } else {

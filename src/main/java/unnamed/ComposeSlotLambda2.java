@@ -35,8 +35,7 @@ public final class ComposeSlotLambda2 implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Kind values 0 through 12 have their own body; any other value falls through to the
-        // ActionRow body.
+        // Only kind 1 (ListsKt's import/export restart) is created.
         byte b = kind;
         Unit unitMarker = Unit.INSTANCE;
         switch (b) {

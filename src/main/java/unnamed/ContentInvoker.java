@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -26,7 +27,7 @@ public final class ContentInvoker implements Function2 {
     public ComposableLambda border;
     public ComposableLambda background;
     public ComposableLambda foreground;
-    public ListState shape;
+    public LazyListState shape;
     public Modifier textStyle;
     public Function1 content;
     public int flags;
@@ -50,7 +51,7 @@ public final class ContentInvoker implements Function2 {
         ComposableLambda border = this.border;
         ComposableLambda bg = this.background;
         ComposableLambda fg = this.foreground;
-        ListState colors = this.shape;
+        LazyListState colors = this.shape;
         Modifier ts = this.textStyle;
         Function1 content = this.content;
         int flg = this.flags;

@@ -16,6 +16,8 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Ten actions share this one callback type. The kind field picks the action, and the five untyped
+ * Several actions share this one callback type. The kind field picks the action, and the five untyped
  * fields carry its arguments. Each field must hold the type its case casts to, or invoke throws
  * ClassCastException.
  */
@@ -41,33 +43,8 @@ public final class DispatchLambda7 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any kind other than 0 to 9 falls through to the default branch, which saves privacy
-        // options.
+        // Any kind other than 2, 3, 5 and 8 takes the default branch, the forced hub refresh.
         switch (kind) {
-            case 0: {
-                WindowHost farm = (WindowHost) this.firstArg;
-                farm.updateParameters((Function0) this.secondArg, (WindowHostOptions) this.thirdArg,
-                        (WindowHostLayout) this.fourthArg, (Density) this.extraArg);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Animatable animatable2 = (Animatable) this.firstArg;
-                MutableIntState itemSource = (MutableIntState) this.secondArg;
-                Density density = (Density) this.extraArg;
-                MutableState mutableState = (MutableState) this.thirdArg;
-                HeightSource item = (HeightSource) this.fourthArg;
-                VisibilityState visibility = (VisibilityState) mutableState.getValue();
-                // The chosen height is scaled by (1 - progress). Progress 0 gives the full height
-                // and 1 gives 0. For example, 120 px at progress 0.25 yields 90 px.
-                float progress = ((Number) animatable2.getValue()).floatValue();
-                float currentHeight = ((MutableIntState) itemSource).getIntValue();
-                // The fallback goes through the density to pixels, so both branches of the height
-                // choice are in pixels.
-                float fallbackHeight = ComposeBridgesP11.dpToPx(density, DpUtils.toDp(((HeightSourceImpl) item).getHeight()));
-                Curve curve = VisibilityDefaults.curve;
-                // The current height is only used while visible and positive
-                return (1.0F - progress) * (!visibility.isVisible() || !(currentHeight > 0.0F) ? fallbackHeight : currentHeight);
-            }
             case 2: {
                 CoroutineScope scopeArg = (CoroutineScope) this.firstArg;
                 MutableState configState = (MutableState) this.secondArg;
@@ -81,16 +58,16 @@ public final class DispatchLambda7 implements Function0 {
                 PreferenceStore store = (PreferenceStore) this.firstArg;
                 CoroutineScope scope = (CoroutineScope) this.secondArg;
                 MutableIntState refreshFields = (MutableIntState) this.thirdArg;
-                ItemState endpoints = (ItemState) this.fourthArg;
+                SnackbarHostState endpoints = (SnackbarHostState) this.fourthArg;
                 String key = (String) this.extraArg;
                 // The count is read before any preference key below is removed, and it is what the
                 // message job receives.
-                int count = StringResources2.plusAll(store.getForegroundPackages(), (Iterable) store.getExcludedForegroundPackages()).size();
+                int count = SetsKt.plus(store.getForegroundPackages(), (Iterable) store.getExcludedForegroundPackages()).size();
                 // Per-package keys are removed while the package list can still be read. The
                 // list's own key is removed afterwards.
                 Iterator iterator = store.getForegroundPackages().iterator();
-                while (((CollectionIteratorBase) iterator).hasNext()) {
-                    store.remove("pref_scene_foreground_" + (String) ((ElementIterator2) iterator).next());
+                while (iterator.hasNext()) {
+                    store.remove("pref_scene_foreground_" + (String) iterator.next());
                 }
                 store.remove("pref_app_blacklist");
                 store.remove("pref_scene_foreground_packages");
@@ -99,16 +76,6 @@ public final class DispatchLambda7 implements Function0 {
                 // Raising the counter by one gives observers of refreshFields a new value.
                 animatableInt3.setIntValue(animatableInt3.getIntValue() + 1);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormattedMessageJob(endpoints, key, count, null, (byte) 0));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                MutableState keepSettings = (MutableState) this.firstArg;
-                MutableState popupInfo = (MutableState) this.secondArg;
-                PreferenceStore localOutputStream = (PreferenceStore) this.thirdArg;
-                Context config = (Context) this.fourthArg;
-                MutableState pendingState = (MutableState) this.extraArg;
-                ObjectUtils.updateKeepIslandSetting(keepSettings, popupInfo, localOutputStream, config, new ViewRefComparator((byte) 24));
-                pendingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -128,36 +95,12 @@ public final class DispatchLambda7 implements Function0 {
                 pendingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                MutableState reference = (MutableState) this.firstArg;
-                CoroutineScope keepSettings = (CoroutineScope) this.secondArg;
-                MutableState filterConfig = (MutableState) this.thirdArg;
-                MiuiPermissionChecker activityLaunchState = (MiuiPermissionChecker) this.fourthArg;
-                MutableState pendingState = (MutableState) this.extraArg;
-                reference.setValue(null);
-                // The flag is set before the launch, so a repeat call while it is still true
-                // starts no second job.
-                if (!(Boolean) filterConfig.getValue()) {
-                    filterConfig.setValue(Boolean.TRUE);
-                    BuildersKt.launch(keepSettings, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextInputRequest(activityLaunchState, null, pendingState, filterConfig, null, (byte) 12));
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                QuadCallback callback = (QuadCallback) this.firstArg;
-                MutableState valueState1 = (MutableState) this.secondArg;
-                MutableState valueState2 = (MutableState) this.thirdArg;
-                MutableState valueState3 = (MutableState) this.fourthArg;
-                MutableState valueState4 = (MutableState) this.extraArg;
-                callback.accept((String) valueState1.getValue(), (String) valueState2.getValue(), (Boolean) valueState3.getValue(), (Boolean) valueState4.getValue());
-                return Unit.INSTANCE;
-            }
             case 8: {
                 Context platformContext = (Context) this.firstArg;
                 CoroutineScope clipboardText = (CoroutineScope) this.secondArg;
-                ItemState scene = (ItemState) this.thirdArg;
+                SnackbarHostState scene = (SnackbarHostState) this.thirdArg;
                 MutableIntState itemSource = (MutableIntState) this.fourthArg;
-                Interaction pendingState = (Interaction) this.extraArg;
+                PagerState pendingState = (PagerState) this.extraArg;
                 // The getClass() call that follows acts as a null check. A missing clipboard
                 // service throws NullPointerException there.
                 Object systemService = platformContext.getSystemService("clipboard");
@@ -181,7 +124,7 @@ public final class DispatchLambda7 implements Function0 {
                         // Invalid JSON or any other parse error becomes a failure result, which
                         // leaves importedPlugin null. A plugin with a blank name is also rejected.
                         try {
-                            parsed = ArrayUtils.parsePluginInfo(new JSONObject(clipText2));
+                            parsed = ListsKt.parsePluginInfo(new JSONObject(clipText2));
                         } catch (Throwable error) {
                             parsed = ResultKt.createFailure(error);
                         }
@@ -218,31 +161,17 @@ public final class DispatchLambda7 implements Function0 {
                 FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
                 FlutterPrefs.savePreset(platformContext, fileInfo);
                 HubPanelKt.setIntValue(itemSource, ((MutableIntState) itemSource).getIntValue() + 1);
-                BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(pendingState, HubTab.Mine, null, (byte) 28));
+                BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HubPanelKt.scrollToTabBlock(pendingState, HubTab.Mine));
                 BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scene, platformContext, fileInfo, null, (byte) 28));
                 return Unit.INSTANCE;
             }
-            case 9: {
+            default: {
                 CoroutineScope outerScope = (CoroutineScope) this.firstArg;
-                ItemState lockState = (ItemState) this.secondArg;
+                SnackbarHostState lockState = (SnackbarHostState) this.secondArg;
                 String dateText = (String) this.thirdArg;
                 Context secondContext = (Context) this.fourthArg;
                 MutableIntState config = (MutableIntState) this.extraArg;
-                BuildersKt.launch(outerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheInitializer(lockState, dateText, secondContext, config, null, (byte) 1));
-                return Unit.INSTANCE;
-            }
-            default: {
-                Set newValue = (Set) this.firstArg;
-                MutableState myPrivacyState = (MutableState) this.secondArg;
-                PreferenceStore prefs = (PreferenceStore) this.thirdArg;
-                Context context = (Context) this.fourthArg;
-                MutableState updateState = (MutableState) this.extraArg;
-                PrivacyOptions current = (PrivacyOptions) myPrivacyState.getValue();
-                // Only the fourth component is replaced by newValue. Every other component is kept
-                // from current.
-                PrivacyOptions updated = PrivacyOptions.copy(current, null, null, null, newValue, null, null, null, 0x77);
-                StringResources2.savePrivacyOptions(prefs, context, myPrivacyState, updated);
-                updateState.setValue(null);
+                BuildersKt.launch(outerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HubPanelKt.hubRefreshBlock(lockState, dateText, secondContext, config, true));
                 return Unit.INSTANCE;
             }
         }

@@ -39,9 +39,10 @@ object FlutterPrefs {
     }
 
     /**
-     * Imports a backup text (a JSON object of key -> value, the entries as readAllEntries gives
+     * Imports a backup text (a JSON object of key -> value, the entries as exportToText writes
      * them) into the settings file; returns how many entries were stored. Written from its callers
-     * (the file and clipboard imports show the count).
+     * (the file and clipboard imports show the count). JSON gives small whole numbers back as Int:
+     * they are stored as longs, as the app stores whole numbers (PreferenceStore.getLong reads them).
      */
     @JvmStatic
     fun importFromText(context: Context, text: String): Int {
@@ -51,11 +52,25 @@ object FlutterPrefs {
         val editor = prefs.edit()
         var count = 0
         for (key in json.keys()) {
-            putValue(editor, flutterKey(key), json.get(key))
+            val value = json.get(key)
+            putValue(editor, flutterKey(key), if (value is Int) value.toLong() else value)
             count++
         }
         if (!editor.commit()) error("SharedPreferences commit failed")
         return count
+    }
+
+    /**
+     * The backup text the clipboard and file exports hand on: every entry of the settings file as
+     * stored (doubles keep their Flutter prefix, so they come back as doubles), a JSON object
+     * indented by 2 spaces. Written from its callers (ClipboardExportJob) and its reader
+     * (importFromText).
+     */
+    @JvmStatic
+    fun exportToText(context: Context): String {
+        val prefs = getPrefs(context)
+        migrate(prefs, false)
+        return JSONObject(prefs.all).toString(2)
     }
 
     private const val FLUTTER_PREFIX = "flutter."
@@ -180,5 +195,81 @@ object FlutterPrefs {
             sections[id] = values
         }
         return sections
+    }
+
+    // The preset store (written from its callers, D8): one key holding a JSON array, one object per preset with the
+    // time it was last used and the preset as ConfigPreset.toJson writes it (read back by ListsKt.parsePluginInfo).
+    private const val PRESETS_KEY = "presets"
+
+    /** The stored presets with their last-used times, in stored order; an unreadable store reads as empty. */
+    @JvmStatic
+    fun loadEntries(context: Context): List<PrefEntry2> {
+        val text = getPrefs(context).getString(PRESETS_KEY, null) ?: return emptyList()
+        val array = runCatching { org.json.JSONArray(text) }.getOrNull() ?: return emptyList()
+        val entries = ArrayList<PrefEntry2>()
+        for (i in 0 until array.length()) {
+            val item = array.optJSONObject(i) ?: continue
+            val preset = item.optJSONObject("preset") ?: continue
+            entries.add(PrefEntry2(item.optLong("usedAt", 0L), readPreset(preset)))
+        }
+        return entries
+    }
+
+    /** A preset as ConfigPreset.toJson writes it, read as ListsKt.parsePluginInfo reads one (ListsKt is not built). */
+    private fun readPreset(json: JSONObject): ConfigPreset {
+        val sectionsJson = json.optJSONObject("sections") ?: JSONObject()
+        val sections = LinkedHashMap<String, JSONObject>()
+        for (key in sectionsJson.keys()) sectionsJson.optJSONObject(key)?.let { sections[key] = it }
+        return ConfigPreset(json.optString("id"), json.optString("title"), json.optString("content"), json.optString("author"),
+            json.optLong("downloads", 0L), json.optBoolean("local", true), json.optLong("createdAt", 0L), json.optString("version"),
+            json.optString("hubId"), json.optString("hubStatus"), json.optString("hubRejectReason"), sections)
+    }
+
+    /** Writes the entries back as the whole store. */
+    @JvmStatic
+    fun saveEntries(context: Context, entries: List<PrefEntry2>) {
+        val array = org.json.JSONArray()
+        for (entry in entries) {
+            array.put(JSONObject().put("usedAt", entry.usedAt).put("preset", entry.preset.toJson()))
+        }
+        getPrefs(context).edit().putString(PRESETS_KEY, array.toString()).commit()
+    }
+
+    /** Stores the preset: it replaces the entry with its id (keeping its place and last-used time), else is added. */
+    @JvmStatic
+    fun savePreset(context: Context, preset: ConfigPreset) {
+        val entries = loadEntries(context).toMutableList()
+        val index = entries.indexOfFirst { it.preset.id == preset.id }
+        if (index >= 0) {
+            entries[index] = PrefEntry2(entries[index].usedAt, preset)
+        } else {
+            entries.add(PrefEntry2(System.currentTimeMillis(), preset))
+        }
+        saveEntries(context, entries)
+    }
+
+    /** The stored presets (PresetStore.load of the hub panel). */
+    @JvmStatic
+    fun loadPresets(context: Context): List<ConfigPreset> = loadEntries(context).map { it.preset }
+
+    /** Stores the list as the whole store, each preset keeping the last-used time stored under its id. */
+    @JvmStatic
+    fun savePresets(context: Context, presets: List<ConfigPreset>) {
+        val usedAt = loadEntries(context).associate { it.preset.id to it.usedAt }
+        saveEntries(context, presets.map { PrefEntry2(usedAt[it.id] ?: System.currentTimeMillis(), it) })
+    }
+
+    /** Removes the preset with this id. */
+    @JvmStatic
+    fun removePreset(context: Context, id: String) {
+        saveEntries(context, loadEntries(context).filter { it.preset.id != id })
+    }
+
+    /** The hub no longer has this hub id: presets linked to it lose the link (hub id, status and reject reason). */
+    @JvmStatic
+    fun unlinkHub(context: Context, hubId: String) {
+        savePresets(context, loadPresets(context).map {
+            if (it.hubId == hubId) ConfigPreset.`copy$default`(it, null, null, null, null, 0L, null, "", "", "", null, 0x8ff) else it
+        })
     }
 }

@@ -66,19 +66,6 @@ public final class FunctionDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Composer composer3 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                Composer impl = (Composer) composer3;
-                // Same check as the other int branches, but when T returns true this one emits
-                // DEFAULT_SPRING through d before returning.
-                if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MotionDefaults.DEFAULT_SPRING.d(6, impl);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;

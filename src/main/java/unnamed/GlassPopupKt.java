@@ -48,8 +48,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.LayerOutsets;
 
 /**
- * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
- * helpers for drag, dismiss and remembering that state.
+ * Helpers of the glass popup that animates out of an anchor surface held in an ItemHolder: drag,
+ * dismiss and remembering that state (the popup composable itself is left out: nothing calls it).
  */
 public abstract class GlassPopupKt {
 

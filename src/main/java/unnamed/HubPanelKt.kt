@@ -22,6 +22,7 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.Modifier
@@ -235,13 +236,16 @@ fun HubItemContent(
             r.changed(hubFlagState) or r.changed(loadingState)
         var loader = r.rememberedValue()
         if (loaderChanged || loader === empty) {
-            loader = HubDetailLoader(startsAsHubCopy, showRemote, context, preset, latestVersionState, remotePresetState,
-                hubFlagState, loadingState, null)
+            val load: suspend CoroutineScope.() -> Unit = {
+                loadHubDetail(startsAsHubCopy, showRemote, preset, latestVersionState, remotePresetState, hubFlagState,
+                    loadingState)
+            }
+            loader = load
             r.updateRememberedValue(loader)
         }
         // Keyed on the preset and the reload count, so the load restarts when either changes and
         // the running one is cancelled.
-        launchedEffectWithKeys(preset, reloadCount, loader as (Any?, Any?) -> Any?, r)
+        launchedEffectWithKeys(preset, reloadCount, loader!!, r)
 
         // Precedence for the shown preset is local override, then fetched remote copy, then the
         // preset passed in.
@@ -292,10 +296,13 @@ fun HubItemContent(
         val previewChanged = r.changedInstance(context) or r.changedInstance(sectionKeys)
         var previewLoader = r.rememberedValue()
         if (previewChanged || previewLoader === empty) {
-            previewLoader = ContextTask(context, sectionKeys, null, 15)
+            val loadPreview: suspend ProduceStateScope<Any?>.() -> Unit = {
+                value = withContext(Dispatchers.IO) { previewSections(context, sectionKeys) }
+            }
+            previewLoader = loadPreview
             r.updateRememberedValue(previewLoader)
         }
-        val previewState = produceStateOf(emptyList<Any?>(), sectionKeys, previewLoader as (Any?, Any?) -> Any?, r, 6)
+        val previewState = produceStateOf(emptyList<Any?>(), sectionKeys, previewLoader!!, r, 6)
         val sizesChanged = r.changed(shown)
         var sizesValue = r.rememberedValue()
         if (sizesChanged || sizesValue === empty) {
@@ -335,12 +342,7 @@ fun HubItemContent(
         val shape = packFloats(12.0f, 0.0f)
         val navIcon: @Composable () -> Unit = { HubDialogNavIcon(onDismiss) }
         val navIconLambda = rememberLambda(1101921224, navIcon, r)
-        val actions = DialogSlot(13)
-        actions.first = modeState
-        actions.third = preset
-        actions.second = deleteConfirmState
-        actions.fourth = hubLink
-        actions.fifth = context
+        val actions: @Composable () -> Unit = { HubDetailActions(preset, deleteConfirmState, hubLink, context) }
         val actionsLambda = rememberLambda(-1133123575, actions, r)
         val modeChanged = r.changed(modeState)
         var dismissValue = r.rememberedValue()
@@ -437,17 +439,10 @@ fun HubItemContent(
             ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32)
         var publishValue = r.rememberedValue()
         if (publishChanged || publishValue === empty) {
-            val publish = HubConfirmAction(1)
-            publish.first = publishConfirmState
-            publish.second = scope
-            publish.third = syncState
-            publish.fourth = onDetailRequest
-            publish.fifth = context
-            publish.sixth = hubIdState
-            publish.seventh = shown
-            publish.eighth = onSyncRequest
-            publish.ninth = overrideState
-            publish.tenth = onRemoveRequest
+            val publish = {
+                publishPreset(publishConfirmState, scope, syncState, onDetailRequest, context, hubIdState, shown, onSyncRequest,
+                    overrideState, onRemoveRequest)
+            }
             publishValue = publish
             r.updateRememberedValue(publishValue)
         }
@@ -871,41 +866,46 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val storeChanged = (dirty and 0xe) == 4 || r.changedInstance(store)
         var observerValue = r.rememberedValue()
         if (storeChanged || observerValue === empty) {
-            val observer = StoreObserver(1)
-            observer.first = store
-            observer.second = storeVersion
+            // Every change of the settings file bumps the store version; leaving unregisters the listener.
+            val observer: DisposableEffectScope.() -> DisposableEffectResult = {
+                val unregister = store.addListener { storeVersion.intValue += 1; kotlin.Unit }
+                onDispose { unregister.invoke() }
+            }
             observerValue = observer
             r.updateRememberedValue(observerValue)
         }
         // The observer is disposed and recreated when the store instance changes.
-        disposableEffect(store, observerValue as (Any?) -> Any?, r)
+        disposableEffect(store, observerValue!!, r)
         val allSections = ChannelRegistry.sections
         val storeVersionState = storeVersion as MutableIntState
         val sectionsKey = storeVersionState.intValue
         val sectionsLoaderChanged = r.changedInstance(context)
         var sectionsLoader = r.rememberedValue()
         if (sectionsLoaderChanged || sectionsLoader === empty) {
-            sectionsLoader = HubDataLoader(context, null, 2)
+            sectionsLoader = backgroundLoader(context, 9)
             r.updateRememberedValue(sectionsLoader)
         }
         // Starts with the full section catalog until the loader supplies the current list.
-        val sectionsState = produceStateOf(allSections, sectionsKey, sectionsLoader as (Any?, Any?) -> Any?, r, 0)
+        val sectionsState = produceStateOf(allSections, sectionsKey, sectionsLoader!!, r, 0)
         val sizesKey = storeVersionState.intValue
         val sizesLoaderChanged = r.changedInstance(context)
         var sizesLoader = r.rememberedValue()
         if (sizesLoaderChanged || sizesLoader === empty) {
-            sizesLoader = HubDataLoader(context, null, 1)
+            sizesLoader = backgroundLoader(context, 8)
             r.updateRememberedValue(sizesLoader)
         }
-        val sizesState = produceStateOf(emptyMap<Any?, Any?>(), sizesKey, sizesLoader as (Any?, Any?) -> Any?, r, 6)
+        val sizesState = produceStateOf(emptyMap<Any?, Any?>(), sizesKey, sizesLoader!!, r, 6)
         val currentSections = sectionsState.value as List<*>
         val watcherChanged = r.changedInstance(context) or r.changed(sectionsState)
         var sectionsWatcher = r.rememberedValue()
         if (watcherChanged || sectionsWatcher === empty) {
-            sectionsWatcher = SectionsWatcher(context, sectionsState, null, 4)
+            // Written from its creator (SectionsWatcher 4, body lost): nothing shows what it did with the new list;
+            // it does nothing here.
+            val watch: suspend CoroutineScope.() -> kotlin.Unit = { }
+            sectionsWatcher = watch
             r.updateRememberedValue(sectionsWatcher)
         }
-        launchedEffect(r, sectionsWatcher as (Any?, Any?) -> Any?, currentSections)
+        launchedEffect(r, sectionsWatcher!!, currentSections)
         val refreshValue = r.rememberedValue()
         val refreshKey = (if (refreshValue === empty) mutableIntStateOf(0).also { r.updateRememberedValue(it) } else refreshValue) as MutableIntState
         val initialTab = HubTab.Hot.ordinal
@@ -920,7 +920,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val presetsChanged = r.changed((refreshKey as MutableIntState).intValue) or r.changed(context)
         var presetsValue = r.rememberedValue()
         if (presetsChanged || presetsValue === empty) {
-            presetsValue = PresetStore.load(context)
+            presetsValue = FlutterPrefs.loadPresets(context)
             r.updateRememberedValue(presetsValue)
         }
         val presets = presetsValue as List<*>
@@ -929,12 +929,12 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val refreshChanged = r.changed(refreshMessage) or r.changedInstance(context)
         var refreshTask = r.rememberedValue()
         if (refreshChanged || refreshTask === empty) {
-            refreshTask = HubRefreshTask(messageHost, refreshMessage, context, refreshKey, null, 0)
+            refreshTask = hubRefreshBlock(messageHost, refreshMessage, context, refreshKey, false)
             r.updateRememberedValue(refreshTask)
         }
         // Keyed on Unit, so the refresh task runs once per entry into composition, not on every
         // recomposition.
-        launchedEffect(r, refreshTask as (Any?, Any?) -> Any?, Unit)
+        launchedEffect(r, refreshTask!!, Unit)
         var queryValue = r.rememberedValue()
         if (queryValue === empty) {
             queryValue = mutableStateOf("")
@@ -977,10 +977,22 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val urlChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var urlWatcher = r.rememberedValue()
         if (urlChanged || urlWatcher === empty) {
-            urlWatcher = PendingUploadWatcher(url, onNavigateBack, showRemoteState, detailPresetState, detailVisibleState, null)
+            // A preset name handed in by the router opens that hub preset's detail sheet; the name is then handed back.
+            val watch: suspend CoroutineScope.() -> kotlin.Unit = {
+                if (url != null && url.isNotBlank()) {
+                    val opened = runCatching { withContext(Dispatchers.IO) { HubApi.fetchConfig(url) } }.getOrNull()
+                    if (opened != null) {
+                        showRemoteState.value = true
+                        detailPresetState.value = opened
+                        detailVisibleState.value = true
+                    }
+                    onNavigateBack(url)
+                }
+            }
+            urlWatcher = watch
             r.updateRememberedValue(urlWatcher)
         }
-        launchedEffect(r, urlWatcher as (Any?, Any?) -> Any?, url)
+        launchedEffect(r, urlWatcher!!, url)
         var editPresetValue = r.rememberedValue()
         if (editPresetValue === empty) {
             editPresetValue = mutableStateOf(null)
@@ -1011,18 +1023,17 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val statusLoaderChanged = r.changedInstance(context)
         var statusLoader = r.rememberedValue()
         if (statusLoaderChanged || statusLoader === empty) {
-            statusLoader = HubDataLoader(context, null, 0)
+            statusLoader = backgroundLoader(context, 5)
             r.updateRememberedValue(statusLoader)
         }
         // Hub statuses reload when the hub list changes or the upload counter is bumped after an
         // upload.
         val hubStatuses = produceStateOf(emptyMap<Any?, Any?>(), hubItems, uploadCount,
-            statusLoader as (Any?, Any?) -> Any?, r, 6)
+            statusLoader!!, r, 6)
         val createLabel = stringResourceOf(2131756434, r)
         val refreshLabel = stringResourceOf(2131755861, r)
         val exportLabel = stringResourceOf(2131756436, r)
         val menuLabel = stringResourceOf(2131756040, r)
-        val controller = ScreenStates.rememberController(r)
         var menuValue = r.rememberedValue()
         if (menuValue === empty) {
             menuValue = mutableStateOf(false)
@@ -1044,20 +1055,14 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val openExport = { exportDialogState.value = true }
             val exportItem = DropdownItem(exportLabel, false, false, openExport, null, 118)
             val items = listOf(createItem, refreshItem, exportItem)
-            menuGroupsValue = listOf(MenuGroup(items))
+            menuGroupsValue = listOf(MenuModel(items))
             r.updateRememberedValue(menuGroupsValue)
         }
         val menuGroups = menuGroupsValue as List<*>
         val screenTitle = stringResourceOf(2131756435, r)
-        val topBar = ScaffoldSlot(13)
-        topBar.first = controller
-        topBar.second = menuState
-        topBar.third = menuLabel
+        val topBar: @Composable () -> Unit = { HubTopBarActions(menuState, menuLabel) }
         val topBarLambda = rememberLambda(-537670682, topBar, r)
-        val searchBar = ScaffoldSlot(2)
-        searchBar.first = pagerState
-        searchBar.second = scope
-        searchBar.third = queryState
+        val searchBar: @Composable () -> Unit = { HubTabsAndSearch(pagerState, scope, queryState) }
         val searchBarLambda = rememberLambda(-145055924, searchBar, r)
         val snackbar = SwitchedLambda(16)
         snackbar.target = messageHost
@@ -1076,13 +1081,9 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             r.updateRememberedValue(refreshActionValue)
         }
         val onRefresh = refreshActionValue as () -> Unit
-        val menuSlot = MenuSlot(9)
-        menuSlot.first = controller
-        menuSlot.second = menuGroups
-        menuSlot.fourth = menuState
-        menuSlot.third = menuLabel
+        val menuSlot: @Composable () -> Unit = { HubMenu(menuGroups, menuState) }
         val menuSlotLambda = rememberLambda(-1619816398, menuSlot, r)
-        val listBody = HubListBody(3)
+        val listBody = HubListBody()
         listBody.sixth = presets
         listBody.third = hubItems
         listBody.eighth = query
@@ -1091,8 +1092,14 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         listBody.fourth = showRemoteState
         listBody.fifth = detailPresetState
         listBody.seventh = detailVisibleState
-        Scaffolds.hubScaffold(screenTitle, onBack, pagerState, gridColumns, 0.0f, 0.0f, 0.0f, topBarLambda, searchBarLambda,
-            snackbarLambda, loading, null, onRefresh, menuSlotLambda, listBody, r, 918552624, 3072, 2160)
+        val scaffold: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            HubScaffold(screenTitle, onBack, pagerState, gridColumns, topBarLambda as @Composable () -> kotlin.Unit,
+                searchBarLambda as @Composable () -> kotlin.Unit, snackbarLambda as @Composable () -> kotlin.Unit, loading,
+                onRefresh, menuSlotLambda as @Composable () -> kotlin.Unit, listBody)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (scaffold as (Composer, Int) -> kotlin.Unit)(r, 0)
 
         val createVisible = createDialogState.value as Boolean
         val createSections = sectionsState.value as List<*>
@@ -1132,11 +1139,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val exportChanged = r.changedInstance(context) or r.changedInstance(scope)
         var exportActionValue = r.rememberedValue()
         if (exportChanged || exportActionValue === empty) {
-            val exportAction = ExportAction(23)
-            exportAction.first = context
-            exportAction.second = scope
-            exportAction.third = exportDialogState
-            exportAction.fourth = messageHost
+            val exportAction = { selection: Any? -> exportPresetSections(context, scope, exportDialogState, messageHost, selection) }
             exportActionValue = exportAction
             r.updateRememberedValue(exportActionValue)
         }
@@ -1162,14 +1165,9 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val uploadChanged = r.changedInstance(scope) or r.changedInstance(context)
             var uploadActionValue = r.rememberedValue()
             if (uploadChanged || uploadActionValue === empty) {
-                val uploadAction = PresetUploadAction(2)
-                uploadAction.second = detailPresetState
-                uploadAction.third = uploadKey
-                uploadAction.fifth = sectionsTargetState
-                uploadAction.sixth = scope
-                uploadAction.seventh = messageHost
-                uploadAction.fourth = context
-                uploadAction.first = linkTargetState
+                val uploadAction = {
+                    onDetailClosed(linkTargetState, detailPresetState, uploadKey, context, sectionsTargetState, scope, messageHost)
+                }
                 uploadActionValue = uploadAction
                 r.updateRememberedValue(uploadActionValue)
             }
@@ -1179,11 +1177,13 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val deleteChanged = r.changedInstance(context) or r.changedInstance(detailPreset)
             var deleteActionValue = r.rememberedValue()
             if (deleteChanged || deleteActionValue === empty) {
-                val deleteAction = PresetDeleteAction(6)
-                deleteAction.second = context
-                deleteAction.third = detailPreset
-                deleteAction.fourth = refreshKey
-                deleteAction.first = detailVisibleState
+                // Written from its creator (PresetDeleteAction 6): the preset leaves this device's store, the
+                // presets reload and the sheet closes.
+                val deleteAction = {
+                    FlutterPrefs.removePreset(context, detailPreset.id)
+                    setIntValue(refreshKey, refreshKey.intValue + 1)
+                    detailVisibleState.value = false
+                }
                 deleteActionValue = deleteAction
                 r.updateRememberedValue(deleteActionValue)
             }
@@ -1202,10 +1202,11 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val linkChanged = r.changedInstance(context)
             var linkActionValue = r.rememberedValue()
             if (linkChanged || linkActionValue === empty) {
-                val linkAction = PresetLinkAction(29)
-                linkAction.first = context
-                linkAction.second = linkTargetState
-                linkAction.third = detailVisibleState
+                // Written from its creator (PresetLinkAction 29): the preset to share waits until the sheet has closed.
+                val linkAction = { target: Any? ->
+                    linkTargetState.value = target
+                    detailVisibleState.value = false
+                }
                 linkActionValue = linkAction
                 r.updateRememberedValue(linkActionValue)
             }
@@ -1213,10 +1214,12 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val sectionsActionChanged = r.changedInstance(context)
             var sectionsActionValue = r.rememberedValue()
             if (sectionsActionChanged || sectionsActionValue === empty) {
-                val sectionsAction = SectionsAction(22)
-                sectionsAction.first = context
-                sectionsAction.second = sectionsTargetState
-                sectionsAction.third = detailVisibleState
+                // Written from its creator (SectionsAction 22): the preset and its chosen sections wait until the
+                // sheet has closed.
+                val sectionsAction = { target: Any?, selection: Any? ->
+                    sectionsTargetState.value = kotlin.Pair(target, selection)
+                    detailVisibleState.value = false
+                }
                 sectionsActionValue = sectionsAction
                 r.updateRememberedValue(sectionsActionValue)
             }
@@ -1224,9 +1227,11 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val saveChanged = r.changedInstance(context)
             var saveActionValue = r.rememberedValue()
             if (saveChanged || saveActionValue === empty) {
-                val saveAction = PresetAction(0)
-                saveAction.first = context
-                saveAction.second = refreshKey
+                // Written from its creator (PresetAction 0): a hub copy is stored on this device.
+                val saveAction = { target: Any? ->
+                    FlutterPrefs.savePreset(context, target as ConfigPreset)
+                    setIntValue(refreshKey, refreshKey.intValue + 1)
+                }
                 saveActionValue = saveAction
                 r.updateRememberedValue(saveActionValue)
             }
@@ -1234,9 +1239,11 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val syncChanged = r.changedInstance(context)
             var syncActionValue = r.rememberedValue()
             if (syncChanged || syncActionValue === empty) {
-                val syncAction = PresetAction(1)
-                syncAction.first = context
-                syncAction.second = refreshKey
+                // Written from its creator (PresetAction 1): the preset as the hub took it (hub id, pending) is stored.
+                val syncAction = { target: Any? ->
+                    FlutterPrefs.savePreset(context, target as ConfigPreset)
+                    setIntValue(refreshKey, refreshKey.intValue + 1)
+                }
                 syncActionValue = syncAction
                 r.updateRememberedValue(syncActionValue)
             }
@@ -1244,18 +1251,22 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             val removeChanged = r.changedInstance(context)
             var removeActionValue = r.rememberedValue()
             if (removeChanged || removeActionValue === empty) {
-                val removeAction = PresetAction(2)
-                removeAction.first = context
-                removeAction.second = refreshKey
+                // Written from its creator (PresetAction 2): the hub no longer has this hub id; presets lose the link.
+                val removeAction = { hubId: Any? ->
+                    FlutterPrefs.unlinkHub(context, hubId as String)
+                    setIntValue(refreshKey, refreshKey.intValue + 1)
+                }
                 removeActionValue = removeAction
                 r.updateRememberedValue(removeActionValue)
             }
             val onRemove = removeActionValue as (Any?) -> Unit
             var detailRequestValue = r.rememberedValue()
             if (detailRequestValue === empty) {
-                val detailRequest = DetailRequestAction(14)
-                detailRequest.first = linkTargetState
-                detailRequest.second = detailVisibleState
+                // Written from its creator (DetailRequestAction 14): an upload's message waits until the sheet has closed.
+                val detailRequest = { message: Any? ->
+                    linkTargetState.value = message
+                    detailVisibleState.value = false
+                }
                 detailRequestValue = detailRequest
                 r.updateRememberedValue(detailRequestValue)
             }
@@ -1324,10 +1335,10 @@ fun setBooleanValue(state: MutableState<Any?>, value: Boolean) {
 suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, force: Boolean) {
     // Only presets with a non-blank hub id are checked; with none, no token is read and no request
     // is made.
-    val presets = withContext(Dispatchers.IO, HubIoTask(context, null, 7)) as Iterable<*>
+    val presets = withContext(Dispatchers.IO) { FlutterPrefs.loadPresets(context) }
     val linked = ArrayList<ConfigPreset>()
     for (item in presets) {
-        if (!(item as ConfigPreset).hubId.isBlank()) {
+        if (!item.hubId.isBlank()) {
             linked.add(item)
         }
     }
@@ -1335,7 +1346,7 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
         return
     }
     val now = System.currentTimeMillis()
-    val token = withContext(Dispatchers.IO, HubIoTask(context, null, 6)) as String
+    val token = withContext(Dispatchers.IO) { HubApi.token(context) }
     val hubPresets = (HubRepository.items.value as List<ConfigPreset>).associateBy { it.id }
     var changed = false
     for (preset in linked) {
@@ -1346,7 +1357,7 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
         val last = if (!force) HubCache.entries[hubId] else null
         if (last == null || now - last >= 600000L) {
             val result = runCatching {
-                withContext(Dispatchers.IO, HubStatusRequest(hubId, token, null, 9)) as JSONObject
+                withContext(Dispatchers.IO) { HubApi.fetchStatus(hubId, token) }
             }
             val error = result.exceptionOrNull()
             if (error == null) {
@@ -1361,7 +1372,7 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
                 }
                 status = json
             } else if (error.isNotFoundErrorVisible()) {
-                PresetStore.unlinkHub(context, preset.hubId)
+                FlutterPrefs.unlinkHub(context, preset.hubId)
                 HubCache.entries.remove(hubId)
                 changed = true
             }
@@ -1388,7 +1399,7 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
             ) {
                 val downloads = remote.downloads
                 if (!hubId.isBlank()) {
-                    val stored = PresetStore.load(context)
+                    val stored = FlutterPrefs.loadPresets(context)
                     val updated = stored.map { item ->
                         if (item.hubId == hubId) {
                             ConfigPreset.`copy$default`(item, null, null, null, null, downloads,
@@ -1400,7 +1411,7 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
                     // Saving is skipped when mapping changed nothing, for example when no stored
                     // item has that hub id.
                     if (updated != stored) {
-                        PresetStore.save(context, updated)
+                        FlutterPrefs.savePresets(context, updated)
                     }
                 }
                 changed = true
@@ -1568,11 +1579,15 @@ fun dispatchEvent(eventName1: String, eventName2: String): String = "$eventName1
 /**
  * Only an API error with code "not_found" counts; network and other failures return false.
  */
-fun Throwable.isNotFoundErrorVisible(): Boolean = this is ApiException && code == "not_found"
+fun Throwable.isNotFoundErrorVisible(): Boolean = this is ApiException && errorCode == "not_found"
 
-fun rememberHubIconStyle(r: Composer) = SurfaceDefaults.colors(resolveHubBackground(r), 0L, resolveHubBorderColor(r), r, 10)
+/** The hub cards' colours (miuix SurfaceDefaults-style colours; the border colour is not used by CardColors). */
+fun rememberHubIconStyle(r: Composer) =
+    CardColors(resolveHubBackground(r), (r.consume(ColorSchemeLocal.LocalColors) as ThemeColors).onSurface.value.toLong())
 
-fun rememberHubTextStyle(r: Composer) = BorderDefaults.colors(resolveHubBackground(r), resolveHubBorderColor(r), r, 384, 0)
+/** The hub buttons' colours: the hub background, and the border colour for the content (disabled alike). */
+fun rememberHubTextStyle(r: Composer) =
+    ButtonColors(resolveHubBackground(r), resolveHubBackground(r), resolveHubBorderColor(r), resolveHubBorderColor(r))
 
 /**
  * Dark theme uses the raised surface and light theme the base surface; the reverse of
@@ -1627,3 +1642,81 @@ fun rememberHubDivider(r: Composer) =
  */
 fun hubContentWidth(r: Composer): Float =
     insetsOf(r) { WindowInsets.statusBars }.asPaddingValues(r.consume(LocalDensity)).calculateTopPadding().value + 16.0f + 0.0f
+
+// Lost lambdas of the hub panel, written from their creators (D8).
+
+/**
+ * The detail sheet's load (HubItemContent; keyed on the preset and the reload count): a hub copy (id "hub:<hubId>")
+ * or a preset linked to the hub fetches the hub's full copy; its version is the latest version, and the copy is shown
+ * for a hub copy or in remote mode. A failed fetch leaves the states as they were.
+ */
+suspend fun loadHubDetail(
+    startsAsHubCopy: Boolean,
+    showRemote: Boolean,
+    preset: ConfigPreset,
+    latestVersionState: MutableState<Any?>,
+    remotePresetState: MutableState<Any?>,
+    hubFlagState: MutableState<Any?>,
+    loadingState: MutableState<Any?>
+) {
+    val hubId = if (preset.id.startsWith("hub:")) preset.id.removePrefix("hub:") else preset.hubId
+    if (hubId.isBlank()) {
+        hubFlagState.value = false
+        return
+    }
+    loadingState.value = true
+    val remote = runCatching { withContext(Dispatchers.IO) { HubApi.fetchConfig(hubId) } }.getOrNull()
+    if (remote != null) {
+        latestVersionState.value = remote.version
+        if (startsAsHubCopy || showRemote) {
+            remotePresetState.value = remote
+        }
+    }
+    hubFlagState.value = false
+    loadingState.value = false
+}
+
+/** The sections of a preset's keys (HubItemContent's preview): the catalog's section, or an app entry's child section. */
+fun previewSections(context: Context, keys: List<*>): List<ConfigSection> = keys.mapNotNull { key ->
+    val id = key as String
+    ChannelRegistry.findSection(id) ?: ChannelRegistry.parseAppEntry(id)?.let {
+        FlutterPrefs.createEntry(it.first, it.second, FlutterPrefs.displayName(context, it.second))
+    }
+}
+
+/**
+ * A produceState loader running one of BackgroundTaskLambda's tasks on the IO dispatcher (HubScreen: 5 = preset id ->
+ * version, 8 = entry counts per section, 9 = the section list with the apps' entries).
+ */
+@Suppress("UNCHECKED_CAST")
+fun backgroundLoader(context: Context, variant: Int): suspend ProduceStateScope<Any?>.() -> kotlin.Unit = {
+    value = withContext(Dispatchers.IO, BackgroundTaskLambda(context, null, variant.toByte()) as suspend CoroutineScope.() -> Any?)
+}
+
+/**
+ * The hub refresh (HubScreen's first load, and the pull to refresh with force, DispatchLambda7 9): the forced one shows
+ * the refreshing message; the hub list loads again, then the statuses of the uploaded presets (the forced one asks
+ * again within the ten minutes). A failed list load keeps the old list.
+ */
+suspend fun refreshHub(host: SnackbarHostState, message: String, context: Context, refreshKey: MutableIntState, force: Boolean) {
+    if (force) {
+        host.snackbars.add(message)
+    }
+    runCatching { withContext(Dispatchers.IO) { HubRepository.refresh() } }
+    runCatching { fetchHubStatuses(context, refreshKey, force) }
+}
+
+/** [refreshHub] as a coroutine block (a Function2 for Java's BuildersKt.launch and for LaunchedEffect). */
+@Suppress("UNCHECKED_CAST")
+fun hubRefreshBlock(host: SnackbarHostState, message: String, context: Context, refreshKey: MutableIntState, force: Boolean):
+    Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> kotlin.Unit = { refreshHub(host, message, context, refreshKey, force) }
+    return block as Function2<Any?, Any?, Any?>
+}
+
+/** Scrolls the hub pager to the tab (ProfileCreator and DispatchLambda7 8 after saving a preset: Mine), as a coroutine block. */
+@Suppress("UNCHECKED_CAST")
+fun scrollToTabBlock(pagerState: PagerState, tab: HubTab): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> kotlin.Unit = { pagerState.animateScrollToPage(tab.ordinal) }
+    return block as Function2<Any?, Any?, Any?>
+}

@@ -79,8 +79,11 @@ fun HubDescriptionCardBody(text: String) {
     )
 }
 
-/** An error answer of the preset hub's API, with its error code (e.g. "not_found"; HubPanelKt.isNotFoundErrorVisible). */
-class ApiException(val code: String) : IOException(code)
+/**
+ * An error answer of the preset hub's API: the answer's "detail", its "error" code (e.g. "not_found"; HubPanelKt.
+ * isNotFoundErrorVisible) and the HTTP status, as CoroutineTask 9 throws it and SyncRequestCoroutine reads it.
+ */
+class ApiException(@JvmField val body: Any?, @JvmField val errorCode: String, @JvmField val statusCode: Int) : IOException(errorCode)
 
 /**
  * The hub panel's pager tabs (HubScreen starts on Hot; ProfileCreator and DispatchLambda7 scroll to Mine after saving a

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.animation.core.AnimatableKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -30,7 +35,7 @@ public abstract class IconRenderer {
     public static final void ElevatedButton(String str, Function0 commitCallback, ImageVector icon,
             String subtitle, Function0 commitCallback2, ComposableLambda comparatorOut,
             ComposableLambda comparatorIn, float startSpacing, ComposableLambda comparatorSelected, ComposableLambda slot,
-            ComposableLambda trailingSlot, ListState shadow, Modifier modifier2, Function1 callback3,
+            ComposableLambda trailingSlot, LazyListState shadow, Modifier modifier2, Function1 callback3,
             Composer composer, int i, int i2, int i3) {
         str.getClass();
         callback3.getClass();
@@ -130,7 +135,7 @@ public abstract class IconRenderer {
         String subtitle2;
         Function0 commitCallback3;
         ComposableLambda trailingSlot2;
-        ListState shadow2;
+        LazyListState shadow2;
         ComposableLambda comparatorSelected2;
         ComposableLambda slot2;
         Modifier modifier3;
@@ -187,7 +192,7 @@ public abstract class IconRenderer {
                 if ((i3 & 0x800) != 0) {
                     // The default shadow is created through the composer, so it has to be created
                     // inside the defaults group.
-                    shadow2 = ButtonColors2.createGroup($composer);
+                    shadow2 = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
                 } else {
                     shadow2 = shadow;
                 }
@@ -198,7 +203,7 @@ public abstract class IconRenderer {
                 }
             }
             $composer.endDefaults();
-            ContextMenuBuilder commonConfig = ContentColors.resolve($composer);
+            ScrollBehavior commonConfig = LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior($composer, 0);
             ElevatedButtonContent content = new ElevatedButtonContent();
             content.comparatorIn = comparatorIn2;
             content.comparatorOut = comparatorOut2;
@@ -216,7 +221,7 @@ public abstract class IconRenderer {
             content.shadow = shadow2;
             content.callback = callback3;
             VarHandle.storeStoreFence();
-            ComposableUtils.wrapContent(false, false, false,
+            PageFrame.frame(false, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-625399270, true, content, $composer, 54), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
@@ -248,6 +253,89 @@ public abstract class IconRenderer {
             restart.flags = i;
             restart.count = i2;
             restart.weight = (short) i3;
+            VarHandle.storeStoreFence();
+            updateScopeEndRestartGroup.updateScope(restart);
+        }
+    }
+
+    public static final void ProgressIndicator(PaddingValues style, ScrollBehavior colors, float startSpacing,
+            float endSpacing, float iconSize, LazyListState shadow, Function1 callback3, Composer composer, int i,
+            int i2) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-944495818);
+        int $dirty = i | ($composer.changed(style) ? 4 : 2) | ($composer.changed(colors) ? 32 : 16);
+        int startDefault = i2 & 4;
+        int $dirty1;
+        if (startDefault != 0) {
+            $dirty1 = $dirty | 0x180;
+        } else {
+            $dirty1 = $dirty | ($composer.changed(startSpacing) ? 256 : 128);
+        }
+        int endDefault = i2 & 8;
+        int $dirty2;
+        if (endDefault != 0) {
+            $dirty2 = $dirty1 | 0xc00;
+        } else {
+            $dirty2 = $dirty1 | ($composer.changed(endSpacing) ? 2048 : 1024);
+        }
+        int $dirty3 = $dirty2 | ($composer.changed(iconSize) ? 16384 : 8192);
+        int shadowBits;
+        LazyListState shadow2;
+        if ((i2 & 0x20) == 0) {
+            shadow2 = shadow;
+            if ($composer.changed(shadow)) {
+                shadowBits = 131072;
+            } else {
+                shadowBits = 65536;
+            }
+        } else {
+            shadow2 = shadow;
+            shadowBits = 65536;
+        }
+        int $dirty4 = $dirty3 | shadowBits | ($composer.changedInstance(callback3) ? 1048576 : 524288);
+        if ($composer.shouldExecute((0x92493 & $dirty4) != 599186, $dirty4 & 1)) {
+            $composer.startDefaults();
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if ((i2 & 0x20) != 0) {
+                    // A defaulted shadow gets its bits cleared, so the column does not treat its
+                    // "same" marker as reliable.
+                    $dirty4 &= ~0x70000;
+                }
+            } else {
+                if (startDefault != 0) {
+                    startSpacing = 16.0F;
+                }
+                if (endDefault != 0) {
+                    endSpacing = 8.0F;
+                }
+                if ((i2 & 0x20) != 0) {
+                    shadow2 = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
+                    $dirty4 &= ~0x70000;
+                }
+            }
+            $composer.endDefaults();
+            Modifier itemModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    colors.nestedScrollConnection, null);
+            float top = ComposeBridgesM3.paddingTop(style) + endSpacing + 0.0F;
+            float bottom = ComposeBridgesR5J2b.navigationBarsBottom($composer, 0) + iconSize + 0.0F;
+            LazyDslKt.LazyColumn(itemModifier, shadow2, ComposeBridgesP20.paddingValues(startSpacing, top, startSpacing, bottom),
+                    false, ComposeBridgesP2.arrangementSpacedBy(12.0F), null, null, false, null, null, callback3, $composer,
+                    $dirty4 >> 12 & 0x70 | 0x6000, $dirty4 >> 18 & 0xe, 1000);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
+        if (updateScopeEndRestartGroup != null) {
+            ProgressIndicatorRestart restart = new ProgressIndicatorRestart();
+            restart.style = style;
+            restart.colors = colors;
+            restart.startSpacing = startSpacing;
+            restart.endSpacing = endSpacing;
+            restart.iconSize = iconSize;
+            restart.shadow = shadow2;
+            restart.callback = callback3;
+            restart.defaults = (byte) i2;
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.updateScope(restart);
         }

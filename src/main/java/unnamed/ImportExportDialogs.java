@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -54,7 +55,7 @@ public final class ImportExportDialogs implements Function3 {
                 MutableState exportType = this.exportType;
                 MutableState importType = this.importType;
                 SnackbarHostState callbacks = this.callbacks;
-                ColumnScope sectionScope = (ColumnScope) p1;
+                LazyItemScope sectionScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // getClass serves only as a null check and throws NullPointerException for a null
@@ -66,7 +67,7 @@ public final class ImportExportDialogs implements Function3 {
                 int changedBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
-                    SectionHeaders.IconRenderer2(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Every captured field is copied so the id 1 content sees the same values. The
                     // fence orders these stores before the object is handed to rememberUpdatable.
@@ -107,7 +108,7 @@ public final class ImportExportDialogs implements Function3 {
                 final MutableState exportType2 = this.exportType;
                 final MutableState importType2 = this.importType;
                 SnackbarHostState callbacks2 = this.callbacks;
-                CardScope cardScope = (CardScope) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();

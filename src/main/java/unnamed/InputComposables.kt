@@ -266,7 +266,7 @@ private fun aboutTab(page: HomePageContent) {
         if (info != null && status != null) {
             IslandSettingsScreens.VersionInfoCard(info, status, currentComposer, 0)
         }
-        screenEntry(R.string.backup_restore) { page.iconAlphaAnimationTiming.value = SettingsPage.Data }
+        screenEntry(R.string.backup_restore) { page.iconAlphaAnimationTiming.value = SettingsPage.List }
         screenEntry(R.string.onboarding_open) { page.iconAlphaAnimationTiming.value = SettingsPage.Onboarding }
     }
 }

@@ -84,12 +84,12 @@ public final class JsonEntryListLambda implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier modifier = SharedUtils.materializeModifier(composerImpl, Modifier.Companion);
-                        NodeFactory.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Node creation and reuse must follow this order: start, create or use,
                         // set the properties, then close with end(true).
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(UiNode.CONSTRUCTOR);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }

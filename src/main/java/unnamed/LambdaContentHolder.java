@@ -97,7 +97,7 @@ public final class LambdaContentHolder implements Function3 {
         // These shared singletons are read once per call. Only some cases use them.
         Map alignmentLines = MapsKt.emptyMap();
         MountableNodes surface = MountableNodes.INSTANCE;
-        NodeFactory emitter = MountOpsPatchNode.NODE_FACTORY;
+        Function0 emitter = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Every composable case keeps the same order of rememberedValue reads on every pass.

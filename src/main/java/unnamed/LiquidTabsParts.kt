@@ -37,8 +37,16 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.addOutline
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.nativeCanvas
+import android.graphics.BlurMaskFilter
 import androidx.compose.ui.draw.DrawModifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -48,6 +56,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.unit.IntSize
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -257,17 +266,24 @@ class TabTap(@JvmField val kind: Byte) : Function1<Offset, Unit> {
 /** The glass bar's shadow alpha (dark theme 0.2, light 0.1). */
 class AlphaValue(@JvmField val alpha: Float)
 
-/** The glass bar's shadow: a soft black shadow of the captured shape under the content. */
+/** The glass bar's shadow: a soft black shadow (24 dp blur, 4 dp down) outside the captured shape. */
 class TabShadowElement : DrawModifier {
     @JvmField var shape: Shape? = null
     @JvmField var alpha: AlphaValue? = null
 
     override fun ContentDrawScope.draw() {
-        val outline = shape!!.createOutline(size, layoutDirection, this)
-        val paint = Paint()
-        paint.color = Color.Transparent
-        paint.asFrameworkPaint().setShadowLayer(24f * density, 0f, 4f * density, Color.Black.copy(alpha!!.alpha).toArgb())
-        drawIntoCanvas { it.drawOutline(outline, paint) }
+        val path = Path().apply { addOutline(shape!!.createOutline(size, layoutDirection, this@draw)) }
+        val shadowAlpha = alpha!!.alpha
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+            color = Color.Black.copy(shadowAlpha).toArgb()
+            maskFilter = BlurMaskFilter(24f * density, BlurMaskFilter.Blur.OUTER)
+        }
+        drawIntoCanvas {
+            it.nativeCanvas.save()
+            it.nativeCanvas.translate(0f, 4f * density)
+            it.nativeCanvas.drawPath(path.asAndroidPath(), paint)
+            it.nativeCanvas.restore()
+        }
         drawContent()
     }
 }
@@ -309,3 +325,23 @@ fun LiquidTabsPlainRow(items: List<*>, selectedIndex: Int, onSelect: (Int) -> Un
         LiquidTabsTitles(items, selectedIndex, onSelect, false)
     }
 }
+
+/** The hidden accent row's semantics (clearAndSetSemantics): none, the visible row carries them. */
+class EmptySemantics(@JvmField val kind: Byte) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+    }
+}
+
+/**
+ * Stands in for the fork's Modifier.layerBackdrop (the accent row in ChartContentLambda records itself into the
+ * tabs' layer backdrop, which the indicator then draws through): the content is recorded into the backdrop's graphics
+ * layer and drawn from it, and the node's coordinates are what the backdrop is placed by.
+ */
+fun layerBackdrop(modifier: Modifier, backdrop: ScaledContentPainter): Modifier =
+    modifier
+        .onGloballyPositioned { (backdrop.layerState as MutableState<Any?>).value = it }
+        .drawWithContent {
+            val layer = backdrop.scaleState
+            layer.record { this@drawWithContent.drawContent() }
+            drawLayer(layer)
+        }

@@ -348,7 +348,7 @@ public abstract class LoadingShimmer {
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, then);
-			impl.endNode();
+			impl.startReusableNode();
 			final boolean inserting = impl.getInserting();
 			final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
@@ -445,7 +445,7 @@ public abstract class LoadingShimmer {
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap localScope1 = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize1 = ComposedModifierKt.materializeModifier(impl, rowModifier);
-			impl.endNode();
+			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			}
@@ -467,7 +467,7 @@ public abstract class LoadingShimmer {
 			rowContent.compact = compact;
 			rowContent.itemSource = itemSource;
 			VarHandle.storeStoreFence();
-			CompositionLocalKt.CompositionLocalProvider(contentEntry, ComposableLambdaKt.rememberComposableLambda(1729697519, true, rowContent, impl, 54), impl, 56);
+			CompositionLocalKt.CompositionLocalProvider(contentEntry, (Function2) ComposableLambdaKt.rememberComposableLambda(1729697519, true, rowContent, impl, 54), impl, 56);
 			// This closes the row node opened above. The box node is still open and is closed
 			// later.
 			impl.endNode();
@@ -496,7 +496,7 @@ public abstract class LoadingShimmer {
 			overlayContent.itemList = items;
 			overlayContent.clipped = compact;
 			VarHandle.storeStoreFence();
-			CompositionLocalKt.CompositionLocalProvider(entries, ComposableLambdaKt.rememberComposableLambda(-1498953005, true, overlayContent, impl, 54), impl, 48);
+			CompositionLocalKt.CompositionLocalProvider(entries, (Function2) ComposableLambdaKt.rememberComposableLambda(-1498953005, true, overlayContent, impl, 54), impl, 48);
 			// The overlay is drawn only while progress is above zero. The empty replace group in
 			// the else branch keeps group structure stable across both branches.
 			if (animatedFloatState.getFloatValue() > 0.0f) {
@@ -664,7 +664,7 @@ public abstract class LoadingShimmer {
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, modifier3);
-			impl.endNode();
+			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(ComposeUiNode.Companion.getConstructor());
 			}
@@ -747,7 +747,7 @@ public abstract class LoadingShimmer {
 			}
 			// Five or more items switch the list to compact mode and add 12 of horizontal padding.
 			final boolean b3 = items.size() >= 5;
-			final Modifier paddingRow = ComposeBridgesP5b.paddingDp(SizeModifiers.INSTANCE, b3 ? 12.0f : 0.0f, 0.0f, 2);
+			final Modifier paddingRow = ComposeBridgesP5b.paddingDp(Modifier.Companion, b3 ? 12.0f : 0.0f, 0.0f, 2);
 			// The bottom padding is the navigation bar inset plus 12, so content clears the system
 			// bar.
 			final Modifier padded = ComposeBridgesP5b.paddingDp(paddingRow, 0.0f, 0.0f, 0.0f, ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(impl, 0).getNavigationBars(), impl, 0)) + 12.0f + 0.0f, 7);
@@ -761,7 +761,7 @@ public abstract class LoadingShimmer {
 				final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 				final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 				final Modifier materialize = ComposedModifierKt.materializeModifier(impl, padded);
-				impl.endNode();
+				impl.startReusableNode();
 				if (impl.getInserting()) {
 					impl.createNode(nodeFactory);
 				}
@@ -805,7 +805,7 @@ public abstract class LoadingShimmer {
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, padded);
-			impl.endNode();
+			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			}

@@ -14,7 +14,6 @@ public abstract class MotionDefaults {
      * Not final, so every reader sees whatever value was last written.
      */
     public static float densityScale = 1.0f;
-    public static final ActionHandlers DEFAULT_SPRING = new ActionHandlers((byte) 20);
     public static final EnterTransition fastSpring = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, new CubicEaseOut()), 0.0f);
     public static final ExitTransition fastFloatSpring = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, new CubicEaseOut()), 0.0f);
     public static final EnterTransition slowSpring = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);

@@ -73,12 +73,6 @@ public final class MultiLambda implements Function2 {
         composer.skipToGroupEnd();
         return Unit.INSTANCE;
       }
-      case 18: {
-        PanelVisibility holder = (PanelVisibility) target;
-        Composer composer = (Composer) a;
-        holder.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-        return Unit.INSTANCE;
-      }
       case 20: {
         Function1 factory = (Function1) target;
         LazyGridItemSpanScope request = (LazyGridItemSpanScope) a;

@@ -25,7 +25,7 @@ public final class NotificationSetup implements Function4 {
     public MutableState enabledState;
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String title = (String) obj;
         String content = (String) obj2;
         String hint = (String) obj3;

@@ -27,8 +27,12 @@ import kotlin.Unit
  * One page of the onboarding pager (setupScreen; BrightnessSettingsContent hands each page the
  * onboarding states). Pages, as the next button (OnboardingStepper) treats them: 0 welcome,
  * 1 privacy consent, 2 environment check (LSPosed, root, app list, focus protocol, Android version),
- * 3 the focus-notification permission, 4 importing earlier settings, 5 the default for focus
- * notifications. [busy] is set while the environment check runs.
+ * 3 the focus-notification permission, 4 its result, 5 the default for focus notifications. [busy]
+ * is set while the environment check runs. The last three booleans and the last callback come from
+ * HookActionRunner 4 / UnlockFocusCoroutine (the focus-unlock grant): it sets [unlockAll] and
+ * [unlockFocus] when the grant succeeds and holds [unlockInProgress] while it runs; it also sets the
+ * permission-granted state page 3 waits for (OnboardingStepper). [onOpenAppSettings] is
+ * ContextStateLambda 16 (the app's system settings page, counted as granted).
  */
 @Composable
 fun onboardingPage(
@@ -37,15 +41,15 @@ fun onboardingPage(
     busy: Boolean,
     status: OnboardingStatus?,
     defaultFocusNotif: Boolean,
-    lightScene: Boolean,
-    darkScene: Boolean,
-    override: Boolean,
+    unlockAll: Boolean,
+    unlockFocus: Boolean,
+    unlockInProgress: Boolean,
     privacyAccepted: Boolean,
     onPrivacyAcceptedChange: (Boolean) -> Unit,
     onOpenPolicy: () -> Unit,
     onDefaultFocusNotifChange: (Boolean) -> Unit,
+    onOpenAppSettings: () -> Unit,
     onRequestFocusUnlock: () -> Unit,
-    onImport: () -> Unit,
 ) {
     Column(
         Modifier.fillMaxSize().padding(24.dp),
@@ -82,10 +86,13 @@ fun onboardingPage(
                     val card = ContentRenderer4(1.toByte())
                     card.content = onRequestFocusUnlock
                     card.invoke(this, currentComposer, 0)
+                    if (unlockInProgress) {
+                        Text(stringResource(R.string.permission_request))
+                    }
+                    TextButton(onClick = onOpenAppSettings) { Text(stringResource(R.string.open_settings)) }
                 }
                 4 -> {
-                    Text(stringResource(R.string.backup_restore))
-                    Button(onClick = onImport) { Text(stringResource(R.string.backup_import_file)) }
+                    checkRow(stringResource(R.string.notification_heading), unlockAll && unlockFocus)
                 }
                 else -> {
                     Row(verticalAlignment = Alignment.CenterVertically) {

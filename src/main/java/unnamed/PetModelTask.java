@@ -57,7 +57,7 @@ public final class PetModelTask implements Function0 {
                         if (prefs.getString("pref_cat_den_model_id", "").equals(modelId)) {
                             prefs.remove("pref_cat_den_model_id");
                         }
-                        new PetSettings(Objects.requireNonNull(repository.context), modelId).reset();
+                        new PetStore2(Objects.requireNonNull(repository.context), modelId).reset();
                         repository.context.deleteSharedPreferences("ValriZaPet-".concat(modelId));
                         Context context = repository.context;
                         context.getClass();

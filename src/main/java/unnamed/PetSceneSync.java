@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -108,7 +110,7 @@ public final class PetSceneSync implements Function1 {
         // Publishes the field writes above before the block is handed to the queue, so a reader of
         // the queued block never sees a half-filled scene.
         VarHandle.storeStoreFence();
-        actionQueueHolder.item("den-scene", null, new ComposableBlock(18854507, true, scene));
+        actionQueueHolder.item("den-scene", null, (Function3) ComposableLambdaKt.composableLambdaInstance(18854507, true, scene));
         if ((Boolean) eventDebugEnabled.getValue()) {
             invoke$showEventDebug(actionQueueHolder);
         }
@@ -130,7 +132,7 @@ public final class PetSceneSync implements Function1 {
         ContentRenderer4 models = new ContentRenderer4((byte) 0);
         models.content = modelsAction;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item("den-models", null, new ComposableBlock(-1428507628, true, models));
+        actionQueueHolder.item("den-models", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1428507628, true, models));
     }
 
     /**
@@ -141,7 +143,7 @@ public final class PetSceneSync implements Function1 {
         status.pet = pet;
         status.statusProgress = statusProgress;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item("den-status", null, new ComposableBlock(-1615397097, true, status));
+        actionQueueHolder.item("den-status", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1615397097, true, status));
     }
 
     /**
@@ -173,7 +175,7 @@ public final class PetSceneSync implements Function1 {
         care.context = context;
         care.sharedDialogState = sharedDialogState;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item("den-care", null, new ComposableBlock(-2139632832, true, care));
+        actionQueueHolder.item("den-care", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2139632832, true, care));
     }
 
     /**
@@ -188,7 +190,7 @@ public final class PetSceneSync implements Function1 {
         adoption.petInfo = petInfo;
         adoption.adoptionResultState = adoptionResultState;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item("den-adoption", null, new ComposableBlock(-578386696, true, adoption));
+        actionQueueHolder.item("den-adoption", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-578386696, true, adoption));
     }
 
     /**
@@ -198,7 +200,7 @@ public final class PetSceneSync implements Function1 {
         ErrorContent error = new ErrorContent((byte) 1);
         error.errorCount = errorCount;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item("den-error", null, new ComposableBlock(458623705, true, error));
+        actionQueueHolder.item("den-error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(458623705, true, error));
     }
 
     /**
@@ -224,14 +226,14 @@ public final class PetSceneSync implements Function1 {
         eventDebug.achievementsState = achievementsState;
         eventDebug.sharedDialogState = sharedDialogState;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item("den-event-debug", null, new ComposableBlock(530314864, true, eventDebug));
+        actionQueueHolder.item("den-event-debug", null, (Function3) ComposableLambdaKt.composableLambdaInstance(530314864, true, eventDebug));
     }
 
     private void invoke$showAchievements(LazyListIntervalContent actionQueueHolder) {
         AchievementsContent achievements = new AchievementsContent((byte) 8);
         achievements.achievementsState = achievementsState;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item("den-achievements", null, new ComposableBlock(-1029991262, true, achievements));
+        actionQueueHolder.item("den-achievements", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1029991262, true, achievements));
     }
 
     private void invoke$showSettings(LazyListIntervalContent actionQueueHolder) {
@@ -247,7 +249,7 @@ public final class PetSceneSync implements Function1 {
         settings.settingsCareState = settingsCareState;
         settings.settingsExtraState = settingsExtraState;
         VarHandle.storeStoreFence();
-        actionQueueHolder.item("den-settings", null, new ComposableBlock(480030563, true, settings));
+        actionQueueHolder.item("den-settings", null, (Function3) ComposableLambdaKt.composableLambdaInstance(480030563, true, settings));
     }
 
     /**

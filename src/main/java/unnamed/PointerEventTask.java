@@ -30,14 +30,8 @@ public final class PointerEventTask implements PointerInputEventHandler {
       Object unit = Unit.INSTANCE;
       // Each kind starts a suspending pointer handler and reports suspension or unit.
       switch (kind) {
-         case 2: {
-            StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (CoroutineScope) this.second, (Function0) this.third, (MutableState) this.fourth, null);
-            Object result = scope.awaitPointerEventScope(collector, continuation);
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-         }
          default: {
-            // The default case reads second before first; the positions differ from the other
-            // kinds.
+            // The default case reads second before first.
             ScopedBlock block = new ScopedBlock((CoroutineScope) this.second, (MutableState) this.first, (MutableInteractionSource) this.third, null);
             MutableState state = (MutableState) this.fourth;
             ScopeCallback callback = new ScopeCallback((byte) 0);

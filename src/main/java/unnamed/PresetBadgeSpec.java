@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Pairs a badge icon with its tone. Both fields have to be non-null, because equals and hashCode
  * dereference them.
  */
 public final class PresetBadgeSpec {
-   public ActionScope icon;
+   public ImageVector icon;
    public BadgeTone tone;
 
    @Override
@@ -39,7 +41,7 @@ public final class PresetBadgeSpec {
 
    @Override
    public final String toString() {
-      ActionScope icon = this.icon;
+      ImageVector icon = this.icon;
       BadgeTone tone = this.tone;
       StringBuilder builder = new StringBuilder();
       builder.append("PresetBadgeSpec(icon=");

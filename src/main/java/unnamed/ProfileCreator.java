@@ -38,7 +38,7 @@ public final class ProfileCreator implements Function4 {
         FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
         FlutterPrefs.savePreset(context, new ConfigPreset(id, name, description, author, 0L, true, now, null, FlutterPrefs.buildSectionMap(context, selectedPackages), 1920));
         HubPanelKt.setIntValue(this.$store, ((MutableIntState) this.$store).getIntValue() + 1);
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(this.$repository, HubTab.Mine, null, (byte) 28));
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HubPanelKt.scrollToTabBlock(this.$repository, HubTab.Mine));
         // Clears the creating flag only after the save and the navigation have been started.
         this.$creatingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * The creator stores no changed bits, so the replay passes only the force bit.
  */
 public final class ProgressIndicatorRestart implements Function2 {
-    public TextIconSlot style;
-    public ContextMenuBuilder colors;
+    public PaddingValues style;
+    public ScrollBehavior colors;
     public float startSpacing;
     public float endSpacing;
     public float iconSize;
-    public ListState shadow;
+    public LazyListState shadow;
     public Function1 callback;
     public byte defaults;
 

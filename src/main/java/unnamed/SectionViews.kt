@@ -27,6 +27,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -91,12 +92,13 @@ fun screenScaffoldCompiled(
  */
 class TopBarActions(@JvmField val kind: Byte) : Function3<RowScope, Composer, Int, Unit> {
     @JvmField var busy: MutableState<Any?>? = null
-    @JvmField var exportMode: MutableState<Any?>? = null
+    @JvmField var exportMode: State<Any?>? = null
     @JvmField var uri: MutableState<Any?>? = null
     @JvmField var name: MutableState<Any?>? = null
     @JvmField var progress: MutableState<Any?>? = null
     @JvmField var dialogVisible: MutableState<Any?>? = null
 
+    @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
         val enabled = busy!!.value != true
         val symbol = CoreIconsKt.add
@@ -110,7 +112,7 @@ class TopBarActions(@JvmField val kind: Byte) : Function3<RowScope, Composer, In
                 name!!.value = ""
                 progress!!.value = null
                 uri!!.value = null
-                exportMode!!.value = false
+                (exportMode as MutableState<Any?>).value = false
                 dialogVisible!!.value = true
             }.padding(8.dp),
             if (enabled) colors.onBackground else colors.onSurfaceVariantSummary
@@ -153,15 +155,17 @@ class PetListContent : Function1<LazyListScope, Unit> {
         val pets = models!!.value as List<PetInfo>? ?: emptyList()
         scope.items(pets) { info ->
             BasicComponent(
-                info.displayName,
-                info.description,
-                { RadioButton(selected = modelIdPref!!.value == info.id, onClick = null) },
-                {
+                title = info.displayName,
+                summary = info.description,
+                startAction = null,
+                endActions = { RadioButton(selected = modelIdPref!!.value == info.id, onClick = null) },
+                insideMargin = null,
+                onClick = {
                     confirm!!.value = false
                     selectedInfo!!.value = info
                     infoDialog!!.value = true
                 },
-                busy!!.value != true
+                enabled = busy!!.value != true
             )
         }
     }
@@ -186,9 +190,9 @@ class PickerLaunchAction : Function0<Unit> {
 }
 
 /**
- * The info dialog's content (kind 1): the pet's description, then Use (makes it the pet shown) and Delete (a
- * second tap, once it reads OK, deletes it), each run through ComposeHelpersKt2.toggleFlag with the pet task
- * (PetModelTask 0 / 1); the dialog closes when the task has run.
+ * The info dialog's content (kind 1): the pet's description, then Use (hands the pet's file to the module and
+ * makes it the pet shown: PetModelTask's import kind) and Delete (a second tap, once it reads OK, deletes it:
+ * PetModelTask 1), each run through ComposeHelpersKt2.toggleFlag; the dialog closes when the task has run.
  */
 class InfoDialogContent(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @JvmField var holder: PetStore? = null
@@ -237,7 +241,7 @@ class InfoDialogContent(@JvmField val kind: Byte) : Function2<Composer, Int, Uni
                 )
                 TextButton(
                     stringResource(R.string.pet_use),
-                    { run(0, R.string.pet_use) },
+                    { run(2, R.string.pet_use) },
                     Modifier.weight(1f).padding(start = 12.dp),
                     enabled = enabled && modelIdPref!!.value != info!!.id,
                     colors = textButtonColors(colors.primary, colors.onPrimary)

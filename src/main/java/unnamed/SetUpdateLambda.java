@@ -26,17 +26,6 @@ public final class SetUpdateLambda implements Function0 {
         byte switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
-            case 0:
-                {
-                    // The refresh runs before the flag is raised and the selection grows.
-                    InputHandlerHolder.refresh((InputHandlerHolder) item);
-                    this.flagState.setValue(Boolean.TRUE);
-                    MutableState selectionState = this.selectionState;
-                    Set value = (Set) selectionState.getValue();
-                    // Replaces the selection value with the set plus this app's id.
-                    selectionState.setValue(SetsKt.plus(value, ((InstalledApp) update).packageName));
-                    return unit;
-                }
             default:
                 {
                     // Clears the flag, selects the preset, then sets the update state to true, in

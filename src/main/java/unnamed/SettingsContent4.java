@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -41,18 +44,18 @@ public final class SettingsContent4 implements Function3 {
         // The third argument arrives boxed, and every kind other than 0 runs the row body.
         switch (this.kind) {
             case 0:
-                return invoke((DualCounters) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default:
-                return invoke((ComposeDrawScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }
 
-    private Unit invoke(DualCounters dualCounters, Composer composerImpl, int i) {
+    private Unit invoke(LazyItemScope dualCounters, Composer composerImpl, int i) {
         dualCounters.getClass();
         // The second flag is false only when bit 4 of i is set and bit 0 is clear. So 16 gives
         // false, while 0 and 17 give true. When the call returns false the group is skipped.
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            SettingsGroupKt.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755812, composerImpl, 0));
+            IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755812, composerImpl, 0));
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // the section body is the kind 1 variant sharing this instance's state
             SettingsContent4 content = new SettingsContent4((byte) 1);
@@ -71,7 +74,7 @@ public final class SettingsContent4 implements Function3 {
             content.navigator = this.navigator;
             // Orders the field writes before the lambda is handed to remember.
             VarHandle.storeStoreFence();
-            ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaFactory.remember(-767007844, content, composerImpl), composerImpl, 6, 1022);
+            ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-767007844, true, content, composerImpl, 54), composerImpl, 6, 1022);
         } else {
             // Skipped groups emit nothing.
             composerImpl.skipCurrentGroup();
@@ -79,7 +82,7 @@ public final class SettingsContent4 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit invoke(ComposeDrawScope composeDrawScope, Composer composerImpl, int i) {
+    private Unit invoke(ColumnScope composeDrawScope, Composer composerImpl, int i) {
         composeDrawScope.getClass();
         // Same gate as the kind 0 body.
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
@@ -93,17 +96,17 @@ public final class SettingsContent4 implements Function3 {
             // earlier one returns true.
             boolean changedInstance = composerImpl.changed(this.enabledState) | composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.title);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposableEmpty composableEmpty = ComposableSingletons.$instance;
+            Object composableEmpty = Composer.Companion.getEmpty();
             // The handler is rebuilt when an input changed or nothing is remembered yet. Otherwise
             // the remembered instance is reused, so the row keeps the same callback.
             if (changedInstance || rememberedValue == composableEmpty) {
                 PreferenceToggleHandler2 preferenceToggleHandler2 = new PreferenceToggleHandler2((byte) 1);
                 rememberedValue = preferenceToggleHandler2;
-                preferenceToggleHandler2.enabledState = this.enabledState;
-                preferenceToggleHandler2.callbacks = this.callbacks;
+                preferenceToggleHandler2.state = this.enabledState;
+                preferenceToggleHandler2.preferences = this.callbacks;
                 preferenceToggleHandler2.scope = this.scope;
-                preferenceToggleHandler2.navigator = this.navigator;
-                preferenceToggleHandler2.title = this.title;
+                preferenceToggleHandler2.exporter = this.navigator;
+                preferenceToggleHandler2.key = this.title;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -119,79 +122,79 @@ public final class SettingsContent4 implements Function3 {
                 PreferenceUpdater preferenceUpdater1 = new PreferenceUpdater((byte) 13);
                 rememberedValue1 = preferenceUpdater1;
                 preferenceUpdater1.state = this.wifiEnabled;
-                preferenceUpdater1.callback = this.callbacks;
+                preferenceUpdater1.prefs = this.callbacks;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755831, composerImpl, 0), StringResources_androidKt.stringResource(2131755832, composerImpl, 0), ComposeCacheHolder.getCachedInstance(PrefsHelper.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue1, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755831, composerImpl, 0), StringResources_androidKt.stringResource(2131755832, composerImpl, 0), ComposeCacheHolder.getCachedInstance(MusicIconHolder.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue1, composerImpl, 0, 32);
             boolean changedInstance2 = composerImpl.changed(this.bluetoothEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == composableEmpty) {
                 PreferenceUpdater preferenceUpdater = new PreferenceUpdater((byte) 7);
                 rememberedValue2 = preferenceUpdater;
                 preferenceUpdater.state = this.bluetoothEnabled;
-                preferenceUpdater.callback = this.callbacks;
+                preferenceUpdater.prefs = this.callbacks;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755813, composerImpl, 0), StringResources_androidKt.stringResource(2131755814, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue2, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755813, composerImpl, 0), StringResources_androidKt.stringResource(2131755814, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue2, composerImpl, 0, 32);
             boolean changedInstance3 = composerImpl.changed(this.locationEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue3 == composableEmpty) {
                 PreferenceUpdater preferenceUpdater2 = new PreferenceUpdater((byte) 8);
                 rememberedValue3 = preferenceUpdater2;
                 preferenceUpdater2.state = this.locationEnabled;
-                preferenceUpdater2.callback = this.callbacks;
+                preferenceUpdater2.prefs = this.callbacks;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755818, composerImpl, 0), StringResources_androidKt.stringResource(2131755819, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.screenMirroringIcon()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755818, composerImpl, 0), StringResources_androidKt.stringResource(2131755819, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getScreenMirroring()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
             boolean changedInstance4 = composerImpl.changed(this.nfcEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changedInstance4 || rememberedValue4 == composableEmpty) {
                 PreferenceUpdater preferenceUpdater3 = new PreferenceUpdater((byte) 9);
                 rememberedValue4 = preferenceUpdater3;
                 preferenceUpdater3.state = this.nfcEnabled;
-                preferenceUpdater3.callback = this.callbacks;
+                preferenceUpdater3.prefs = this.callbacks;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             // only editable while the previous row is switched off
             boolean nfcEditable = (Boolean) this.colorEnabled.getValue() && !(Boolean) this.locationEnabled.getValue();
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755820, composerImpl, 0), StringResources_androidKt.stringResource(2131755821, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.screenMirroringIcon()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755820, composerImpl, 0), StringResources_androidKt.stringResource(2131755821, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getScreenMirroring()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
             boolean changedInstance5 = composerImpl.changed(this.notificationsEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changedInstance5 || rememberedValue5 == composableEmpty) {
                 PreferenceUpdater preferenceUpdater4 = new PreferenceUpdater((byte) 10);
                 rememberedValue5 = preferenceUpdater4;
                 preferenceUpdater4.state = this.notificationsEnabled;
-                preferenceUpdater4.callback = this.callbacks;
+                preferenceUpdater4.prefs = this.callbacks;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755829, composerImpl, 0), StringResources_androidKt.stringResource(2131755830, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue5, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755829, composerImpl, 0), StringResources_androidKt.stringResource(2131755830, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue5, composerImpl, 0, 32);
             boolean changedInstance6 = composerImpl.changed(this.airplaneEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changedInstance6 || rememberedValue6 == composableEmpty) {
                 PreferenceUpdater preferenceUpdater5 = new PreferenceUpdater((byte) 11);
                 rememberedValue6 = preferenceUpdater5;
                 preferenceUpdater5.state = this.airplaneEnabled;
-                preferenceUpdater5.callback = this.callbacks;
+                preferenceUpdater5.prefs = this.callbacks;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755827, composerImpl, 0), StringResources_androidKt.stringResource(2131755828, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue6, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755827, composerImpl, 0), StringResources_androidKt.stringResource(2131755828, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue6, composerImpl, 0, 32);
             boolean changedInstance7 = composerImpl.changed(this.darkModeEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changedInstance7 || rememberedValue7 == composableEmpty) {
                 PreferenceUpdater preferenceUpdater6 = new PreferenceUpdater((byte) 12);
                 rememberedValue7 = preferenceUpdater6;
                 preferenceUpdater6.state = this.darkModeEnabled;
-                preferenceUpdater6.callback = this.callbacks;
+                preferenceUpdater6.prefs = this.callbacks;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755816, composerImpl, 0), StringResources_androidKt.stringResource(2131755817, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.showIcon()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755816, composerImpl, 0), StringResources_androidKt.stringResource(2131755817, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getShow()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
         } else {
             composerImpl.skipCurrentGroup();
         }

@@ -7,21 +7,21 @@ package unnamed;
  * kinds 8-20.
  */
 public enum SettingsPage {
-    // case 1, ColorConverter.themingScreen (AppearancePage)
+    // case 1, SettingsRouterScreens.AppearancePage
     Appearance,
     // case 2, ComposeHelpersKt.ThemeSettings
     Theme,
-    // case 3, ComposeHelpers.primaryScreen (TempHideSettings)
+    // case 3, SettingsRouterScreens.TempHideSettings
     HideBehavior,
     // case 4, SettingsTextAlign.TextAlignSettings (the pref_default_* settings)
     DefaultConfig,
     // case 6, StateUpdater2.AiSettingsContent
     AiConfig,
-    // case 7, RenderUtil.renderScreen
+    // case 7, SettingsRouterScreens.OtherSettingsPage
     Other,
-    // case 9, ComposeHelpers.secondaryScreen (SceneSettings; KeepIslandPage holds the scenes)
+    // case 9, SettingsRouterScreens.KeepIslandSettingsPage (SceneSettings; KeepIslandPage holds the scenes)
     KeepIsland,
-    // case 10, SimpleScreen.show
+    // case 10, SettingsRouterScreens.SimplePage
     Simple,
     // case 13, ListsKt.ImportExportScreen
     List,
@@ -29,20 +29,20 @@ public enum SettingsPage {
     FilterRules,
     // case 16, ComposeHelpersKt2.SettingsScreen (the cat den models)
     CatDen,
-    // case 8, BackupState.switchesScreen
+    // case 8, SettingsRouterScreens.MiscSettingsPage
     Misc,
     // case 17, IslandSettings.islandSettingsRow (the islands with settings of their own)
     MoreIslands,
-    // case 18, DataStoreKt.dataScreen
+    // case 18, SettingsRouterScreens.DataPage
     Data,
     // case 19, OnboardingComposablesKt.setupScreen
     Onboarding,
     // case 5, HubPanelKt.HubScreen (the preset hub)
     Preset,
-    // case 14, BackupState.optionsScreen
+    // case 14, SettingsRouterScreens.HookExtensionPage
     HookExtension,
-    // case 11, ChipRenderer2.chipScreen
+    // case 11, SettingsRouterScreens.ChipsPage
     Chips,
-    // case 12, ChipRenderer2.chipDetailScreen
+    // case 12, SettingsRouterScreens.ChipDetailPage
     ChipDetail
 }

@@ -46,12 +46,14 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
     }
 }
 
-/** The toast settings of a selection of apps (router: setValue; source name BatchToastSettingsPage). */
+/**
+ * The toast settings of a selection of apps (router: setValue; source name BatchToastSettingsPage).
+ * Its save slot (ComposableSlotLambda kind 1) and rows need the absent per-app toast store: the page
+ * shows how many apps are selected.
+ */
 @Composable
 fun BatchToastSettingsPage(selection: Set<*>, prefs: PreferenceStore, onBack: () -> Unit) {
-    RouterPage(stringResource(R.string.batch_summary_apps, selection.size.toString()), onBack) {
-        selection.forEach { textItem(it.toString()) }
-    }
+    RouterPage(stringResource(R.string.batch_summary_apps, selection.size.toString()), onBack) {}
 }
 
 /**

@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Composable body whose id picks one of three screens: 0 is a card with a title, 1 is that card's
@@ -61,12 +62,12 @@ public final class SettingsScreenContent2 implements Function3 {
         switch (id) {
             default:
                 {
-                    DisplaySettings settings = (DisplaySettings) this.settings;
+                    ChannelSettingsPatch settings = (ChannelSettingsPatch) this.settings;
                     boolean global = this.global;
                     String label = this.label;
                     Function1 onChange = this.onChange;
                     List items = this.items;
-                    DisplayDefaults values = (DisplayDefaults) this.values;
+                    ConfigSettings values = (ConfigSettings) this.values;
                     boolean toggled = this.toggled;
                     Function1 extra = (Function1) this.extra;
                     String firstLabel = this.firstLabel;
@@ -102,7 +103,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ColumnScopeInstance sectionScope = ColumnScopeInstance.INSTANCE;
                         String iconTitle = StringResources_androidKt.stringResource(2131755854, runtime, 0);
-                        String iconSource = settings.iconSource;
+                        String iconSource = settings.iconMode;
                         // The four option keys are passed with global, and the labels below are
                         // passed in the same order.
                         List iconKeys = NotificationIslandSettingsUi.listOfObjects(global, new String[]{"auto", "notif_small", "notif_large", "app_icon"});
@@ -179,8 +180,8 @@ public final class SettingsScreenContent2 implements Function3 {
                         VarHandle.storeStoreFence();
                         AnimatedVisibilityKt.AnimatedVisibility(sectionScope, showSection, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-64632575, true, section, runtime, 54), runtime, 1572870, 30);
                         String numberTitle = StringResources_androidKt.stringResource(2131755137, runtime, 0);
-                        String numericValue = settings.numericValue;
-                        int number = values.numericDefault;
+                        String numericValue = settings.timeout;
+                        int number = values.timeout;
                         // The summary keeps the label when nothing is set on the global page; otherwise it shows the default or the parsed number.
                         if (numericValue == null && global) {
                             // The empty group keeps the group structure the same on every branch,
@@ -204,7 +205,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             label = StringResources_androidKt.stringResource(2131756565, new Object[]{number}, runtime, 0);
                             runtime.endReplaceGroup();
                         }
-                        RowStyle rowStyle = SettingsRows.ROW_STYLE;
+                        PaddingValuesImpl rowStyle = SettingsTextAlign.contentPadding;
                         // Only the settings instance is compared here, so a new firstState or
                         // secondState alone does not rebuild the picker.
                         boolean numberChanged = runtime.changedInstance(settings);
@@ -218,7 +219,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onNumberClick);
                         }
-                        PreferenceRows.clickable(numberTitle, null, null, label, null, null, null, rowStyle, (Function0) onNumberClick, false, runtime, 100663296, 0, 3318);
+                        ComposeHelpers3.StyledLabel(numberTitle, null, null, label, null, null, null, rowStyle, (Function0) onNumberClick, false, runtime, 100663296, 0, 3318);
                         // The extra section needs a non-null callback and appears only off the
                         // global page with toggled clear.
                         boolean showExtra = !global && !toggled && extra != null;

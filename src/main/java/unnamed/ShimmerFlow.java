@@ -28,7 +28,7 @@ public final class ShimmerFlow implements Function1 {
             case 1: {
                 ModifierState effects = (ModifierState) obj;
                 float density = effects.density;
-                GeometryUtils.drawSegment(effects, density * 10.0f * progress, density * 14.0f * progress, false, 0.0f);
+                MiuixBackdrop.lens(effects, density * 10.0f * progress, density * 14.0f * progress, false, 0.0f);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -22,7 +22,7 @@ public abstract class SizeDefaults {
             trackColor = ((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).getSurface();
         }
         if((change & 2) != 0) {
-            thumbColor = ComposeBridgesP2.colorValue(((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).colorState.getValue());
+            thumbColor = ((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
         }
 
         long secondColor = ((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).getOnSurface();

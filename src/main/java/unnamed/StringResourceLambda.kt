@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 
 class StringResourceLambda(
-    @JvmField val repository: ItemState,
+    @JvmField val repository: SnackbarHostState,
     @JvmField val appContext: Context,
     con: Continuation<Any?>?,
     @JvmField val variant: Byte
@@ -44,7 +44,7 @@ class StringResourceLambda(
         // Marked started before showing, so the resume after the suspension skips straight to
         // completion.
         this.started = true
-        if (this.repository.showMessage(str, NoOpValue, this) === COROUTINE_SUSPENDED) {
+        if (showSnackbarCps(this.repository, str, this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit

@@ -84,7 +84,7 @@ class SuspendedTask(
 
         else -> {
             val host = p1 as SnackbarHostState
-            val message = (p2 as Context).getString(2131756429, (p3 as ChannelItem).name)
+            val message = (p2 as Context).getString(2131756429, (p3 as ConfigPreset).title)
             host.showSnackbar(message)
             Unit
         }

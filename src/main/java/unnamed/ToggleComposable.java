@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
@@ -26,7 +27,7 @@ public final class ToggleComposable implements ValueCallback4 {
       switch (kind) {
          case 0: {
             boolean visible = (Boolean) visibleArg;
-            ValueCallback2 content = (ValueCallback2) contentArg;
+            Function2 content = (Function2) contentArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             int dirty;
@@ -82,7 +83,7 @@ public final class ToggleComposable implements ValueCallback4 {
          // Mirrors case 0 except for the effect and body kinds and the group key.
          default: {
             boolean visible = (Boolean) visibleArg;
-            ValueCallback2 content = (ValueCallback2) contentArg;
+            Function2 content = (Function2) contentArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             int dirty;

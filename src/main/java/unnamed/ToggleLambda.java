@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Re-runs ToggleContent.render with the captured arguments. OR-ing 1 into the flags forces the
  * recomposition pass.
  */
-public final class ToggleLambda implements ValueCallback2 {
+public final class ToggleLambda implements Function2 {
    public boolean showTitle;
    public boolean showSubtitle;
    public boolean enabled;

@@ -102,7 +102,7 @@ public final class ToolbarContent implements Function3 {
                             color = ComposeBridgesP2.colorValue(((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).N.getValue());
                             composer1.endReplaceGroup();
                         }
-                        dd1.b(painter, null, iconModifier, color, composer1, 432, 0);
+                        MiuixIcon.icon(painter, null, iconModifier, color, composer1, 432, 0);
                     } else {
                         composer1.skipToGroupEnd();
                     }

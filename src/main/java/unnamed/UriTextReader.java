@@ -15,10 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 /**
- * Reads a document from a uri on a coroutine; variant 0 imports its text, variant 1 imports the
- * file through the file store.
+ * Reads a document from a uri on a coroutine; variant 0 imports its text (variant 1, a file-store
+ * import nothing creates, went out).
  */
 public final class UriTextReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -40,11 +42,8 @@ public final class UriTextReader extends SuspendLambda implements Function2<Obje
         Context context = this.context;
 
         switch (type) {
-            case 0: {
-                return new UriTextReader(context, uri, continuation, (byte) 0);
-            }
             default: {
-                return new UriTextReader(context, uri, continuation, (byte) 1);
+                return new UriTextReader(context, uri, continuation, (byte) 0);
             }
         }
     }
@@ -59,7 +58,6 @@ public final class UriTextReader extends SuspendLambda implements Function2<Obje
         switch (type) {
             // Each call makes a fresh instance through create so state is never shared between
             // runs.
-            case 0: return ((UriTextReader) this.create(coroutineScope, continuation)).invokeSuspend(unit);
             default: return ((UriTextReader) this.create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
@@ -72,7 +70,7 @@ public final class UriTextReader extends SuspendLambda implements Function2<Obje
             Context context = this.context;
 
             switch (type) {
-                case 0: {
+                default: {
                     CoroutineSingletons structure = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
 
@@ -89,12 +87,12 @@ public final class UriTextReader extends SuspendLambda implements Function2<Obje
                         // On failure the reader is closed with the error attached and the error
                         // rethrown; on success it is closed below.
                         try {
-                            text = AnimationMath.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable error) {
                             try {
                                 throw error;
                             } finally {
-                                ExceptionUtils.closeFinally(bufferedReader, error);
+                                CloseableKt.closeFinally(bufferedReader, error);
                             }
                         }
 
@@ -106,14 +104,6 @@ public final class UriTextReader extends SuspendLambda implements Function2<Obje
                     }
 
                     return result;
-                }
-                default: {
-                    CoroutineSingletons structure = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
-
-                    File file = FileStore.BASE_DIR;
-
-                    return Result.a(FileStore.importFile(context, uri, ""));
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
@@ -101,14 +103,14 @@ public final class WorkoutStateHandler implements Function1 {
                 VarHandle.storeStoreFence();
                 // Sections are added in a fixed order: header, list, actions. The integer keys
                 // identify each block, and reordering these calls changes the order on screen.
-                queue.item(null, null, new ComposableBlock(1542078350, true, firstSection));
+                queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1542078350, true, firstSection));
 
                 ListSectionLambda listSection = new ListSectionLambda((byte) 0);
                 listSection.items = collectorA;
                 listSection.state = collectorB;
                 listSection.entries = handlerB;
                 VarHandle.storeStoreFence();
-                queue.item(null, null, new ComposableBlock(520016837, true, listSection));
+                queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(520016837, true, listSection));
 
                 ActionSectionLambda actionSection = new ActionSectionLambda((byte) 0);
                 actionSection.onClick = scopeHolder;
@@ -119,7 +121,7 @@ public final class WorkoutStateHandler implements Function1 {
                 actionSection.fourthState = collectorB;
                 actionSection.enabled = autoStart;
                 VarHandle.storeStoreFence();
-                queue.item(null, null, new ComposableBlock(-1344199994, true, actionSection));
+                queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1344199994, true, actionSection));
                 return unit;
             }
             default: {

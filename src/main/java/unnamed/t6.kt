@@ -11,6 +11,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlin.Function
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -55,7 +56,7 @@ internal class TaskRunner(
                 val producer = SpanStepProducer(1)
                 producer.spans = spans
                 producer.step = if (step < 0.001f) 0.001f else step
-                snapshotFlow(producer).collect(SpanCollector(2, null, 1))
+                snapshotFlow(producer).first { it }
                 scope.launch(block = StyledSpanTask(spans, null, 3))
                 scope.launch(block = StyledSpanTask(spans, null, 4))
                 scope.launch(block = StyledSpanTask(spans, null, 5))

@@ -50,6 +50,27 @@ public final class XposedService {
                 | ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE);
     }
 
+    /** Receives the outcome of requestScope, one call per package. */
+    public interface OnScopeEventListener {
+        void onScopeRequestApproved(String packageName);
+
+        void onScopeRequestFailed(String packageName, String message);
+    }
+
+    /**
+     * Asks the framework to add packages to the module's scope. Here the framework's prompt is
+     * approved for each package the host loads the module into, and fails for any other.
+     */
+    public void requestScope(List<String> packages, OnScopeEventListener callback) {
+        for (String packageName : packages) {
+            if (Host.SCOPE.contains(packageName)) {
+                callback.onScopeRequestApproved(packageName);
+            } else {
+                callback.onScopeRequestFailed(packageName, "Not a package the framework can scope: " + packageName);
+            }
+        }
+    }
+
     public boolean deleteRemoteFile(String name) {
         return new File(Host.sharedRemoteFiles(), name).delete();
     }

@@ -95,6 +95,20 @@ class XposedPrefsSyncApp : Application(), XposedServiceHelper.OnServiceListener 
         var serviceVersion = ""
 
         /**
+         * Asks the framework to scope the module to packages (System UI, before a setting whose
+         * hook runs there); callback gets each package's outcome.
+         */
+        @JvmStatic
+        fun requestScope(service: XposedService, packages: List<String>, callback: (Result<Unit>) -> Unit) {
+            service.requestScope(packages, object : XposedService.OnScopeEventListener {
+                override fun onScopeRequestApproved(packageName: String) = callback(Result.success(Unit))
+
+                override fun onScopeRequestFailed(packageName: String, message: String) =
+                    callback(Result.failure(IllegalStateException(message)))
+            })
+        }
+
+        /**
          * Copies keys from the app's settings into the service's remote preferences: a key the app
          * no longer holds is removed there. callback gets the outcome.
          */
