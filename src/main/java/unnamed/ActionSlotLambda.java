@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Each instance is bound to one slot by its id, and invoke dispatches on that id to emit the
- * matching content; ids outside 0 to 28, including negative bytes, fall through to the default
+ * matching content; ids without a case below, including negative bytes, fall through to the default
  * branch, which emits nothing.
  */
 public final class ActionSlotLambda implements Function2 {
@@ -34,31 +34,6 @@ public final class ActionSlotLambda implements Function2 {
         // Each id picks one slot's content; the content is emitted only when the composer cannot skip it,
         // and every icon is decoded once and then cached in its holder field.
         switch (id) {
-            case 0:
-                {
-                    // obj must be a Composer that is also an ComposerImpl and obj2 must be a non-null Integer;
-                    // any other argument fails here with a ClassCastException or, for a null obj2,
-                    // a NullPointerException when unboxing.
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    // Only the low two bits matter: 2 gives false, while 0, 1 and 3 give true. For
-                    // example intValue 6 (binary 110) gives false and intValue 7 gives true.
-                    boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
-                    // Bit 0 is passed separately from the two-bit test, so intValue 3 yields
-                    // changedBit 1 with changed true, while intValue 2 yields changedBit 0 with
-                    // changed false.
-                    int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, changedBit)) {
-                        // This slot is the only one whose icon comes from DefaultIcons.current,
-                        // which is looked up through the composer on every pass rather than cached
-                        // in a holder field.
-                        MiuixIcon.icon(DefaultIcons.current(composerImpl), StringResources_androidKt.stringResource(2131756572, composerImpl, 0), null, 0L, composerImpl, 0, 12);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     Composer composer = (Composer) obj;
@@ -303,28 +278,6 @@ public final class ActionSlotLambda implements Function2 {
                                 ? (CoreIconsKt.back = new VariableSymbol("Back", IconCategory.Core,
                                 "Hx1jWl!GS9|A;~Y%#P!!_(5MRg)!VQX](~k7%~o!@&z9#!=31)#VtDe#++A_#h#'_46Pb[fQ!%&3]ik==[X'`XOh%!TC?/U!3-u008<)6URL7b5V1w)E)V|oa'[SO?cRPTGt&).KvU0DPyxZw%m!#),bl!}#kQcFw,u?XmPE=h?Pp#~jn>a&s)rYjr%)b9(!.rQ91uP>fJqRSJ9Q`(rQj1j60h/*(]DVeYaq7t_-ibrToIB*g0/pM%",
                                 0, 4088)) : icon), StringResources_androidKt.stringResource(2131755139, composerImpl, 0), null, 0L, composerImpl, 0, 12);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 17:
-                {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    // Written without the defaultChanged fallback, but the result is the same as
-                    // in the other slots: false only when the low two bits equal 2.
-                    boolean changed = (intValue & 3) != 2;
-                    int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, changedBit)) {
-                        VariableSymbol icon = CoreIconsKt.music;
-                        // The only slot that goes through IconImages.draw rather than dd1.b. It
-                        // passes no label resource and no colour, and its last argument is 0.
-                        IconImages.draw(ComposeCacheHolder.getCachedInstance(icon == null
-                                ? (CoreIconsKt.music = new VariableSymbol("Music1", IconCategory.Core,
-                                "T9O@N+40KH%SZVNV(/r/r/fDJoc6)!831%TPrW0?i!7:.PfPY9GhN%21E=`/^U!![#0m#P,!e&[;kDx9p/9T~ro023Zg}.BmIQR<Uj@/AjTg-#YW[k!!{#_2qC+~=P(H%P-!7%&k_S;.GWH.zDI1{oU96&TBl;3?B#:*=F|[~'@!In%~1!|biT,WRsI6c+p:J0`)(T8oU.s&r6}P`BL4yS8!{#Vk2FcvU!2F;.jBN'sFYb}#J.B%3'/!D!L#z3D!L#uaR!J#RVs/N1Y3/?rPHe)%Z.n%0'';](&P)g]((P0LC2-~Nx@i,75p8hk(75%-Jqwsx32b'RrP6cZZnxSSQ>w.>(LJPP8-]x4PJ!U']0S!e#W9^M.k^>@1>#E-*w,018yr&~d(Y?I#2!8HllLCm:F-#wyD,~f#q0C6=_fiy8{m/U:Ib^j7Fp'k&4)t%-ryH]p1+VhRf4v)3Y:b<4N2B'+l(#]y~ZPB,<h7/p6=?Mqg&!I.4]p%A!dKGZaCY%h7|d<(5M'hX-Tx4Pz&o<=i1!}jdlA3>#E-?F^%,8&s=(;MRg*'.wiDd(k?}Sx1dKVZJxY9z&xjrjH52#F-~vmD,~@!m:E-~vIEM*yj/k;%m:E-FqR_l=)Vx%/(H#U-GxaP52Kpyh1!qM>k`->#E-*w-^L7}r>~/#N&=U5M,PU&sGl;d/xxW''I_g&!2!f1llpK?Ep(Ffx/@.As%USLm(2`G?n#p0RH@m5MRga%n`cFd(_!Du/2aM4(PL'hX-Sx#P2+7pSgA34c+T@!)tw*/;^%,8&s=(;MRg*'.wiDs+ZpUi1!2h%%2!`!",
-                                0, 4088)) : icon), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -117,7 +117,7 @@ public final class ActivityContract extends BackupState {
                         return null;
                     }
                 }
-                int capacity = CapacityUtil.capacityFor(arr.length);
+                int capacity = kotlin.collections.MapsKt.mapCapacity(arr.length);
                 // The map capacity is at least 16 even for small arrays; LinkedHashMap keeps the
                 // request order.
                 if (capacity < 16) capacity = 16;

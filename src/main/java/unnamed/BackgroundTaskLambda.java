@@ -116,94 +116,6 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 FlutterPrefs configs = FlutterPrefs.INSTANCE;
                 return FlutterPrefs.loadConfigs(this.appContext);
             }
-            case 2: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                Context context = this.appContext;
-                context.getClass();
-                List hookNames = GeometryUtils.cache;
-                // The scan runs only while no non-empty result is cached; an empty or failed scan
-                // is retried on the next call.
-                if (hookNames == null) {
-                    Object outcome;
-                    scanned: {
-                        Throwable failure;
-                        failed: {
-                            DexKitBridge bridge;
-                            try {
-                                // The native library must be loaded before DexKitBridge is
-                                // constructed; a failure here skips straight to the empty result.
-                                System.loadLibrary("dexkit");
-                                // Scans the app's own installed APK.
-                                String sourceDir = context.getApplicationInfo().sourceDir;
-                                sourceDir.getClass();
-                                bridge = new DexKitBridge(sourceDir);
-                            } catch (Throwable error) {
-                                failure = error;
-                                break failed;
-                            }
-
-                            try {
-                                ArrayList classes = bridge.a(new ListItemReader((byte) 21));
-                                ArrayList simpleNames = new ArrayList();
-
-                                for (Object item : (ArrayList<?>) classes) {
-                                    String className = ((ClassInfo) item).getClassNode().name;
-                                    simpleNames.add(StringUtils.replaceChars(className, '.'));
-                                }
-
-                                ArrayList filtered = new ArrayList();
-
-                                for (Object element : (ArrayList<?>) simpleNames) {
-                                    String name = (String) element;
-                                    // Blank names and the base class itself are dropped so only
-                                    // concrete hook names remain.
-                                    if (!StringsKt.isBlank(name) && !name.equals("BaseHook")) {
-                                        filtered.add(element);
-                                    }
-                                }
-
-                                // Result is deduplicated and ordered before being returned.
-                                outcome = CollectionsKt.F0(CollectionsKt.toList(CollectionsKt.toSet(filtered)));
-                            } catch (Throwable error) {
-                                // On a scan failure the bridge is closed with the error attached,
-                                // and the failure falls through to the empty result.
-                                try {
-                                    throw error;
-                                } catch (Throwable rethrown) {
-                                    try {
-                                        CloseableKt.closeFinally(bridge, error);
-                                        throw rethrown;
-                                    } catch (Throwable closeError) {
-                                        failure = closeError;
-                                        break failed;
-                                    }
-                                }
-                            }
-
-                            // The bridge is closed on success too; a close failure turns the whole
-                            // outcome into a failure.
-                            try {
-                                bridge.close();
-                                break scanned;
-                            } catch (Throwable closeError) {
-                                failure = closeError;
-                            }
-                        }
-
-                        outcome = ResultKt.createFailure(failure);
-                    }
-
-                    EmptyList empty = kotlin.collections.CollectionsKt.emptyList();
-                    // Any failure yields an empty list instead of throwing.
-                    hookNames = (List) (outcome instanceof kotlin.Result.Failure ? empty : outcome);
-                    if (!hookNames.isEmpty()) {
-                        GeometryUtils.cache = hookNames;
-                    }
-                }
-
-                return hookNames;
-            }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -222,7 +134,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 context.getClass();
                 Iterable entries = FlutterPrefs.loadEntries(context);
                 // Sizes the map from the entry count but never below the default capacity of 16.
-                int capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int initialCapacity = 16;
                 if (capacity >= 16) {
                     initialCapacity = capacity;
@@ -245,12 +157,6 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 return FlutterPrefs.INSTANCE.getPrefs(this.appContext);
-            }
-            case 7: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                FlutterPrefs prefs = FlutterPrefs.INSTANCE;
-                return FlutterPrefs.getKeys(this.appContext);
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -336,11 +242,11 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
 
                 // Sorting is skipped for lists of zero or one element.
                 if (notifications.size() > 1) {
-                    ListSorter.sort(notifications, new SortOrder((byte) 24));
+                    CollectionsKt.sortWith(notifications, new SortOrder((byte) 24));
                 }
 
                 if (toasts.size() > 1) {
-                    ListSorter.sort(toasts, new SortOrder((byte) 25));
+                    CollectionsKt.sortWith(toasts, new SortOrder((byte) 25));
                 }
 
                 Iterable sections = ChannelRegistry.sections;

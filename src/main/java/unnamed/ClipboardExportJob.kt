@@ -48,7 +48,7 @@ class ClipboardExportJob(
                 val result = runCatching {
                     // A null text from the reader still reaches the clipboard as a plain-text
                     // clip; a failure there is caught like the read failure.
-                    val text = withContext(Dispatchers.IO) { FlutterPrefs.exportToText(ctx) }
+                    val text = withContext(Dispatchers.IO, BackgroundTaskLambda(ctx, null, 0.toByte()) as suspend CoroutineScope.() -> Any?) as String?
                     val service = ctx.getSystemService("clipboard") as ClipboardManager
                     service.setPrimaryClip(ClipData.newPlainText("ValriZa", text))
                 }
@@ -62,7 +62,7 @@ class ClipboardExportJob(
             2.toByte() -> {
                 val ctx = context!!
                 val result = runCatching {
-                    withContext(Dispatchers.IO) { FlutterPrefs.exportToText(ctx) }
+                    withContext(Dispatchers.IO, BackgroundTaskLambda(ctx, null, 1.toByte()) as suspend CoroutineScope.() -> Any?) as String?
                 }
                 val store = input as ManagedActivityResultLauncher<String, *>
                 // The loaded text and file name are stored only on success; on failure the pending

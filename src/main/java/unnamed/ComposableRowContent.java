@@ -137,7 +137,7 @@ public final class ComposableRowContent implements ScopedContent {
                             statusBarColor = statusBarColor2;
                         }
 
-                        ComposeHelpersKt2.DetailCard(endSpacing, (Function0) statusBarColor, null, null, false, statusBarHeight, true, statusBarHeightPx, 0L, 0L, 0L, 0L, composer2, 12582960, 7724);
+                        DetailCards.DetailCard(endSpacing, (Function0) statusBarColor, null, null, false, statusBarHeight, true, statusBarHeightPx, 0L, 0L, 0L, 0L, composer2, 12582960, 7724);
                         ContinuationHelper.renderSpacer(0, composer2);
                         composer2.startReplaceGroup(1184230534);
                         Iterable statusBarText = sbPositionDropdown.children;
@@ -168,7 +168,7 @@ public final class ComposableRowContent implements ScopedContent {
                                 sbColorPickerExpanded = childLambda;
                             }
 
-                            ComposeHelpersKt2.DetailCard(sbText, (Function0) sbColorPickerExpanded, null, null, colorEnabled2, colorExpanded, false, null, 0L, 0L, 0L, 0L, composer2, 0, 8076);
+                            DetailCards.DetailCard(sbText, (Function0) sbColorPickerExpanded, null, null, colorEnabled2, colorExpanded, false, null, 0L, 0L, 0L, 0L, composer2, 0, 8076);
                         }
 
                         // The first end closes the children loop group, the second the dropdown's

@@ -33,6 +33,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -66,7 +67,7 @@ public abstract class ComposeSettingsKt {
             String secondaryText = appInfo.label;
             ProvidableCompositionLocal themeLocal = LocalTheme.LocalTextStyles;
             long primaryColor = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(themeLocal)).getState3());
-            FontWeight fontWeight = FontWeight.g;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             ComposeBridgesP16.text(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 1572864, 24960, 241582);
             String primaryText = appInfo.packageName;
@@ -313,7 +314,7 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            TopBarScrollBehavior scrollBehavior = ContentColors.a(composerImpl);
+            ScrollBehavior scrollBehavior = LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0);
             Object menuValue = composerImpl.rememberedValue();
             if (menuValue == empty) {
                 menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -360,8 +361,8 @@ public abstract class ComposeSettingsKt {
             MutableState query = (MutableState) queryValue;
             Object sortValue = composerImpl.rememberedValue();
             // Sort mode and the refresh counter are not stored with l0 here; the sentinel check
-            // only chooses between the stored value and Animatable.f(0, ...).
-            MutableIntState sortMode = (MutableIntState) (sortValue == empty ? Animatable.f(0, composerImpl) : sortValue);
+            // only chooses between the stored value and rememberIntState(0, ...).
+            MutableIntState sortMode = (MutableIntState) (sortValue == empty ? rememberIntState(0, composerImpl) : sortValue);
             Object firstToggleState = composerImpl.rememberedValue();
             if (firstToggleState == empty) {
                 firstToggleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -381,7 +382,7 @@ public abstract class ComposeSettingsKt {
             }
             MutableState thirdToggle = (MutableState) thirdToggleState;
             Object refreshValue = composerImpl.rememberedValue();
-            MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? Animatable.f(0, composerImpl) : refreshValue);
+            MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? rememberIntState(0, composerImpl) : refreshValue);
             String actionMessage = StringResources_androidKt.stringResource(2131755644, composerImpl, 0);
             ContractLambda contract = new ContractLambda((byte) 4);
             boolean resultChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(repository);
@@ -409,7 +410,7 @@ public abstract class ComposeSettingsKt {
             }
             // Load effect keyed on Unit, so it starts once per entry into composition and restarts
             // only if its own captures are replaced.
-            ComposeBridgesP1.updaterSet(composerImpl, (Function2) loadValue, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) loadValue, composerImpl, 6);
             MutableIntState refreshInt = (MutableIntState) refreshCounter;
             // Bumping the refresh counter forces both preference sets to be re-read from the
             // store.
@@ -495,7 +496,7 @@ public abstract class ComposeSettingsKt {
             // The first menu group holds one action item; the second holds a filter submenu with
             // the three toggles.
             List firstGroupItems = CollectionsKt.listOf(new DropdownItem(actionTitle, false, false, onAction, null, 118));
-            SettingsGroup firstGroup = new SettingsGroup(firstGroupItems);
+            MenuModel firstGroup = new MenuModel(firstGroupItems);
             String filterTitle = StringResources_androidKt.stringResource(2131755635, composerImpl, 0);
             String firstToggleTitle = StringResources_androidKt.stringResource(2131755638, composerImpl, 0);
             boolean firstToggleChecked = (Boolean) firstToggle.getValue();
@@ -533,7 +534,7 @@ public abstract class ComposeSettingsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(thirdToggleAction);
             }
-            SettingsGroup[] groups = new SettingsGroup[2];
+            MenuModel[] groups = new MenuModel[2];
             groups[0] = firstGroup;
             DropdownItem[] toggleItems = new DropdownItem[3];
             toggleItems[0] = firstToggleItem;
@@ -542,7 +543,7 @@ public abstract class ComposeSettingsKt {
             toggleItems[2] = new DropdownItem(thirdToggleTitle, false, thirdToggleChecked, onThirdToggle, null, 114);
             List toggleList = CollectionsKt.listOf(toggleItems);
             List secondGroupItems = CollectionsKt.listOf(new DropdownItem(filterTitle, false, false, null, toggleList, 62));
-            groups[1] = new SettingsGroup(secondGroupItems);
+            groups[1] = new MenuModel(secondGroupItems);
             List menuGroups = CollectionsKt.listOf(groups);
             // The list content is rebuilt when the visible items, repository, store or second
             // preference set change.
@@ -592,5 +593,12 @@ public abstract class ComposeSettingsKt {
             VarHandle.storeStoreFence();
             scopeUpdate.updateScope(restart);
         }
+    }
+
+    /** Remembers a new int state holding value (the sites read the slot first and call this only when it is empty). */
+    private static MutableIntState rememberIntState(int value, Composer composer) {
+        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

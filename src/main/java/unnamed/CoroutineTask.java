@@ -445,7 +445,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                      body.put("configId", id);
                   }
                }
-               Pair response = ActionHandlers.send("POST", "/api/configs", body, (String) this.second);
+               Pair response = HubApi.send("POST", "/api/configs", body, (String) this.second);
                int status = ((Number) response.getFirst()).intValue();
                JSONObject json = (JSONObject) response.getSecond();
                // Only 202 counts as success; any other status throws ApiException carrying the

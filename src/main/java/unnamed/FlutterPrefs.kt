@@ -39,7 +39,7 @@ object FlutterPrefs {
     }
 
     /**
-     * Imports a backup text (a JSON object of key -> value, the entries as exportToText writes
+     * Imports a backup text (a JSON object of key -> value, the entries as loadConfigs writes
      * them) into the settings file; returns how many entries were stored. Written from its callers
      * (the file and clipboard imports show the count). JSON gives small whole numbers back as Int:
      * they are stored as longs, as the app stores whole numbers (PreferenceStore.getLong reads them).
@@ -63,11 +63,11 @@ object FlutterPrefs {
     /**
      * The backup text the clipboard and file exports hand on: every entry of the settings file as
      * stored (doubles keep their Flutter prefix, so they come back as doubles), a JSON object
-     * indented by 2 spaces. Written from its callers (ClipboardExportJob) and its reader
-     * (importFromText).
+     * indented by 2 spaces. Written from its callers (BackgroundTaskLambda 0 and 1, the clipboard and
+     * file exports of ClipboardExportJob) and its reader (importFromText).
      */
     @JvmStatic
-    fun exportToText(context: Context): String {
+    fun loadConfigs(context: Context): String {
         val prefs = getPrefs(context)
         migrate(prefs, false)
         return JSONObject(prefs.all).toString(2)

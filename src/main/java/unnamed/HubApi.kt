@@ -63,6 +63,23 @@ object HubApi {
         return (0 until array.length()).mapNotNull { array.optJSONObject(it)?.let(::parseConfig) }
     }
 
+    /**
+     * Sends the preset to the hub (CoroutineTask 9's body, which calls this client as ActionHandlers.send): name,
+     * description, author and payload.sections, with configId when it was published before; only 202 counts, any other
+     * answer throws ApiException(detail, error, status). The answer's JSON (id, version).
+     */
+    @JvmStatic
+    fun submitPreset(preset: ConfigPreset, configId: String?, token: String): JSONObject {
+        val sections = JSONObject()
+        for ((key, value) in preset.sections) sections.put(key as String, value as JSONObject)
+        val body = JSONObject().put("name", preset.title).put("description", preset.content).put("author", preset.author)
+            .put("payload", JSONObject().put("sections", sections))
+        if (configId != null && configId.isNotBlank()) body.put("configId", configId)
+        val (status, json) = send("POST", "/api/configs", body, token)
+        if (status != 202) throw ApiException(json.opt("detail"), json.optString("error"), status)
+        return json
+    }
+
     /** One published preset in full (GET /api/configs/<hubId>). */
     @JvmStatic
     fun fetchConfig(hubId: String): ConfigPreset = parseConfig(get("/api/configs/$hubId", null))

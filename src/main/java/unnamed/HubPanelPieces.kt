@@ -369,9 +369,8 @@ fun applySections(context: Context, preset: ConfigPreset, ids: Set<*>): Int {
 }
 
 /**
- * The publish confirmation (HubConfirmAction 1): sends the preset to the hub (POST /api/configs, as CoroutineTask 9;
- * configId when it was published before) and tells the result, as SyncRequestCoroutine's third syncRequestCoroutine
- * does with the same ten captures (that file is not built: its other functions need classes the first commit lacks).
+ * The publish confirmation (HubConfirmAction 1): closes the confirmation and runs the first commit's upload,
+ * SyncRequestCoroutine's syncRequestCoroutine, with the same captures in the same order.
  */
 fun publishPreset(
     publishConfirmState: MutableState<Any?>,
@@ -386,56 +385,5 @@ fun publishPreset(
     onRemoved: (Any?) -> Unit
 ) {
     publishConfirmState.value = false
-    scope.launch {
-        busyState.value = true
-        val previousId = (idState.value as String?)?.takeIf { it.isNotBlank() }
-        val result = runCatching {
-            withContext(Dispatchers.IO) {
-                val sections = JSONObject()
-                for ((key, value) in preset.sections) sections.put(key as String, value as JSONObject)
-                val body = JSONObject().put("name", preset.title).put("description", preset.content).put("author", preset.author)
-                    .put("payload", JSONObject().put("sections", sections))
-                if (previousId != null) body.put("configId", previousId)
-                val (status, json) = HubApi.send("POST", "/api/configs", body, HubApi.token(context))
-                if (status != 202) throw ApiException(json.opt("detail"), json.optString("error"), status)
-                json
-            }
-        }
-        val error = result.exceptionOrNull()
-        val message = if (error == null) {
-            val response = result.getOrThrow()
-            val id = response.optString("id").takeIf { it.isNotBlank() }
-            if (id != null) {
-                val version = response.optString("version").ifBlank { preset.version }
-                val updated = ConfigPreset.`copy$default`(preset, null, null, null, null, 0L, version, id, "pending", "", null, 2175)
-                idState.value = id
-                presetState.value = updated
-                HubCache.entries.remove(id)
-                onSubmitted(updated)
-            }
-            context.getString(if (previousId != null) R.string.sync_updated else R.string.sync_published)
-        } else if (previousId != null && error.isNotFoundErrorVisible()) {
-            val cleared = ConfigPreset.`copy$default`(preset, null, null, null, null, 0L, "", "", "", "", null, 2159)
-            idState.value = ""
-            presetState.value = cleared
-            HubCache.entries.remove(previousId)
-            onRemoved(previousId)
-            context.getString(R.string.sync_not_found)
-        } else if (error is ApiException && error.statusCode == 429) {
-            val limits = error.body as? JSONObject
-            context.getString(R.string.sync_limit, limits?.optInt("used") ?: 0, limits?.optInt("limit") ?: 0)
-        } else if (error is ApiException && error.statusCode == 422 && error.body is String) {
-            error.body
-        } else if (error is ApiException && error.statusCode == 409) {
-            ((error.body as? JSONObject)?.optString("message") ?: "").ifBlank { context.getString(R.string.sync_error) }
-        } else if (error is ApiException && error.errorCode == "not_owner") {
-            context.getString(R.string.sync_not_owner)
-        } else if (error.isNotFoundErrorVisible()) {
-            context.getString(R.string.sync_not_found)
-        } else {
-            context.getString(R.string.sync_failed)
-        }
-        busyState.value = false
-        onMessage(message)
-    }
+    scope.launch { syncRequestCoroutine(onMessage, busyState, context, idState, preset, onSubmitted, presetState, onRemoved) }
 }

@@ -51,7 +51,7 @@ public final class IndexedItemsContent implements Function3 {
                     engine.updateRememberedValue(onSelect);
                 }
                 // The card shows as selected when its index equals selectedIndex.
-                ComposeHelpersKt2.DetailCard(title, (Function0) onSelect, null, summary, false, i == selected, false, null, 0L, 0L, 0L, 0L, engine, 0, 8108);
+                DetailCards.DetailCard(title, (Function0) onSelect, null, summary, false, i == selected, false, null, 0L, 0L, 0L, 0L, engine, 0, 8108);
                 i = i2;
             }
         } else {

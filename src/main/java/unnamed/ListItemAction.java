@@ -79,7 +79,7 @@ public final class ListItemAction implements Function3 {
                                 VarHandle.storeStoreFence();
                                 lifecycleService3.updateRememberedValue(callback);
                             }
-                            ComposeHelpersKt2.DetailCard(argsList4, (Function0) callback, null, null, false, selected, false, null,
+                            DetailCards.DetailCard(argsList4, (Function0) callback, null, null, false, selected, false, null,
                                     0L, 0L, 0L, 0L, lifecycleService3, 0, 8124);
                             counter2 = eventId;
                         }
@@ -130,7 +130,7 @@ public final class ListItemAction implements Function3 {
                                 VarHandle.storeStoreFence();
                                 lifecycleService3.updateRememberedValue(callback);
                             }
-                            ComposeHelpersKt2.DetailCard(argsList4, (Function0) callback, null, null, false, selected, false, null,
+                            DetailCards.DetailCard(argsList4, (Function0) callback, null, null, false, selected, false, null,
                                     0L, 0L, 0L, 0L, lifecycleService3, 0, 8124);
                             counter2 = eventId;
                         }

@@ -208,7 +208,7 @@ public abstract class NotificationSectionUi {
                     | composerImpl.changed(channels) | composerImpl.changedInstance(scope) | composerImpl.changed(copiedMessage);
             Object copyAction = composerImpl.rememberedValue();
             if (copyKeysChanged || copyAction == empty) {
-                copyAction = new CopyAction(context, prefs, appInfo, copiedMessage, channels, scope, messageHost);
+                copyAction = new BackupExportAction(context, prefs, appInfo, copiedMessage, (MutableState) channels, scope, messageHost);
                 composerImpl.updateRememberedValue(copyAction);
             }
             DropdownItem copyEntry = new DropdownItem(copyLabel, copyEnabled, false, (Function0) copyAction, null, 116);

@@ -45,7 +45,7 @@ public final class PrefsFieldState implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 into the flags marks the call as forced when it re-runs.
-        ComposeHelpersKt2.DetailCard(title, onClick, combinable, subtitle, enabled, checked, highlighted, onLongClick, minWidth, maxWidth, minHeight, maxHeight, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), weight);
+        DetailCards.DetailCard(title, onClick, combinable, subtitle, enabled, checked, highlighted, onLongClick, minWidth, maxWidth, minHeight, maxHeight, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), weight);
         return Unit.INSTANCE;
     }
 }

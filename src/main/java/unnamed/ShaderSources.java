@@ -21,7 +21,7 @@ public abstract class ShaderSources {
         EntryList variants = ShaderVariant.ALL_VARIANTS;
         int capacity;
         Map<ShaderVariant, Lazy> lazyByVariant =
-                new LinkedHashMap<>((capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(variants, 10))) < 16 ? 16 : capacity);
+                new LinkedHashMap<>((capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(variants, 10))) < 16 ? 16 : capacity);
         EntryIterator iterator = new EntryIterator(variants);
         while (iterator.hasNext()) {
             ShaderVariant variant = (ShaderVariant) iterator.next();

@@ -21,7 +21,7 @@ public class FlutterPrefsBackupTest {
                 .putBoolean("pref_debug_log", true)
                 .putString("pref_generic_whitelist", "a,b").commit();
 
-        String backup = FlutterPrefs.exportToText(context);
+        String backup = FlutterPrefs.loadConfigs(context);
         prefs.edit().clear().commit();
 
         assertEquals(4, FlutterPrefs.importFromText(context, backup));
