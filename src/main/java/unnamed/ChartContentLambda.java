@@ -73,7 +73,7 @@ public final class ChartContentLambda implements Function2 {
               shapeCallback = new EmptySemantics((byte) 15);
               composerImpl.updateRememberedValue(shapeCallback);
             }
-            Modifier background = LiquidTabsParts.layerBackdrop(AlphaKt.alpha(SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, (Function1) shapeCallback), 0.0F), primary);
+            Modifier background = MiuixBackdrop.layerBackdrop(AlphaKt.alpha(SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, (Function1) shapeCallback), 0.0F), primary);
             boolean alignmentChanged = composerImpl.changed(alignment);
             Object focusHandler = composerImpl.rememberedValue();
             // Each of the following callbacks is rebuilt only when the single value it captures

@@ -33,6 +33,8 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -155,7 +157,7 @@ public abstract class ComposeSettingsKt {
             }
             MutableState bounds = (MutableState) boundsValue;
             ItemHolder popupState = GlassPopupKt.rememberPopupState(composerImpl);
-            ValueHolder4 layoutDirection = (ValueHolder4) composerImpl.consume(LocalLayoutDirection.h);
+            HapticFeedback layoutDirection = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
             Object positionedValue = composerImpl.rememberedValue();
             if (positionedValue == empty) {

@@ -43,10 +43,6 @@ import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.nativeCanvas
 import android.graphics.BlurMaskFilter
 import androidx.compose.ui.draw.DrawModifier
-import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.graphics.layer.drawLayer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -331,17 +327,3 @@ class EmptySemantics(@JvmField val kind: Byte) : Function1<SemanticsPropertyRece
     override fun invoke(receiver: SemanticsPropertyReceiver) {
     }
 }
-
-/**
- * Stands in for the fork's Modifier.layerBackdrop (the accent row in ChartContentLambda records itself into the
- * tabs' layer backdrop, which the indicator then draws through): the content is recorded into the backdrop's graphics
- * layer and drawn from it, and the node's coordinates are what the backdrop is placed by.
- */
-fun layerBackdrop(modifier: Modifier, backdrop: ScaledContentPainter): Modifier =
-    modifier
-        .onGloballyPositioned { (backdrop.layerState as MutableState<Any?>).value = it }
-        .drawWithContent {
-            val layer = backdrop.scaleState
-            layer.record { this@drawWithContent.drawContent() }
-            drawLayer(layer)
-        }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * One class for three list-row render lambdas, chosen by the byte tag; fields are reused with
@@ -38,10 +40,10 @@ public final class ListItemAction implements Function3 {
                 {
                     Iterable lifecycle = this.divFile;
                     int deliverInt = this.__IDX_ANCHOR;
-                    ValueHolder4 holder = (ValueHolder4) this.entityMetadata;
+                    HapticFeedback holder = (HapticFeedback) this.entityMetadata;
                     Function1 onSelect = this.onScanStateListener;
                     MutableState consent = (MutableState) this.embeddingsPosid;
-                    ItemRowScope scope = (ItemRowScope) row1;
+                    ColumnScope scope = (ColumnScope) row1;
                     Composer composer = (Composer) payloads1;
                     int changed = (Integer) payloadMask;
                     scope.getClass();
@@ -94,10 +96,10 @@ public final class ListItemAction implements Function3 {
                 {
                     Iterable lifecycle = this.divFile;
                     int deliverInt = this.__IDX_ANCHOR;
-                    ValueHolder4 holder = (ValueHolder4) this.entityMetadata;
+                    HapticFeedback holder = (HapticFeedback) this.entityMetadata;
                     Function1 onSelect = this.onScanStateListener;
                     Function1 onClick = (Function1) this.embeddingsPosid;
-                    ItemRowScope scope = (ItemRowScope) row1;
+                    ColumnScope scope = (ColumnScope) row1;
                     Composer composer = (Composer) payloads1;
                     int changed = (Integer) payloadMask;
                     scope.getClass();

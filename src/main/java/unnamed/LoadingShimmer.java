@@ -130,9 +130,9 @@ public abstract class LoadingShimmer {
 			Modifier sizeModifier;
 			float itemHeight;
 			if (compact) {
-				// Compact height grows linearly with item count: 64 per item plus 8. For example,
+				// Compact width grows linearly with item count: 64 per item plus 8. For example,
 				// 5 items give 328.
-				sizeModifier = ComposeBridgesP2.heightDp(modifier, 64.0f * size + 0.0f + 8.0f + 0.0f);
+				sizeModifier = ComposeBridgesP2.widthDp(modifier, 64.0f * size + 0.0f + 8.0f + 0.0f);
 				itemHeight = 50.0f;
 			}
 			else {
@@ -439,7 +439,7 @@ public abstract class LoadingShimmer {
 			}
 			// Each row is itemHeight + 8 wide with 4 padding, e.g. 58 in compact mode and 64
 			// otherwise.
-			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.widthDp(MiuixBackdrop.drawBackdrop(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18).then(shaderState.state), itemHeight + 8.0f + 0.0f), 4.0f);
+			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightDp(MiuixBackdrop.drawBackdrop(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18).then(shaderState.state), itemHeight + 8.0f + 0.0f), 4.0f);
 			final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -569,7 +569,7 @@ public abstract class LoadingShimmer {
 				}
 				// The overlay height follows the animated progress, converted from pixels to dp on
 				// every recomposition.
-				BoxKt.Box(ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(MiuixBackdrop.drawBackdrop(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25), itemHeight), ComposeBridgesP11.pxToDp(density, animatedFloatState.getFloatValue())), impl, 0);
+				BoxKt.Box(ComposeBridgesP2.widthDp(ComposeBridgesP2.heightDp(MiuixBackdrop.drawBackdrop(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25), itemHeight), ComposeBridgesP11.pxToDp(density, animatedFloatState.getFloatValue())), impl, 0);
 				impl.endReplaceGroup();
 			}
 			else {

@@ -1,4 +1,5 @@
 @file:JvmName("MiuixBackdrop")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
@@ -7,6 +8,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Shader
 import android.os.Build
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -22,7 +24,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.rememberGraphicsLayer
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
@@ -33,8 +37,8 @@ import kotlin.Unit
 /*
  * Stand-in for the backdrop API of miuix's blur fork (top.yukonga.miuix.kmp's copy of kyant backdrop, not served;
  * its node RenderEffectNode needs ~20 lost classes and nothing present creates it): rememberLayerBackdrop,
- * rememberCombinedBackdrop, Modifier.drawBackdrop and the effects colorControls, blur and lens, with the arguments
- * LoadingShimmer and PulseScaleLambda pass (written from those callers). The plain work on Compose: the backdrop is
+ * rememberCombinedBackdrop, Modifier.drawBackdrop, Modifier.layerBackdrop and the effects colorControls, blur and lens, with the arguments
+ * LoadingShimmer, ChartContentLambda and PulseScaleLambda pass (written from those callers). The plain work on Compose: the backdrop is
  * drawn into a graphics layer clipped to the shape, the effects build that layer's RenderEffect on the effect scope
  * (ModifierState): a colour matrix and a blur.
  * Moves to stubs/ when its users build.
@@ -64,24 +68,25 @@ fun rememberCombinedBackdrop(first: BorderPainter, second: ScaledContentPainter)
 
 /**
  * The fork's Modifier.drawBackdrop: [layerBlock] on the node's layer; behind the content, [backdrop] with the
- * [effects] and then [onDrawSurface], both clipped to [shape]; [onDrawFront] over the content.
+ * [effects] and then [onDrawSurface], both clipped to [shape]; [onDrawFront] over the content. [layerBlock] and
+ * [onDrawFront] may be null (the fork's defaults: no layer, nothing in front; ChartContentLambda passes null).
  */
 fun drawBackdrop(
     modifier: Modifier,
     backdrop: BorderPainter,
     shape: () -> Shape,
     effects: (ModifierState) -> Unit,
-    layerBlock: (GraphicsLayerScope) -> Unit,
+    layerBlock: ((GraphicsLayerScope) -> Unit)?,
     onDrawSurface: (DrawScope) -> Unit,
-    onDrawFront: (DrawScope) -> Unit,
-): Modifier = modifier.graphicsLayer(layerBlock).then(MiuixBackdropElement(backdrop, shape, effects, onDrawSurface, onDrawFront))
+    onDrawFront: ((DrawScope) -> Unit)?,
+): Modifier = (if (layerBlock != null) modifier.graphicsLayer(layerBlock) else modifier).then(MiuixBackdropElement(backdrop, shape, effects, onDrawSurface, onDrawFront))
 
 private data class MiuixBackdropElement(
     val backdrop: BorderPainter,
     val shape: () -> Shape,
     val effects: (ModifierState) -> Unit,
     val onDrawSurface: (DrawScope) -> Unit,
-    val onDrawFront: (DrawScope) -> Unit,
+    val onDrawFront: ((DrawScope) -> Unit)?,
 ) : ModifierNodeElement<MiuixBackdropNode>() {
     override fun create() = MiuixBackdropNode(backdrop, shape, effects, onDrawSurface, onDrawFront)
 
@@ -100,7 +105,7 @@ private class MiuixBackdropNode(
     var shape: () -> Shape,
     var effects: (ModifierState) -> Unit,
     var onDrawSurface: (DrawScope) -> Unit,
-    var onDrawFront: (DrawScope) -> Unit,
+    var onDrawFront: ((DrawScope) -> Unit)?,
 ) : Modifier.Node(), DrawModifierNode, GlobalPositionAwareModifierNode {
     private val scope = ModifierState()
     private var coordinates: LayoutCoordinates? = null
@@ -125,7 +130,7 @@ private class MiuixBackdropNode(
             onDrawSurface(this)
         }
         drawContent()
-        onDrawFront(this)
+        onDrawFront?.invoke(this)
     }
 
     override fun onDetach() {
@@ -133,6 +138,20 @@ private class MiuixBackdropNode(
         layer = null
     }
 }
+
+/**
+ * The fork's Modifier.layerBackdrop (the accent row in ChartContentLambda records itself into the tabs' layer
+ * backdrop, which the indicator then draws through): the content is recorded into the backdrop's graphics layer and
+ * drawn from it, and the node's coordinates are what the backdrop is placed by.
+ */
+fun layerBackdrop(modifier: Modifier, backdrop: ScaledContentPainter): Modifier =
+    modifier
+        .onGloballyPositioned { (backdrop.layerState as MutableState<Any?>).value = it }
+        .drawWithContent {
+            val layer = backdrop.scaleState
+            layer.record { this@drawWithContent.drawContent() }
+            drawLayer(layer)
+        }
 
 /** Puts [effect] over the effects [scope] already holds. */
 private fun chain(scope: ModifierState, effect: android.graphics.RenderEffect) {

@@ -81,7 +81,7 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
                 SwitchLambda3 switchLambda3 = new SwitchLambda3((byte) 26);
                 switchLambda3.state = emptySet;
                 VarHandle.storeStoreFence();
-                preferenceStore.register(packageName, switchLambda3);
+                preferenceStore.updateApp(packageName, switchLambda3);
                 return unitMarker;
             default:
                 PreferenceStore preferenceStore2 = (PreferenceStore) first;

@@ -116,6 +116,75 @@ public final class PreferenceStore {
         return count;
     }
 
+    /** The apps whose notifications become islands: the generic whitelist (pref_generic_whitelist). */
+    public final Set getEnabledApps() {
+        return FlutterPrefs.parseList(getString("pref_generic_whitelist", ""));
+    }
+
+    /** The app's config (pref_app_config_ + package), a JSON object; missing or unreadable reads as empty. */
+    private JSONObject getAppConfig(String packageName) {
+        try {
+            return new JSONObject(getString("pref_app_config_" + packageName, "{}"));
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    /**
+     * Changes the app's config in place through update and stores it; a config left with no keys
+     * is removed rather than stored as "{}".
+     */
+    public final void updateApp(String packageName, kotlin.jvm.functions.Function1 update) {
+        JSONObject config = getAppConfig(packageName);
+        update.invoke(config);
+        if (config.length() == 0) {
+            remove("pref_app_config_" + packageName);
+        } else {
+            putString("pref_app_config_" + packageName, config.toString());
+        }
+    }
+
+    /** The channel ids the app shows as islands (channels.enabled of its config); empty means every channel. */
+    public final Set getSelectedChannels(String packageName) {
+        LinkedHashSet selected = new LinkedHashSet();
+        JSONObject channels = getAppConfig(packageName).optJSONObject("channels");
+        org.json.JSONArray enabled = channels != null ? channels.optJSONArray("enabled") : null;
+        if (enabled != null) {
+            for (int i = 0; i < enabled.length(); i++) {
+                String id = enabled.optString(i);
+                if (id.length() > 0) {
+                    selected.add(id);
+                }
+            }
+        }
+        return selected;
+    }
+
+    /**
+     * The per-app flag the notification page shows beside the channel list; nothing present writes
+     * it, so where it lives is read from the config's layout: the "notification" object of the app
+     * config (its app-level section, which the clean-up drops with "channels"), key "enabled".
+     */
+    public final boolean getAppFlag(String packageName) {
+        JSONObject notification = getAppConfig(packageName).optJSONObject("notification");
+        return notification != null && notification.optBoolean("enabled", false);
+    }
+
+    /** Adds the app to the generic whitelist or takes it out; an emptied list removes the key. */
+    public final void setAppEnabled(String packageName, boolean enabled) {
+        LinkedHashSet apps = new LinkedHashSet(getEnabledApps());
+        if (enabled) {
+            apps.add(packageName);
+        } else {
+            apps.remove(packageName);
+        }
+        if (apps.isEmpty()) {
+            remove("pref_generic_whitelist");
+        } else {
+            putString("pref_generic_whitelist", String.join(",", apps));
+        }
+    }
+
     private static Set splitPackages(String joined) {
         LinkedHashSet packages = new LinkedHashSet();
         for (String part : joined.split(",")) {

@@ -13,9 +13,11 @@ import kotlin.jvm.functions.Function2
 
 // The three suspend lambdas ProgressAnimationState.reset launches (SuspendTask 5), in the shape its Java
 // creator builds: (state, completion, kind), a SuspendLambda(2) + Function2 like NegatableFloatMapper.
-// Written from the creator (D8): each kind brings one of the state's side animatables back to the value
-// LoadingShimmer starts it at (kind 0 maxValue -> 0, kind 1 radiusAnim -> 1, kind 2 sizeAnim -> 1);
-// which animatables and specs (offsetB/offsetC) is a guess from the fields, nothing shows it.
+// Written from the creator (D8): reset() is the indicator's press (ShimmerPointerHandler calls it on the
+// pointer going down, startLoop() on release, whose StyledSpanTask 3..6 bring the same animatables back to
+// rest), so each kind drives one animatable to its pressed value: kind 0 press progress (maxValue) -> 1 with
+// offsetA, kind 1 scaleX (radiusAnim) and kind 2 scaleY (sizeAnim) -> PRESSED_SCALE with offsetB / offsetC
+// (kyant's DampedDragAnimation.press; the pressed scale is a guess, nothing present shows it).
 class ProgressAnimationTask(
     private val state: ProgressAnimationState,
     completion: Continuation<*>?,
@@ -42,9 +44,12 @@ class ProgressAnimationTask(
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            0 -> (state.maxValue as Animatable<Float, AnimationVector1D>).animateTo(0f, state.offsetB as AnimationSpec<Float>)
-            1 -> (state.radiusAnim as Animatable<Float, AnimationVector1D>).animateTo(1f, state.offsetC as AnimationSpec<Float>)
-            else -> (state.sizeAnim as Animatable<Float, AnimationVector1D>).animateTo(1f, state.offsetC as AnimationSpec<Float>)
+            0 -> (state.maxValue as Animatable<Float, AnimationVector1D>).animateTo(1f, state.offsetA as AnimationSpec<Float>)
+            1 -> (state.radiusAnim as Animatable<Float, AnimationVector1D>).animateTo(PRESSED_SCALE, state.offsetB as AnimationSpec<Float>)
+            else -> (state.sizeAnim as Animatable<Float, AnimationVector1D>).animateTo(PRESSED_SCALE, state.offsetC as AnimationSpec<Float>)
         }
     }
 }
+
+/** The indicator's scale while pressed: the 56 dp tab indicator grows to 78 dp (kyant's liquid bottom tabs). */
+private const val PRESSED_SCALE = 78f / 56f

@@ -33,7 +33,7 @@ public final class ServiceToggler implements Function0 {
             default:
                 EntryItem entryItem = (EntryItem) this.owner;
                 boolean z2 = this.stopping;
-                NotificationSectionUi.updateHiddenApps((PreferenceStore) this.context, (InstalledApp) this.key, this.lowerBound, this.upperBound, this.step, entryItem.value, !z2);
+                NotificationSectionUi.toggleChannel((PreferenceStore) this.context, (InstalledApp) this.key, this.lowerBound, this.upperBound, this.step, entryItem.value, !z2);
                 return unitMarker;
         }
     }

@@ -32,7 +32,7 @@ public final class ToggleStateAction implements Function1 {
             // Unlike the other kinds, this path stores a plain Boolean in the cell and a
             // per-package flag.
             stateFlow.setValue(checked);
-            prefs.putAppFlag(target.packageName, checkedValue);
+            prefs.setAppEnabled(target.packageName, checkedValue);
             result = unit;
          }
       }

@@ -6,6 +6,10 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.view.KeyEvent
@@ -42,7 +46,8 @@ import androidx.compose.ui.graphics.luminance
 import kotlin.Unit
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
-@JvmField val easeInOutSpec = composableLambdaInstance(1936441776, false, x70(10.toByte()))
+/** The primary (save) button's label of the non-default-settings dialog (SwitchingComposable 0): OK. */
+@JvmField val easeInOutSpec: @Composable RowScope.() -> Unit = { Text(stringResource(2131755299)) }
 @JvmField val LOCK = Any()
 @JvmField val BYTES_VERSION_A = byteArrayOf(48, 49, 53, 0)
 @JvmField val BYTES_VERSION_B = byteArrayOf(48, 49, 48, 0)

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The click of ComposeSettingsKt.showListContent's dropdown button (kind 0; written from its creator,
+ * which passes the expanded state and the haptic feedback): flips the expanded state and gives a
+ * long-press haptic when the dropdown opens, as the miuix dropdown does.
+ */
+public final class ColorLambda implements Function0 {
+    public final byte kind;
+    public HapticFeedback e;
+    public MutableState f;
+
+    public ColorLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean open = !((Boolean) this.f.getValue());
+        this.f.setValue(open);
+        if (open) {
+            // 0 is HapticFeedbackType.LongPress.
+            ComposeBridgesR5J2.performHapticFeedback(this.e, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
