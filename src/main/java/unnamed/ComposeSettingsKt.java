@@ -33,6 +33,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -170,7 +171,7 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(positionedValue);
             }
             Function1 onPositioned = (Function1) positionedValue;
-            Modifier modifier = ComposeUtils.S(Modifier.Companion, onPositioned);
+            Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, onPositioned);
             Object sourceValue = composerImpl.rememberedValue();
             if (sourceValue == empty) {
                 sourceValue = InteractionSourceKt.MutableInteractionSource();

@@ -439,10 +439,10 @@ public final class IslandComposable implements Function3 {
                     composerImpl.endReplaceGroup();
                     final GlassMaterial defaultMaterial = GlassMaterials.DEFAULT;
                     final boolean darkBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f;
-                    final GlassMaterial navMaterial = NavBarHelper.rememberScaledShape(ChipRenderer2.tint(GlassMaterials.create(darkBackground), 0L, composerImpl, 0, 6), navBarConfig, composerImpl, 0);
-                    // The bar height is 76 per tab plus 16; for example, 4 tabs give 76 × 4 + 16 =
+                    final GlassMaterial navMaterial = NavBarHelper.rememberScaledShape(MiuixGlassBar.tint(GlassMaterials.create(darkBackground), 0L, composerImpl, 0, 6), navBarConfig, composerImpl, 0);
+                    // The bar width is 76 per tab plus 16; for example, 4 tabs give 76 × 4 + 16 =
                     // 320.
-                    Animator2.animateList(entries, selectedIndex, onSelect, painter, ComposeBridgesP2.heightDp(ComposeBridgesP5b.paddingDp(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
+                    MiuixGlassBar.glassNavigationBar(entries, selectedIndex, onSelect, painter, ComposeBridgesP2.widthDp(ComposeBridgesP5b.paddingDp(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // These calls close the nav-bar node and its replace group, matching the order in

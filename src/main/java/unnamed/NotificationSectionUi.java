@@ -16,6 +16,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -127,15 +129,19 @@ public abstract class NotificationSectionUi {
             }
             State dialogVisible = (State) dialogSlot;
             Object pageSlot = composerImpl.rememberedValue();
-            // A page state found in the slot is reused; otherwise a new one starts on page 0.
-            PageState pageState = (PageState) (pageSlot == empty ? Pages.rememberState(0, composerImpl) : pageSlot);
+            // The page's refresh counter, starting at 0; each refresh bumps it and loads again.
+            if (pageSlot == empty) {
+                pageSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(pageSlot);
+            }
+            MutableIntState pageState = (MutableIntState) pageSlot;
             String copiedMessage = StringResources_androidKt.stringResource(2131755475, composerImpl, 0);
             String shareTitle = StringResources_androidKt.stringResource(2131755860, composerImpl, 0);
             String shareHeader = StringResources_androidKt.stringResource(2131755862, composerImpl, 0);
             String shareLineOn = StringResources_androidKt.stringResource(2131755863, composerImpl, 0);
             String shareLineOff = StringResources_androidKt.stringResource(2131755864, composerImpl, 0);
             String shareFooter = StringResources_androidKt.stringResource(2131755865, composerImpl, 0);
-            Integer page = ((PageStateImpl) pageState).currentPage();
+            Integer page = pageState.getIntValue();
             // appBits == 4 and prefsBits == 32 mean the caller already reported those parameters
             // as changed, which avoids asking the composer again.
             int appBits = dirty & 0xe;
@@ -147,7 +153,7 @@ public abstract class NotificationSectionUi {
                     | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | composerImpl.changed(enabled);
             Object loadTask = composerImpl.rememberedValue();
             if (loadKeysChanged || loadTask == empty) {
-                AppLoadTask task = new AppLoadTask(prefs, appInfo, loading, loadGuard, channels, dialogVisible, selectedChannels, enabled, null);
+                AppLoadTask task = new AppLoadTask(prefs, appInfo, loading, loadGuard, channels, dialogVisible, selectedChannels, enabled);
                 composerImpl.updateRememberedValue(task);
                 loadTask = task;
             }
@@ -172,7 +178,7 @@ public abstract class NotificationSectionUi {
                 composerImpl.updateRememberedValue(syncSlot);
             }
             Function1 syncEffect = (Function1) syncSlot;
-            Set knownKeys = PreferenceStore.KNOWN_KEYS;
+            Set knownKeys = PreferenceStore.SCENE_MODES;
             // Disposable effect keyed on prefs and the package name; it re-registers when either
             // changes.
             EffectsKt.DisposableEffect(prefs, key, syncEffect, composerImpl, 0);
@@ -183,7 +189,7 @@ public abstract class NotificationSectionUi {
             boolean configureKeysChanged = composerImpl.changed(selectedChannels) | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | appBits == 4;
             Object configureAction = composerImpl.rememberedValue();
             if (configureKeysChanged || configureAction == empty) {
-                configureAction = new ConfigureAction(prefs, appInfo, selectedChannels);
+                configureAction = new OnboardingAction(prefs, appInfo, (MutableState) selectedChannels);
                 composerImpl.updateRememberedValue(configureAction);
             }
             DropdownItem configureEntry = new DropdownItem(configureLabel, configureEnabled, false, (Function0) configureAction, null, 116);
@@ -227,24 +233,24 @@ public abstract class NotificationSectionUi {
             DropdownItem shareEntry = new DropdownItem(shareLabel, shareEnabled, false, (Function0) shareAction, null, 116);
             // Menu order is configure, select, copy, share.
             MenuModel menu = new MenuModel(CollectionsKt.listOf(configureEntry, selectEntry, copyEntry, shareEntry));
-            ScreenContent content = new ScreenContent((byte) 1);
-            content.first = menuExpanded;
-            content.tenth = bounds;
-            content.eleventh = menu;
-            content.twelfth = appInfo;
-            content.thirteenth = listState;
-            content.second = onBack;
-            content.third = enabled;
-            content.fourteenth = prefs;
-            content.fifteenth = messageHost;
-            content.fourth = loading;
-            content.sixteenth = pageState;
-            content.fifth = appFlag;
-            content.seventeenth = onOpen;
-            content.sixth = channels;
-            content.seventh = selectedChannels;
-            content.eighth = onAction;
-            content.ninth = darkTheme;
+            ScreenContentAction content = new ScreenContentAction((byte) 1);
+            content.title = (MutableState) menuExpanded;
+            content.state = bounds;
+            content.second = menu;
+            content.width = appInfo;
+            content.topics = listState;
+            content.button = onBack;
+            content.first = (MutableState) enabled;
+            content.headerNum = prefs;
+            content.action = messageHost;
+            content.auto = (MutableState) loading;
+            content.event = pageState;
+            content.number = (MutableState) appFlag;
+            content.target = onOpen;
+            content.enabled = (MutableState) channels;
+            content.checked = (MutableState) selectedChannels;
+            content.status = onAction;
+            content.isExpanded = darkTheme;
             // Fence publishes all content fields before the block is remembered and run.
             VarHandle.storeStoreFence();
 
@@ -349,8 +355,8 @@ public abstract class NotificationSectionUi {
             // the write is pending.
             selectionState.setValue(selection);
             String key = appInfo.packageName;
-            Updaters updater = new Updaters((byte) 26);
-            updater.first = selection;
+            SwitchLambda3 updater = new SwitchLambda3((byte) 26);
+            updater.state = selection;
             VarHandle.storeStoreFence();
 
             prefs.updateApp(key, updater);

@@ -117,7 +117,7 @@ public final class PreferenceStore {
     }
 
     /** The apps whose notifications become islands: the generic whitelist (pref_generic_whitelist). */
-    public final Set getEnabledApps() {
+    public final Set<String> getEnabledApps() {
         return FlutterPrefs.parseList(getString("pref_generic_whitelist", ""));
     }
 
@@ -145,8 +145,8 @@ public final class PreferenceStore {
     }
 
     /** The channel ids the app shows as islands (channels.enabled of its config); empty means every channel. */
-    public final Set getSelectedChannels(String packageName) {
-        LinkedHashSet selected = new LinkedHashSet();
+    public final Set<String> getSelectedChannels(String packageName) {
+        LinkedHashSet<String> selected = new LinkedHashSet<>();
         JSONObject channels = getAppConfig(packageName).optJSONObject("channels");
         org.json.JSONArray enabled = channels != null ? channels.optJSONArray("enabled") : null;
         if (enabled != null) {

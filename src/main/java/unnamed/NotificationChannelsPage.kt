@@ -1,0 +1,88 @@
+// The notification page's (NotificationChannelsPage: NotificationSectionUi.section) channel load and its
+// load-failed dialog. Not in the first commit; written from their creator, which remembers the load task with
+// the states it fills (loading, channels, selection, enabled, dialog) and hands the dialog its visible state and
+// the page's refresh counter.
+@file:JvmName("NotificationChannelsPage")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import io.github.valriza.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the app's notification channels (LaunchedEffect keyed on the package and the refresh counter): the list
+ * shows a loading row until the channels are read; then the stored selection and enabled flag are read again.
+ * Another app's channels are only readable by the system, so they are read from the notification service's dump
+ * through the root shell; when that fails, the list stays empty and the dialog opens. Only the latest load
+ * publishes (LoadGuard).
+ */
+class AppLoadTask(
+    private val prefs: PreferenceStore,
+    private val app: InstalledApp,
+    private val loading: State<Boolean>,
+    private val guard: LoadGuard,
+    private val channels: State<List<ChannelItem>>,
+    private val dialogVisible: State<Boolean>,
+    private val selectedChannels: State<Set<String>>,
+    private val enabled: State<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val load = guard.next()
+        (loading as MutableState<Boolean>).value = true
+        val result = withContext(Dispatchers.IO) { runCatching { readChannels(app.packageName) } }
+        if (!guard.isCurrent(load)) return
+        (channels as MutableState<List<ChannelItem>>).value = result.getOrDefault(emptyList())
+        (selectedChannels as MutableState<Set<String>>).value = prefs.getSelectedChannels(app.packageName)
+        (enabled as MutableState<Boolean>).value = prefs.getEnabledApps().contains(app.packageName)
+        (dialogVisible as MutableState<Boolean>).value = result.isFailure
+        loading.value = false
+    }
+}
+
+/**
+ * The channels of one package as `dumpsys notification` lists them: the NotificationChannel{mId='…', mName=…, …}
+ * lines under the package's "AppSettings: <package> (<uid>)" entry, in listed order.
+ */
+private fun readChannels(packageName: String): List<ChannelItem> {
+    val process = ProcessBuilder("su", "-c", "dumpsys notification").redirectErrorStream(true).start()
+    val lines = process.inputStream.bufferedReader().readLines()
+    check(process.waitFor() == 0) { "dumpsys notification failed" }
+    val items = LinkedHashMap<String, ChannelItem>()
+    var inApp = false
+    for (line in lines) {
+        val text = line.trim()
+        if (text.startsWith("AppSettings:")) {
+            inApp = text.startsWith("AppSettings: $packageName ")
+        } else if (inApp && text.startsWith("NotificationChannel{")) {
+            val id = Regex("mId='([^']*)'").find(text)?.groupValues?.get(1) ?: continue
+            val name = Regex("mName=([^,]*),").find(text)?.groupValues?.get(1) ?: id
+            items.getOrPut(id) { ChannelItem(id, name) }
+        }
+    }
+    return items.values.toList()
+}
+
+/** The load-failed dialog's buttons: Cancel closes it; Refresh closes it and loads again (bumps the counter). */
+@Composable
+fun LoadFailedDialogContent(visible: MutableState<Boolean>, refresh: MutableIntState) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        TextButton(stringResource(R.string.cancel), { visible.value = false }, Modifier.weight(1f), colors = textButtonColors(0L, currentComposer, 1))
+        TextButton(stringResource(R.string.refresh), {
+            visible.value = false
+            refresh.intValue++
+        }, Modifier.weight(1f), colors = textButtonColors(0L, currentComposer, 1))
+    }
+}
