@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.materialkolor.palettes.TonalPalette;
 import java.util.List;
 
 /**

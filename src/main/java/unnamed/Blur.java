@@ -293,7 +293,7 @@ public abstract class Blur {
         // composer allows it and ($dirty & 19) == 18, that is, nothing changed.
         int $dirty = $changed | ($composer2.changedInstance($taskCards) ? 4 : 2);
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            SnackbarHostState proxyLabel = HolderKt.createPinSession($composer2);
+            SnackbarHostState proxyLabel = SettingsHomeEntryParts.rememberMessageHost($composer2, 0);
             String disabledLabel = StringResources_androidKt.stringResource(2131755579, $composer2, 0);
             String spoofSettingsLabel = StringResources_androidKt.stringResource(2131756515, $composer2, 0);
             Set knownKeys = PreferenceStore.SCENE_MODES;
@@ -320,7 +320,7 @@ public abstract class Blur {
                     | $composer2.changed(position) | $composer2.changed(iconStyle);
             Object value$iv = $composer2.rememberedValue();
             if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
-                GlassPopupEffectTwo action = new GlassPopupEffectTwo((byte) 6);
+                SettingsHomeEntryContent action = new SettingsHomeEntryContent();
                 value$iv = action;
                 action.showEntryState = showTitle;
                 action.proxy = proxyLabel;
@@ -333,7 +333,7 @@ public abstract class Blur {
                 VarHandle.storeStoreFence();
                 $composer2.updateRememberedValue(value$iv);
             }
-            RenderUtil.RefreshActionButton(cancelLabel, onFetch, cancelKey, settingsPackages, (Function1) value$iv, $composer2, 432, 0);
+            SettingsHomeEntryParts.SettingsHomeEntryFrame(cancelLabel, onFetch, cancelKey, settingsPackages, (Function1) value$iv, $composer2, 432);
         } else {
             $composer2.skipToGroupEnd();
         }

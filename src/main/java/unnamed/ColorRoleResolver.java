@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.materialkolor.palettes.TonalPalette;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -60,7 +61,7 @@ public final class ColorRoleResolver implements Function1 {
                 }
                 double contrastTone = ContrastCurve.lighterTone(25.0, 7.0);
                 TonalPalette palette = dynamicScheme2.errorPalette;
-                result = DynamicScheme.toneFor(palette.hue, palette.chroma, contrastTone, 100.0);
+                result = DynamicScheme.toneFor(palette.getHue(), palette.getChroma(), contrastTone, 100.0);
                 break;
             }
             case 3: {

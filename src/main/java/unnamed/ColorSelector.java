@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.materialkolor.palettes.TonalPalette;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
@@ -37,7 +38,7 @@ public final class ColorSelector implements Function1 {
                 // In dark mode the secondary tone is the tone found for the palette's chroma,
                 // clamped to 20..49. In light mode it comes from the max-chroma search with
                 // parameter 8.
-                tone = isDark ? RangesKt.coerceIn(ColorSource.findToneForChroma(tonalPalette.hue, tonalPalette.chroma, 0.0, false), 20.0, 49.0) : ColorSource.maxChromaTone(colors, tonalPalette, 8);
+                tone = isDark ? RangesKt.coerceIn(ColorSource.findToneForChroma(tonalPalette.getHue(), tonalPalette.getChroma(), 0.0, false), 20.0, 49.0) : ColorSource.maxChromaTone(colors, tonalPalette, 8);
                 break;
             }
             case 4:

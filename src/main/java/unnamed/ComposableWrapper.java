@@ -47,7 +47,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is forced into the merged flags for this re-invocation.
-                ComposeSupport.PreferenceRow(str, list, i, str2, z, paddingValuesImpl, colorValue2, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), b);
+                MiuixDropdown.PreferenceRow(str, list, i, str2, z, paddingValuesImpl, colorValue2, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), b);
                 return Unit.INSTANCE;
             }
             default: {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,7 +71,7 @@ public final class ContentLambda5 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Card box with optional badge icon
-                    Modifier rowMod = BackupDefaults.boxFill;
+                    Modifier rowMod = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment vertAlign = Alignment.Companion.getTopStart();
                     MeasurePolicy hAlign = BoxKt.maybeCachedBoxMeasurePolicy(vertAlign, false);
                     // The composer's current key hash is captured before startNode, so the node
@@ -129,24 +130,24 @@ public final class ContentLambda5 implements Function3 {
                     ProvidableCompositionLocal localKey = LocalTheme.LocalTextStyles;
                     // The theme local is read once here; the same key is read again below for the
                     // body style.
-                    TextStyleSpec titleStyle = (TextStyleSpec)((LazyStateHolder)composer.consume(localKey)).state8.getValue();
-                    FontWeight fontWeight = FontWeight.bold;
+                    TextStyle titleStyle = (TextStyle)((LazyStateHolder)composer.consume(localKey)).state8.getValue();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
 
                     // Title: bold, single line
-                    CoroutineUtils.drawText(title, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurface(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
+                    ComposeBridgesP16.text(title, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurface(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
                     Modifier heightMod = Modifier.Companion;
                     Modifier divPadding = ComposeBridgesP2.heightDp(heightMod, 6.0F);
                     SpacerKt.Spacer(divPadding, composer, 0);
                     String content2 = config.content;
-                    TextStyleSpec bodyStyle = ((LazyStateHolder)composer.consume(localKey)).getState1();
+                    TextStyle bodyStyle = ((LazyStateHolder)composer.consume(localKey)).getState1();
 
                     // Description: three lines when selected, else two
-                    CoroutineUtils.drawText(content2, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
+                    ComposeBridgesP16.text(content2, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
                     // The divider sits between two spacers; the 10 spacer after it separates the
                     // divider from the author row.
                     SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-                    MathUtils2.divider(null, composer, 7);
+                    MiuixDivider.horizontalDivider(null, composer, 7);
                     divPadding = ComposeBridgesP2.heightDp(heightMod, 10.0F);
                     SpacerKt.Spacer(divPadding, composer, 0);
 
@@ -209,155 +210,6 @@ public final class ContentLambda5 implements Function3 {
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
-            }
-            case 1 -> {
-                // Display: selected, ProgressConfig progress, showDownloads,
-                //          ComposableLambda onChange
-                boolean selected = this.selected;
-                ProgressConfig progress = (ProgressConfig)this.payload;
-                boolean showDownloads = this.showDownloads;
-                ComposableLambda onChange = (ComposableLambda)this.extra;
-                Shape shape = (Shape)scopeArg;
-                Composer composer = (Composer)composerArg;
-                int changed = ((Integer)changedArg);
-
-                shape.getClass();
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The holder is filled before the fence so that its fields are written before
-                    // the holder becomes reachable through the cached lambda.
-                    SwitchHolder block = new SwitchHolder((byte) 0);
-                    block.flag = showDownloads;
-                    block.content = onChange;
-                    VarHandle.storeStoreFence();
-                    // 0x180 is passed as the changed flags for show.
-                    SwitchItem.show(selected, progress, ComposableLambdaKt.rememberComposableLambda(-1695792117, true, block, composer, 54), composer, 0x180);
-                }
-            }
-            case 2 -> {
-                // Shown only for the End position
-                EdgePosition arrangement = (EdgePosition)this.payload;
-                boolean checked = this.selected;
-                ToggleState toggle = (ToggleState)this.extra;
-                boolean showDown = this.showDownloads;
-                DensityScope scope = (DensityScope)scopeArg;
-                Composer composer = (Composer)composerArg;
-                int changed = ((Integer)changedArg);
-
-                scope.getClass();
-                // When bits 1–2 of changed carry no information about scope, the composer is
-                // asked; 2 means the scope is unchanged and 4 means it changed.
-                if ((changed & 0x6) == 0) {
-                    changed |= !composer.changed(scope) ? 2 : 4;
-                }
-                // This branch tests mask 0x13 against 18, so the scope bits take part in the skip
-                // decision.
-                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // This empty group is always emitted ahead of the conditional one.
-                    composer.startReplaceGroup(-2026592900);
-                    composer.endReplaceGroup();
-                    // Only the End position draws the toggle; any other position leaves an empty
-                    // group in its place.
-                    if (arrangement == EdgePosition.End) {
-                        composer.startReplaceGroup(-2026234043);
-                        ShellRunner.show(checked, null, null, toggle, showDown, composer, 0x30, 4);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-2026016857);
-                        composer.endReplaceGroup();
-                    }
-                }
-            }
-            default -> {
-                // Row: selected, showDownloads, String label,
-                //      ComposableLambda accent
-                boolean selected = this.selected;
-                boolean showDownloads = this.showDownloads;
-                String label = (String)this.payload;
-                ComposableLambda accent = (ComposableLambda)this.extra;
-                DensityScope scope = (DensityScope)scopeArg;
-                Composer composer = (Composer)composerArg;
-                int changed = ((Integer)changedArg);
-
-                scope.getClass();
-                // This is the same scope-change probe as in kind 2, so changed & 0xE below carries
-                // the scope bits.
-                if ((changed & 0x6) == 0) {
-                    changed |= !composer.changed(scope) ? 2 : 4;
-                }
-                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Modifier rowMod = Modifier.Companion;
-                    // This pads only the end edge by 8; 11 is passed as the mask with the edge
-                    // arguments.
-                    Modifier padded = ChipRenderer2.paddingEdges(rowMod, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    rowMod = scope.align(padded);
-                    Modifier mod2 = scope.fill(rowMod, false);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap aAmbient2 = composer.getCurrentCompositionLocalMap();
-                    Modifier aMod = ComposedModifierKt.materializeModifier(composer, mod2);
-                    ComposeUiNode.Companion.getClass();
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient2);
-                    Integer keyValue = rowKey;
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), aMod);
-                    if (label != null) {
-                        composer.startReplaceGroup(945395207);
-                        // The label uses the font size of the theme's body style, with a color
-                        // chosen by selected.
-                        long fontSize = ((LazyStateHolder)composer.consume(LocalTheme.LocalTextStyles)).getState1().base.fontSize;
-                        long textColor;
-                        // Each color branch opens its own keyed group, and the single endGroup
-                        // after the branch closes whichever group was opened.
-                        if (selected) {
-                            composer.startReplaceGroup(-523686560);
-                            textColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary();
-                        } else {
-                            composer.startReplaceGroup(-523684893);
-                            textColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface();
-                        }
-                        composer.endReplaceGroup();
-                        CoroutineUtils.drawText(label, null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(945711097);
-                        composer.endReplaceGroup();
-                    }
-                    // Both outcomes open a group here, and the shared endGroup(false) below closes
-                    // it; endGroup(true) then closes the row node.
-                    if (accent != null) {
-                        composer.startReplaceGroup(-523681451);
-                        accent.invoke(MathUtils3Holder.scope, composer, 6);
-                    } else {
-                        composer.startReplaceGroup(945744204);
-                    }
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    // The color chip is drawn after the row node is closed, so it is a sibling of
-                    // the row, not a child of it.
-                    if (showDownloads) {
-                        composer.startReplaceGroup(-1683494487);
-                        // Only the scope bits of changed are passed on to the chip.
-                        ContentLayouts.renderColorChip(scope, selected, composer, changed & 0xE);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1683413763);
-                        composer.endReplaceGroup();
-                    }
-                }
             }
         }
         return Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class ContentLambda6 implements Function2 {
         switch(kind) {
             default: {
                 InstalledApp appInfo = (InstalledApp)this.subtitle;
-                IconRes onClick = (IconRes)this.icon;
+                androidx.compose.foundation.lazy.LazyListState onClick = (androidx.compose.foundation.lazy.LazyListState)this.icon;
                 Function0 isEvent = this.onAction;
                 MutableState state = (MutableState)this.state;
                 PreferenceStore statusDescription = (PreferenceStore)this.title;

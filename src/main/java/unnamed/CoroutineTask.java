@@ -67,43 +67,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
       byte variant = this.variant;
       Object third = this.third;
       switch (variant) {
-         case 0:
+         default:
             return new CoroutineTask((String) this.first, (String) this.second, (String) third, continuation, (byte) 0);
-         case 1:
-            return new CoroutineTask((DragStateController) this.first, (MutableState) this.second, (MutableState) third, continuation, (byte) 1);
-         case 2: {
-            CoroutineTask task = new CoroutineTask((Uri) this.second, (BitmapLoader) third, continuation, (byte) 2);
-            task.first = scope;
-            return task;
-         }
          case 3:
             return new CoroutineTask((MutableState) this.first, (MutableState) this.second, (PreferenceStore) third, continuation, (byte) 3);
-         case 4:
-            return new CoroutineTask((Context) this.first, (Uri) this.second, (ImageRequest) third, continuation, (byte) 4);
-         case 5:
-            return new CoroutineTask((SourceEvent) this.first, (PreferenceStore) this.second, (MutableState) third, continuation, (byte) 5);
-         case 6:
-            return new CoroutineTask((PreferenceStore) this.first, (Set) this.second, (MutableState) third, continuation, (byte) 6);
-         case 7:
-            return new CoroutineTask((PetStore) this.first, (Context) this.second, (AchievementStore) third, continuation, (byte) 7);
-         case 8: {
-            CoroutineTask task = new CoroutineTask((XposedModule) third, (String) this.first, continuation);
-            task.second = scope;
-            return task;
-         }
-         case 9:
-            return new CoroutineTask((ConfigPreset) third, (String) this.first, (String) this.second, continuation);
-         case 10: {
-            CoroutineTask task = new CoroutineTask((LayoutScope) this.second, (PlaybackControl) third, continuation, (byte) 10);
-            task.first = scope;
-            return task;
-         }
-         case 11:
-            return new CoroutineTask((MutableState) this.first, (List) this.second, (ListEntry) third, continuation, (byte) 11);
-         // Any variant above 11 falls through to the ListRecord body, so variant 12 is the last
-         // valid one.
-         default:
-            return new CoroutineTask((MutableState) this.first, (List) this.second, (ListRecord) third, continuation, (byte) 12);
       }
    }
 
@@ -137,7 +104,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
          Unit unit = Unit.INSTANCE;
          Object third = this.third;
          switch (variant) {
-            case 0: {
+            default: {
                ResultKt.throwOnFailure(result);
                String baseUrl = (String) this.first;
                String token = (String) this.second;
@@ -146,7 +113,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                // "/".
                String trimmed = StringsKt.trimEnd(StringsKt.trim((CharSequence) baseUrl).toString(), '/');
                String lower = trimmed.toLowerCase(Locale.ROOT);
-               int completionsIndex = StringUtils.lastIndexOf(6, lower, "/chat/completions");
+               int completionsIndex = lower.lastIndexOf("/chat/completions");
                String modelsUrl;
                if (completionsIndex >= 0) {
                   modelsUrl = trimmed.substring(0, completionsIndex).concat("/models");
@@ -163,7 +130,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                   String body = response.body;
                   JSONArray data = new JSONObject(body).optJSONArray("data");
                   if (data != null) {
-                     ListBuilder ids = ListsKt.createListBuilder();
+                     List ids = CollectionsKt.createListBuilder();
                      int length = data.length();
                      for (int i = 0; i < length; i++) {
                         JSONObject model = data.optJSONObject(i);
@@ -181,7 +148,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                            }
                         }
                      }
-                     models = CollectionsKt.sorted(CollectionsKt.distinct(ListsKt.build(ids)));
+                     models = CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.build(ids)));
                   } else {
                      Logger.throwIllegalState(errorMessage);
                   }
@@ -190,317 +157,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                }
                return models;
             }
-            case 1: {
-               ResultKt.throwOnFailure(result);
-               // The third state is cleared only when neither the second state nor the
-               // controller's phase flow is true.
-               if (!(Boolean) ((MutableState) this.second).getValue() && !(Boolean) ((DragStateController) this.first).phaseFlow.getValue()) {
-                  ((MutableState) third).setValue(Boolean.FALSE);
-               }
-               return unit;
-            }
-            case 2: {
-               ResultKt.throwOnFailure(result);
-               Uri uri = (Uri) this.second;
-               BitmapLoader loader = (BitmapLoader) third;
-               Object value = null;
-               // Failures are returned as a boxed failure result and not thrown; a null uri means
-               // "clear the image".
-               try {
-                  if (uri == null) {
-                     loader.imageFile.delete();
-                     // Deleting must also remove the base file; if it still exists, the deletion
-                     // counts as failed.
-                     if (loader.imageFile.getBaseFile().exists()) {
-                        throw new IllegalStateException("Check failed.");
-                     }
-                  } else {
-                     Bitmap bitmap = loader.loadBitmap(uri);
-                     value = new Styles(bitmap);
-                  }
-               } catch (Throwable error) {
-                  value = ResultKt.createFailure(error);
-               }
-               return ComposeBridgesM1.boxResult(value);
-            }
             case 3: {
                MutableState rebound = (MutableState) this.second;
                ResultKt.throwOnFailure(result);
                if ((Boolean) ((MutableState) this.first).getValue() && (Boolean) rebound.getValue()) {
                   rebound.setValue(Boolean.FALSE);
                   ((PreferenceStore) third).putBoolean("pref_expand_animation_rebound", false);
-               }
-               return unit;
-            }
-            case 4: {
-               ResultKt.throwOnFailure(result);
-               Context context = (Context) this.first;
-               Uri uri = (Uri) this.second;
-               ImageRequest request = (ImageRequest) third;
-               File directory = ValriZaStorage.directory;
-               String key = request.key;
-               Object path;
-               try {
-                  // Only "image/gif" keeps the gif extension; every other type, including an
-                  // unknown one, is stored as png.
-                  String extension = Intrinsics.areEqual(context.getContentResolver().getType(uri), "image/gif") ? "gif" : "png";
-                  String fileName = key + "." + extension;
-                  File target = new File(directory, fileName);
-                  // The content is first copied into the cache directory, so a partial read never
-                  // leaves a truncated file at the target.
-                  File temp = File.createTempFile(key, ".".concat(extension), context.getCacheDir());
-                  try {
-                     InputStream input = context.getContentResolver().openInputStream(uri);
-                     try {
-                        if (input == null) {
-                           throw new IllegalArgumentException("Cannot open selected image");
-                        }
-                        FileOutputStream output = new FileOutputStream(temp);
-                        try {
-                           StreamUtils.copy(input, output);
-                        } catch (Throwable error) {
-                           CloseableKt.closeFinally(output, error);
-                           throw error;
-                        }
-                        output.close();
-                     } catch (Throwable error) {
-                        CloseableKt.closeFinally(input, error);
-                        throw error;
-                     }
-                     input.close();
-                     directory.mkdirs();
-                     Object copied;
-                     try {
-                        FileUtils.copy(temp, target);
-                        target.setReadable(true, false);
-                        // The stale sibling file is removed only after the new file is in place.
-                        ValriZaStorage.staleFile(request, target).delete();
-                        copied = Boolean.TRUE;
-                     } catch (Throwable error) {
-                        copied = ResultKt.createFailure(error);
-                     }
-                     Boolean notCopied = Boolean.FALSE;
-                     // Fall back to a shell copy when the direct copy failed.
-                     if (!(Boolean) (copied instanceof Failure ? notCopied : copied)) {
-                        String stagingName = "." + key + "." + extension + ".tmp";
-                        File staging = new File(directory, stagingName);
-                        // Each path is quoted before it goes into the shell command, because the
-                        // key and the directory end up inside the command text.
-                        String quotedDirectory = ValriZaStorage.shellQuote(directory.getPath());
-                        String quotedTemp = ValriZaStorage.shellQuote(temp.getPath());
-                        String quotedCopyTarget = ValriZaStorage.shellQuote(staging.getPath());
-                        String quotedChmodTarget = ValriZaStorage.shellQuote(staging.getPath());
-                        String quotedMoveSource = ValriZaStorage.shellQuote(staging.getPath());
-                        String quotedTarget = ValriZaStorage.shellQuote(target.getPath());
-                        String stalePath = ValriZaStorage.staleFile(request, target).getPath();
-                        // The commands are chained with &&, so any failing step stops the chain
-                        // and gives a non-zero exit code.
-                        if (ShellRunner.run("mkdir -p " + quotedDirectory + " && cp " + quotedTemp + " " + quotedCopyTarget
-                              + " && chmod 0644 " + quotedChmodTarget + " && mv -f " + quotedMoveSource + " " + quotedTarget
-                              + " && rm -f " + ValriZaStorage.shellQuote(stalePath)).exitCode != 0) {
-                           throw new IllegalStateException("Cannot save selected image");
-                        }
-                     }
-                     path = target.getPath();
-                  } catch (Throwable error) {
-                     temp.delete();
-                     throw error;
-                  }
-                  temp.delete();
-               } catch (Throwable error) {
-                  path = ResultKt.createFailure(error);
-               }
-               return ComposeBridgesM1.boxResult(path);
-            }
-            case 5: {
-               State settings = (MutableState) third;
-               PreferenceStore store = (PreferenceStore) this.second;
-               ResultKt.throwOnFailure(result);
-               SourceEvent event = (SourceEvent) this.first;
-               // Objects.checkIndex(0, 3) always passes, since 0 is inside [0, 3).
-               Objects.checkIndex(0, 3);
-               if (event instanceof ReplaceEvent) {
-                  ReplaceEvent replace = (ReplaceEvent) event;
-                  store.applyChannelPatch(replace.key, (Collection) replace.values, (ChannelSettingsPatch) settings.getValue());
-               } else if (event instanceof Apps) {
-                  GroupMap groups = new GroupMap();
-                  for (String key : (Set<String>) ((Apps) event).packageNames) {
-                     // A key missing from the group map is treated as having no channels.
-                     Iterable entries = groups.get(key);
-                     if (entries == null) {
-                        entries = EmptyListHolder.INSTANCE;
-                     }
-                     Set selected = store.getSelectedChannels(key);
-                     ArrayList list;
-                     if (selected.isEmpty()) {
-                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                        for (EntryItem item : (Iterable<EntryItem>) entries) {
-                           list.add(item.value);
-                        }
-                     } else {
-                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                        for (EntryItem item : (Iterable<EntryItem>) entries) {
-                           values.add(item.value);
-                        }
-                        list = new ArrayList<>();
-                        for (Object value : values) {
-                           if (selected.contains((String) value)) {
-                              list.add(value);
-                           }
-                        }
-                     }
-                     store.applyChannelPatch(key, list, (ChannelSettingsPatch) settings.getValue());
-                  }
-               } else {
-                  Logger.fail();
-                  return null;
-               }
-               return unit;
-            }
-            case 6: {
-               ResultKt.throwOnFailure(result);
-               PreferenceStore store = (PreferenceStore) this.first;
-               Collection packageNames = (Collection) (Set) this.second;
-               ToastSettingsPatch patch = (ToastSettingsPatch) ((MutableState) third).getValue();
-               // When the patch holds no customization, nothing is written for any package.
-               if (patch.isCustomized()) {
-                  for (String packageName : (Collection<String>) packageNames) {
-                     ToastAppSettings merged = PreferenceUtils.merge(store.getToastSettings(packageName), patch);
-                     SettingsUpdater updater = new SettingsUpdater((byte) 25);
-                     updater.settings = merged;
-                     // The fence publishes the updater's settings field before the updater is
-                     // handed to the store.
-                     VarHandle.storeStoreFence();
-                     store.update(packageName, updater);
-                  }
-               }
-               return unit;
-            }
-            case 7: {
-               ResultKt.throwOnFailure(result);
-               ArrayList pets = ((PetStore) this.first).listPetsWithPrefs();
-               Context context = (Context) this.second;
-               AchievementStore achievements = (AchievementStore) third;
-               for (PetInfo pet : (ArrayList<PetInfo>) pets) {
-                  String id = pet.id;
-                  PetState state = PetPrefs.load(new PetPrefs(context, id));
-                  // Pets without saved state are skipped, but they are still included in the
-                  // returned list.
-                  if (state != null) {
-                     AchievementStore.record(achievements, state, null, null, pet.displayName, 6);
-                  }
-               }
-               return pets;
-            }
-            case 8: {
-               ResultKt.throwOnFailure(result);
-               XposedModule module = (XposedModule) third;
-               String name = (String) this.first;
-               Object model;
-               try {
-                  // Any failure while opening or parsing the remote model file becomes a failure
-                  // value, and the stream is closed on both paths.
-                  ParcelFileDescriptor descriptor = module.openRemoteFile(PetFileNames.buildPetFileName(name));
-                  ParcelFileDescriptor.AutoCloseInputStream stream = new ParcelFileDescriptor.AutoCloseInputStream(descriptor);
-                  try {
-                     model = GeometryUtils.parse(stream);
-                  } catch (Throwable error) {
-                     CloseableKt.closeFinally(stream, error);
-                     throw error;
-                  }
-                  stream.close();
-               } catch (Throwable error) {
-                  model = ResultKt.createFailure(error);
-               }
-               Throwable error = (model instanceof Result.Failure ? ((Result.Failure) model).exception : null);
-               if (error != null) {
-                  BaseHook hook = AbstractHookPipeline.hook;
-                  FailureMessage message = new FailureMessage((byte) 2);
-                  message.error = error;
-                  VarHandle.storeStoreFence();
-                  // Failures are reported once under the "model-load" key, so repeated load
-                  // attempts do not flood the log; the caller then receives null.
-                  hook.logFailureOnce(module, "model-load", message);
-               }
-               return !(model instanceof Failure) ? model : null;
-            }
-            case 9: {
-               ResultKt.throwOnFailure(result);
-               JSONObject sections = new JSONObject();
-               ConfigPreset preset = (ConfigPreset) third;
-               for (Map.Entry entry : (Set<Map.Entry>) preset.sections.entrySet()) {
-                  sections.put((String) entry.getKey(), (JSONObject) entry.getValue());
-               }
-               JSONObject body = new JSONObject().put("name", preset.title).put("description", preset.content)
-                     .put("author", preset.author).put("payload", new JSONObject().put("sections", sections));
-               String configId = (String) this.first;
-               // configId is sent only when it is non-null and not blank; otherwise the server is
-               // left to treat the request as a new config.
-               if (configId != null) {
-                  String id = null;
-                  if (!StringsKt.isBlank(configId)) {
-                     id = configId;
-                  }
-                  if (id != null) {
-                     body.put("configId", id);
-                  }
-               }
-               Pair response = HubApi.send("POST", "/api/configs", body, (String) this.second);
-               int status = ((Number) response.getFirst()).intValue();
-               JSONObject json = (JSONObject) response.getSecond();
-               // Only 202 counts as success; any other status throws ApiException carrying the
-               // server's error text and detail.
-               if (status != 202) {
-                  String error = json.optString("error");
-                  Object detail = json.opt("detail");
-                  throw new ApiException(detail, error, status);
-               }
-               return json;
-            }
-            case 10: {
-               CoroutineScope scope = (CoroutineScope) this.first;
-               ResultKt.throwOnFailure(result);
-               LayoutScope layoutScope = (LayoutScope) this.second;
-               PlaybackControl control = (PlaybackControl) third;
-               // Both sync blocks are launched in the same scope; only the second job is returned.
-               ListsKt.launch(scope, null, new ConfigSyncBlock(layoutScope, control, null, (byte) 1), 1);
-               return ListsKt.launch(scope, null, new ConfigSyncBlock(layoutScope, control, null, (byte) 2), 1);
-            }
-            case 11: {
-               ListEntry entry = (ListEntry) third;
-               List entries = (List) this.second;
-               ResultKt.throwOnFailure(result);
-               if ((Boolean) ((MutableState) this.first).getValue()) {
-                  // Only add the entry when no entry with the same id is present yet.
-                  if (entries == null || !entries.isEmpty()) {
-                     Iterator iterator = entries.iterator();
-                     while (iterator.hasNext()) {
-                        // Ids are compared with ==, so this checks identity when id is a boxed
-                        // type.
-                        if (((ListEntry) iterator.next()).id == entry.id) {
-                           return unit;
-                        }
-                     }
-                  }
-                  entries.add(entry);
-               }
-               return unit;
-            }
-            default: {
-               ListRecord record = (ListRecord) third;
-               List records = (List) this.second;
-               ResultKt.throwOnFailure(result);
-               if ((Boolean) ((MutableState) this.first).getValue()) {
-                  // Only add the record when no record with the same id is present yet.
-                  if (records == null || !records.isEmpty()) {
-                     Iterator iterator = records.iterator();
-                     while (iterator.hasNext()) {
-                        if (((ListRecord) iterator.next()).id == record.id) {
-                           return unit;
-                        }
-                     }
-                  }
-                  records.add(record);
                }
                return unit;
             }

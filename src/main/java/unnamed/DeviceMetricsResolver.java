@@ -36,7 +36,7 @@ public final class DeviceMetricsResolver implements Function1 {
                     case 2 -> 1.7;
                     case 3 -> 1.29;
                     case 4 -> {
-                        double h = dynamicScheme.neutralPalette.hue;
+                        double h = dynamicScheme.neutralPalette.getHue();
                         // The hue band 105 to 125 is half-open, so exactly 125.0 gets 1.6.
                         yield (h >= 105.0 && h < 125.0) ? 2.3 : 1.6;
                     }
@@ -69,7 +69,7 @@ public final class DeviceMetricsResolver implements Function1 {
                 // Watch and dark schemes both get tone 15; only light, non-watch schemes check the
                 // hue and variant.
                 if (dynamicScheme4.platform != Platform.WATCH && !dynamicScheme4.isDark) {
-                    double h2 = dynamicScheme4.neutralPalette.hue;
+                    double h2 = dynamicScheme4.neutralPalette.getHue();
                     if (h2 >= 105.0 && h2 < 125.0) {
                         return 92.0;
                     } else if (dynamicScheme4.variant == Variant.VIBRANT) {
@@ -140,7 +140,7 @@ public final class DeviceMetricsResolver implements Function1 {
                         case 2 -> 1.5;
                         case 3 -> 1.22;
                         case 4 -> {
-                            double h6 = dynamicScheme10.neutralPalette.hue;
+                            double h6 = dynamicScheme10.neutralPalette.getHue();
                             yield (h6 >= 105.0 && h6 < 125.0) ? 1.95 : 1.45;
                         }
                         default -> 1.0;
@@ -153,7 +153,7 @@ public final class DeviceMetricsResolver implements Function1 {
                     if (dynamicScheme11.isDark) {
                         return 12.0;
                     }
-                    double h5 = dynamicScheme11.neutralPalette.hue;
+                    double h5 = dynamicScheme11.neutralPalette.getHue();
                     if (h5 >= 105.0 && h5 < 125.0) {
                         return 94.0;
                     }
@@ -173,7 +173,7 @@ public final class DeviceMetricsResolver implements Function1 {
                         case 1 -> 2.2;
                         case 2 -> 1.7;
                         case 4 -> {
-                            double h7 = dynamicScheme12.neutralPalette.hue;
+                            double h7 = dynamicScheme12.neutralPalette.getHue();
                             yield (h7 >= 105.0 && h7 < 125.0) ? (dynamicScheme12.isDark ? 3.0 : 2.3) : 1.6;
                         }
                         default -> 1.0;
@@ -187,7 +187,7 @@ public final class DeviceMetricsResolver implements Function1 {
                         case 1 -> 2.2;
                         case 2 -> 1.7;
                         case 4 -> {
-                            double h1 = dynamicScheme13.neutralPalette.hue;
+                            double h1 = dynamicScheme13.neutralPalette.getHue();
                             yield (h1 >= 105.0 && h1 < 125.0) ? (dynamicScheme13.isDark ? 3.0 : 2.3) : 1.6;
                         }
                         default -> 1.0;
@@ -211,7 +211,7 @@ public final class DeviceMetricsResolver implements Function1 {
                     if (dynamicScheme15.isDark) {
                         return 4.0;
                     }
-                    double h8 = dynamicScheme15.neutralPalette.hue;
+                    double h8 = dynamicScheme15.neutralPalette.getHue();
                     if (h8 >= 105.0 && h8 < 125.0) {
                         return 99.0;
                     }

@@ -33,7 +33,7 @@ public final class DeviceSizeProvider implements Function1 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 4) {
-                                    double hue = scheme.primaryPalette.hue;
+                                    double hue = scheme.primaryPalette.getHue();
                                     // The hue window from 105 inclusive to 125 exclusive gets its
                                     // own values here and in kinds 10, 11 and 14.
                                     if (hue >= 105.0 && hue < 125.0) {
@@ -127,7 +127,7 @@ public final class DeviceSizeProvider implements Function1 {
                             } else if (ordinal == 3) {
                                 multiplier = 1.15;
                             } else if (ordinal == 4) {
-                                double hue = scheme.primaryPalette.hue;
+                                double hue = scheme.primaryPalette.getHue();
                                 // Inside the hue window the default 1.6 is kept; variant ordinal 1
                                 // keeps it too.
                                 if (!(hue >= 105.0) || !(hue < 125.0)) {
@@ -151,7 +151,7 @@ public final class DeviceSizeProvider implements Function1 {
                             tone = 9.0;
                             return tone;
                         }
-                        double hue = scheme.primaryPalette.hue;
+                        double hue = scheme.primaryPalette.getHue();
                         if (hue >= 105.0 && hue < 125.0) {
                             tone = 96.0;
                             return tone;
@@ -187,7 +187,7 @@ public final class DeviceSizeProvider implements Function1 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 4) {
-                                    double hue = scheme.primaryPalette.hue;
+                                    double hue = scheme.primaryPalette.getHue();
                                     if (hue >= 105.0 && hue < 125.0) {
                                         if (scheme.isDark) {
                                             result = 3.0;

@@ -47,8 +47,6 @@ public final class DispatchFunction implements Function1 {
         double tone = 40.0d;
         double fallbackTone = 90.0d;
         Unit unitMarker = Unit.INSTANCE;
-        // Cases 24 and 26 break out of the switch and return tone, which starts at 40 and only
-        // some branches change.
         switch (i) {
             case 2: {
                 TextLayoutResult textLayout = (TextLayoutResult) obj;
@@ -123,91 +121,6 @@ public final class DispatchFunction implements Function1 {
                 drawBlockAction.brush = stroke;
                 VarHandle.storeStoreFence();
                 return scope.onDrawBehind(drawBlockAction);
-            }
-
-            case 21: {
-                DynamicScheme2 scheme = (DynamicScheme2) obj;
-                scheme.getClass();
-                return scheme.primaryPalette;
-            }
-
-            case 22: {
-                DynamicScheme2 scheme = (DynamicScheme2) obj;
-                scheme.getClass();
-                double result;
-                // Light schemes always return 98.
-                if (scheme.isDark) {
-                    double contrast = scheme.contrastLevel;
-                    result = 24.0d;
-                    // Interpolate the dark tone between 24, 29 and 34 by contrast level
-                    if (!(contrast <= -1.0d)) {
-                        if (contrast < 0.0d) {
-                            double fraction = contrast + 1.0d;
-                            result = fraction * 24.0d + (1.0d - fraction) * 24.0d;
-                        } else if (contrast < 0.5d) {
-                            double fraction = contrast / 0.5d;
-                            result = fraction * 29.0d + (1.0d - fraction) * 24.0d;
-                        } else {
-                            result = 34.0d;
-                            if (contrast < 1.0d) {
-                                double fraction = (contrast - 0.5d) / 0.5d;
-                                result = fraction * 34.0d + (1.0d - fraction) * 29.0d;
-                            }
-                        }
-                    }
-                } else {
-                    result = 98.0d;
-                }
-                return result;
-            }
-
-            case 23: {
-                DynamicScheme2 scheme = (DynamicScheme2) obj;
-                scheme.getClass();
-                return scheme.tertiaryPalette;
-            }
-
-            case 24: {
-                DynamicScheme2 scheme = (DynamicScheme2) obj;
-                scheme.getClass();
-                Variant variant = scheme.variant;
-                boolean isDark = scheme.isDark;
-                // Monochrome uses 90 when dark and 25 when light; otherwise dark uses 80 and light
-                // keeps the default 40.
-                if (variant == Variant.MONOCHROME) {
-                    tone = isDark ? 90.0d : 25.0d;
-                    break;
-                }
-                if (isDark) {
-                    tone = 80.0d;
-                }
-                break;
-            }
-
-            case 25: {
-                ((DynamicScheme2) obj).getClass();
-                return new ContrastCurve(3.0d, 4.5d, 7.0d, 7.0d);
-            }
-
-            case 26: {
-                DynamicScheme2 scheme = (DynamicScheme2) obj;
-                scheme.getClass();
-                if (scheme.isDark) {
-                    tone = 80.0d;
-                }
-                break;
-            }
-
-            case 27: {
-                ((DynamicScheme2) obj).getClass();
-                return new ContrastCurve(3.0d, 4.5d, 7.0d, 7.0d);
-            }
-
-            case 28:
-            default: {
-                DynamicScheme2 scheme = (DynamicScheme2) obj;
-                scheme.getClass();
-                return scheme.primaryPalette;
             }
 
         }

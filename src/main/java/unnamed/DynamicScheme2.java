@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.materialkolor.palettes.TonalPalette;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.geometry.Rect;
@@ -51,7 +52,7 @@ public final class EffectLambda implements Function1 {
             item.color = color;
             VarHandle.storeStoreFence();
             // Adds size items whose keys and types come from the tracker.
-            queue.items(size, keyFactory, typeFactory, ComposableLambdaKt.composableLambdaInstance(2039820996, true, item));
+            queue.items(size, keyFactory, typeFactory, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, item));
             return unit;
          }
       }

@@ -39,8 +39,9 @@ public final class ElevatedButtonContent implements Function2 {
         // Bits 0 and 1 equal to 2 mean nothing changed, so the body may be skipped.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ElevatedPage.page(this.text, this.commitCallback, this.icon, this.subtitle, this.commitCallback2,
-                    this.comparatorOut, this.comparatorIn, this.startSpacing, this.comparatorSelected, this.slot,
-                    this.trailingSlot, this.shadow, this.modifier, this.callback, this.colors, composerImpl, 0, 0);
+                    (Function2) this.comparatorOut, (Function2) this.comparatorIn, this.startSpacing,
+                    (Function2) this.comparatorSelected, (Function2) this.slot, (Function2) this.trailingSlot, this.shadow,
+                    this.modifier, this.callback, this.colors, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class FlagTransformFunction implements Function1 {
                     // the cleared bits take the values passed here.
                     return AiConfigSettings.copy(settings, flag, null, null, null, null, false, null, 0, 0.0, 0, 0, 2046);
                 }
-            case 1:
+            default:
                 {
                     boolean flag = this.flag;
                     AiConfigSettings settings = (AiConfigSettings) o;
@@ -68,14 +68,6 @@ public final class FlagTransformFunction implements Function1 {
                     // Example: 13 gives -2 with the flag set, 2 without.
                     shift = flag ? -amount / 6 : amount / 6;
                     return shift;
-                }
-            case 4:
-                {
-                    boolean flag = this.flag;
-                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) o;
-                    listener.getClass();
-                    ElementBuilder.setFlag(listener, flag);
-                    return unit;
                 }
             case 5:
                 {
@@ -138,14 +130,6 @@ public final class FlagTransformFunction implements Function1 {
                     profile.getClass();
                     return KeepIslandProfile.copy(profile, false, false, null, flag, false, null, null, 0, false, null, null, null, null, false,
                             null, 32759);
-                }
-            default:
-                {
-                    boolean flag = this.flag;
-                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) o;
-                    listener.getClass();
-                    ElementBuilder.setFlag(listener, flag);
-                    return unit;
                 }
         }
         return result;

@@ -1700,7 +1700,7 @@ fun backgroundLoader(context: Context, variant: Int): suspend ProduceStateScope<
  */
 suspend fun refreshHub(host: SnackbarHostState, message: String, context: Context, refreshKey: MutableIntState, force: Boolean) {
     if (force) {
-        host.snackbars.add(message)
+        host.showSnackbar(message)
     }
     runCatching { withContext(Dispatchers.IO) { HubRepository.refresh() } }
     runCatching { fetchHubStatuses(context, refreshKey, force) }

@@ -319,7 +319,7 @@ fun exportPresetSections(context: Context, scope: CoroutineScope, exportDialogSt
                 System.currentTimeMillis(), null, FlutterPrefs.buildSectionMap(context, selection as Set<String>), 0x780)
         }
         copyPresetToClipboard(context, preset)
-        host.snackbars.add(context.getString(R.string.export_copied))
+        host.showSnackbar(context.getString(R.string.export_copied))
     }
 }
 
@@ -341,18 +341,18 @@ fun onDetailClosed(
     val link = linkTargetState.value
     linkTargetState.value = null
     if (link is String) {
-        host.snackbars.add(link)
+        ListsKt.showSnackbar(scope, host, link)
         uploadKey.intValue += 1
     } else if (link is ConfigPreset) {
         copyPresetToClipboard(context, link)
-        host.snackbars.add(context.getString(R.string.export_copied))
+        ListsKt.showSnackbar(scope, host, context.getString(R.string.export_copied))
     }
     val target = sectionsTargetState.value as kotlin.Pair<*, *>?
     sectionsTargetState.value = null
     if (target != null) {
         scope.launch {
             val count = withContext(Dispatchers.IO) { applySections(context, target.first as ConfigPreset, target.second as Set<*>) }
-            host.snackbars.add(context.getString(R.string.batch_summary_items, count))
+            host.showSnackbar(context.getString(R.string.batch_summary_items, count))
         }
     }
 }

@@ -1,14 +1,24 @@
-// The notification page's (NotificationChannelsPage: NotificationSectionUi.section) channel load and its
-// load-failed dialog. Not in the first commit; written from their creator, which remembers the load task with
+// The notification page's (NotificationChannelsPage: NotificationSectionUi.section) channel load, its page body
+// (the scaffold content of ScreenContentAction's default case, through ScreenLayoutState) and its load-failed dialog. Not in the first commit; written from their creator, which remembers the load task with
 // the states it fills (loading, channels, selection, enabled, dialog) and hands the dialog its visible state and
 // the page's refresh counter.
 @file:JvmName("NotificationChannelsPage")
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -84,5 +94,54 @@ fun LoadFailedDialogContent(visible: MutableState<Boolean>, refresh: MutableIntS
             visible.value = false
             refresh.intValue++
         }, Modifier.weight(1f), colors = textButtonColors(0L, currentComposer, 1))
+    }
+}
+
+/**
+ * The page body: the app's own notification settings row (opens them; its summary shows the app flag), then a
+ * loading bar while the channels load, a Refresh row when none were read, else a row per channel: its name
+ * opens the channel's settings (onOpenChannel), its switch puts it in or out of the selection (toggleChannel;
+ * only while the app is enabled). darkTheme is handed on by the page and not read here.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ChannelsPageBody(
+    padding: PaddingValues,
+    listState: LazyListState,
+    loading: State<Boolean>,
+    refresh: MutableIntState,
+    appFlag: State<Boolean>,
+    onOpen: () -> Unit,
+    channels: State<List<ChannelItem>>,
+    enabled: State<Boolean>,
+    selectedChannels: MutableState<Set<String>>,
+    onOpenChannel: (Any?) -> Unit,
+    darkTheme: Boolean,
+    prefs: PreferenceStore,
+    app: InstalledApp,
+) {
+    LazyColumn(Modifier.fillMaxSize(), state = listState, contentPadding = padding) {
+        item {
+            Row(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(16.dp)) {
+                Text(stringResource(R.string.notification_regular), Modifier.weight(1f))
+                Text(stringResource(if (appFlag.value) R.string.enabled else R.string.general_extra_hidden))
+            }
+        }
+        if (loading.value) {
+            item { LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp)) }
+        } else if (channels.value.isEmpty()) {
+            item {
+                Text(stringResource(R.string.refresh), Modifier.fillMaxWidth().clickable { refresh.intValue++ }.padding(16.dp))
+            }
+        } else {
+            items(channels.value, key = { it.id }) { channel ->
+                val selection = selectedChannels.value
+                val on = enabled.value && (selection.isEmpty() || selection.contains(channel.id))
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    Text(channel.name, Modifier.weight(1f).clickable { onOpenChannel(channel) })
+                    Switch(on, { NotificationSectionUi.toggleChannel(prefs, app, enabled, selectedChannels, channels, channel.id, it) }, enabled = enabled.value)
+                }
+            }
+        }
     }
 }

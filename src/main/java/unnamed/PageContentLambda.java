@@ -86,7 +86,7 @@ public final class PageContentLambda implements Function3 {
         }
         // idx comes from optionList but picks an entry of valueList, so both lists must have the
         // same length and order.
-        ComposeSupport.PreferenceRow(themeTitle, this.valueList, idx, themeSummary, themeEnabled, SettingsTextAlign.contentPadding, null, (Function1) remembered2, composer, 196608, 64);
+        MiuixDropdown.PreferenceRow(themeTitle, this.valueList, idx, themeSummary, themeEnabled, SettingsTextAlign.contentPadding, null, (Function1) remembered2, composer, 196608, 64);
         boolean aiRewriteHighlight = ((ConfigSettings) this.state.getValue()).aiRewriteHighlight;
         boolean configChanged3 = composer.changed(this.config);
         Object remembered3 = composer.rememberedValue();
@@ -130,7 +130,7 @@ public final class PageContentLambda implements Function3 {
         }
         // idx2 indexes iconList, so colorList and iconList must line up. This row is always
         // disabled and shows label as its summary.
-        ComposeSupport.PreferenceRow(progressModeTitle, this.iconList, idx2, this.label, false, SettingsTextAlign.contentPadding, null, (Function1) remembered5, composer, 196608, 80);
+        MiuixDropdown.PreferenceRow(progressModeTitle, this.iconList, idx2, this.label, false, SettingsTextAlign.contentPadding, null, (Function1) remembered5, composer, 196608, 80);
       } else {
         composer.skipToGroupEnd();
       }

@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.util.Log;
 
 import io.github.valriza.XposedPrefsSyncApp;
+import io.github.libxposed.service.XposedService;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -12,6 +12,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * kind 0 selects the model, kind 1 deletes it, any other kind imports it. All three need
@@ -67,22 +69,18 @@ public final class PetModelTask implements Function0 {
                         try {
                             // The remote copy is removed on a best-effort basis: no service means
                             // nothing happens, and any failure is only logged.
-                            ServiceHandle handle = app.remoteService;
-                            if (handle != null) {
-                                boolean removed;
-                                try {
-                                    removed = ((RemotePrefsService) handle.service).deleteFile(petFileName);
-                                } catch (RemoteException e) {
-                                    // Wrapping the RemoteException lets the outer catch turn it
-                                    // into a kotlin.Result.Failure outcome.
-                                    throw new RemoteCallException(e);
-                                }
+                            XposedService service = app.getService();
+                            if (service != null) {
+                                // deleteRemoteFile wraps a RemoteException itself (as its
+                                // ServiceException), so the outer catch turns it into a
+                                // kotlin.Result.Failure outcome.
+                                boolean removed = service.deleteRemoteFile(petFileName);
                                 outcome = removed;
                             } else {
                                 outcome = null;
                             }
                         } catch (Throwable th) {
-                            outcome = Outcomes.createFailure(th);
+                            outcome = ResultKt.createFailure(th);
                         }
                         Throwable exceptionOrNull = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                         if (exceptionOrNull != null) {
@@ -110,7 +108,7 @@ public final class PetModelTask implements Function0 {
                             } catch (Throwable th) {
                                 // On failure the stream is closed with the error attached and the
                                 // original error is rethrown.
-                                SupportUtils.closeFinally(fileInputStream, th);
+                                CloseableKt.closeFinally(fileInputStream, th);
                                 throw th;
                             }
                             fileInputStream.close();

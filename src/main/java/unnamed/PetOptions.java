@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.materialkolor.palettes.TonalPalette;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * all passed unchanged to DynamicScheme2.
  */
 public final class PetOptions extends DynamicScheme2 {
-    public PetOptions(List list, Variant colorVariant, boolean z, double d, Platform colorStyle, SpecVersion specVersion, TonePalette tonePalette, TonePalette tonePalette2, TonePalette tonePalette3, TonePalette tonePalette4, TonePalette tonePalette5, TonePalette tonePalette6) {
+    public PetOptions(List list, Variant colorVariant, boolean z, double d, Platform colorStyle, SpecVersion specVersion, TonalPalette tonePalette, TonalPalette tonePalette2, TonalPalette tonePalette3, TonalPalette tonePalette4, TonalPalette tonePalette5, TonalPalette tonePalette6) {
         super(list, colorVariant, z, d, colorStyle, specVersion, tonePalette, tonePalette2, tonePalette3, tonePalette4, tonePalette5, tonePalette6);
     }
 }

@@ -86,7 +86,7 @@ public final class PresetSectionsContent implements Function3 {
                         final String stringResource = StringResources_androidKt.stringResource(2131755796, composer2, 0);
                         final Modifier modifier = ChipRenderer2.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
                         final long color = ((LazyStateHolder) composer2.consume(LocalTheme.LocalTextStyles)).palette().text.color;
-                        CoroutineUtils.drawText(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
+                        ComposeBridgesP16.text(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
                         composer2.endReplaceGroup();
                     }
                     else {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +32,7 @@ public abstract class Renderer {
      * When the default branch runs, the caller's modifier, colors and padding are replaced.
      * cornerRadius is forced to 16.
      */
-    public static final void renderCard(StateWaiter state, Modifier modifier,
+    public static final void renderCard(SnackbarData state, Modifier modifier,
             float cornerRadius, SnackbarColors color, PaddingValues paddingValues,
             Composer composer, int changed) {
         Composer r = (Composer) composer;
@@ -60,10 +61,10 @@ public abstract class Renderer {
                 PaddingValues defaultPadding = ComponentPaddings.LargePadding;
                 ProvidableCompositionLocal sentinel2 = ColorSchemeLocal.LocalColors;
 
-                long l1 = ((ThemeColors) r.consume(sentinel2)).h();
-                long l2 = ((ThemeColors) r.consume(sentinel2)).o();
+                long l1 = ((ThemeColors) r.consume(sentinel2)).getSurfaceContainer();
+                long l2 = ((ThemeColors) r.consume(sentinel2)).getOnSurface();
                 long l3 = ((ThemeColors) r.consume(sentinel2)).getOnPrimary();
-                long l4 = ComposeBridgesP2.colorValue(((ThemeColors) r.consume(sentinel2)).Q.getValue());
+                long l4 = ((ThemeColors) r.consume(sentinel2)).getOnSurfaceVariantSummary();
                 long l5 = ((ThemeColors) r.consume(sentinel2)).getPrimary();
 
                 boolean changedSet = r.changed(l1) | r.changed(l2) | r.changed(l3) | r.changed(l4) | r.changed(l5);
@@ -101,7 +102,7 @@ public abstract class Renderer {
 
             // The content color comes from the resolved snackField, not from the caller's color
             // argument.
-            ProvidedValue providedValue = ContentColorProvider.local.provides(ComposeBridgesP2.colorBox(snackField.contentColor));
+            ProvidedValue providedValue = ContentColorLocal.LocalContentColor.provides(ComposeBridgesP2.colorBox(snackField.contentColor));
 
             ComposeInvokeLambda o = new ComposeInvokeLambda((byte) 1);
             o.stateA = modField;
@@ -111,7 +112,7 @@ public abstract class Renderer {
             o.stateD = visuals;
             VarHandle.storeStoreFence();
 
-            CompositionLocalKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.rememberComposableLambda(1867664953, true, o, r, 54), r, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1867664953, true, o, r, 54), r, 56);
         } else {
             r.skipToGroupEnd();
             modField = modifier;
@@ -123,7 +124,7 @@ public abstract class Renderer {
         // with the original changed flags.
         ScopeUpdateScope jt = r.endRestartGroup();
         if (jt != null) {
-            Unit2 t = new Unit2();
+            SnackbarCardRestart t = new SnackbarCardRestart();
             t.state = state;
             t.modifier = modField;
             t.cornerRadius = cornerRadius;
@@ -137,7 +138,7 @@ public abstract class Renderer {
 
     /**
      * When this group runs, modifier, visible and optionalSpec are not used. spec is always
-     * ColorScheme2.defaultSpec, and the restart block stores true and the empty modifier.
+     * SnackbarDefaultContent.DEFAULT, and the restart block stores true and the empty modifier.
      */
     public static final void renderHeader(SnackbarHostState state, Modifier modifier, boolean visible,
             ComposableLambda optionalSpec, Composer composer, int changed) {
@@ -154,7 +155,7 @@ public abstract class Renderer {
         boolean autoVisible;
 
         if (r.shouldExecute((localChanged & 0x493) != 1170, localChanged & 1)) {
-            spec = ColorScheme2.defaultSpec;
+            spec = SnackbarDefaultContent.DEFAULT;
 
             // 12 dp is rounded to whole pixels under the current density. A change in this value
             // rebuilds the item lambda.
@@ -180,9 +181,9 @@ public abstract class Renderer {
 
             ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), typeface);
 
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = ObjectUtils.defaultArrangement;
-            Alignment3 alignment = HttpClient.horizontalAlignment;
-            PaddingValues padding = PaddingUtils.paddingValues(0.0F, 12.0F, 7);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            PaddingValues padding = ComposeBridgesP20.paddingValues(0.0F, 0.0F, 0.0F, 12.0F);
 
             // The item lambda is rebuilt when px12 or state changed, or when the slot is EMPTY.
             boolean changedSet = r.changed(px12) | ((localChanged & 0xe) == 4);

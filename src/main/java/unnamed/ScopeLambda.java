@@ -21,7 +21,7 @@ public final class ScopeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object coordinates) {
-        this.e.setValue(LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) coordinates));
+        this.e.setValue(LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) coordinates, true));
         return Unit.INSTANCE;
     }
 }

@@ -138,16 +138,16 @@ public final class ScreenContentAction implements Function2 {
             default:
                 {
                     MutableState title = this.title;
-                    PanelAnchor state = (PanelAnchor) this.state;
-                    PanelItem second = (PanelItem) this.second;
-                    AppDetails width = (AppDetails) this.width;
-                    IconModel topics = (IconModel) this.topics;
+                    ItemHolder state = (ItemHolder) this.state;
+                    MenuModel second = (MenuModel) this.second;
+                    InstalledApp width = (InstalledApp) this.width;
+                    androidx.compose.foundation.lazy.LazyListState topics = (androidx.compose.foundation.lazy.LazyListState) this.topics;
                     Function0 button = this.button;
                     MutableState first = this.first;
-                    HeaderModel headerNum = (HeaderModel) this.headerNum;
-                    SheetModel action = (SheetModel) this.action;
+                    PreferenceStore headerNum = (PreferenceStore) this.headerNum;
+                    SnackbarHostState action = (SnackbarHostState) this.action;
                     MutableState auto = this.auto;
-                    ProgressModel event = (ProgressModel) this.event;
+                    androidx.compose.runtime.MutableIntState event = (androidx.compose.runtime.MutableIntState) this.event;
                     MutableState number = this.number;
                     Function0 target = (Function0) this.target;
                     MutableState enabled = this.enabled;
@@ -185,7 +185,7 @@ public final class ScreenContentAction implements Function2 {
                         ContentLambda6 ui1 = new ContentLambda6((byte) 4);
                         ui1.subtitle = width;
                         ui1.icon = topics;
-                        ui1.onClick = button;
+                        ui1.onAction = button;
                         ui1.state = first;
                         ui1.title = headerNum;
                         ui1.label = state;
@@ -194,8 +194,8 @@ public final class ScreenContentAction implements Function2 {
                         // Fixed integers key each memoized content lambda; changing one loses its
                         // cached state.
                         ComposableLambda compactContent = ComposableLambdaKt.rememberComposableLambda(18245764, true, ui1, composer, 54);
-                        ItemLambda x = new ItemLambda((byte) 14);
-                        x.value = action;
+                        SwitchedLambda x = new SwitchedLambda((byte) 14);
+                        x.target = action;
                         VarHandle.storeStoreFence();
                         ComposableLambda expandedContent = ComposableLambdaKt.rememberComposableLambda(-1588028022, true, x, composer, 54);
                         ScreenLayoutState ui = new ScreenLayoutState();
@@ -213,7 +213,7 @@ public final class ScreenContentAction implements Function2 {
                         ui.appInfo = width;
                         VarHandle.storeStoreFence();
                         ComposableLambda fullContent = ComposableLambdaKt.rememberComposableLambda(182063736, true, ui, composer, 54);
-                        UiComponents.IslandPreviewCard(null, compactContent, null, null, 0, null, 0, expandedContent, null, 0L, null, fullContent,
+                        MiuixScaffold.Scaffold(null, compactContent, null, null, 0, null, 0, expandedContent, null, 0L, null, fullContent,
                                 composer, 12582960, 1917);
                         // Reads the current expanded state, so changes to it trigger
                         // recomposition.
@@ -222,7 +222,7 @@ public final class ScreenContentAction implements Function2 {
                         // The toggle action is created once and kept, since it only captures the
                         // title state.
                         if (item3 == empty) {
-                            ToggleAction toggle = new ToggleAction((byte) 6);
+                            StateUpdateLambda toggle = new StateUpdateLambda((byte) 0);
                             item3 = toggle;
                             toggle.state = title;
                             VarHandle.storeStoreFence();
@@ -230,7 +230,7 @@ public final class ScreenContentAction implements Function2 {
                         }
                         Function0 tapAction = (Function0) item3;
                         ComposableLambda defaultValue = UiUtils.DEFAULT_VALUE;
-                        List contentName = CollectionsKt.toList(second);
+                        List contentName = CollectionsKt.toList(second.items);
                         BorderPainter borderStyle = ToggleContent.rememberBorder(composer);
                         NavBarShape shape2 = NavBarHelper.rememberNavBarShape(null, composer, 0, 1);
                         ContinuationHelper.renderAnimatedPanel(BoxScopeInstance.INSTANCE, result, tapAction, state, defaultValue,

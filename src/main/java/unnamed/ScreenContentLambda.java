@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function1 {
         detailsListContent.emptyContext = this.emptyContext;
         VarHandle.storeStoreFence();
         actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1392665869, true, detailsListContent));
-        actionQueueHolder.item(null, null, ComposeHelpersKt2.trailingItem);
+        actionQueueHolder.item(null, null, AiConfigPage.trailingItem);
         return Unit.INSTANCE;
     }
 }

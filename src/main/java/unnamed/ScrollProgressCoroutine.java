@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,20 +8,23 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
- * Drag-stop handler that settles progress, scroll and offset on one clamped value.
+ * The miuix Switch thumb's drag-stop handler (draggable's onDragStopped: scope, velocity): settles
+ * progress, scroll and offset on one clamped value.
  */
-public final class ScrollProgressCoroutine extends SuspendLambda implements Function0<Object> {
-   public final LazyValue offsetState;
+public final class ScrollProgressCoroutine extends SuspendLambda implements Function3 {
+   public final MutableFloatState offsetState;
    public final MutableState alphaState;
    public final MutableState visibleState;
-   public final CoroutineScope scope;
-   public final LazyValue progressState;
-   public final LazyValue scrollState;
+   public final Animatable scope;
+   public final MutableFloatState progressState;
+   public final MutableFloatState scrollState;
 
-   public ScrollProgressCoroutine(CoroutineScope scope, LazyValue progressState, LazyValue scrollState, LazyValue offsetState, MutableState visibleState, MutableState alphaState, Continuation continuation) {
+   public ScrollProgressCoroutine(Animatable scope, MutableFloatState progressState, MutableFloatState scrollState, MutableFloatState offsetState, MutableState visibleState, MutableState alphaState, Continuation continuation) {
       super(3, continuation);
       this.scope = scope;
       this.progressState = progressState;
@@ -33,9 +35,9 @@ public final class ScrollProgressCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final Object apply(Object coroutineScope, Object offset, Object continuation) {
+   public final Object invoke(Object coroutineScope, Object offset, Object continuation) {
       CoroutineScope scope = (CoroutineScope)coroutineScope;
-      long packedOffset = ((PackedOffset)offset).packed;
+      float velocity = ((Number)offset).floatValue();
       Continuation cont = (Continuation)continuation;
       MutableState visible = this.visibleState;
       MutableState alpha = this.alphaState;
@@ -50,14 +52,13 @@ public final class ScrollProgressCoroutine extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      SpringSpec spec = SwitchKt.defaultSpec;
-      LazyValue progress = this.progressState;
+      MutableFloatState progress = this.progressState;
       float value;
       // A NaN progress falls back to the scope's current value.
-      if (Float.isNaN(progress.floatValue())) {
-         value = ((Number)this.scope.currentValue()).floatValue();
+      if (Float.isNaN(progress.getFloatValue())) {
+         value = ((Number)this.scope.getValue()).floatValue();
       } else {
-         value = progress.floatValue();
+         value = progress.getFloatValue();
       }
 
       // Clamp the progress to 0..1
@@ -66,11 +67,11 @@ public final class ScrollProgressCoroutine extends SuspendLambda implements Func
       }
 
       float clamped = value > 1.0F ? 1.0F : value;
-      LazyValue scroll = this.scrollState;
+      MutableFloatState scroll = this.scrollState;
       // Scroll is written first, and offset and progress copy it so all three agree.
       scroll.setFloatValue(clamped);
-      this.offsetState.setFloatValue(scroll.floatValue());
-      progress.setFloatValue(scroll.floatValue());
+      this.offsetState.setFloatValue(scroll.getFloatValue());
+      progress.setFloatValue(scroll.getFloatValue());
       // Visible is cleared and alpha set to true once the values settle.
       this.visibleState.setValue(null);
       this.alphaState.setValue(Boolean.TRUE);

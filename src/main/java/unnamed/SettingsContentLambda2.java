@@ -102,7 +102,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    ComposeSupport.PreferenceRow(stringResource, this.f$1, indexOf, null, enabled, paddingValuesImpl, null, (Function1) nextSlot, composerImpl, 196608, 72);
+                    MiuixDropdown.PreferenceRow(stringResource, this.f$1, indexOf, null, enabled, paddingValuesImpl, null, (Function1) nextSlot, composerImpl, 196608, 72);
                     // A switch is on only when the option is enabled and its value equals "on".
                     boolean checked = ((OptionValue) state.getValue()).enabled && Intrinsics.areEqual(((OptionValue) state.getValue()).selected, "on");
                     LambdaContent lambdaContent = new LambdaContent((byte) 7);
@@ -131,7 +131,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(nextSlot2);
                     }
-                    ComposeSupport.PreferenceRow(stringResource2, this.f$5, indexOf2, null, enabled2, paddingValuesImpl, null, (Function1) nextSlot2, composerImpl, 196608, 72);
+                    MiuixDropdown.PreferenceRow(stringResource2, this.f$5, indexOf2, null, enabled2, paddingValuesImpl, null, (Function1) nextSlot2, composerImpl, 196608, 72);
                     boolean checked2 = ((OptionValue) state.getValue()).enabled && Intrinsics.areEqual(((OptionValue) state.getValue()).value, "on");
                     LambdaContent lambdaContent2 = new LambdaContent((byte) 8);
                     lambdaContent2.mutableState = state;

@@ -39,7 +39,7 @@ public enum SettingsPage {
     Onboarding,
     // case 5, HubPanelKt.HubScreen (the preset hub)
     Preset,
-    // case 14, SettingsRouterScreens.HookExtensionPage
+    // case 14, Blur.SettingsHomeEntry (the module's entry in the system Settings)
     HookExtension,
     // case 11, SettingsRouterScreens.ChipsPage
     Chips,

@@ -400,38 +400,6 @@ public final class SettingsPrefsContent implements Function3 {
                 }
                 return UNIT;
             }
-            case 12: {
-                final PreferenceStore prefs = this.prefs;
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-                scope.getClass();
-                boolean changed = (i & 0x11) != 16;
-                Composer runtime = (Composer) composer;
-                if (runtime.shouldExecute(changed, i & 1)) {
-                    HookNames.buildSection(prefs, runtime, 8);
-                } else {
-                    runtime.skipCurrentGroup();
-                }
-                return UNIT;
-            }
-            case 13: {
-
-                final PreferenceStore prefs = this.prefs;
-                ColumnScope composeDrawScope = (ColumnScope) arg1;
-                Composer composer = (Composer) arg2;
-                int flags = (Integer) arg3;
-                composeDrawScope.getClass();
-                boolean changed = (flags & 0x11) != 16;
-                Composer runtime = (Composer) composer;
-                if (runtime.shouldExecute(changed, flags & 1)) {
-                    HookNames.toggleWithDescription(prefs, "pref_island_mini_bar_behavior", 2131756147, 2131756146, runtime, 56);
-                    HookNames.toggleWithDescription(prefs, "pref_notification_mini_bar_behavior", 2131756149, 2131756148, runtime, 56);
-                } else {
-                    runtime.skipCurrentGroup();
-                }
-                return UNIT;
-            }
             case 14: {
                 final PreferenceStore prefs = this.prefs;
                 ColumnScope composeDrawScope = (ColumnScope) arg1;

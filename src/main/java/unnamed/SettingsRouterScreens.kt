@@ -149,12 +149,6 @@ fun ChipDetailPage(onBack: () -> Unit) {
     RouterPage(SettingsPage.ChipDetail.name, onBack) {}
 }
 
-/** Router case 14. Its body was lost. */
-@Composable
-fun HookExtensionPage(prefs: PreferenceStore, onBack: () -> Unit) {
-    RouterPage(SettingsPage.HookExtension.name, onBack) {}
-}
-
 /**
  * Router case 18: [onSelect] hands a picked value on to the router (it clears secondaryValue and
  * stores the value in actionValue). Its body was lost.

@@ -436,7 +436,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        SettingsRouterScreens.HookExtensionPage(this.prefs, onBack, composer, 56);
+                        Blur.SettingsHomeEntry(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
                     }

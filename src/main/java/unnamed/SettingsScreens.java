@@ -112,7 +112,7 @@ public abstract class SettingsScreens {
                     str2 = str;
                 }
             }
-            StyledLabelKt.StyledLabel(title, null, null, str2, null, null, null, contentPadding, listener, false, $composer, $dirty & 0xe | 0x6000000 | $dirty << 15 & 0x70000000, 0, 3318);
+            ComposeHelpers3.StyledLabel(title, null, null, str2, null, null, null, contentPadding, listener, false, $composer, $dirty & 0xe | 0x6000000 | $dirty << 15 & 0x70000000, 0, 3318);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -173,7 +173,7 @@ public abstract class SettingsScreens {
             Function1 onSelect = (Function1) it$iv;
             // The last argument, 80, tells PreferenceRow to use its own defaults for the
             // parameters left out here.
-            ComposeSupport.PreferenceRow(title, labels, indexOf, str, false, contentPadding, null, onSelect, $composer, $dirty3 & 0xe | 0x30000 | $dirty3 >> 9 & 0x70 | $dirty3 << 6 & 0x1c00, 80);
+            MiuixDropdown.PreferenceRow(title, labels, indexOf, str, false, contentPadding, null, onSelect, $composer, $dirty3 & 0xe | 0x30000 | $dirty3 >> 9 & 0x70 | $dirty3 << 6 & 0x1c00, 80);
         } else {
             $composer.skipToGroupEnd();
         }

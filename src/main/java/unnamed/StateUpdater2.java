@@ -285,7 +285,7 @@ public abstract class StateUpdater2 {
                 $composer.updateRememberedValue(statusCallback);
             }
 
-            ChannelFactory.AiStatusSection(loaded, url, apiKey, model, onAction,
+            AiConfigPage.modelDialog(loaded, url, apiKey, model, onAction,
                     (Function1) statusCallback,
                     $composer,
                     221184);
@@ -316,7 +316,7 @@ public abstract class StateUpdater2 {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(promptCallback);
             }
-            ChannelFactory.AiPromptSection(changed, customFields, onAction2,
+            AiConfigPage.extraBodyDialog(changed, customFields, onAction2,
                     (Function1) promptCallback,
                     $composer,
                     384);
@@ -343,17 +343,5 @@ public abstract class StateUpdater2 {
         $aiSettingsState.setValue((AiConfigSettings) $update.invoke((AiConfigSettings) $aiSettingsState.getValue()));
         $savedSettings.setValue((AiConfigSettings) $update.invoke((AiConfigSettings) $savedSettings.getValue()));
         $prefs.save((AiConfigSettings) $savedSettings.getValue());
-    }
-
-    /**
-     * Launches the AI test. With $isComposing set and a blank URL it starts only the short keyed
-     * action and returns; in every other case it launches the save action.
-     */
-    public static final void launchAiTest(CoroutineScope $coroutineScope, MutableState $aiSettingsState, SnackbarHostState $colors, String $isSuccess, MutableState $isLoading, MutableState $isError, Context $context, String $hasLoaded, MutableState $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
-        if ($isComposing && StringsKt.isBlank(((AiConfigSettings) $aiSettingsState.getValue()).url)) {
-            BuildersKt.launch($coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedSuspendAction($colors, $isSuccess, null, (byte) 2));
-            return;
-        }
-        BuildersKt.launch($coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAiSettingsAction($isComposing, $isLoading, $isError, $context, $hasLoaded, $showSaveSuccess, $isTesting, $modelList, $defaultPrompt, $timeoutStr, $tempStr, $maxTokensStr, $triggerCharStr, $savedSettings, $aiSettingsState, $colors, $aiSettingsState2, $statusText, null));
     }
 }

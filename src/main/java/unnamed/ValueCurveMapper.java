@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import com.materialkolor.hct.Hct;
 
 /**
@@ -40,10 +41,10 @@ public final class ValueCurveMapper implements Function1 {
                 return scheme.primaryPalette;
             case 5:
                 scheme.getClass();
-                Hct curveSample = scheme.sourceColor;
+                Hct curveSample = scheme.seed;
                 // A source with chroma 12 or less gets a fixed tone of 80 dark or 40 light;
                 // otherwise its own tone is kept.
-                return Double.valueOf(curveSample.chroma <= 12.0d ? scheme.isDark ? 80.0d : 40.0d : curveSample.tone);
+                return Double.valueOf(curveSample.getChroma() <= 12.0d ? scheme.isDark ? 80.0d : 40.0d : curveSample.getTone());
             case 6:
                 scheme.getClass();
                 return CurveFactory.create(4.5d);
@@ -59,8 +60,8 @@ public final class ValueCurveMapper implements Function1 {
             case 10:
                 scheme.getClass();
                 // Falls back to the main source color when no second one is present
-                Hct secondSource = (Hct) z30.q0(1, scheme.sourceColorList);
-                double tone = (secondSource == null ? scheme.sourceColor : secondSource).tone;
+                Hct secondSource = (Hct) CollectionsKt.getOrNull(scheme.sourceColorHctList, 1);
+                double tone = (secondSource == null ? scheme.seed : secondSource).getTone();
                 // Tones above 55 are clamped to 61..90 and the rest to 20..49, so 50..60 is never
                 // returned; for example 58 becomes 61 and 52 becomes 49.
                 return tone > 55.0d ? Double.valueOf(RangesKt.coerceIn(tone, 61.0d, 90.0d)) : Double.valueOf(RangesKt.coerceIn(tone, 20.0d, 49.0d));
@@ -80,10 +81,10 @@ public final class ValueCurveMapper implements Function1 {
                 return scheme.primaryPalette;
             case 15:
                 scheme.getClass();
-                Hct curveSample2 = scheme.sourceColor;
+                Hct curveSample2 = scheme.seed;
                 // Light schemes with chroma 12 or less get 90; otherwise tone clamps to 61..90
                 // above 55 or to 30..49, so 25 becomes 30.
-                return Double.valueOf(!scheme.isDark && curveSample2.chroma <= 12.0d ? 90.0d : curveSample2.tone > 55.0d ? RangesKt.coerceIn(curveSample2.tone, 61.0d, 90.0d) : RangesKt.coerceIn(curveSample2.tone, 30.0d, 49.0d));
+                return Double.valueOf(!scheme.isDark && curveSample2.getChroma() <= 12.0d ? 90.0d : curveSample2.getTone() > 55.0d ? RangesKt.coerceIn(curveSample2.getTone(), 61.0d, 90.0d) : RangesKt.coerceIn(curveSample2.getTone(), 30.0d, 49.0d));
             case 16:
                 scheme.getClass();
                 return scheme.contrastLevel > 0.0d ? CurveFactory.create(1.5d) : null;
