@@ -33,26 +33,6 @@ public final class ActionLambda implements Function1 {
       // enabled.
       boolean fallbackFocus = true;
       switch (id) {
-         case 5: {
-            boolean enabled = this.enabled;
-            GlassHeaderContext context = (GlassHeaderContext) this.target;
-            ((DisposableEffectScope) value).getClass();
-            Function1 callback;
-            // When disabled, no callback is invoked and the disposable action holds null.
-            if (enabled) {
-               callback = context.onButtonBackdropConsumerChange;
-            } else {
-               callback = null;
-            }
-            // The callback is invoked with 1 now; the returned action holds the same callback.
-            if (callback != null) {
-               callback.invoke(1);
-            }
-            DisposableAction action = new DisposableAction((byte) 8);
-            action.target = callback;
-            VarHandle.storeStoreFence();
-            return action;
-         }
          default: {
             boolean enabled = this.enabled;
             KeepIslandProfile current = (KeepIslandProfile) this.target;

@@ -83,48 +83,6 @@ public final class ActionLambda3 implements Function1 {
                     progressFlag.element = nanos;
                     return Unit.INSTANCE;
                 }
-                // Adds pendingHolder to the secondary state when there is one; the returned
-                // Binding keeps both so they can be undone later.
-                case 11: {
-                    AnimatedComponent animatedComponent = (AnimatedComponent) this.first;
-                    ScopeProvider scopeProvider = (ScopeProvider) this.second;
-                    t.getClass();
-                    Job pendingJob = animatedComponent.pendingJob;
-                    // The previous job is cancelled before a new one is launched, so at most one
-                    // job started here runs at a time.
-                    if (pendingJob != null) {
-                        pendingJob.cancel(null);
-                    }
-                    // Invalidation happens before the launch, so the new job starts from the
-                    // updated state.
-                    animatedComponent.bumpAndInvalidate();
-                    animatedComponent.pendingJob = BuildersKt.launch(animatedComponent.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scopeProvider, t, animatedComponent, null, (byte) 8));
-                    return Unit.INSTANCE;
-                }
-                case 18: {
-                    RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
-                    Placeable layoutElement = (Placeable) this.second;
-                    Placeable.PlacementScope placer = (Placeable.PlacementScope) t;
-                    placer.getClass();
-                    // With a layer the element is placed through the node's invalidate action;
-                    // without one it is placed plainly at the origin.
-                    if (renderEffectNode.useLayer) {
-                        ComposeBridgesM2b.placeWithLayerBlockAt(placer, layoutElement, 0L, renderEffectNode.invalidateAction);
-                    } else {
-                        ComposeBridgesK1.placeAt(placer, layoutElement, 0L);
-                    }
-                    return Unit.INSTANCE;
-                }
-                // Restarts the effect job: the old token is cancelled first so that two jobs never
-                // update the same node at once.
-                case 20: {
-                    RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
-                    TileRenderState animatableState = (TileRenderState) this.second;
-                    DrawScope colorFilterHelper = (DrawScope) t;
-                    colorFilterHelper.getClass();
-                    renderEffectNode.drawAtScale(colorFilterHelper, animatableState);
-                    return Unit.INSTANCE;
-                }
                 // One clamped progress value from 0 to 1 drives scale, alpha and rotation alike.
                 case 27: {
                     Placeable layoutElement = (Placeable) this.first;

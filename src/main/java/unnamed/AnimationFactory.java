@@ -301,38 +301,6 @@ public final class AnimationFactory {
                 92274688);
     }
     /**
-     * Settings page. The remembered content is rebuilt only when the store is reported changed or
-     * compares unequal.
-     */
-    public static final void preferencePage(PreferenceStore store, Function0 onBack, Composer composer, int changed) {
-        store.getClass();
-        onBack.getClass();
-        final Composer impl = (Composer) composer;
-        impl.startRestartGroup(251845714);
-        final int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changedInstance(onBack) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = StringResources_androidKt.stringResource(2131755132, impl, 0);
-            int storeChanged = (dirty & 0xe) == 4 || impl.changedInstance(store) ? 1 : 0;
-            Object remembered = impl.rememberedValue();
-            if (storeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                SettingsPageContent content = new SettingsPageContent((byte) 2);
-                remembered = content;
-                content.e = store;
-                impl.updateRememberedValue(remembered);
-            }
-            IconRenderer.ElevatedButton(title, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null, (Function1) remembered, impl, dirty & 0x70, 0, 8188);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
-        if (recomposeScope != null) {
-            ComposableDispatcher restart = new ComposableDispatcher((byte) 6);
-            restart.scope = store;
-            restart.content = onBack;
-            recomposeScope.updateScope(restart);
-        }
-    }
-    /**
      * Row showing a path. The summary text depends on whether the row is disabled, the path is
      * blank, or the path is set. The trailing icon appears only when the row is enabled.
      */

@@ -29,16 +29,10 @@ public final class ComposableDispatcher implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         switch (kind) {
-            // Case 0 and cases 7 onward pass 57, while cases 1 to 6 pass 9. Each constant belongs
-            // to its call, so move the constant with the call when reordering cases.
+            // Each constant belongs to its call, so move the constant with the call when
+            // reordering cases.
             case 0:
                 StateUpdater2.AiSettingsContent(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            case 4:
-                ListsKt.ShowOutlineSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
-            case 6:
-                AnimationFactory.preferencePage(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 11:
                 SettingsTextAlign.TextAlignSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
@@ -49,13 +43,8 @@ public final class ComposableDispatcher implements Function2 {
             case 19:
                 MaterialDraftUiKt.DraftManagerScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
-            case 25:
-                ComposeHelpersKt2.SettingsScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            // Covers kind 29 and any unexpected kind as well, so a wrong kind still calls
-            // ClipboardSettings rather than failing.
             default:
-                ComposeHelpersKt.ClipboardSettings(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
+                ComposeHelpersKt2.SettingsScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
         }
     }

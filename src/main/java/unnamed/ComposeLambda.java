@@ -62,28 +62,15 @@ public final class ComposeLambda implements Function3 {
     public Object thirdArg;
     public Object fourthArg;
 
-    /**
-     * This constructor always produces kind 6, the layer-transform body. Every other kind is built
-     * with the byte constructor, and its fields are assigned afterwards.
-     */
-    public ComposeLambda(ItemHolder firstArg, TransitionAnimationState secondArg, DeferredValue thirdArg, TransitionAnimationState fourthArg) {
-        this.kind = (byte) 6;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-        this.fourthArg = fourthArg;
-    }
-
     public ComposeLambda(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // Any kind that has no case falls through to the layer transform of kind 6.
         switch (this.kind) {
 
-            case 1: {
+            default: {
                 DeviceInfo packageInfoHolder = (DeviceInfo) this.firstArg;
                 String androidVersionContent = (String) this.secondArg;
                 String buildIdContent = (String) this.thirdArg;
@@ -158,51 +145,6 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                ItemHolder itemHolder = (ItemHolder) this.firstArg;
-                TransitionAnimationState alert = (TransitionAnimationState) this.secondArg;
-                DeferredValue popHeight = (DeferredValue) this.thirdArg;
-                TransitionAnimationState snackbarContrast = (TransitionAnimationState) this.fourthArg;
-
-                GraphicsLayerScope position = (GraphicsLayerScope) p0;
-                Size rememberSnackbarState = (Size) p1;
-                // Only the layer transform is computed here, with no composer. It runs on every
-                // draw-phase invocation.
-                Rect snackbarHostState = itemHolder.getBounds();
-                float rememberOnMenuDismissed = snackbarHostState.getRight() - snackbarHostState.getLeft();
-                // The high 32 bits of the packed size hold the width as float bits. The animated
-                // width interpolates from the item's width up to the full width. For example, an
-                // item width of 100, a full width of 200 and a progress of 0.5 give 100 + 0.5 *
-                // 100 = 150.
-                float rememberPlainTooltipStates = Float.intBitsToFloat((int) (rememberSnackbarState.getPackedValue() >> 32)) - rememberOnMenuDismissed;
-                float snackbarPositionX = rememberOnMenuDismissed + GlassPopupKt.computeTransformScale(alert, popHeight) * rememberPlainTooltipStates;
-                // Scale factor from the measured width to the animated width
-                float snackbarWidth = Float.intBitsToFloat((int) (rememberSnackbarState.getPackedValue() >> 32)) > 0.0f ? snackbarPositionX / Float.intBitsToFloat((int) (rememberSnackbarState.getPackedValue() >> 32)) : 1.0f;
-                // Negative scales are clamped to 0. No upper clamp is applied.
-                float value = snackbarWidth < 0.0f ? 0.0f : snackbarWidth;
-                position.setScaleX(value);
-
-                position.setScaleY(value);
-
-                float rememberRichTooltipStates = ((Number) (snackbarContrast).getValue()).floatValue();
-
-                float progress = UiHelpers.fadeByAmount(rememberRichTooltipStates,
-                        ((Number) (popHeight).valueState.getValue()).floatValue());
-
-                float fade = progress;
-                position.setAlpha(fade);
-
-                // The blur grows as the layer fades. Alpha 1 gives no blur and alpha 0.5 gives a
-                // radius of 25.
-                float remappedOffset = (1.0f - fade) * 50.0f;
-                float blurRadius = remappedOffset;
-
-                // Radii of 0.5 or less skip the render effect entirely. For example, alpha 0.99
-                // gives 0.5, so no blur is applied.
-                position.setRenderEffect(blurRadius > 0.5f ? ComposeBridgesM2b.blurEffect(blurRadius, blurRadius, 3) : null);
-
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
@@ -327,10 +328,10 @@ public abstract class ComposeSettingsKt {
             ItemHolder popupState = GlassPopupKt.rememberPopupState(composerImpl);
             Object itemStateValue = composerImpl.rememberedValue();
             if (itemStateValue == empty) {
-                itemStateValue = new ItemState();
+                itemStateValue = new SnackbarHostState();
                 composerImpl.updateRememberedValue(itemStateValue);
             }
-            ItemState itemState = (ItemState) itemStateValue;
+            SnackbarHostState itemState = (SnackbarHostState) itemStateValue;
             Object itemsValue = composerImpl.rememberedValue();
             if (itemsValue == empty) {
                 List cachedItems;
@@ -387,7 +388,7 @@ public abstract class ComposeSettingsKt {
             Object refreshValue = composerImpl.rememberedValue();
             MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? rememberIntState(0, composerImpl) : refreshValue);
             String actionMessage = StringResources_androidKt.stringResource(2131755644, composerImpl, 0);
-            ContractLambda contract = new ContractLambda((byte) 4);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean resultChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(repository);
             Object resultValue = composerImpl.rememberedValue();
             if (resultChanged || resultValue == empty) {
@@ -420,14 +421,14 @@ public abstract class ComposeSettingsKt {
             boolean refreshChanged = composerImpl.changed(refreshInt.getIntValue());
             Object firstSetValue = composerImpl.rememberedValue();
             if (refreshChanged || firstSetValue == empty) {
-                firstSetValue = preferenceStore.d();
+                firstSetValue = preferenceStore.getForegroundPackages();
                 composerImpl.updateRememberedValue(firstSetValue);
             }
             Set firstSet = (Set) firstSetValue;
             boolean refreshChangedAgain = composerImpl.changed(refreshInt.getIntValue());
             Object secondSetValue = composerImpl.rememberedValue();
             if (refreshChangedAgain || secondSetValue == empty) {
-                secondSetValue = preferenceStore.m();
+                secondSetValue = preferenceStore.getExcludedForegroundPackages();
                 composerImpl.updateRememberedValue(secondSetValue);
             }
             Set secondSet = (Set) secondSetValue;
@@ -554,7 +555,7 @@ public abstract class ComposeSettingsKt {
                     | (storeBits == 4 || composerImpl.changedInstance(preferenceStore)) | composerImpl.changedInstance(secondSet);
             Object listValue = composerImpl.rememberedValue();
             if (contentChanged || listValue == empty) {
-                ListContentLambda listContentLambda = new ListContentLambda((byte) 3);
+                AppListContent listContentLambda = new AppListContent((byte) 3);
                 listValue = listContentLambda;
                 listContentLambda.e = visibleItems;
                 listContentLambda.h = sortMode;
@@ -568,7 +569,7 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(listValue);
             }
             Function1 listContent = (Function1) listValue;
-            ScreenContentLambda screenContent = new ScreenContentLambda((byte) 1);
+            AppsPageContent screenContent = new AppsPageContent((byte) 1);
             screenContent.e = menuExpanded;
             screenContent.k = popupState;
             screenContent.l = menuGroups;

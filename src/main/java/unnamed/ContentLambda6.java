@@ -89,7 +89,7 @@ public final class ContentLambda6 implements Function2 {
                     anClass.text = linkLabel;
                     anClass.data = linkDescription;
                     VarHandle.storeStoreFence();
-                    IconRenderer.InputChip(defaultTitle, defaultTitle, null, onClick, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-2134319196, true, anClass, composer6, 54), null, null, composer6, 221184, 196);
+                    MiuixTopBar.topAppBar(defaultTitle, defaultTitle, null, onClick, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-2134319196, true, anClass, composer6, 54), null, null, composer6, 221184, 196);
                 } else {
                     composer6.skipCurrentGroup();
                 }

@@ -31,9 +31,8 @@ public final class HookToggleCallback implements Function1 {
 				String key = this.hookName;
 				MutableState state = this.hookState;
 				boolean disable = (Boolean) obj;
-				// A mutable copy is edited and saved back as a comma-joined string; adding the
-				// same key twice stores a duplicate.
-				Collection disabledHooks = CollectionsKt.toMutableList((Iterable) UiHelpers.getDisabledHooks(store));
+				// A mutable copy is edited and saved back as a comma-joined string.
+				Collection disabledHooks = CollectionsKt.toMutableSet((Iterable) DebugHooks.getDisabledHooks(store));
 				if (disable) {
 					disabledHooks.add(key);
 				} else {
@@ -41,7 +40,7 @@ public final class HookToggleCallback implements Function1 {
 				}
 
 				store.putString("pref_debug_disabled_hooks", CollectionsKt.joinToString(CollectionsKt.toList(disabledHooks), ",", "", "", -1, "...", null));
-				// The state gets the same list that was just saved.
+				// The state gets the same set that was just saved (the page reads it as a Set).
 				state.setValue(disabledHooks);
 				return unit;
 			}

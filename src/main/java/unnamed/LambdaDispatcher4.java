@@ -149,21 +149,6 @@ public final class LambdaDispatcher4 implements Function2 {
 
             return Unit.INSTANCE;
          }
-         case 14: {
-            ItemHolder item = (ItemHolder)this.arg1;
-            ImageVector icon = (ImageVector)this.arg2;
-            String description = (String)this.arg3;
-            Composer composer = (Composer)t1;
-            int changed = (Integer)t2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               long tint = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
-               MiuixIcon.icon(icon, description, GlassPopupKt.createPopupDragHandler(item), tint, composer, 0, 0);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
       }
    }
 

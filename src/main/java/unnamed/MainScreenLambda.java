@@ -90,7 +90,7 @@ public final class MainScreenLambda implements Function2 {
                     object.primary = stateValue;
                     object.extra = privacyValue;
                     VarHandle.storeStoreFence();
-                    AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1708822468, true, object, composerImpl, 54), composerImpl, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1708822468, true, object, composerImpl, 54), composerImpl, 6);
                     // The icon flag is true unless both toggles are true.
                     ComposeHelpersKt2.ToggleIcon(!(Boolean) firstToggle.getValue() || !(Boolean) secondToggle.getValue(), null, composerImpl, 0);
                     composerImpl.endNode();

@@ -69,7 +69,7 @@ public final class PetModelTask implements Function0 {
                         try {
                             // The remote copy is removed on a best-effort basis: no service means
                             // nothing happens, and any failure is only logged.
-                            XposedService service = app.getService();
+                            XposedService service = app.service;
                             if (service != null) {
                                 // deleteRemoteFile wraps a RemoteException itself (as its
                                 // ServiceException), so the outer catch turns it into a

@@ -36,7 +36,7 @@ public final class ScreenLayoutState implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             NotificationChannelsPage.ChannelsPageBody((PaddingValues) paddingArg, (LazyListState) this.icon, this.label, (MutableIntState) this.progress,
                     this.value, (Function0) this.onAction, this.uri, this.state, this.enabled, this.onToggle, this.expanded,
-                    (PreferenceStore) this.preferences, (InstalledApp) this.appInfo, composer, 0);
+                    (PreferenceStore) this.preferences, (InstalledApp) this.appInfo, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

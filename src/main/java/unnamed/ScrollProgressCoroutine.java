@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableFloatState;
  * The miuix Switch thumb's drag-stop handler (draggable's onDragStopped: scope, velocity): settles
  * progress, scroll and offset on one clamped value.
  */
-public final class ScrollProgressCoroutine extends SuspendLambda implements Function3 {
+public final class ScrollProgressCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final MutableFloatState offsetState;
    public final MutableState alphaState;
    public final MutableState visibleState;

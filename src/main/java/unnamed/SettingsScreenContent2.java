@@ -121,10 +121,10 @@ public final class SettingsScreenContent2 implements Function3 {
                         }
                         NotificationIslandSettingsUi.SelectableOptionList(iconTitle, iconSource, iconKeys, iconLabels, null, false, (Function1) onIconSelect, runtime, 0, 48);
                         String primaryTitle = StringResources_androidKt.stringResource(2131755891, runtime, 0);
-                        String primaryOption = settings.primaryOption;
+                        String primaryOption = settings.showIslandIcon;
                         // Each option row builds its labels from its own default in values, so the
                         // three rows differ only in that default.
-                        List primaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.primaryDefault, runtime, 0);
+                        List primaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.showIslandIcon, runtime, 0);
                         boolean primaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
                         Object onPrimarySelect = runtime.rememberedValue();
                         if (primaryChanged || onPrimarySelect == empty) {
@@ -137,8 +137,8 @@ public final class SettingsScreenContent2 implements Function3 {
                         }
                         NotificationIslandSettingsUi.OptionSection(primaryTitle, primaryOption, items, primaryLabels, false, (Function1) onPrimarySelect, runtime, 0, 16);
                         String secondaryTitle = StringResources_androidKt.stringResource(2131755653, runtime, 0);
-                        String secondaryOption = settings.secondaryOption;
-                        List secondaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.secondaryDefault, runtime, 0);
+                        String secondaryOption = settings.firstFloat;
+                        List secondaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.firstFloat, runtime, 0);
                         boolean secondaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
                         Object onSecondarySelect = runtime.rememberedValue();
                         if (secondaryChanged || onSecondarySelect == empty) {
@@ -151,8 +151,8 @@ public final class SettingsScreenContent2 implements Function3 {
                         }
                         NotificationIslandSettingsUi.OptionSection(secondaryTitle, secondaryOption, items, secondaryLabels, false, (Function1) onSecondarySelect, runtime, 0, 16);
                         String tertiaryTitle = StringResources_androidKt.stringResource(2131756656, runtime, 0);
-                        String tertiaryOption = settings.tertiaryOption;
-                        List tertiaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.tertiaryDefault, runtime, 0);
+                        String tertiaryOption = settings.enableFloat;
+                        List tertiaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.enableFloat, runtime, 0);
                         boolean tertiaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
                         Object onTertiarySelect = runtime.rememberedValue();
                         if (tertiaryChanged || onTertiarySelect == empty) {

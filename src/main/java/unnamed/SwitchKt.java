@@ -26,6 +26,23 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -34,8 +51,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 public abstract class SwitchKt {
    public static final SpringSpec DefaultSpring = ComposeBridgesX3.springSpec(0.6F, 0.346F, 0.001F);
-   public static final SpringSpec StiffSpring = AnimationFactory.createSpec$default(0.6F, 987.0F, null, 4);
-   public static final SpringSpec SlowSpring = AnimationFactory.createSpec$default(0.99F, 438.6F, null, 4);
+   public static final SpringSpec StiffSpring = new SpringSpec(0.6F, 987.0F, null);
+   public static final SpringSpec SlowSpring = new SpringSpec(0.99F, 438.6F, null);
 
    public static final void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors, boolean enabled, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
@@ -88,7 +105,7 @@ public abstract class SwitchKt {
             resolvedModifier = modifier;
          } else {
             if ((defaults & 8) != 0) {
-               switchColors = Action3.rememberDefaultColors(composerImpl);
+               switchColors = ToggleDefaults.INSTANCE.colors(composerImpl, 0);
                dirty &= ~0x1c00;
             }
 
@@ -112,12 +129,12 @@ public abstract class SwitchKt {
          Object sourceValue = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (sourceValue == empty) {
-            sourceValue = ModifierNodes.createSource();
+            sourceValue = InteractionSourceKt.MutableInteractionSource();
             composerImpl.updateRememberedValue(sourceValue);
          }
 
          MutableInteractionSource interactionSource = (MutableInteractionSource)sourceValue;
-         State pressedState = InteractionStates.collectAsState(interactionSource, composerImpl);
+         State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 0);
          Object interactionValue = composerImpl.rememberedValue();
          if (interactionValue == empty) {
             interactionValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -127,15 +144,15 @@ public abstract class SwitchKt {
          MutableState interactionState = (MutableState)interactionValue;
          Object observerValue = composerImpl.rememberedValue();
          if (observerValue == empty) {
-            observerValue = new ResultObserver(interactionSource, interactionState, null, (byte)1);
+            observerValue = new SwitchHoverObserver(interactionSource, interactionState, null, (byte)1);
             composerImpl.updateRememberedValue(observerValue);
          }
 
          // The observer is keyed on interactionSource, so it restarts only when that source is
          // replaced, which never happens because the source is remembered once.
          EffectsKt.LaunchedEffect(interactionSource, (Function2)observerValue, composerImpl, 0);
-         State hapticState = SnapshotStateKt.rememberUpdatedState(composerImpl.consume(UiLocals.hapticFeedback), composerImpl, 0);
-         boolean rtl = composerImpl.consume(UiLocals.layoutDirection) == LayoutDirection.Rtl;
+         State hapticState = SnapshotStateKt.rememberUpdatedState(composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback()), composerImpl, 0);
+         boolean rtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
          boolean hasCallback = onCheckedChange != null;
          // Dragging is allowed only when the switch is enabled and has a callback; a null callback
          // gives a read-only switch.
@@ -150,13 +167,13 @@ public abstract class SwitchKt {
          Object offsetValue = composerImpl.rememberedValue();
          // The drag offset starts as NaN, which leaves it apart from any real pixel offset while
          // no drag is active.
-         MutableFloatState dragOffset = (MutableFloatState)(offsetValue == empty ? StringFormat.rememberAnimatable(Float.NaN, composerImpl) : offsetValue);
+         MutableFloatState dragOffset = (MutableFloatState)(offsetValue == empty ? ComposeBridgesR5GF.rememberedFloatState(Float.NaN, composerImpl) : offsetValue);
          Object stepValue = composerImpl.rememberedValue();
-         MutableIntState step = (MutableIntState)(stepValue == empty ? StringBuilders.rememberAnimatableInt(0, composerImpl) : stepValue);
+         MutableIntState step = (MutableIntState)(stepValue == empty ? ComposeBridgesR5GF.rememberedIntState(0, composerImpl) : stepValue);
          Object startValue = composerImpl.rememberedValue();
-         MutableFloatState dragStart = (MutableFloatState)(startValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : startValue);
+         MutableFloatState dragStart = (MutableFloatState)(startValue == empty ? ComposeBridgesR5GF.rememberedFloatState(0.0F, composerImpl) : startValue);
          Object deltaValue = composerImpl.rememberedValue();
-         MutableFloatState dragDelta = (MutableFloatState)(deltaValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : deltaValue);
+         MutableFloatState dragDelta = (MutableFloatState)(deltaValue == empty ? ComposeBridgesR5GF.rememberedFloatState(0.0F, composerImpl) : deltaValue);
          Object pendingValue = composerImpl.rememberedValue();
          if (pendingValue == empty) {
             pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -166,13 +183,13 @@ public abstract class SwitchKt {
          MutableState pendingState = (MutableState)pendingValue;
          // A 21 dp threshold converted for the current density; for example it becomes 42 px at
          // density 2.0, and the drag handler is rebuilt whenever that value changes.
-         float thresholdPx = ((Density)composerImpl.consume(UiLocals.density)).toPx(21.0F);
-         Shape trackShape = ShapeDefaults.TRACK;
+         float thresholdPx = ComposeBridgesP11.dpToPx((Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 21.0F);
+         Shape trackShape = RoundedCornerShapeKt.RoundedCornerShape(50);
          Object thumbValue = composerImpl.rememberedValue();
          if (thumbValue == empty) {
             // The thumb starts fully at one end, at 1 when checked and 0 when not, with a
             // visibility threshold of 0.01.
-            thumbValue = AnimationUtils.createDpSize(checked ? 1.0F : 0.0F, 0.01F);
+            thumbValue = AnimatableKt.Animatable(checked ? 1.0F : 0.0F, 0.01F);
             composerImpl.updateRememberedValue(thumbValue);
          }
 
@@ -187,11 +204,11 @@ public abstract class SwitchKt {
          boolean effectInvalid = composerImpl.changed(draggable) | composerImpl.changedInstance(thumbPosition) | checkedFlag == 4;
          Object effectValue = composerImpl.rememberedValue();
          if (effectInvalid || effectValue == empty) {
-            effectValue = new ThumbPositionEffect(draggable, thumbPosition, checked, dragging, dragOffset, null);
+            effectValue = new SwitchThumbEffect(draggable, thumbPosition, checked, dragging, dragOffset, null);
             composerImpl.updateRememberedValue(effectValue);
          }
 
-         ComposeUtils.rememberEffect(checkedKey, draggingKey, draggableKey, stepKey, (Function2)effectValue, composerImpl);
+         EffectsKt.LaunchedEffect(new Object[]{checkedKey, draggingKey, draggableKey, stepKey}, (Function2)effectValue, composerImpl, 0);
          boolean stopInvalid = composerImpl.changed(draggable) | composerImpl.changed(checkedState) | composerImpl.changed(onCheckedChangeState) | composerImpl.changed(hapticState);
          Object stopValue = composerImpl.rememberedValue();
          if (stopInvalid || stopValue == empty) {
@@ -217,7 +234,7 @@ public abstract class SwitchKt {
          State dragStopState = SnapshotStateKt.rememberUpdatedState((Function1)stopValue, composerImpl, 0);
          Object flowValue = composerImpl.rememberedValue();
          if (flowValue == empty) {
-            SettingsUpdateAction stopAction = new SettingsUpdateAction((byte)29);
+            SwitchDragEndAction stopAction = new SwitchDragEndAction((byte)29);
             stopAction.stateHolder = dragStopState;
             VarHandle.storeStoreFence();
             DelegatingFlow flow = new DelegatingFlow();
@@ -234,24 +251,24 @@ public abstract class SwitchKt {
          if (dragInvalid || dragValue == empty) {
             ThresholdHapticHandler dragHandler = new ThresholdHapticHandler();
             dragValue = dragHandler;
-            dragHandler.thresholdPx = thresholdPx;
-            dragHandler.dragging = dragging;
-            dragHandler.dragDelta = dragDelta;
-            dragHandler.dragOffset = dragOffset;
-            dragHandler.hapticState = hapticState;
-            dragHandler.pendingState = pendingState;
+            dragHandler.trackWidth = thresholdPx;
+            dragHandler.enabledState = dragging;
+            dragHandler.offsetAnimatable = dragDelta;
+            dragHandler.fractionAnimatable = dragOffset;
+            dragHandler.hapticFeedbackState = (MutableState)hapticState;
+            dragHandler.hapticSentState = pendingState;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(dragValue);
          }
 
-         SessionHolder dragState = Draggable.rememberDraggable((Function1)dragValue, composerImpl);
+         DraggableState dragState = DraggableKt.rememberDraggableState((Function1)dragValue, composerImpl, 0);
          // The thumb grows while it is pressed, dragged or otherwise interacted with
          State thumbScale = AnimateAsStateKt.animateFloatAsState(enabled && (((Boolean)pressedState.getValue()).booleanValue() || ((Boolean)dragging.getValue()).booleanValue()
                  || ((Boolean)interactionState.getValue()).booleanValue()) ? 1.127F : 1.0F, SwitchKt.StiffSpring, 0.0F, null, null, composerImpl, 48, 28);
-         State thumbColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedThumbColor : switchColors.disabledCheckedThumbColor) : (enabled ? switchColors.uncheckedThumbColor : switchColors.disabledUncheckedThumbColor), null, null, composerImpl, 0, 14);
+         State thumbColor = ComposeBridgesR5GF.animateColor(checked ? (enabled ? switchColors.checkedThumbColor : switchColors.disabledCheckedThumbColor) : (enabled ? switchColors.uncheckedThumbColor : switchColors.disabledUncheckedThumbColor), null, null, composerImpl, 0, 14);
          // The track colour animates with the slower SlowSpring, while the thumb colour uses the
          // default spec.
-         State trackColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedTrackColor : switchColors.disabledCheckedTrackColor) : (enabled ? switchColors.uncheckedTrackColor : switchColors.disabledUncheckedTrackColor), SwitchKt.SlowSpring, null, composerImpl, 48, 12);
+         State trackColor = ComposeBridgesR5GF.animateColor(checked ? (enabled ? switchColors.checkedTrackColor : switchColors.disabledCheckedTrackColor) : (enabled ? switchColors.uncheckedTrackColor : switchColors.disabledUncheckedTrackColor), SwitchKt.SlowSpring, null, composerImpl, 48, 12);
          Modifier toggleModifier;
          if (hasCallback) {
             composerImpl.startReplaceGroup(-1619700333);
@@ -262,19 +279,12 @@ public abstract class SwitchKt {
             if (toggleInvalid != 0 || toggleValue == empty) {
                // The toggleable is given role 2 and shares the interaction source with the drag
                // and hover handling, so one press feeds every piece of interaction state.
-               Padding role = Padding.of(2);
-               CheckedChangeAction onValueChange = new CheckedChangeAction((byte)16);
+               int role = 2;
+               SwitchToggleAction onValueChange = new SwitchToggleAction((byte)16);
                onValueChange.onCheckedChangeState = onCheckedChangeState;
                onValueChange.hapticState = hapticState;
                VarHandle.storeStoreFence();
-               ToggleableModifier toggleable = new ToggleableModifier();
-               toggleable.value = checked;
-               toggleable.interactionSource = interactionSource;
-               toggleable.indicationEnabled = true;
-               toggleable.enabled = enabled;
-               toggleable.role = role;
-               toggleable.onValueChange = onValueChange;
-               VarHandle.storeStoreFence();
+               Modifier toggleable = ComposeBridgesR5GF.toggleableWithRole(Modifier.Companion, checked, interactionSource, enabled, role, onValueChange);
                composerImpl.updateRememberedValue(toggleable);
                toggleValue = toggleable;
             }
@@ -288,7 +298,7 @@ public abstract class SwitchKt {
             int semanticsInvalid = (checkedFlag == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object semanticsValue = composerImpl.rememberedValue();
             if (semanticsInvalid != 0 || semanticsValue == empty) {
-               PhaseRunningLambda semantics = new PhaseRunningLambda((byte)1);
+               SwitchSemantics semantics = new SwitchSemantics((byte)1);
                semanticsValue = semantics;
                semantics.checked = checked;
                semantics.enabled = enabled;
@@ -296,24 +306,24 @@ public abstract class SwitchKt {
                composerImpl.updateRememberedValue(semanticsValue);
             }
 
-            toggleModifier = ToggleHelper.toggleable(emptyModifier, false, (Function1)semanticsValue);
+            toggleModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1)semanticsValue);
             composerImpl.endReplaceGroup();
          }
 
          // Track
-         Modifier track = ColorProvider.clipTo(ComposeBridgesP2.sizeDp(SizeModifiers.wrapContent(resolvedModifier, 2), 49.0F, 28.0F), trackShape);
+         Modifier track = ClipKt.clip(ComposeBridgesP2.sizeDp(SizeKt.wrapContentSize(resolvedModifier, Alignment.Companion.getCenter(), false), 49.0F, 28.0F), trackShape);
          boolean trackColorChanged = composerImpl.changed(trackColor);
          Object trackDrawValue = composerImpl.rememberedValue();
          if (trackColorChanged || trackDrawValue == empty) {
-            ClickLambda drawTrack = new ClickLambda((byte)8);
+            SwitchDraw drawTrack = new SwitchDraw((byte)8);
             trackDrawValue = drawTrack;
             drawTrack.provider = trackColor;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(trackDrawValue);
          }
 
-         Modifier trackModifier = InteractionModifiers.hoverable(UiUtils.applyDrawing(track, (Function1)trackDrawValue), interactionSource, enabled).then(toggleModifier);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.contentAlignment, false);
+         Modifier trackModifier = HoverableKt.hoverable(DrawModifierKt.drawBehind(track, (Function1)trackDrawValue), interactionSource, enabled).then(toggleModifier);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
@@ -321,7 +331,7 @@ public abstract class SwitchKt {
          // locals and key hash, apply, and set the modifier last.
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(Alignment3.Root);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
@@ -333,13 +343,13 @@ public abstract class SwitchKt {
          ComposeBridgesK1b.reconcileNode(composerImpl);
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Thumb
-         Modifier thumbSize = SizeModifiers.padding(emptyModifier, 20.0F);
-         AlignmentValue thumbAlignment = ActionHandlers.thumbAlignment;
-         Modifier alignedThumb = BoxScopeImpl.INSTANCE.align(thumbSize, thumbAlignment);
+         Modifier thumbSize = ComposeBridgesP2.sizeDp(emptyModifier, 20.0F);
+         Alignment thumbAlignment = Alignment.Companion.getCenterStart();
+         Modifier alignedThumb = BoxScopeInstance.INSTANCE.align(thumbSize, thumbAlignment);
          boolean positionChanged = composerImpl.changedInstance(thumbPosition);
          Object thumbOffsetValue = composerImpl.rememberedValue();
          if (positionChanged || thumbOffsetValue == empty) {
-            ThumbOffsetLambda offsetLambda = new ThumbOffsetLambda((byte)24);
+            SwitchThumbOffset offsetLambda = new SwitchThumbOffset((byte)24);
             thumbOffsetValue = offsetLambda;
             offsetLambda.thumbPosition = thumbPosition;
             offsetLambda.dragOffset = dragOffset;
@@ -347,7 +357,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(thumbOffsetValue);
          }
 
-         Modifier offsetThumb = OffsetModifiers.offset(alignedThumb, (Function1)thumbOffsetValue);
+         Modifier offsetThumb = OffsetKt.offset(alignedThumb, (Function1)thumbOffsetValue);
          Orientation orientation = Orientation.Horizontal;
          boolean stoppedChanged = composerImpl.changedInstance(thumbPosition);
          Object dragStoppedValue = composerImpl.rememberedValue();
@@ -358,29 +368,29 @@ public abstract class SwitchKt {
 
          // rtl is passed so that dragging follows the layout direction; dragging is turned off
          // whenever draggable is false.
-         Modifier draggableThumb = Draggable.draggable$default(offsetThumb, dragState, orientation, draggable, interactionFlow, (Function3)dragStoppedValue, null, rtl, 80);
+         Modifier draggableThumb = ComposeBridgesR5GF.draggableStarted(offsetThumb, dragState, orientation, draggable, interactionFlow, (Function3)dragStoppedValue, rtl);
          boolean scaleChanged = composerImpl.changed(thumbScale);
          Object scaleValue = composerImpl.rememberedValue();
          if (scaleChanged || scaleValue == empty) {
-            ClickLambda scaleLambda = new ClickLambda((byte)9);
+            SwitchThumbScale scaleLambda = new SwitchThumbScale((byte)9);
             scaleValue = scaleLambda;
             scaleLambda.provider = thumbScale;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(scaleValue);
          }
 
-         Modifier scaledThumb = AnimationUtils.applyFocusHandler(draggableThumb, (Function1)scaleValue);
+         Modifier scaledThumb = GraphicsLayerModifierKt.graphicsLayer(draggableThumb, (Function1)scaleValue);
          boolean thumbColorChanged = composerImpl.changed(thumbColor);
          Object thumbDrawValue = composerImpl.rememberedValue();
          if (thumbColorChanged || thumbDrawValue == empty) {
-            ClickLambda drawThumb = new ClickLambda((byte)10);
+            SwitchDraw drawThumb = new SwitchDraw((byte)10);
             thumbDrawValue = drawThumb;
             drawThumb.provider = thumbColor;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(thumbDrawValue);
          }
 
-         BoxKt.Box(UiUtils.applyDrawing(scaledThumb, (Function1)thumbDrawValue), composerImpl, 0);
+         BoxKt.Box(DrawModifierKt.drawBehind(scaledThumb, (Function1)thumbDrawValue), composerImpl, 0);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
@@ -389,7 +399,7 @@ public abstract class SwitchKt {
 
       // A null scope means nothing read here can trigger a restart; otherwise the restart lambda
       // recalls Switch with the resolved values and the original defaults mask.
-      EmptyPadding scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          SwitchRestart restart = new SwitchRestart();
          restart.checked = checked;
@@ -399,7 +409,7 @@ public abstract class SwitchKt {
          restart.enabled = enabled;
          restart.defaults = (byte)defaults;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateScope(restart);
       }
    }
 }

@@ -104,23 +104,6 @@ public final class SwitchLambda3 implements Function1 {
                     sensitivity.element = 0.0F;
                     return Unit.INSTANCE;
                 }
-                case 18: {
-                    BlurredShadowDrawer self = (BlurredShadowDrawer) this.state;
-                    DrawScope scope = (DrawScope) p1;
-                    GraphicsLayer contentLayer = self.contentLayer;
-                    if (contentLayer == null) {
-                        return Unit.INSTANCE;
-                    }
-                    float widthVal = self.contentOffsetX;
-                    float heightVal = self.contentOffsetY;
-                    scope.getDrawContext().getTransform().translate(widthVal, heightVal);
-                    try {
-                        GraphicsLayerKt.drawLayer(scope, contentLayer);
-                    } finally {
-                        scope.getDrawContext().getTransform().translate(-widthVal, -heightVal);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 20: {
                     Function1 callback = (Function1) this.state;
                     IntSize measurable = (IntSize) p1;
@@ -301,31 +284,31 @@ public final class SwitchLambda3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    RenderTarget self = (RenderTarget) this.state;
+                    ProgressLayerNode self = (ProgressLayerNode) this.state;
                     GraphicsLayerScope transform = (GraphicsLayerScope) p1;
-                    boolean originalPosition = self.animation.atRest();
+                    boolean originalPosition = !self.controller.isShowing();
                     // At rest the target is fully transparent and the scale and translation are
                     // left untouched.
                     transform.setAlpha(originalPosition ? 0.0F : 1.0F);
 
                     if (!originalPosition) {
-                        float factor = ((Number) self.animation.progress.current()).floatValue();
-                        float alpha = ((Number) self.animation.fade.current()).floatValue();
+                        float factor = ((Number) self.controller.u.getValue()).floatValue();
+                        float alpha = ((Number) self.controller.v.getValue()).floatValue();
 
-                        float scaleX = 1.0F + factor * self.animation.scaleXDelta.amount();
+                        float scaleX = 1.0F + factor * self.controller.w.getFloatValue();
                         // Scale is kept at 0.5 or above; for example, factor 1 with a delta of
                         // -0.8 gives 0.2, which becomes 0.5.
                         if (scaleX < 0.5F) scaleX = 0.5F;
                         transform.setScaleX(scaleX);
 
-                        float scaleY = 1.0F + factor * self.animation.scaleYDelta.amount();
+                        float scaleY = 1.0F + factor * self.controller.x.getFloatValue();
                         if (scaleY < 0.5F) scaleY = 0.5F;
                         transform.setScaleY(scaleY);
 
-                        float translateX = alpha * self.animation.shiftX.amount();
+                        float translateX = alpha * self.controller.y.getFloatValue();
                         transform.setTranslationX(translateX);
 
-                        float translateY = alpha * self.animation.shiftY.amount();
+                        float translateY = alpha * self.controller.z.getFloatValue();
                         transform.setTranslationY(translateY);
                     }
                     return Unit.INSTANCE;

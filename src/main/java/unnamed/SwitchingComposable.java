@@ -223,7 +223,7 @@ public final class SwitchingComposable implements Function3 {
                content.arg2 = scope;
                content.arg3 = secondColor;
                VarHandle.storeStoreFence();
-               CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(586491403, true, content, composer, 54), composer, 48);
+               CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(586491403, true, content, composer, 54), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

@@ -718,7 +718,7 @@ public abstract class ThemeComposables {
             // Distinct group keys per branch keep composer slots aligned when the override appears
             // or disappears.
             composerImpl.startReplaceGroup(-1957003182);
-            boolean visible = NavBarHelper.isNavBarVisible((ProgressConfig) composerImpl.consume(NavBarHelpers.progressConfigKey), composerImpl, 0);
+            boolean visible = NavBarHelper.isNavBarVisible((ProgressConfig) composerImpl.consume(NavBarHelper.navBarConfigKey), composerImpl, 0);
             composerImpl.endReplaceGroup();
             return visible;
         }
@@ -795,7 +795,7 @@ public abstract class ThemeComposables {
         }
         // Maps the config alpha a from 0 to 1 onto a range of 0.1 to 1. For example, a = 0 gives
         // 0.1, and a = 0.5 gives 0.55.
-        float alpha = 1.0F - (1.0F - ((ProgressConfig) composerImpl.consume(NavBarHelpers.progressConfigLocal)).getAlpha()) * 0.9F;
+        float alpha = 1.0F - (1.0F - ((ProgressConfig) composerImpl.consume(NavBarHelper.navBarConfigKey)).getAlpha()) * 0.9F;
         composerImpl.endReplaceGroup();
         return alpha;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -58,7 +59,7 @@ public final class ThresholdHapticHandler implements Function1 {
             boolean isMax = fractionAnimatable.getFloatValue() == 1f;
             HapticFeedback feedback = (HapticFeedback) hapticFeedbackState.getValue();
             int hapticType = isMax ? 21 : 22;
-            ((View4) feedback).performHapticFeedback(hapticType);
+            ComposeBridgesR5J2.performHapticFeedback(feedback, hapticType);
             hapticSentState.setValue(isMax);
         }
         return Unit.INSTANCE;

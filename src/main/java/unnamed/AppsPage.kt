@@ -1,0 +1,261 @@
+// The Apps page's pieces that the first commit lost (R8-merged lambda classes of ComposeSettingsKt.showSettingsScreen,
+// router case 15 / the Apps tab), written from what that function captures and passes (D8): the page body
+// (ScreenContentLambda kind 1 there, fields e..r: AppsPageContent), the list content (ListContentLambda kind 3,
+// fields e..l: AppListContent, whose rows are the present AppSceneListContent), the filter (AppFilterLambda 6), the
+// sort (FilterParams + SortRule 2), the menu's refresh action (MenuActionLambda 3) and the permission result
+// (ResultCallbackLambda 8). Field names are the creator's.
+@file:JvmName("AppsPage")
+
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** The page body (ScreenContentLambda kind 1 at its creator): search bar with refresh and menu, the list, messages. */
+class AppsPageContent(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+    @JvmField var e: MutableState<Any?>? = null
+    @JvmField var f: Function0<Unit>? = null
+    @JvmField var g: MutableState<Any?>? = null
+    @JvmField var h: MutableState<Any?>? = null
+    @JvmField var i: MutableState<Any?>? = null
+    @JvmField var j: MutableState<Any?>? = null
+    @JvmField var k: ItemHolder? = null
+    @JvmField var l: List<*>? = null
+    @JvmField var m: ScrollBehavior? = null
+    @JvmField var n: MutableIntState? = null
+    @JvmField var o: SnackbarHostState? = null
+    @JvmField var p: CoroutineScope? = null
+    @JvmField var q: RepositoryHolder? = null
+    @JvmField var r: Function1<Any?, Unit>? = null
+
+    private val body: @Composable () -> Unit = { AppsPageBody(this) }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
+
+@Composable
+private fun AppsPageBody(page: AppsPageContent) {
+    val colors = ColorSchemeLocal.LocalColors.current
+    val query = page.g!!
+    val menuExpanded = page.e!!
+    val busy = page.h!!
+    page.f?.let { onBack -> BackHandler { onBack() } }
+    Column(Modifier.fillMaxSize().background(colors.background)) {
+        Row(
+            Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            OutlinedTextField(
+                value = query.value as String,
+                onValueChange = { query.value = it },
+                modifier = Modifier.weight(1f),
+                singleLine = true,
+                placeholder = { Text(stringResource(2131755647)) }
+            )
+            // Refresh: reload the list from the package manager (ModelRefreshJob with started = true shows busy).
+            TextButton(onClick = {
+                if (busy.value != true) {
+                    page.p!!.launch(block = ModelRefreshJob(true, busy, page.i, page.j, page.q, null) as suspend CoroutineScope.() -> Unit)
+                }
+            }) { Text(stringResource(2131756514)) }
+            Box {
+                TextButton(onClick = { menuExpanded.value = true }) { Text("⋮") }
+                DropdownMenu(expanded = menuExpanded.value == true, onDismissRequest = { menuExpanded.value = false }) {
+                    for (group in page.l!!) {
+                        for (entry in (group as MenuModel).items) {
+                            MenuEntry(entry as DropdownItem) { menuExpanded.value = false }
+                        }
+                    }
+                }
+            }
+        }
+        // The two views of the list (sort mode): 0 = all apps (scene per app), 1 = selected apps (AppSceneListContent's
+        // "primary" rows); labelled as StatusSlotLambda 2 heads them.
+        val mode = page.n!!
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+            TextButton(onClick = { mode.intValue = 0 }, enabled = mode.intValue != 0) { Text(stringResource(2131755641)) }
+            TextButton(onClick = { mode.intValue = 1 }, enabled = mode.intValue != 1) { Text(stringResource(2131755639)) }
+        }
+        if (busy.value == true) {
+            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(8.dp))
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth().nestedScroll(page.m!!.nestedScrollConnection)) {
+            page.r!!.invoke(this)
+        }
+        val messages = page.o!!.snackbars
+        if (messages.isNotEmpty()) {
+            val shown = messages.last() as SnackbarData
+            Text(shown.visuals.message, Modifier.fillMaxWidth().padding(16.dp), color = colors.onBackground)
+            LaunchedEffect(shown) {
+                delay(4000)
+                messages.remove(shown)
+            }
+        }
+    }
+}
+
+/** One menu entry: a checkable entry shows its state; an entry with children lists them under it. */
+@Composable
+private fun MenuEntry(entry: DropdownItem, close: () -> Unit) {
+    val children = entry.children
+    if (children == null) {
+        DropdownMenuItem(
+            text = { Text(entry.text) },
+            onClick = {
+                entry.onClick?.invoke()
+                close()
+            },
+        )
+    } else {
+        DropdownMenuItem(text = { Text(entry.text) }, onClick = {}, enabled = false)
+        for (child in children) {
+            val item = child as DropdownItem
+            DropdownMenuItem(
+                text = { Text(item.text) },
+                onClick = { item.onClick?.invoke() },
+                trailingIcon = { Checkbox(checked = item.selected, onCheckedChange = null) }
+            )
+        }
+    }
+}
+
+/**
+ * The list (ListContentLambda kind 3 at its creator): a progress row while the first load runs, else one row per
+ * visible app, drawn by AppSceneListContent (the same captures: repository, store, refresh counter, sort mode,
+ * the excluded set).
+ */
+class AppListContent(@JvmField val kind: Byte) : Function1<Any?, Unit> {
+    @JvmField var e: List<*>? = null
+    @JvmField var f: MutableState<Any?>? = null
+    @JvmField var g: MutableState<Any?>? = null
+    @JvmField var h: MutableIntState? = null
+    @JvmField var i: Set<*>? = null
+    @JvmField var j: MutableIntState? = null
+    @JvmField var k: RepositoryHolder? = null
+    @JvmField var l: PreferenceStore? = null
+
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        val apps = e!!
+        if (f!!.value == true && apps.isEmpty()) {
+            list.item {
+                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            }
+            return
+        }
+        val row = AppSceneListContent()
+        row.navigator = k
+        row.prefs = l
+        row.sceneOverride = j
+        row.primaryState = h
+        row.items = apps
+        row.excludedPackages = i
+        @Suppress("UNCHECKED_CAST")
+        list.items(apps.size, { (apps[it] as InstalledApp).packageName }, { null }, row as @Composable LazyItemScope.(Int) -> Unit)
+    }
+}
+
+/**
+ * The app filter (AppFilterLambda kind 6): system apps only when "show system apps" (h) is on; apps in the
+ * excluded set (f) only when "show disabled apps" (j) is on. "Show selected first" (i) is the sort's.
+ */
+class AppFilterLambda(@JvmField val kind: Byte) : Function1<Any?, Boolean> {
+    @JvmField var e: Set<*>? = null
+    @JvmField var f: Set<*>? = null
+    @JvmField var g: MutableIntState? = null
+    @JvmField var h: MutableState<Any?>? = null
+    @JvmField var i: MutableState<Any?>? = null
+    @JvmField var j: MutableState<Any?>? = null
+
+    override fun invoke(app: Any?): Boolean {
+        val info = app as InstalledApp
+        if (info.isSystem && h!!.value != true) return false
+        if (f!!.contains(info.packageName) && j!!.value != true) return false
+        return true
+    }
+}
+
+/** What the sort reads (FilterParams at its creator): the two sets and the sort mode. */
+class FilterParams {
+    @JvmField var a: Set<*>? = null
+    @JvmField var b: Set<*>? = null
+    @JvmField var c: MutableIntState? = null
+}
+
+/** The sort (SortRule kind 2): selected apps (the first set) first, then by label, then by package name. */
+class SortRule(@JvmField val kind: Byte) : Comparator<Any?> {
+    @JvmField var b: FilterParams? = null
+
+    override fun compare(first: Any?, second: Any?): Int {
+        val a = first as InstalledApp
+        val z = second as InstalledApp
+        val selected = b!!.a!!
+        val bySelection = (if (selected.contains(a.packageName)) 0 else 1) - (if (selected.contains(z.packageName)) 0 else 1)
+        if (bySelection != 0) return bySelection
+        val byLabel = a.label.compareTo(z.label, ignoreCase = true)
+        return if (byLabel != 0) byLabel else a.packageName.compareTo(z.packageName)
+    }
+}
+
+/** The menu's action (MenuActionLambda kind 3): re-read the stored sets (refresh counter) and say so. */
+class MenuActionLambda(@JvmField val kind: Byte) : Function0<Unit> {
+    @JvmField var e: String? = null
+    @JvmField var f: PreferenceStore? = null
+    @JvmField var g: CoroutineScope? = null
+    @JvmField var h: MutableIntState? = null
+    @JvmField var i: SnackbarHostState? = null
+
+    override fun invoke() {
+        h!!.intValue = h!!.intValue + 1
+        val host = i!!
+        val message = e!!
+        g!!.launch { host.showSnackbar(message) }
+    }
+}
+
+/** The installed-apps permission result (ResultCallbackLambda kind 8): load the list, as LaunchCheckCoroutine does. */
+class ResultCallbackLambda(@JvmField val kind: Byte) : Function1<Any?, Unit> {
+    @JvmField var e: CoroutineScope? = null
+    @JvmField var f: MutableState<Any?>? = null
+    @JvmField var g: MutableState<Any?>? = null
+    @JvmField var h: RepositoryHolder? = null
+    @JvmField var i: MutableState<Any?>? = null
+
+    override fun invoke(granted: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        e!!.launch(block = ModelRefreshJob(false, i, f, g, h, null) as suspend CoroutineScope.() -> Unit)
+    }
+}
