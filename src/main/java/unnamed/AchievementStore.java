@@ -7,7 +7,9 @@ import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Map;
+import kotlin.enums.EnumEntries;
 
 /**
  * Persists one-time achievements in the "ValriZaPetAchievements" preferences file; reads and
@@ -108,9 +110,9 @@ public final class AchievementStore {
     AchievementRecord adoption = this.loadAchievement("adoption");
     AchievementRecord bond = this.loadAchievement("bond");
 
-    EnumEntryList actionTypes = ActionType.entries;
+    EnumEntries actionTypes = ActionType.entries;
     ArrayList list = new ArrayList<>();
-    EnumEntryIterator iterator = new EnumEntryIterator(actionTypes);
+    Iterator iterator = actionTypes.iterator();
     while (iterator.hasNext()) {
       ActionType actionType = (ActionType) iterator.next();
       AchievementRecord loaded = this.loadAchievement("event_" + actionType.name());

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class AppSceneListContent implements Function4 {
   public RepositoryHolder navigator;
@@ -26,7 +28,7 @@ public final class AppSceneListContent implements Function4 {
 
   @Override
   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-    ItemScope itemScope = (ItemScope)scope;
+    LazyItemScope itemScope = (LazyItemScope)scope;
     int itemIndex = ((Number)index).intValue();
     Composer composerArg = (Composer)composer;
     int changedFlags = ((Number)changed).intValue();
@@ -65,7 +67,7 @@ public final class AppSceneListContent implements Function4 {
         composerImpl.updateRememberedValue(loader);
       }
 
-      Styles styles = (Styles)ResultUtils.produceValue(null, packageName, (Function2)loader, composerImpl, 6).getValue();
+      Styles styles = (Styles)SnapshotStateKt.produceState(null, packageName, (Function2)loader, composerImpl, 6).getValue();
       boolean primary = ((MutableIntState)this.primaryState).getIntValue() == 1;
       prefs.getClass();
       packageName.getClass();
@@ -108,7 +110,7 @@ public final class AppSceneListContent implements Function4 {
         composerImpl.updateRememberedValue(secondUpdater);
       }
 
-      ResultTags.showOptionalSection(appInfo, styles, primary, scene, excluded, firstCallback, (Function1)secondUpdater, composerImpl, 0);
+      ComposeSettingsKt.showOptionalSection(appInfo, styles, primary, scene, excluded, firstCallback, (Function1)secondUpdater, composerImpl, 0);
       // Closes the replace group started above; it must pair with startReplaceGroup.
       composerImpl.endReplaceGroup();
     } else {

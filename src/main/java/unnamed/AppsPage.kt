@@ -3,12 +3,33 @@
 // (ScreenContentLambda kind 1 there, fields e..r: AppsPageContent), the list content (ListContentLambda kind 3,
 // fields e..l: AppListContent, whose rows are the present AppSceneListContent), the filter (AppFilterLambda 6), the
 // sort (FilterParams + SortRule 2), the menu's refresh action (MenuActionLambda 3) and the permission result
-// (ResultCallbackLambda 8). Field names are the creator's.
+// (ResultCallbackLambda 8); and the app row pieces of ComposeSettingsKt.showOptionalSection that AppSceneListContent
+// calls: Styles, AppStyleLoadTask, OptionalContentLambda 1, AppSectionContent (MultiActionLambda 1 there). Field
+// names are the creator's.
 @file:JvmName("AppsPage")
 
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -257,5 +278,117 @@ class ResultCallbackLambda(@JvmField val kind: Byte) : Function1<Any?, Unit> {
     override fun invoke(granted: Any?) {
         @Suppress("UNCHECKED_CAST")
         e!!.launch(block = ModelRefreshJob(false, i, f, g, h, null) as suspend CoroutineScope.() -> Unit)
+    }
+}
+
+/** An app's look on the page (Styles at AppSceneListContent): its launcher icon, loaded by AppStyleLoadTask. */
+class Styles(@JvmField val icon: ImageBitmap?)
+
+/**
+ * Loads the app's Styles off the main thread into the produceState that AppSceneListContent keys on the package
+ * (AppStyleLoadTask kind 1 there; created with the repository, the app and a null completion).
+ */
+class AppStyleLoadTask(
+    @JvmField val navigator: RepositoryHolder?,
+    @JvmField val appInfo: InstalledApp?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Byte
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
+        val context = navigator!!.context
+        val packageName = appInfo!!.packageName
+        scope.value = withContext(Dispatchers.IO) {
+            val drawable = runCatching { context.packageManager.getApplicationIcon(packageName) }.getOrNull()
+            Styles(drawable?.let { drawableToBitmap(it).asImageBitmap() })
+        }
+    }
+}
+
+private fun drawableToBitmap(drawable: Drawable): Bitmap {
+    val width = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 96
+    val height = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 96
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    drawable.setBounds(0, 0, width, height)
+    drawable.draw(canvas)
+    return bitmap
+}
+
+/** The icon slot of ComposeSettingsKt.showOptionalSection (OptionalContentLambda kind 1): the app icon, 40 dp. */
+class OptionalContentLambda(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+    @JvmField var e: Styles? = null
+
+    private val body: @Composable () -> Unit = {
+        val icon = e?.icon
+        if (icon != null) {
+            Image(icon, null, Modifier.size(40.dp))
+        } else {
+            Spacer(Modifier.size(40.dp))
+        }
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
+
+/**
+ * The card content of ComposeSettingsKt.showOptionalSection (MultiActionLambda kind 1 at its creator, fields e..k):
+ * the icon slot (j), the app's label and package (showAppInfoText), then by flag (e, the "selected apps" view) a
+ * switch for the app's exclusion (g, changed through f) or its scene choice (h, one of default / small_only / expand /
+ * suppress, changed through k) — the same four keys and labels as IslandSettingsLambda's mode list.
+ */
+class AppSectionContent(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    @JvmField var e: Boolean = false
+    @JvmField var f: Function1<Any?, Any?>? = null
+    @JvmField var g: Boolean = false
+    @JvmField var h: String? = null
+    @JvmField var i: InstalledApp? = null
+    @JvmField var j: Function2<Composer, Int, Any?>? = null
+    @JvmField var k: Function1<Any?, Any?>? = null
+
+    private val body: @Composable () -> Unit = { AppSection(this) }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+private val sceneKeys = listOf("default", "small_only", "expand", "suppress")
+
+@Composable
+private fun AppSection(section: AppSectionContent) {
+    val app = section.i!!
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        section.j?.let { slot ->
+            @Suppress("UNCHECKED_CAST")
+            (slot as @Composable () -> Unit)()
+            Spacer(Modifier.width(12.dp))
+        }
+        Column(Modifier.weight(1f)) {
+            ComposeSettingsKt.showAppInfoText(app, currentComposer, 0)
+        }
+        if (section.e) {
+            Switch(checked = section.g, onCheckedChange = { section.f?.invoke(it) })
+        } else {
+            val labels = listOf(
+                stringResource(2131755340), stringResource(2131755409), stringResource(2131755138), stringResource(2131755633)
+            )
+            val current = sceneKeys.indexOf(section.h).coerceAtLeast(0)
+            var open by remember { mutableStateOf(false) }
+            Box {
+                TextButton(onClick = { open = true }) { Text(labels[current]) }
+                DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+                    labels.forEachIndexed { index, label ->
+                        DropdownMenuItem(text = { Text(label) }, onClick = {
+                            open = false
+                            section.k?.invoke(sceneKeys[index])
+                        })
+                    }
+                }
+            }
+        }
     }
 }

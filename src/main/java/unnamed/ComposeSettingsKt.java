@@ -263,7 +263,7 @@ public abstract class ComposeSettingsKt {
                 composerImpl.endReplaceGroup();
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MultiActionLambda sectionContent = new MultiActionLambda((byte) 1);
+            AppSectionContent sectionContent = new AppSectionContent((byte) 1);
             sectionContent.e = flag;
             sectionContent.i = appInfo;
             sectionContent.j = stylesContent;

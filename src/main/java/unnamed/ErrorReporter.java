@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result;
 
 public final class ErrorReporter {
@@ -35,6 +38,6 @@ public final class ErrorReporter {
     }
 
     public final void showError(String key) {
-        ListsKt.coroutines(entries, null, new ProgressEffect(this, key, null, (byte) 18), 3);
+        BuildersKt.launch(entries, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(this, key, null, (byte) 18));
     }
 }

@@ -43,7 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared tab definitions for the filter screen: two fixed tabs followed by one tab per entry of
- * ActionType.s, plus the composables that draw the tab grid and its detail dialog.
+ * ActionType.entries, plus the composables that draw the tab grid and its detail dialog.
  */
 public abstract class FilterTabs {
 
@@ -58,16 +58,16 @@ public abstract class FilterTabs {
         // Fixed tabs come first, so their positions in tabList are 0 and 1 and every action tab
         // follows in the order the iterator yields.
         List list = CollectionsKt.listOf(new TabSpec[]{tabspec0, secondaryTab});
-        // Sized up front from ActionType.s so the loop below adds without regrowing the list.
-        ArrayList arraylist1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ActionType.s, 10));
-        Iterator multisourceiterator = ActionType.s.iterator();
+        // Sized up front from ActionType.entries so the loop below adds without regrowing the list.
+        ArrayList arraylist1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ActionType.entries, 10));
+        Iterator multisourceiterator = ActionType.entries.iterator();
         while (multisourceiterator.hasNext()) {
             ActionType actiontype = (ActionType) multisourceiterator.next();
             // Action tabs carry their ActionType as the third argument; the two fixed tabs pass
             // null there.
             arraylist1.add(new TabSpec(
-                    actiontype.f,
-                    actiontype.g,
+                    actiontype.titleRes,
+                    actiontype.detailsRes,
                     actiontype
             ));
         }

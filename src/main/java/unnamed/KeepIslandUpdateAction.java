@@ -31,7 +31,7 @@ public final class KeepIslandUpdateAction extends FunctionReferenceImpl implemen
         Context context = this.context;
         MutableState settingsState = this.settingsState;
         // Passes the bound store, context and state on together with the new settings.
-        UiHelpers.updateKeepIsland(prefsRepository, context, settingsState, keepIslandSettings);
+        SettingsSaves.saveKeepIslandSettings(prefsRepository, context, settingsState, keepIslandSettings);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.pager.PagerState;
 
 /**
@@ -67,7 +70,7 @@ public final class OnboardingStepper implements Function0 {
                 // only one permission request runs at a time
                 if (!((Boolean) inFlightState.getValue())) {
                     inFlightState.setValue(Boolean.TRUE);
-                    ListsKt.coroutines(scope, null, OnboardingComposablesKt.environmentCheck(permissionChecker, switchLambda, resultState, inFlightState), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, OnboardingComposablesKt.environmentCheck(permissionChecker, switchLambda, resultState, inFlightState));
                 }
                 break;
             case 3:

@@ -172,7 +172,7 @@ public final class PetStore {
       id.getClass();
       Object result;
       try {
-         result = GeometryUtils.readPetData(new FileInputStream(this.fileFor(id)));
+         result = PetData.read(new FileInputStream(this.fileFor(id)));
       } catch (Throwable e) {
          result = ResultKt.createFailure(e);
       }
@@ -328,7 +328,7 @@ public final class PetStore {
             try {
                FileInputStream input = new FileInputStream(tempFile);
                try {
-                  GeometryUtils.readPetData(input);
+                  PetData.read(input);
                } catch (Throwable e) {
                   CloseableKt.closeFinally(input, e);
                   throw e;

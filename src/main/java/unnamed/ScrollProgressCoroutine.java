@@ -13,8 +13,8 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 
 /**
- * The miuix Switch thumb's drag-stop handler (draggable's onDragStopped: scope, velocity): settles
- * progress, scroll and offset on one clamped value.
+ * The miuix Switch thumb's drag-start handler (draggable's onDragStarted: scope, start offset; it
+ * marks the drag as running): settles progress, scroll and offset on one clamped value.
  */
 public final class ScrollProgressCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final MutableFloatState offsetState;
@@ -37,7 +37,6 @@ public final class ScrollProgressCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object coroutineScope, Object offset, Object continuation) {
       CoroutineScope scope = (CoroutineScope)coroutineScope;
-      float velocity = ((Number)offset).floatValue();
       Continuation cont = (Continuation)continuation;
       MutableState visible = this.visibleState;
       MutableState alpha = this.alphaState;

@@ -35,13 +35,13 @@ public final class SettingsLambda implements Function1 {
                 // The last copy argument is a mask of fields to keep: 254 leaves bit 0 clear, so
                 // only the first field takes the new value; 253 and 251 do the same for the second
                 // and third.
-                ObjectUtils.saveKeepIslandSettings(captureStore, captureContext, captureState, KeepIslandSettings.copy$default((KeepIslandSettings) captureState.getValue(), ((Boolean) arg).booleanValue(), false, false, null, false, null, false, null, 254));
+                SettingsSaves.saveKeepIslandSettings(captureStore, captureContext, captureState, KeepIslandSettings.copy$default((KeepIslandSettings) captureState.getValue(), ((Boolean) arg).booleanValue(), false, false, null, false, null, false, null, 254));
                 return unit;
             case 1:
-                ObjectUtils.saveKeepIslandSettings(captureStore, captureContext, captureState, KeepIslandSettings.copy$default((KeepIslandSettings) captureState.getValue(), false, ((Boolean) arg).booleanValue(), false, null, false, null, false, null, 253));
+                SettingsSaves.saveKeepIslandSettings(captureStore, captureContext, captureState, KeepIslandSettings.copy$default((KeepIslandSettings) captureState.getValue(), false, ((Boolean) arg).booleanValue(), false, null, false, null, false, null, 253));
                 return unit;
             case 2:
-                ObjectUtils.saveKeepIslandSettings(captureStore, captureContext, captureState, KeepIslandSettings.copy$default((KeepIslandSettings) captureState.getValue(), false, false, ((Boolean) arg).booleanValue(), null, false, null, false, null, 251));
+                SettingsSaves.saveKeepIslandSettings(captureStore, captureContext, captureState, KeepIslandSettings.copy$default((KeepIslandSettings) captureState.getValue(), false, false, ((Boolean) arg).booleanValue(), null, false, null, false, null, 251));
                 return unit;
             case 3:
                 // The state and preference are updated before the package manager call, so they
@@ -67,25 +67,25 @@ public final class SettingsLambda implements Function1 {
                 layersMode.getClass();
                 PrivacyOptions radioUi0 = ((PrivacyOptions) captureState.getValue());
                 PrivacyOptions radioUi = PrivacyOptions.copy(radioUi0, null, null, layersMode, null, null, null, null, 123);
-                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi);
+                SettingsSaves.savePrivacyOptions(captureStore, captureContext, captureState, radioUi);
                 return unit;
             case 5:
                 PrivacyOptions radioUi02 = ((PrivacyOptions) captureState.getValue());
                 // arg is an index into IslandScope.entries; an index out of range throws.
                 PrivacyOptions radioUi2 = PrivacyOptions.copy(radioUi02, null, null, null, null, null, IslandScope.values()[((Integer) arg).intValue()], null, 95);
-                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi2);
+                SettingsSaves.savePrivacyOptions(captureStore, captureContext, captureState, radioUi2);
                 return unit;
             case 6:
                 PrivacyOptions radioUi03 = ((PrivacyOptions) captureState.getValue());
                 PrivacyOptions radioUi3 = PrivacyOptions.copy(radioUi03, null, null, null, null, null, null, (IslandMode) IslandMode.entries.get(((Integer) arg).intValue()), 63);
-                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi3);
+                SettingsSaves.savePrivacyOptions(captureStore, captureContext, captureState, radioUi3);
                 return unit;
             case 7:
                 IslandSide layersMode1 = (IslandSide) arg;
                 layersMode1.getClass();
                 PrivacyOptions radioUi0_ = ((PrivacyOptions) captureState.getValue());
                 PrivacyOptions radioUi_ = PrivacyOptions.copy(radioUi0_, null, null, null, null, layersMode1, null, null, 111);
-                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi_);
+                SettingsSaves.savePrivacyOptions(captureStore, captureContext, captureState, radioUi_);
                 return unit;
             case 8:
                 IslandSide layersMode2 = (IslandSide) arg;
@@ -95,7 +95,7 @@ public final class SettingsLambda implements Function1 {
                 // Picking the mode the other slot already uses swaps the two slots.
                 IslandSide layersMode3 = (layersMode2 == IslandSide.HIDDEN || layersMode2 != prevLayersMode1) ? prevLayersMode1 : radioUi1.padding;
                 PrivacyOptions radioUi1_ = PrivacyOptions.copy(radioUi1, layersMode2, layersMode3, null, null, null, null, null, 124);
-                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi1_);
+                SettingsSaves.savePrivacyOptions(captureStore, captureContext, captureState, radioUi1_);
                 return unit;
             default:
                 IslandSide layersMode4 = (IslandSide) arg;
@@ -105,7 +105,7 @@ public final class SettingsLambda implements Function1 {
                 IslandSide prevLayersMode2 = radioUi4.padding;
                 IslandSide layersMode5 = (layersMode4 == IslandSide.HIDDEN || layersMode4 != prevLayersMode2) ? prevLayersMode2 : radioUi4.knock;
                 PrivacyOptions radioUi4_ = PrivacyOptions.copy(radioUi4, layersMode5, layersMode4, null, null, null, null, null, 124);
-                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi4_);
+                SettingsSaves.savePrivacyOptions(captureStore, captureContext, captureState, radioUi4_);
                 return unit;
         }
     }

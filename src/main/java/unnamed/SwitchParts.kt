@@ -90,7 +90,7 @@ class SwitchToggleAction(private val kind: Byte) : (Boolean) -> Unit {
 
     override fun invoke(checked: Boolean) {
         (onCheckedChangeState!!.value as ((Boolean) -> Any?)?)?.invoke(checked)
-        ComposeBridgesR5J2.performHapticFeedback(hapticState!!.value as HapticFeedback, if (checked) 21 else 22)
+        performHapticFeedback(hapticState!!.value as HapticFeedback, if (checked) 21 else 22)
     }
 }
 
