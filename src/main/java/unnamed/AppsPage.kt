@@ -335,9 +335,9 @@ class OptionalContentLambda(@JvmField val kind: Byte) : Function2<Composer, Int,
 
 /**
  * The card content of ComposeSettingsKt.showOptionalSection (MultiActionLambda kind 1 at its creator, fields e..k):
- * the icon slot (j), the app's label and package (showAppInfoText), then by flag (e, the "selected apps" view) a
- * switch for the app's exclusion (g, changed through f) or its scene choice (h, one of default / small_only / expand /
- * suppress, changed through k) — the same four keys and labels as IslandSettingsLambda's mode list.
+ * the app row that IslandSettingsLambda (kind 1, its only other kind was removed) draws from the same values: by flag
+ * (e, the "selected apps" view) a switch row for the app's exclusion (g, changed through f), else the app's scene
+ * choice (h, one of default / small_only / expand / suppress, chosen through k); the icon slot (j) leads the row.
  */
 class AppSectionContent(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     @JvmField var e: Boolean = false
@@ -348,47 +348,15 @@ class AppSectionContent(@JvmField val kind: Byte) : Function3<Any?, Composer, In
     @JvmField var j: Function2<Composer, Int, Any?>? = null
     @JvmField var k: Function1<Any?, Any?>? = null
 
-    private val body: @Composable () -> Unit = { AppSection(this) }
-
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-    }
-}
-
-private val sceneKeys = listOf("default", "small_only", "expand", "suppress")
-
-@Composable
-private fun AppSection(section: AppSectionContent) {
-    val app = section.i!!
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        section.j?.let { slot ->
-            @Suppress("UNCHECKED_CAST")
-            (slot as @Composable () -> Unit)()
-            Spacer(Modifier.width(12.dp))
-        }
-        Column(Modifier.weight(1f)) {
-            ComposeSettingsKt.showAppInfoText(app, currentComposer, 0)
-        }
-        if (section.e) {
-            Switch(checked = section.g, onCheckedChange = { section.f?.invoke(it) })
-        } else {
-            val labels = listOf(
-                stringResource(2131755340), stringResource(2131755409), stringResource(2131755138), stringResource(2131755633)
-            )
-            val current = sceneKeys.indexOf(section.h).coerceAtLeast(0)
-            var open by remember { mutableStateOf(false) }
-            Box {
-                TextButton(onClick = { open = true }) { Text(labels[current]) }
-                DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-                    labels.forEachIndexed { index, label ->
-                        DropdownMenuItem(text = { Text(label) }, onClick = {
-                            open = false
-                            section.k?.invoke(sceneKeys[index])
-                        })
-                    }
-                }
-            }
-        }
+        val row = IslandSettingsLambda(1.toByte())
+        row.expanded = e
+        row.settings = i
+        row.first = j
+        row.onChange = f
+        row.enabled = g
+        row.value = h
+        row.second = k
+        row.invoke(scope, composer, changed)
     }
 }

@@ -26,6 +26,14 @@ public final class ButtonSlots {
     public static final ComposableLambda elevatedTrailingSlot =
             ComposableLambdaKt.composableLambdaInstance(-1636237305, false, new ActionSlotLambda((byte) 9));
 
+    /**
+     * The back arrow IconRenderer.Badge draws as the notification page's navigation icon
+     * (ComposeSlotLambda2 10; UiUtils.badgeGlyph in the decompile). ActionSlotLambda has three identical
+     * back-arrow cases (8, 11, 16) and 8 is taken above; which one this singleton was is not shown: 11.
+     */
+    public static final ComposableLambda badgeGlyph =
+            ComposableLambdaKt.composableLambdaInstance(-1636237306, false, new ActionSlotLambda((byte) 11));
+
     private ButtonSlots() {
     }
 }

@@ -40,9 +40,6 @@ public final class ComposableDispatcher implements Function2 {
             case 14:
                 ComposeSettingsKt.showSettingsScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
-            case 19:
-                MaterialDraftUiKt.DraftManagerScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
             default:
                 ComposeHelpersKt2.SettingsScreen(scope, content, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;

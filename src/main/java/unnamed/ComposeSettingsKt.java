@@ -108,12 +108,12 @@ public abstract class ComposeSettingsKt {
         // 0x2493 masks the low bit of every pair; equal to 9362 (0x2492) means every parameter
         // reported unchanged, so the body may be skipped.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Padding padding = Padding.a(2);
+            int padding = 2;
             ButtonLambda labelLambda = new ButtonLambda((byte) 2);
             labelLambda.e = appInfo;
             VarHandle.storeStoreFence();
             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-351227068, true, labelLambda, composerImpl, 54);
-            ButtonDefaults.b(null, trailing, content, null, contentPadding, commitCallback, padding, false, false, null, label,
+            AppRows.row(null, trailing, content, null, contentPadding, commitCallback, padding, false, false, null, label,
                     composerImpl, dirty & 0x70 | 0x6180 | dirty << 6 & 0x70000 | dirty << 15 & 0x1c00000, 48, 1865);
         } else {
             composerImpl.skipToGroupEnd();
@@ -199,12 +199,12 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(clickValue);
             }
             Function0 commitCallback = (Function0) clickValue;
-            Padding padding = Padding.a(6);
+            int padding = 6;
             ButtonLambda labelLambda = new ButtonLambda((byte) 1);
             labelLambda.e = appInfo;
             VarHandle.storeStoreFence();
             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-769869727, true, labelLambda, composerImpl, 54);
-            ButtonDefaults.b(modifier, trailing, content, null, contentPadding, commitCallback, padding, false, false,
+            AppRows.row(modifier, trailing, content, null, contentPadding, commitCallback, padding, false, false,
                     resultSource, label, composerImpl, dirty >> 6 & 0x70 | 0x6186, 54, 840);
             // Reading the bounds here makes this scope recompose when the positioned callback
             // updates them.
@@ -216,7 +216,7 @@ public abstract class ComposeSettingsKt {
             itemAction.onScanStateListener = onSelect;
             itemAction.embeddingsPosid = expanded;
             VarHandle.storeStoreFence();
-            ComposeState.renderHighlight(expanded, anchor, popupState, false,
+            AppRows.popup(expanded, anchor, popupState, false,
                     ComposableLambdaKt.rememberComposableLambda(-1641476391, true, itemAction, composerImpl, 54), composerImpl, 24582, 8);
         } else {
             composerImpl.skipToGroupEnd();

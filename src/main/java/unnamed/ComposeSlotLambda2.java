@@ -35,10 +35,21 @@ public final class ComposeSlotLambda2 implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Only kind 1 (ListsKt's import/export restart) is created.
+        // Only kinds 1 (ListsKt's import/export restart) and 10 (the notification page's back button) are created.
         byte b = kind;
         Unit unitMarker = Unit.INSTANCE;
         switch (b) {
+            case 10:
+                Function0 zeroArgAction11 = composition;
+                Composer composer10 = (Composer) obj;
+                int intValue10 = (Integer) obj2;
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                    IconRenderer.Badge(zeroArgAction11, false, null, ButtonSlots.badgeGlyph, composerImpl10, 3072, 6);
+                    return unitMarker;
+                }
+                composerImpl10.skipToGroupEnd();
+                return unitMarker;
             default:
                 Function0 zeroArgAction2 = composition;
                 Composer composer1 = (Composer) obj;

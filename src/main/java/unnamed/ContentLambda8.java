@@ -130,10 +130,10 @@ public final class ContentLambda8 implements Function3 {
                 InstalledApp moduleState = (InstalledApp) this.context;
                 ItemHolder valueHolder = (ItemHolder) text;
                 MutableState mutableState = (MutableState) this.data;
-                ColumnScope columnScope = (ColumnScope) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
-                columnScope.getClass();
+                rowScope.getClass();
                 boolean shouldRun = (intValue4 & 0x11) != 16 ? true : fallback;
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(shouldRun, intValue4 & 1)) {
@@ -164,7 +164,7 @@ public final class ContentLambda8 implements Function3 {
                     Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(ComposeBridgesP5b.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
                     IconLambda iconLambda = new IconLambda((byte) 3);
                     iconLambda.e = valueHolder;
-                    IconRenderer.h(clickAction, false, applyPopupDrag, ComposableLambdaKt.rememberComposableLambda(63816268, true, iconLambda, composerImpl4, 54), composerImpl4, 3078, 2);
+                    IconRenderer.Badge(clickAction, false, applyPopupDrag, ComposableLambdaKt.rememberComposableLambda(63816268, true, iconLambda, composerImpl4, 54), composerImpl4, 3078, 2);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -37,17 +37,13 @@ public final class DenAchievement {
   @Override
   public int hashCode() {
     // Title, then details, are folded with factor 31; a null event adds 0.
-    return (StringBuilders
-                .combine(
-                    details,
-                    Integer.hashCode(title) * 31,
-                    31)
+    return ((Integer.hashCode(details) + Integer.hashCode(title) * 31) * 31
         + (event == null ? 0 : event.hashCode()));
   }
 
   @Override
   public String toString() {
-    return TextBuilders.startBuilder("DenAchievement(title=", title, ", details=", details, ", event=")
+    return new StringBuilder("DenAchievement(title=").append(title).append(", details=").append(details).append(", event=")
         .append(event)
         .append(")")
         .toString();

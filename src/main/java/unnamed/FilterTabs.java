@@ -47,17 +47,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public abstract class FilterTabs {
 
-    public static final TabSpec primaryTab;
-    public static final TabSpec secondaryTab;
+    public static final DenAchievement primaryTab;
+    public static final DenAchievement secondaryTab;
     public static final List tabList;
 
     static {
-        TabSpec tabspec0 = new TabSpec(0x7f10051c, 0x7f10051d, null);
+        DenAchievement tabspec0 = new DenAchievement(0x7f10051c, 0x7f10051d, null);
         primaryTab = tabspec0;
-        secondaryTab = new TabSpec(0x7f10051e, 0x7f10051f, null);
+        secondaryTab = new DenAchievement(0x7f10051e, 0x7f10051f, null);
         // Fixed tabs come first, so their positions in tabList are 0 and 1 and every action tab
         // follows in the order the iterator yields.
-        List list = CollectionsKt.listOf(new TabSpec[]{tabspec0, secondaryTab});
+        List list = CollectionsKt.listOf(new DenAchievement[]{tabspec0, secondaryTab});
         // Sized up front from ActionType.entries so the loop below adds without regrowing the list.
         ArrayList arraylist1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ActionType.entries, 10));
         Iterator multisourceiterator = ActionType.entries.iterator();
@@ -65,7 +65,7 @@ public abstract class FilterTabs {
             ActionType actiontype = (ActionType) multisourceiterator.next();
             // Action tabs carry their ActionType as the third argument; the two fixed tabs pass
             // null there.
-            arraylist1.add(new TabSpec(
+            arraylist1.add(new DenAchievement(
                     actiontype.titleRes,
                     actiontype.detailsRes,
                     actiontype
@@ -108,17 +108,17 @@ public abstract class FilterTabs {
 
     /**
      * Looks up the record for a tab: the two fixed tabs map to their own fields, any other tab to
-     * tabstate.list at index tab.c. A result may be null, which tabRow reads as no record for that
+     * tabstate.events at tab.event. A result may be null, which tabRow reads as no record for that
      * tab.
      */
-    public static final AchievementRecord tabState(TabState tabstate, TabSpec tab) {
+    public static final AchievementRecord tabState(AchievementSnapshot tabstate, DenAchievement tab) {
         if (Intrinsics.areEqual(tab, primaryTab)) {
-            return tabstate.primary;
+            return tabstate.adoption;
         }
         return Intrinsics.areEqual(tab, secondaryTab)
-                ? tabstate.secondary
-                : (AchievementRecord) tabstate.list.get(
-                tab.c
+                ? tabstate.bond
+                : (AchievementRecord) tabstate.events.get(
+                tab.event
         );
     }
 
@@ -212,7 +212,7 @@ public abstract class FilterTabs {
         }
     }
 
-    public static final void tabItem(TabSpec tab, boolean isTabSelected, Composer composer, int i) {
+    public static final void tabItem(DenAchievement tab, boolean isTabSelected, Composer composer, int i) {
         long startColor;
         long endColor;
         Composer composerimpl = (Composer) composer;
@@ -278,7 +278,7 @@ public abstract class FilterTabs {
         }
     }
 
-    public static final void tabRow(TabState tabstate, Composer composer, int i) {
+    public static final void tabRow(AchievementSnapshot tabstate, Composer composer, int i) {
         Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(-144818808);
         int j = i | (composerimpl.changedInstance(tabstate) ? 4 : 2);
@@ -373,7 +373,7 @@ public abstract class FilterTabs {
                 ComposeBridgesK1b.reconcileNode(composerimpl);
                 ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                 composerimpl.startReplaceGroup(1082401216);
-                for (TabSpec tab : (Iterable<TabSpec>) pair) {
+                for (DenAchievement tab : (Iterable<DenAchievement>) pair) {
                     // A tab counts as having a record when tabState returns non-null; this picks
                     // the card's content.
                     boolean flag1 = tabState(tabstate, tab) != null;
@@ -426,11 +426,11 @@ public abstract class FilterTabs {
             composerimpl.endReplaceGroup();
             composerimpl.endNode();
             // The selected index must be a valid position in tabList, or get throws.
-            TabSpec r3 = (TabSpec) tabList.get(((Number) matchInfo.getValue()).intValue());
+            DenAchievement r3 = (DenAchievement) tabList.get(((Number) matchInfo.getValue()).intValue());
             AchievementRecord r4 = tabState(tabstate, r3);
             Context context = (Context) composerimpl.consume(LocalContext.b);
             // With no record, the dialog uses the generic title, heading and text resources; with
-            // a record, the tab's own a and b strings.
+            // a record, the tab's own title and details strings.
             String s = StringResources_androidKt.stringResource(r4 == null ? 0x7f100521 : 0x7f100525, composerimpl, 0);
             String s1;
             // Formatted as the medium date, a space, then the time in the device's locale and
@@ -443,8 +443,8 @@ public abstract class FilterTabs {
                 s1 = null;
             }
             boolean flag3 = (Boolean) matchInfo2.getValue();
-            String s2 = StringResources_androidKt.stringResource(r4 == null ? 0x7f100524 : r3.a, composerimpl, 0);
-            String s3 = StringResources_androidKt.stringResource(r4 == null ? 0x7f100520 : r3.b, composerimpl, 0);
+            String s2 = StringResources_androidKt.stringResource(r4 == null ? 0x7f100524 : r3.title, composerimpl, 0);
+            String s3 = StringResources_androidKt.stringResource(r4 == null ? 0x7f100520 : r3.details, composerimpl, 0);
             boolean flag4 = composerimpl.changed(matchInfo2);
             Object obj8 = composerimpl.rememberedValue();
             // The dismiss action is rebuilt only when matchInfo2 changes or on first composition.

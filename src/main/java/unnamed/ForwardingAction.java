@@ -22,13 +22,6 @@ public final class ForwardingAction implements Function2 {
    public final Object invoke(final Object composerArg, final Object changedArg) {
       Object result;
       switch (this.kind) {
-         case 0:
-            Modifier footerTarget = this.target;
-            Composer footerComposer = (Composer)composerArg;
-            ((Number)changedArg).intValue();
-            RecorderScreens.Footer(footerTarget, footerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
-            result = Unit.INSTANCE;
-            break;
          case 1:
             Modifier overlayTarget = this.target;
             Composer overlayComposer = (Composer)composerArg;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook;
 
 import java.lang.ref.WeakReference;

@@ -341,6 +341,78 @@ public abstract class IconRenderer {
         }
     }
 
+    public static final void Badge(Function0 commitCallback, boolean label, Modifier modifier2,
+            ComposableLambda style, Composer composer, int i, int i2) {
+        commitCallback.getClass();
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(675500057);
+        int $dirty;
+        if ((i & 6) == 0) {
+            $dirty = i | ($composer.changedInstance(commitCallback) ? 4 : 2);
+        } else {
+            $dirty = i;
+        }
+        int labelDefault = i2 & 2;
+        int $dirty1;
+        if (labelDefault != 0) {
+            $dirty1 = $dirty | 0x30;
+        } else {
+            $dirty1 = $dirty | ($composer.changed(label) ? 32 : 16);
+        }
+        int modifierDefault = i2 & 4;
+        int $dirty2;
+        Modifier modifier3;
+        if (modifierDefault != 0) {
+            $dirty2 = $dirty1 | 0x180;
+            modifier3 = modifier2;
+        } else {
+            modifier3 = modifier2;
+            $dirty2 = $dirty1 | ($composer.changed(modifier2) ? 256 : 128);
+        }
+        // 1170 is 0x492: commitCallback, label and modifier2 all "same". The style argument is not
+        // tracked, so a changed style alone does not force this body to run.
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            if (labelDefault != 0) {
+                label = true;
+            }
+            if (modifierDefault != 0) {
+                modifier3 = Modifier.Companion;
+            }
+            // label chooses between a filled icon button and a plain 44-unit icon button that
+            // wraps style as its content.
+            if (label) {
+                $composer.startReplaceGroup(1900590735);
+                GlassIconButton.filledIconButton(commitCallback, modifier3, false, null, 0.0F, null, 0.0F, null, 0L,
+                        null, null, style, $composer, $dirty2 & 0xe | $dirty2 >> 3 & 0x70, 384, 4092);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1900689501);
+                Modifier size = ComposeBridgesP2.sizeDp(modifier3, 44.0F);
+                SlotWrapperLambda wrapper = new SlotWrapperLambda((byte) 12);
+                wrapper.content = style;
+                VarHandle.storeStoreFence();
+                MiuixButton.iconButton(commitCallback, size, false, 0L, 0.0F, 0.0F, 0.0F,
+                        ComposableLambdaKt.rememberComposableLambda(992469845, true, wrapper, $composer, 54), $composer,
+                        $dirty2 & 0xe | 0x6000180, 248);
+                $composer.endReplaceGroup();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
+        if (updateScopeEndRestartGroup != null) {
+            ConfigBindingLambda restart = new ConfigBindingLambda((byte) 0);
+            restart.action = commitCallback;
+            restart.enabled = label;
+            restart.first = modifier3;
+            restart.second = style;
+            restart.changedFlags = (short) i;
+            restart.defaultFlags = (byte) i2;
+            VarHandle.storeStoreFence();
+            updateScopeEndRestartGroup.updateScope(restart);
+        }
+    }
+
     public static final void SectionHeader(int i, Composer composer, String title) {
         title.getClass();
         Composer $composer = (Composer) composer;

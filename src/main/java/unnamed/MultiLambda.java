@@ -50,7 +50,7 @@ public final class MultiLambda implements Function2 {
         throw null;
       }
       case 11: {
-        TabState holder = (TabState) target;
+        AchievementSnapshot holder = (AchievementSnapshot) target;
         Composer composer = (Composer) a;
         FilterTabs.tabRow(holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;

@@ -34,39 +34,6 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
         Object third = this.thirdRef;
         Object first = this.listRef;
         switch (this.kind) {
-            case 0:
-                Function1 callback = (Function1) first;
-                State fieldsState = (MutableState) second;
-                MutableState errorState = (MutableState) third;
-                JSONObject jSONObject = new JSONObject();
-                Object result;
-                try {
-                    // Every key is trimmed and must be non-empty. Each value is parsed as a JSON
-                    // value, so 5 becomes a number and "a" a string; bare text that is not valid
-                    // JSON fails.
-                    for (FieldEntry entry : (List<FieldEntry>) fieldsState.getValue()) {
-                        String trim = StringsKt.trim((CharSequence) entry.key).toString();
-                        if (trim.length() == 0) {
-                            throw new IllegalStateException("empty_key");
-                        }
-                        jSONObject.put(trim, new JSONTokener(StringsKt.trim((CharSequence) entry.value).toString()).nextValue());
-                    }
-                    result = unitMarker;
-                } catch (Throwable error) {
-                    result = ResultKt.createFailure(error);
-                }
-                // On any failure, whether an empty key or a parse error, the callback is skipped
-                // and only the error flag is set, so nothing is saved partly.
-                if (!(result instanceof kotlin.Result.Failure)) {
-                    String jSONObject2 = jSONObject.toString();
-                    jSONObject2.getClass();
-                    callback.invoke(jSONObject2);
-                } else {
-                    ChannelFactory.setBoolean(errorState, true);
-                }
-                return unitMarker;
-            case 1:
-                return OnboardingState.bringIntoView((OnboardingState) first, (LayoutCoordinates) second, (ActionRunner) third);
             case 2:
                 PreferenceStore preferenceStore = (PreferenceStore) first;
                 InstalledApp appInfo2 = (InstalledApp) third;
@@ -95,25 +62,10 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
         }
     }
 
-    public OnboardingAction(OnboardingState onboardingState, LayoutCoordinates layoutCoordinatesRef, ActionRunner actionRunner) {
-        // The reflective metadata passed here is used only to describe this reference; the
-        // behaviour comes from kind.
-        super(
-                0,
-                ComposeUtils.class,
-                "localRect",
-                "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
-                0);
-        this.kind = 1;
-        this.listRef = onboardingState;
-        this.secondRef = layoutCoordinatesRef;
-        this.thirdRef = actionRunner;
-    }
-
     public OnboardingAction(PreferenceStore preferenceStore, InstalledApp appInfo2, MutableState mutableState) {
         super(
                 0,
-                ComposeUtils.class,
+                NotificationSectionUi.class,
                 "setAllChannelsEnabled",
                 "NotificationChannelsPage$setAllChannelsEnabled(Lio/github/valriza/compose/data/FlutterPrefsRepository;Lio/github/valriza/compose/data/InstalledApp;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -126,7 +78,7 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
     public OnboardingAction(PreferenceStore preferenceStore, Function0 onFinished, MutableState mutableState) {
         super(
                 0,
-                ComposeUtils.class,
+                OnboardingStepper.class,
                 "finish",
                 "OnboardingPage$finish(Lio/github/valriza/compose/data/FlutterPrefsRepository;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -134,18 +86,5 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
         this.listRef = preferenceStore;
         this.thirdRef = onFinished;
         this.secondRef = mutableState;
-    }
-
-    public OnboardingAction(Function1 onSave, MutableState fieldsState, MutableState errorState) {
-        super(
-                0,
-                ComposeUtils.class,
-                "save",
-                "AiCustomFieldsDialog$save(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
-                0);
-        this.kind = 0;
-        this.listRef = onSave;
-        this.secondRef = fieldsState;
-        this.thirdRef = errorState;
     }
 }

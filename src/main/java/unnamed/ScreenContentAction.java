@@ -229,12 +229,10 @@ public final class ScreenContentAction implements Function2 {
                             composer.updateRememberedValue(item3);
                         }
                         Function0 tapAction = (Function0) item3;
-                        ComposableLambda defaultValue = UiUtils.DEFAULT_VALUE;
+                        // The app's glass list popup is drawn by a plain stand-in (stubs/unnamed/ListPopup.kt);
+                        // its glass inputs (default content, border painter, nav-bar shape) are dropped.
                         List contentName = CollectionsKt.toList(second.items);
-                        BorderPainter borderStyle = ToggleContent.rememberBorder(composer);
-                        NavBarShape shape2 = NavBarHelper.rememberNavBarShape(null, composer, 0, 1);
-                        ContinuationHelper.renderAnimatedPanel(BoxScopeInstance.INSTANCE, result, tapAction, state, defaultValue,
-                                contentName, borderStyle, null, null, null, null, shape2, false, composer, 24966, 0, 3008);
+                        ListPopup.listPopup(BoxScopeInstance.INSTANCE, result, tapAction, state, contentName, composer, 0);
                         // Closes the restart group opened for this lambda; must pair with the
                         // start on every executed path.
                         composer.endNode();

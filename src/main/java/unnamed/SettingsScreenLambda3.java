@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -66,7 +68,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(condition2, changed2)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier oneUiTextPrimariClickable = LayoutModifiers.applyStyle(modifierCompanion, LayoutModifiers.resolveStyle(composerImpl), true);
+                    Modifier oneUiTextPrimariClickable = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical oneUiIcon2 = ComposeBridgesP2.arrangementSpacedBy(12.0F);
                     Alignment.Horizontal oneUiSettingRowIcon = Alignment.Companion.getStart();
                     // The final argument is a changed-flags word for the measure-policy call, kept

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +44,7 @@ public final class StateActions implements Function1 {
       case 2: {
         MutableState processes = this.primary;
         MutableState currentOffsets = this.secondary;
-        Failure it = (Failure) obj;
+        Result.Failure it = (Result.Failure) obj;
         // On failure the result is cleared before the error is stored.
         processes.setValue(null);
         currentOffsets.setValue(it);
@@ -79,26 +80,6 @@ public final class StateActions implements Function1 {
         if (!isScrollable) {
           processes.setValue(LayoutCoordinatesKt.boundsInWindow(it, true));
         }
-        return unit;
-      }
-      case 8: {
-        MutableState processes = (MutableState) this.primary;
-        MutableState currentOffsets = this.secondary;
-        LazyListIntervalContent background = (LazyListIntervalContent) obj;
-        java.util.List subTypes = (java.util.List) processes.getValue();
-        ListItemReader appearance = new ListItemReader((byte) 16);
-        int kind = subTypes.size();
-        SwitchLambda keyFactory = new SwitchLambda((byte) 12);
-        keyFactory.target = appearance;
-        keyFactory.extra = subTypes;
-        ItemKeyFactory renderedChanged = new ItemKeyFactory((byte) 9);
-        renderedChanged.items = subTypes;
-        SettingsItemLambda callback = new SettingsItemLambda((byte) 2);
-        callback.items = subTypes;
-        callback.state = currentOffsets;
-        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true,
-          callback);
-        background.addItem(kind, keyFactory, renderedChanged, itemContent);
         return unit;
       }
       case 9: {

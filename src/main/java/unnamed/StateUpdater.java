@@ -22,7 +22,7 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                EntryItem item = (EntryItem) obj;
+                ChannelItem item = (ChannelItem) obj;
                 item.getClass();
                 // Clears flag and the selected state before storing the item, so the item becomes
                 // the only active target.

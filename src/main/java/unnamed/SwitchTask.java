@@ -182,7 +182,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    TabSpec tab = (TabSpec) this.firstArg;
+                    DenAchievement tab = (DenAchievement) this.firstArg;
                     MutableState pageState = (MutableState) this.secondArg;
                     MutableState sheetState = (MutableState) this.thirdArg;
                     pageState.setValue(FilterTabs.tabList.indexOf(tab));

@@ -12,7 +12,6 @@ public abstract class ThemeTintColors {
     public static final long DefaultColor;
 
     static {
-        float defaultSpacing = SizeDefaults.defaultSpacing;
         DefaultRadius = 16.0F;
         DefaultColor = SizeDefaults.defaultPadding;
     }
