@@ -112,46 +112,6 @@ public final class ComposableSlot implements Function3 {
                 }
                 return unit;
             }
-            case 3: {
-                String text = this.text;
-                ActionLine scope = (ActionLine) o1;
-                Composer composer = (Composer) o2;
-                int changed = (Integer) o3;
-                scope.getClass();
-                boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0f, 64f, 1);
-                    MeasurePolicy aligner = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier combined = ComposedModifierKt.materializeModifier(composer, mod);
-                    ComposeUiNode.Companion.getClass();
-                    // The steps from startNode to end(true) must stay paired; the node is created
-                    // only while inserting and reused otherwise.
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeConstructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    // Setters run in a fixed order, with syncKey after the composite key and
-                    // before the modifier, matching the layout node's expected update sequence.
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), aligner);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), combined);
-                    ComposeBridgesP16.text(text, null,
-                        ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
-                        0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                    // end(true) closes the node opened by startNode; passing false here would
-                    // unbalance the node stack.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 5: {
                 String text = this.text;
                 LazyItemScope scope = (LazyItemScope) o1;
@@ -269,20 +229,6 @@ public final class ComposableSlot implements Function3 {
                     // 0 with default mask 1023.
                     ComposeUtilsKt.surfaceCard(null, 0f, null, null, null, false, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(-1549578211, true, slot, composer, 54), composer, 0, 1023);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                String text = this.text;
-                ColumnScope scope = (ColumnScope) o1;
-                Composer composer = (Composer) o2;
-                int changed = (Integer) o3;
-                scope.getClass();
-                boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(skip, changed & 1)) {
-                    GeometryUtils.showText(0, composer, text);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -133,7 +133,7 @@ public abstract class ComposeHelpers3 {
             }
 
             if (trailingDefault != 0) {
-               trailing = ComposeUtils.EMPTY_SLOT;
+               trailing = MiuixArrowEnd.EMPTY_SLOT;
             }
 
             Modifier.Companion identity = Modifier.Companion;

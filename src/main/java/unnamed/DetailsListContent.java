@@ -56,7 +56,7 @@ public final class DetailsListContent implements Function3 {
                 ((ColumnScope) obj).getClass();
                 AiConfigPage.requestFields(this.selectionState, this.dataSource, this.context, this.errorText, this.bannerContent,
                         this.listContent, this.listSubtitleContent, this.footerText, this.contentRange, this.sidebarState,
-                        this.dialogState, this.pageState, this.emptyContext, composer, 0);
+                        this.dialogState, this.pageState, this.emptyContext, composer, 0, 0);
                 break;
             default: {
                 LazyItemScope scope = (LazyItemScope) obj;

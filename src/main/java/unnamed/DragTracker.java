@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
@@ -42,7 +43,7 @@ public final class DragTracker {
         // Full velocity for the first 40 ms, then eased down to zero at 160 ms
         float speedRatio = tNow <= 40000000L
                 ? 1.0f
-                : (tNow >= 160000000L ? 0.0f : AnimationMath.ease((160000000L - tNow) / 1.2E8f));
+                : (tNow >= 160000000L ? 0.0f : EasingKt.getFastOutSlowInEasing().transform((160000000L - tNow) / 1.2E8f));
 
         float value = this.velocity * speedRatio;
         this.cachedValue = value;

@@ -65,7 +65,7 @@ public final class IslandContentComposable implements Function2 {
             long contentColor;
             // The two replace groups keep distinct keys so composition can tell the branches
             // apart; with the alternate spec present the content color is 0.
-            if (impl.consume(ComposeUtilsKt.alternateSpec) != null) {
+            if (impl.consume(ComposeUtilsKt.localShimmerLayout) != null) {
                 impl.startReplaceGroup(298573239);
                 impl.endReplaceGroup();
                 contentColor = 0L;

@@ -37,6 +37,6 @@ public final class MenuEntry {
 
     @Override
     public final String toString() {
-        return new StringBuilder(NameFormatter.format(this.label)).append("->").append(this.subtitle).append((String)this.icon.getValue()).toString();
+        return new StringBuilder(String.valueOf(this.label)).append("->").append(this.subtitle).append((String)this.icon.getValue()).toString();
     }
 }

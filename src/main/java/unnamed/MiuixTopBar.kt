@@ -1,7 +1,8 @@
 // Stands in for miuix's top app bar (top.yukonga.miuix.kmp.basic TopAppBar/SmallTopAppBar; miuix is not served) in
 // the compiled form the notification page's top bar calls it (ContentLambda6's default case, where the app's glass
-// variant IconRenderer.InputChip stood): title, large title, modifier, the page's list state, navigation icon,
-// actions and two slots the call leaves to their defaults (mask 196), composer, $changed, $default. Drawn plainly:
+// variant IconRenderer.InputChip stood): title, large title, subtitle, the page's list state, navigation icon,
+// actions, a slot and the modifier (the glass variant's order: subtitle 3rd, modifier last; the call leaves subtitle,
+// slot and modifier to their defaults, mask 196), composer, $changed, $default. Drawn plainly:
 // one row of the navigation icon, the title and the actions on the miuix background (the list state, which miuix
 // uses to collapse the large title, and the large title are not read). Written in unnamed/ with its user; moves to
 // stubs/ when it builds.
@@ -45,8 +46,8 @@ fun TopBarRow(title: String, modifier: Modifier, navigationIcon: @Composable () 
 @JvmName("topAppBar")
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun topAppBarCompiled(
-    title: String, largeTitle: String?, modifier: Modifier?, listState: Any?, navigationIcon: Function2<Composer, Int, Any?>?,
-    actions: Function3<RowScope, Composer, Int, Any?>?, p6: Any?, p7: Any?, composer: Composer, changed: Int, default: Int
+    title: String, largeTitle: String?, subtitle: String?, listState: Any?, navigationIcon: Function2<Composer, Int, Any?>?,
+    actions: Function3<RowScope, Composer, Int, Any?>?, p6: Any?, modifier: Modifier?, composer: Composer, changed: Int, default: Int
 ) {
     val none: @Composable () -> Unit = {}
     val noActions: @Composable RowScope.() -> Unit = {}

@@ -184,7 +184,7 @@ public final class PetImportTask implements Function0 {
                            // spritesheet.webp or spritesheet.png must sit next to the manifest,
                            // and having both fails.
                            if (!matches.isEmpty()) {
-                              spriteEntry = (ZipEntry)z30.E0(matches);
+                              spriteEntry = (ZipEntry)CollectionsKt.single(matches);
                            } else {
                               Iterator candidates = files.iterator();
                               boolean fallbackFound = false;

@@ -94,24 +94,6 @@ public final class PrefBindingAction implements Function1 {
             this.prefs.putBoolean("pref_island_glass_hdr_highlight", enabled);
             return Unit.INSTANCE;
          }
-         case (byte) 8: {
-            PreferenceStore prefs = this.prefs;
-            MutableState state = this.state;
-            LazyListIntervalContent scope = (LazyListIntervalContent)value;
-            SettingsSwitchWithDescription switchContent = new SettingsSwitchWithDescription((byte)1);
-            switchContent.prefs = prefs;
-            switchContent.state = state;
-            // Publishes the fields written above before the content object is handed to the scope.
-            VarHandle.storeStoreFence();
-            // Two items are added in this order, the switch before the preferences content, and
-            // list order follows it.
-            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1590555529, true, switchContent));
-            SettingsPrefsContent prefsContent = new SettingsPrefsContent((byte)1);
-            prefsContent.prefs = prefs;
-            VarHandle.storeStoreFence();
-            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1652642418, true, prefsContent));
-            return Unit.INSTANCE;
-         }
          case (byte) 9: {
             MutableState state = this.state;
             PreferenceStore prefs = this.prefs;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +41,7 @@ public final class ScenePrefUpdater implements Function1 {
                 String blacklistPrefs = prefs.getString("pref_app_blacklist", "");
                 // Empty pieces are dropped so that "" or a trailing comma never adds a blank
                 // package.
-                Iterable lines = StringHelpers.split(blacklistPrefs, new char[]{','}, 0, 6);
+                Iterable lines = StringsKt.split(blacklistPrefs, new char[]{','}, false, 0);
                 ArrayList kept = new ArrayList();
                 for (Object line : lines) {
                     if (((String) line).length() > 0) {
@@ -76,7 +79,7 @@ public final class ScenePrefUpdater implements Function1 {
                     String joinedForeground = CollectionsKt.joinToString(foregroundSet, ",", "", "", -1, "...", null);
                     prefs.putString("pref_scene_foreground_packages", joinedForeground);
                 }
-                final ComposableInt ci = ComposeSettingsKt.contentPadding;
+                final PaddingValues ci = ComposeSettingsKt.contentPadding;
                 ((MutableIntState) progress).setIntValue(((MutableIntState) progress).getIntValue() + 1);
                 return Unit.INSTANCE;
             }
@@ -102,7 +105,7 @@ public final class ScenePrefUpdater implements Function1 {
                     String joined = CollectionsKt.joinToString(set, ",", "", "", -1, "...", null);
                     prefs.putString("pref_scene_excluded_foreground_packages", joined);
                 }
-                final ComposableInt ci = ComposeSettingsKt.contentPadding;
+                final PaddingValues ci = ComposeSettingsKt.contentPadding;
                 ((MutableIntState) progress).setIntValue(((MutableIntState) progress).getIntValue() + 1);
                 return Unit.INSTANCE;
             }
