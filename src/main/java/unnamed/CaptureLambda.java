@@ -105,10 +105,10 @@ public final class CaptureLambda implements Function3 {
                     // The update callback is rebuilt only when the callback or the patch instance
                     // changes, or on first composition when the slot is empty.
                     if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                        PatchUpdateLambda update = new PatchUpdateLambda((byte) 4);
+                        PatchFieldAction update = new PatchFieldAction((byte) 4);
                         remembered = update;
                         update.callback = onAodTextChange2;
-                        update.patch = aODChannelSection2;
+                        update.config = aODChannelSection2;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
-import android.graphics.ColorMatrixColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.material3.ColorScheme;
@@ -26,7 +28,7 @@ public abstract class ColorFilterComposables {
       ScopeUpdateScope scope;
       ColorFilterRestart restart;
       if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         Styles image = loader.image();
+         ImageBitmap image = loader.image();
          // With no image, the restart block is stored and the method returns early, drawing
          // nothing.
          if (image == null) {
@@ -52,7 +54,7 @@ public abstract class ColorFilterComposables {
          Object cached = composerImpl.rememberedValue();
          // The filter is rebuilt only when alpha changes or nothing is cached yet.
          if (alphaChanged || cached == Composer.Companion.getEmpty()) {
-            MatrixColorFilterHandle filter;
+            ColorFilter filter;
             // A full alpha needs no filter, so null is cached.
             if (alpha == 1.0F) {
                filter = null;
@@ -85,24 +87,17 @@ public abstract class ColorFilterComposables {
                matrix[12] = alpha;
                // The alpha channel stays unscaled.
                matrix[18] = 1.0F;
-               filter = new MatrixColorFilterHandle(new ColorMatrixColorFilter(matrix));
-               filter.matrix = matrix;
+               filter = ComposeBridgesR5RC.colorMatrixFilter(matrix);
             }
 
             cached = filter;
             composerImpl.updateRememberedValue(cached);
          }
 
-         ColorFilterHandle colorFilter = (ColorFilterHandle)cached;
+         ColorFilter colorFilter = (ColorFilter)cached;
          // Blur is clamped to 0-60 and truncated to a whole number before use.
          float blurRadius = (int)RangesKt.coerceIn(((Number)loader.blurRadius.getValue()).longValue(), 0L, 60L);
-         BlurElement blur = new BlurElement();
-         blur.radiusX = blurRadius;
-         blur.radiusY = blurRadius;
-         blur.edgeMode = 0;
-         blur.clip = true;
-         VarHandle.storeStoreFence();
-         ComposeBridgesP16.imageBitmap(image, null, StringUtils2.then(modifier, blur), ScaleModes.DEFAULT, colorFilter, composerImpl, 24624, 168);
+         ComposeBridgesP16.imageBitmap(image, null, ComposeBridgesR5RC.blurRect(modifier, blurRadius), ContentScale.Companion.getCrop(), colorFilter, composerImpl, 24624, 168);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -152,7 +147,7 @@ public abstract class ColorFilterComposables {
    }
 
    static {
-      ProviderLambda factory = new ProviderLambda((byte)11);
+      DefaultValueProvider factory = new DefaultValueProvider((byte)11);
       LocalColorFilterHolder = CompositionLocalKt.staticCompositionLocalOf(factory);
    }
 }

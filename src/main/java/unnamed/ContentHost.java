@@ -14,25 +14,6 @@ import kotlin.jvm.functions.Function3;
 public final class ContentHost {
     public SnapshotStateList children;
 
-    /**
-     * Appends a child that renders content with params and getParams. All fields are set before
-     * the fence, so the child is complete when it reaches children.
-     */
-    public static void addChild(ContentHost host, Function2 content, ComposableLambda params, Function0 getParams, int mask) {
-        // bit 8 of the mask marks params as not supplied
-        ComposableLambda actualParams = (mask & 8) != 0 ? null : params;
-
-        SnapshotStateList children = host.children;
-        ComposeLambda result = new ComposeLambda((byte) 5);
-        result.content = content;
-        result.host = host;
-        result.params = actualParams;
-        result.callback = getParams;
-
-        VarHandle.storeStoreFence();
-        children.add(ComposableLambdaKt.composableLambdaInstance(-1789283891, true, result));
-    }
-
     public final void renderChildren(ContextMenuColors currentOffset, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-798501095);

@@ -136,11 +136,11 @@ public final class DispatchLambda7 implements Function0 {
                 // A blank clipboard and unusable content are reported through separate
                 // StringResourceLambda kinds, 1 and 2.
                 if (clipText == null || StringsKt.isBlank(clipText)) {
-                    BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringResourceLambda(scene, platformContext, null, (byte) 1));
+                    BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new StringResourceLambda(scene, platformContext, null, (byte) 1));
                     return Unit.INSTANCE;
                 }
                 if (importedPlugin == null) {
-                    BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringResourceLambda(scene, platformContext, null, (byte) 2));
+                    BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new StringResourceLambda(scene, platformContext, null, (byte) 2));
                     return Unit.INSTANCE;
                 }
                 // Each paste gets a fresh random UUID, so pasting the same text twice does not

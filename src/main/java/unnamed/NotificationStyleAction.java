@@ -80,7 +80,7 @@ public final class NotificationStyleAction implements Function3 {
                     boolean i4 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInstance(channelSettingsPatch2);
                     Object Q = composerImpl2.rememberedValue();
                     if (i4 || Q == Composer.Companion.getEmpty()) {
-                        CallbackAction composableLambda2 = new CallbackAction((byte) 5);
+                        PatchFieldAction composableLambda2 = new PatchFieldAction((byte) 5);
                         Q = composableLambda2;
                         composableLambda2.callback = valueCallback2;
                         composableLambda2.config = channelSettingsPatch2;
@@ -97,7 +97,7 @@ public final class NotificationStyleAction implements Function3 {
                     boolean i5 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInstance(channelSettingsPatch2);
                     Object Q2 = composerImpl2.rememberedValue();
                     if (i5 || Q2 == Composer.Companion.getEmpty()) {
-                        CallbackAction composableLambda3 = new CallbackAction((byte) 6);
+                        PatchFieldAction composableLambda3 = new PatchFieldAction((byte) 6);
                         Q2 = composableLambda3;
                         composableLambda3.callback = valueCallback2;
                         composableLambda3.config = channelSettingsPatch2;

@@ -20,6 +20,9 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Animatable;
@@ -151,74 +154,7 @@ public final class SettingsContinuation implements Function1 {
                     RepositoryHolder repositoryHolder = (RepositoryHolder) this.handler;
                     ((Boolean) x).getClass();
                     // Any Boolean value starts the same refresh; only a null would fail.
-                    ListsKt.G(scopeSource, null, new ModelRefreshJob(false, mutableState16, mutableState17, mutableState18, repositoryHolder, null), 3);
-                    unitMarker = Unit.INSTANCE;
-                    return unitMarker;
-                case 9:
-                    JSONArray jSONArray = (JSONArray) this.scope;
-                    CounterHolder counterHolder = (CounterHolder) this.state;
-                    Set set2 = (Set) this.key;
-                    CounterHolder counterHolder2 = (CounterHolder) this.handler;
-                    LinkedHashSet linkedHashSet = (LinkedHashSet) this.flow;
-                    JSONObject jSONObject = (JSONObject) x;
-                    jSONObject.getClass();
-                    // The channels and settings objects are created when missing, so later writes
-                    // always have a parent.
-                    JSONObject orCreateObject = jSONObject.optJSONObject("channels");
-                    if (orCreateObject == null) {
-                        orCreateObject = new JSONObject();
-                        jSONObject.put("channels", orCreateObject);
-                    }
-                    JSONObject orCreateObject2 = orCreateObject.optJSONObject("settings");
-                    if (orCreateObject2 == null) {
-                        orCreateObject2 = new JSONObject();
-                        orCreateObject.put("settings", orCreateObject2);
-                    }
-                    int length = jSONArray.length();
-                    for (int i2 = 0; i2 < length; i2++) {
-                        JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(i2);
-                        if (jSONObjectOptJSONObject != null) {
-                            // counterHolder counts every object in the array; counterHolder2
-                            // counts only the ids found in set2.
-                            counterHolder.count++;
-                            String strOptString = jSONObjectOptJSONObject.optString("id");
-                            if (set2.contains(strOptString)) {
-                                counterHolder2.count++;
-                                // A missing enabled flag counts as enabled.
-                                if (jSONObjectOptJSONObject.optBoolean("enabled", true)) {
-                                    linkedHashSet.add(strOptString);
-                                }
-                                JSONObject jSONObjectOptJSONObject2 = jSONObjectOptJSONObject.optJSONObject("settings");
-                                // The settings are copied through a string so changes here do not
-                                // alter the source array.
-                                JSONObject jSONObject2 = jSONObjectOptJSONObject2 != null ? new JSONObject(jSONObjectOptJSONObject2.toString()) : new JSONObject();
-                                String strOptString2 = jSONObjectOptJSONObject.optString("template", "notification_island");
-                                // The default template is not stored, so only non-default
-                                // templates are written.
-                                if (!Intrinsics.areEqual(strOptString2, "notification_island")) {
-                                    jSONObject2.put("template", strOptString2);
-                                }
-                                // An id with no settings left is removed rather than kept as an
-                                // empty object.
-                                if (jSONObject2.length() == 0) {
-                                    orCreateObject2.remove(strOptString);
-                                } else {
-                                    orCreateObject2.put(strOptString, jSONObject2);
-                                }
-                            }
-                        }
-                    }
-                    if (orCreateObject2.length() == 0) {
-                        orCreateObject.remove("settings");
-                    }
-                    // When every known id is enabled, the enabled list is dropped; this assumes
-                    // linkedHashSet holds only ids from set2.
-                    if (linkedHashSet.size() == set2.size()) {
-                        orCreateObject.remove("enabled");
-                    } else {
-                        List enabledList = CollectionsKt.toList(linkedHashSet);
-                        orCreateObject.put("enabled", new JSONArray(enabledList));
-                    }
+                    BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelRefreshJob(false, mutableState16, mutableState17, mutableState18, repositoryHolder, null));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
             }

@@ -196,20 +196,6 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * When not in batch mode, minLabel is replaced by a label resolved from darkLabel.
-     */
-    public static final List buildLabels(boolean useBatch, String allLabel, String minLabel, String maxLabel, String systemLabel, String darkLabel, Composer $composer) {
-        if (useBatch) {
-            $composer.startReplaceGroup(-1166151437);
-        } else {
-            $composer.startReplaceGroup(-1166150999);
-            minLabel = ComposeHelpers.resolveAutoLabel(darkLabel, $composer);
-        }
-        $composer.endReplaceGroup();
-        return buildStringList(useBatch, allLabel, minLabel, maxLabel, systemLabel, StringResources_androidKt.stringResource(2131755663, $composer, 0));
-    }
-
-    /**
      * When not in batch mode, the second entry is replaced by the default highlight label, chosen
      * by darkEnabled.
      */
