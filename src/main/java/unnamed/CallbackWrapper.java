@@ -32,20 +32,6 @@ public final class CallbackWrapper implements Function1 {
     public final Object invoke(Object obj) {
         boolean fallback = true;
         switch (this.kind) {
-            case 0: {
-                Function1 callback = this.callback;
-                LazyListScope scope = (LazyListScope) obj;
-                scope.getClass();
-                ContentLambda2 lambda = new ContentLambda2((byte) 0);
-                lambda.context = callback;
-                VarHandle.storeStoreFence();
-                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(
-                        -2009023684,
-                        true,
-                        lambda
-                ));
-                return Unit.INSTANCE;
-            }
             case 2: {
                 Function1 callback3 = this.callback;
                 Modifier.Node node = (Modifier.Node) obj;

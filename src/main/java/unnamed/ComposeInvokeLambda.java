@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable bodies in one class, chosen by target; alpha and state fields carry the captured
@@ -57,28 +59,22 @@ public final class ComposeInvokeLambda implements Function2 {
                     // Remembered once with no keys, so the same semantics callback survives every
                     // recomposition.
                     if (rememberedValue == empty) {
-                        rememberedValue = new InputActionHandler((byte) 28);
+                        rememberedValue = ComposeBridgesR5RC.politeLiveRegion();
                         impl.updateRememberedValue(rememberedValue);
                     }
 
-                    Modifier semantics = BackgroundModifiers.padding(
-                            SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue), PaddingDefaults.DEFAULT);
-                    CornerShape corner = CornerShapes.rounded(alpha);
-                    ShapeStyle shapeStyle = ShapeStyles.DEFAULT;
-                    ShapeElement element = new ShapeElement();
-                    element.shape = corner;
-                    element.style = shapeStyle;
-                    VarHandle.storeStoreFence();
-                    Modifier shadowed = ShadowBuilder.shadow(semantics.then(element), colors.containerColor, alpha, impl);
+                    Modifier semantics = PaddingKt.padding(
+                            SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue), ComposeBridgesP20.paddingValues(12.0F, 0.0F, 12.0F, 0.0F));
+                    Modifier shadowed = ComposeBridgesR5RC.roundedBackground(semantics, colors.containerColor, alpha);
                     Object handler = impl.rememberedValue();
                     // Second remembered slot; call order must stay the same each pass, since slots
                     // are matched by position.
                     if (handler == empty) {
-                        handler = PointerHandlers.DEFAULT_HANDLER;
+                        handler = ComposeBridgesR5RC.emptyPointerHandler();
                         impl.updateRememberedValue(handler);
                     }
                     Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(shadowed, Unit.INSTANCE, (PointerInputEventHandler) handler);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeConstants.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, withPointer);
@@ -101,8 +97,8 @@ public final class ComposeInvokeLambda implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
 
-                    RowAlignment rowAlignment = NodeConstants.rowAlignment;
-                    Modifier rowModifier = PaddingKt.padding(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 48.0F, 1), padding);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier rowModifier = PaddingKt.padding(ComposeBridgesR5RC.defaultMinHeightDp(Modifier.Companion, 48.0F), padding);
                     // The row is a nested node inside the box, so its start and both end(true)
                     // calls must stay paired.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
@@ -123,8 +119,8 @@ public final class ComposeInvokeLambda implements Function2 {
 
                     String text = message.message;
                     long color = colors.contentColor;
-                    TextAppearance textStyle = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1();
-                    TextRenderer.text(
+                    TextStyle textStyle = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1();
+                    ComposeBridgesP16.text(
                             text, new LayoutWeightElement(1.0F, true), color, 0L,
                             null, 0L, null, 0L, 2, false, 2,
                             0, null, textStyle, impl, 0, 24960, 110584);
