@@ -142,13 +142,6 @@ public final class ActionRunner implements Function0 {
                 Toast.makeText(context, context.getString(R.string.debug_nudge_done, message), Toast.LENGTH_SHORT).show();
                 return unit;
             }
-            case 15:
-            {
-                Projector projector = (Projector) this.first;
-                Function0 coordinatesAction = (Function0) this.second;
-                LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesAction.invoke();
-                return ResultHolder.wrap(BitmaskUtils.toMask(projector.transform(coordinates)));
-            }
             case 17:
             {
                 AchievementStore store = (AchievementStore) this.first;
@@ -171,7 +164,7 @@ public final class ActionRunner implements Function0 {
                 store.prefs.unregisterOnSharedPreferenceChangeListener(listener);
                 return unit;
             }
-            case 26:
+            default:
             {
                 BorderPainter drawNode = (BorderPainter) this.first;
                 State borderWidth = (State) this.second;
@@ -184,15 +177,6 @@ public final class ActionRunner implements Function0 {
                 PopupLayout layout = (PopupLayout) this.second;
                 holder.popupLayout.setValue(layout);
                 return unit;
-            }
-            default:
-            {
-                Transition.TransitionAnimationState node = (Transition.TransitionAnimationState) this.first;
-                DeferredValue factor = (DeferredValue) this.second;
-                float springEffective = ((Number) node.getValue()).floatValue();
-                float factorClamped = ((Number) factor.state.getValue()).floatValue();
-                // The mixed value is clamped into [0, 1].
-                return RangesKt.coerceIn(ContinuationHelper.mix(springEffective, factorClamped), 0.0f, 1.0f);
             }
         }
     }

@@ -58,64 +58,6 @@ public final class ComposeContentLambda4 implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Each variant is a separate merged lambda body selected by the constructor argument.
         switch (variant) {
-            case 2:
-                {
-                    String primaryText = (String) this.secondCapture;
-                    String fallbackText = (String) this.thirdCapture;
-                    AchievementRecord info = (AchievementRecord) this.firstCapture;
-                    MutableState dialogState = (MutableState) this.fourthCapture;
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    boolean shouldCompose = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), Alignment.Companion.getStart(), composerImpl, 6);
-                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                        ComposeUiNode.Companion.getClass();
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        Integer keyValue = compositeKey;
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                        ComposeBridgesK1b.reconcileNode(composerImpl);
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        // The first row shows primaryText, falling back to fallbackText when it is
-                        // null.
-                        FilterTabs.showTitle(2131756323, primaryText == null ? fallbackText : primaryText, composerImpl, 0);
-                        // The second row shows info.label when both info and its label are
-                        // non-null, otherwise fallbackText.
-                        if (info != null) {
-                            String label = info.petName;
-                            if (label != null) {
-                                fallbackText = label;
-                            }
-                        }
-                        FilterTabs.showTitle(2131756322, fallbackText, composerImpl, 0);
-                        String buttonText = StringResources_androidKt.stringResource(2131755292, composerImpl, 0);
-                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        boolean stateChanged = composerImpl.changed(dialogState);
-                        Object onClick = composerImpl.rememberedValue();
-                        if (stateChanged || onClick == empty) {
-                            StateUpdateLambda lambda = new StateUpdateLambda((byte) 0);
-                            onClick = lambda;
-                            lambda.state = dialogState;
-                            VarHandle.storeStoreFence();
-                            composerImpl.updateRememberedValue(onClick);
-                        }
-                        ThemeComposables.IconLabelContent(buttonText, (Function0) onClick, fillWidth, false, null, false, composerImpl, 384, 56);
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     MutableLongState fpsState = (MutableLongState) this.secondCapture;

@@ -49,41 +49,6 @@ public final class ContextLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                // The argument is always cast to LazyListScope, so any other type throws ClassCastException
-                // before anything is built.
-                final LazyListScope actionQueueHolder = (LazyListScope) obj;
-                InteractiveContextLambda interactiveContextLambda = new InteractiveContextLambda((byte) 0);
-                interactiveContextLambda.titleState = this.stateValue;
-                interactiveContextLambda.context = (Context) this.context;
-                interactiveContextLambda.colorScheme = (CoroutineScope) this.theme;
-                interactiveContextLambda.subtitle = this.label;
-                interactiveContextLambda.iconState = this.iconState;
-                interactiveContextLambda.caption = this.text;
-                interactiveContextLambda.expandedState = this.colorState;
-                interactiveContextLambda.exportCallback = (SnackbarHostState) this.onClick;
-                // items, selected and options hold lists here but a String, ManagedActivityResultLauncher and MutableState in
-                // kind 1, so the field meaning depends on kind.
-                interactiveContextLambda.actionItems = (List) this.items;
-                interactiveContextLambda.trailingItems = (List) this.selected;
-                interactiveContextLambda.labelState = this.sizeState;
-                interactiveContextLambda.shapeState = this.shapeState;
-                interactiveContextLambda.leadingItems = (List) this.options;
-                interactiveContextLambda.elevationState = this.enabledState;
-                interactiveContextLambda.borderState = this.alphaState;
-                interactiveContextLambda.paddingState = this.offsetState;
-                interactiveContextLambda.modifierState = (MutableLongState) this.modifier;
-                // Publishes the captured fields before the content object escapes into LazyListScope.item, so
-                // another thread never sees it half filled.
-                VarHandle.storeStoreFence();
-                // The ComposableLambda key is fixed per branch; changing it makes the content look like a
-                // different group and discards state remembered under the old key.
-                actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(726382740, true, interactiveContextLambda));
-
-                // Return unit
-                return Unit.INSTANCE;
-            }
-
             default: {
                 final LazyListScope holder = (LazyListScope) obj;
                 CallbackContentLambda content = new CallbackContentLambda((byte) 0);

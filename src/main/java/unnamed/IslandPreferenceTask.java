@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,17 +59,14 @@ public final class IslandPreferenceTask implements Function0 {
                 MutableState value = this.settingState;
                 MutableState enabledState = this.enabledState;
                 PreferenceStore prefs = this.prefs;
-                OutlineMode mode = (OutlineMode) value.getValue();
+                GlowColor mode = (GlowColor) value.getValue();
 
                 // A null mode maps to -1, skips both branches and only resets the state to null.
-                int ordinal = mode == null ? -1 : FocusSwitchMap.$SwitchMap$unnamed$OutlineMode[mode.ordinal()];
+                int ordinal = mode == null ? -1 : mode.ordinal() + 1;
                 if (ordinal != -1) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            // Any mapped value other than 1 or 2 logs a failure and returns null
-                            // instead of the unit, leaving the state unchanged.
-                            Logger.logFailure();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // The two branches differ only in which of the two string slots gets the
                         // empty string and in the trailing mask passed to copy.

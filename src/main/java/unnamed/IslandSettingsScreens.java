@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
@@ -250,8 +252,8 @@ public abstract class IslandSettingsScreens {
                 bottomPadding = 24.0f;
             }
             ProvidableCompositionLocal typographyKey = LocalTheme.LocalTextStyles;
-            long titleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).titleStyle().spanStyle.fontSize;
-            TextWeight weight = TextWeight.EMPHASIS;
+            long titleSize = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState3());
+            FontWeight weight = FontWeight.Companion.getMedium();
             ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
             ComposeBridgesP16.text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x180000, 0, 262058);
@@ -465,150 +467,6 @@ public abstract class IslandSettingsScreens {
             restart.thirdCapture = subtitle;
             restart.fourthCapture = modifier;
             restart.firstCapture = onClick;
-            VarHandle.storeStoreFence();
-            endRestartGroup.updateScope(restart);
-        }
-    }
-
-    public final static void IslandStatusPanel(
-            ModuleState status,
-            final String message,
-            final Modifier modifier,
-            final Function0 onClick,
-            final Function0 onLongClick,
-            Composer composer,
-            int changed
-    ) {
-        Function0 clickAction = onClick;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(625587401);
-        int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
-                | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onLongClick) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            boolean isActive;
-            if (status != null && status.active) {
-                isActive = true;
-            } else {
-                isActive = false;
-            }
-            long titleColor = isActive ? colorGreenStrong : colorRedStrong;
-            boolean dynamicColors = ((ThemeSettings) composerImpl.consume(ThemeSettingsLocal.SETTINGS)).dynamicColors();
-            // With dynamic colors on, 0L is passed as the container color, so the theme's color is
-            // used.
-            long containerColor = dynamicColors ? 0L : isActive ? colorGreenMuted : colorBlueDeep;
-            long messageColor;
-            if (dynamicColors) {
-                composerImpl.startReplaceGroup(-105910894);
-                messageColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface();
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(-105910406);
-                composerImpl.endReplaceGroup();
-                messageColor = -67536333505036288L;
-            }
-            CardColors colors = SizeFactory.rememberSize(containerColor, 0L, composerImpl, 384, 2);
-            PressFeedbackType effectType = PressFeedbackType.Tilt;
-            // Clicks are only enabled while the module is active.
-            Function0 longClickAction;
-            if (isActive) {
-                longClickAction = onLongClick;
-            } else {
-                clickAction = null;
-                longClickAction = null;
-            }
-            TileStatusLambda content = new TileStatusLambda();
-            content.titleColor = titleColor;
-            content.active = isActive;
-            content.messageColor = messageColor;
-            content.message = message;
-            VarHandle.storeStoreFence();
-            ComposeUtilsKt.surfaceCard(
-                    modifier,
-                    0.0f,
-                    null,
-                    colors,
-                    effectType,
-                    isActive,
-                    clickAction,
-                    longClickAction,
-                    true,
-                    ComposableLambdaKt.rememberComposableLambda(1078885866, true, content, composerImpl, 54),
-                    composerImpl,
-                    dirty >> 6 & 0xe | 0x30006000,
-                    70
-            );
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            ComposableLambda2 restart = new ComposableLambda2((byte) 11);
-            restart.captureE = status;
-            restart.captureF = message;
-            restart.captureG = modifier;
-            restart.captureH = onClick;
-            restart.captureI = onLongClick;
-            VarHandle.storeStoreFence();
-            endRestartGroup.updateScope(restart);
-        }
-    }
-
-    public static final void DetailRow(
-            ModuleState status,
-            String label,
-            int titleColor,
-            int value,
-            Function0 content,
-            Function0 supportText,
-            Function0 contentColor,
-            Function0 paddingValues,
-            Composer composer,
-            int changed
-    ) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1245225810);
-        int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
-                | (composerImpl.changed(titleColor) ? 256 : 128) | (composerImpl.changed(value) ? 2048 : 1024)
-                | (composerImpl.changedInstance(content) ? 16384 : 8192) | (composerImpl.changedInstance(contentColor) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(paddingValues) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Modifier panelModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            DetailRowLambda body = new DetailRowLambda();
-            body.status = status;
-            body.label = label;
-            body.content = content;
-            body.supportText = supportText;
-            body.titleColor = titleColor;
-            body.contentColor = contentColor;
-            body.value = value;
-            body.paddingValues = paddingValues;
-            VarHandle.storeStoreFence();
-            BoxWithConstraintsKt.BoxWithConstraints(
-                    panelModifier,
-                    null,
-                    false,
-                    ComposableLambdaKt.rememberComposableLambda(-39331452, true, body, composerImpl, 54),
-                    composerImpl,
-                    3078,
-                    6
-            );
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            ThemedPanelLambda restart = new ThemedPanelLambda();
-            restart.rootNode = status;
-            restart.titleKey = label;
-            restart.paddingStart = titleColor;
-            restart.paddingEnd = value;
-            restart.leadingContent = content;
-            restart.trailingContent = supportText;
-            restart.headerContent = contentColor;
-            restart.footerContent = paddingValues;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(restart);
         }

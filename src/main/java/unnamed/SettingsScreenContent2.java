@@ -220,13 +220,6 @@ public final class SettingsScreenContent2 implements Function3 {
                             runtime.updateRememberedValue(onNumberClick);
                         }
                         ComposeHelpers3.StyledLabel(numberTitle, null, null, label, null, null, null, rowStyle, (Function0) onNumberClick, false, runtime, 100663296, 0, 3318);
-                        // The extra section needs a non-null callback and appears only off the
-                        // global page with toggled clear.
-                        boolean showExtra = !global && !toggled && extra != null;
-                        ExtraSection extraSection = new ExtraSection((byte) 6);
-                        extraSection.content = extra;
-                        VarHandle.storeStoreFence();
-                        AnimatedVisibilityKt.AnimatedVisibility(sectionScope, showExtra, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1601727082, true, extraSection, runtime, 54), runtime, 1572870, 30);
                         runtime.endNode();
                     } else {
                         runtime.skipToGroupEnd();
