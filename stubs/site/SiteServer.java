@@ -98,7 +98,15 @@ public final class SiteServer implements Closeable {
     private SiteServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 8);
         server.createContext("/", this::handle);
-        server.start();
+        // Started from a daemon thread, so that its dispatcher thread is a daemon too, as the other stand-ins' are.
+        Thread starter = new Thread(server::start, "site-stand-in");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts the server on 127.0.0.1 at a free port. */

@@ -81,7 +81,7 @@ public final class ActionDispatcher2 implements Function0 {
                     return "align skipped: centered root gravity=0x" + Integer.toString(frameParams.gravity, 16) + " view=" + ((View) this.second).getClass().getSimpleName();
                 }
                 case 7:
-                    ((Function1) this.first).invoke((EntryItem) this.second);
+                    ((Function1) this.first).invoke((PlaceholderItem) this.second);
                     return Unit.INSTANCE;
                 case 12:
                     ((Function1) this.first).invoke(((IslandEntry) this.second).detail);
@@ -190,7 +190,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 case 23: {
                     Context context3 = (Context) this.first;
-                    Uri parse2 = Uri.parse(((UrlHolder) this.second).href);
+                    Uri parse2 = Uri.parse(((LinkItem) this.second).href);
                     context3.startActivity(new Intent("android.intent.action.VIEW", parse2));
                     return Unit.INSTANCE;
                 }

@@ -241,23 +241,6 @@ public final class AnimationFactory {
         return tween((mask & 0b1) != 0 ? 300 : duration, (mask & 0b10) != 0 ? 0 : 90, (mask & 0b100) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
     /**
-     * Maps a part to its path state: 0 is small, 1 is big and 2 is expand. Any other ordinal is a
-     * failure.
-     */
-    public static final String pathForPart(MutableState smallPath, MutableState bigPath, MutableState expandPath, ImageRequest part) {
-        int ordinal = part.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    return (String) expandPath.getValue();
-                }
-                throw new NoWhenBranchMatchedException();
-            }
-            return (String) bigPath.getValue();
-        }
-        return (String) smallPath.getValue();
-    }
-    /**
      * Applies every non-null patch field over settings. Fields passed as null are left for
      * ChannelSettings.copy$default to handle. The final mask accompanies the arguments and must stay in step
      * with their positions.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * One suspend lambda class with five bodies chosen by classId. The same first, second and third
+ * One suspend lambda class with four bodies chosen by classId. The same first, second and third
  * fields hold different types per id, so each constructor and create branch must keep the same
  * slot order.
  */
@@ -34,22 +34,9 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
     public final Object third;
     public Object receiver;
 
-    public BackgroundFileCleaner(ImageRequest request, MutableState setting, MutableState customDir, MutableState saveLargeNotice, Continuation completion) {
-        super(2, completion);
-        this.classId = 0;
-        this.receiver = request;
-        this.first = setting;
-        this.second = customDir;
-        this.third = saveLargeNotice;
-    }
-
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (this.classId) {
-            case 0:
-                // Ids 0 and 3 take their receiver from the stored field. The others store the
-                // launching scope as receiver.
-                return new BackgroundFileCleaner((ImageRequest) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, completion);
             case 1: {
                 BackgroundFileCleaner task = new BackgroundFileCleaner((Uri) this.first, (Context) this.second, (String) this.third, completion, (byte) 1);
                 task.receiver = value;
@@ -76,10 +63,9 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation completion = (Continuation) p2;
         switch (this.classId) {
-            case 0:
             case 1:
-                // Ids 0 and 1 return the body's result, a Boolean for 0 and an image or null for
-                // 1. The rest always yield the unit.
+                // Id 1 returns the body's result, an image or null. The rest always yield the
+                // unit.
                 return ((BackgroundFileCleaner) this.create(scope, completion)).invokeSuspend(u);
             default:
                 ((BackgroundFileCleaner) this.create(scope, completion)).invokeSuspend(u);
@@ -91,85 +77,6 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         Unit u = Unit.INSTANCE;
         switch (this.classId) {
-            case 0: {
-                // delete the stored background images of this request
-                ResultKt.throwOnFailure(result);
-                ImageRequest request = (ImageRequest) this.receiver;
-                // The set holds both fixed formats and an optional custom path. Duplicates
-                // collapse, so a custom path equal to a fixed file is handled once.
-                String custom = AnimationFactory.pathForPart((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, request);
-                MapBackedSet cleaned = new MapBackedSet();
-                File base = ValriZaStorage.directory;
-                String baseName = request.baseName;
-                cleaned.add(new File(base, baseName.concat(".png")));
-                cleaned.add(new File(base, baseName.concat(".gif")));
-
-                // A blank custom path counts as no custom path. It is never turned into a File.
-                if (TextChecks.isBlank(custom)) {
-                    custom = null;
-                }
-                if (custom != null) {
-                    cleaned.add(new File(custom));
-                }
-
-                MapBackedSet set = ComposeSupport.normalizeOrEmpty(cleaned);
-                ArrayList<File> deletable = new ArrayList<>();
-                Iterator iterator = set.iterator();
-
-                // only files named like a background image that sit directly in the storage directory
-                while (iterator.hasNext()) {
-                    File file = (File) iterator.next();
-                    Object eligible;
-                    try {
-                        String name = file.getName();
-                        // The pattern is compiled again on each pass. It stays correct, only
-                        // slower.
-                        Pattern pattern = Pattern.compile("hyperisland_bg_(small|big|expand)\\.(png|gif)");
-                        boolean matches;
-                        if (pattern.matcher(name).matches()) {
-                            File parentFile = file.getParentFile();
-                            matches = Intrinsics.areEqual(parentFile != null ? parentFile.getCanonicalFile() : null, base.getCanonicalFile());
-                        } else {
-                            matches = false;
-                        }
-                        eligible = matches;
-                    } catch (Throwable t) {
-                        eligible = ResultKt.createFailure(t);
-                    }
-                    if (eligible instanceof kotlin.Result.Failure) {
-                        eligible = Boolean.FALSE;
-                    }
-                    if ((Boolean) eligible) {
-                        deletable.add(file);
-                    }
-                }
-
-                boolean allOk = true;
-                for (File file : deletable) {
-                    // A file that is already gone counts as success. Only a failed Java delete
-                    // falls back to the shell.
-                    if (file.exists() && !file.delete()) {
-                        // fall back to deleting through the shell
-                        Object removed;
-                        try {
-                            String path = file.getPath();
-                            // The path is single-quoted and "--" ends the options, so a name
-                            // starting with '-' or holding spaces stays one argument.
-                            removed = ShellRunner.run("rm -f -- " + ValriZaStorage.shellQuote(path)).exitCode == 0;
-                        } catch (Throwable t) {
-                            removed = ResultKt.createFailure(t);
-                        }
-                        if (removed instanceof kotlin.Result.Failure) {
-                            removed = Boolean.FALSE;
-                        }
-                        // Every file is still tried after a failure. The result is false if any
-                        // one stayed.
-                        allOk = (Boolean) removed && allOk;
-                    }
-                }
-                // Returns true when the set is empty.
-                return allOk;
-            }
             case 1: {
                 // load the picked image, from the content uri or else from the file path
                 ResultKt.throwOnFailure(result);

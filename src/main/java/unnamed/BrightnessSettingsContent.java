@@ -84,7 +84,7 @@ public final class BrightnessSettingsContent implements Function4 {
             boolean contextChanged = comp.changedInstance(context);
             Object contextRemembered = comp.rememberedValue();
             if (contextChanged || contextRemembered == empty) {
-                ContextLambda contextLambda = new ContextLambda((byte) 13);
+                PolicyLinkAction contextLambda = new PolicyLinkAction((byte) 13);
                 contextRemembered = contextLambda;
                 contextLambda.context = context;
                 VarHandle.storeStoreFence();

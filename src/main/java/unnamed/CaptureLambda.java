@@ -121,7 +121,7 @@ public final class CaptureLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The low bits of the scope's change flags are passed through so the
                     // visibility animation can skip as well.
-                    AnimatedVisibilityKt.AnimatedVisibility(scope, z, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1184478178, true, visibleContent, composer, 54), composer, (i4 & 14) | 1572864, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, z, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1184478178, true, visibleContent, composer, 54), composer, (i4 & 14) | 1572864, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -192,7 +192,7 @@ public final class CaseInvoker2 implements Function2 {
                     Function0 applyAction = (Function0) onApply;
                     LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
                     PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
-                    ThemeComposables.SliderStyled(applyAction, strokeStyle, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, ComposeUtils.defaultShape, composer, 805306368, 500);
+                    ThemeComposables.SliderStyled(applyAction, strokeStyle, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, ButtonContents.CONFIRM, composer, 805306368, 500);
                     // Two groups are closed here, the row and then the outer container, in the
                     // reverse order they were opened.
                     composer.endNode();

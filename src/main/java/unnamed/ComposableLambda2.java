@@ -38,8 +38,8 @@ import androidx.compose.runtime.State;
  */
 public final class ComposableLambda2 implements Function2 {
     /**
-     * Selects which composable body invoke runs; value 1 has its own case, and every other value
-     * (11, IslandStatusPanel's restart) runs the default case.
+     * Selects which composable body invoke runs; only value 1 (the colour dialog's content) is
+     * created, and it runs the default case.
      */
     public final byte $id;
     /**
@@ -64,7 +64,7 @@ public final class ComposableLambda2 implements Function2 {
     @Override
     public final Object invoke(Object c, Object k) {
         switch (this.$id) {
-            case 1: {
+            default: {
                 MutableState colorState = (MutableState) captureE;
                 MutableState textState = (MutableState) captureF;
                 Function0 cancelCallback = (Function0) captureG;
@@ -103,7 +103,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     Function1 onColorChange = (Function1) colorAction;
                     Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    ComposeUtils.colorPicker(color, onColorChange, fill, 0, 0, false, false, 0.0F, 0.0F, composer, 384);
+                    MiuixColorPicker.colorPicker(color, onColorChange, fill, 0, 0, false, false, 0.0F, 0.0F, composer, 384);
                     String text = (String) textState.getValue();
                     // The same two states are checked as for the color action, but in the opposite
                     // order, matching the order this action captures them.
@@ -163,22 +163,12 @@ public final class ComposableLambda2 implements Function2 {
                     // flag follows the current text and not the value read earlier for the field.
                     boolean valid = ColorUtils.HEX_COLOR_PATTERN.matches((String) textState.getValue());
                     ThemeComposables.SliderStyled(onSubmit, weight, valid, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false,
-                            Arrangements.APPLY_CONTENT, composer, 805306368, 496);
+                            ButtonContents.CONFIRM, composer, 805306368, 496);
                     composer.endNode();
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            default: {
-                ModuleState moduleState7 = (ModuleState) captureE;
-                String s8 = (String) captureF;
-                Modifier extension4 = (Modifier) captureG;
-                Function0 commitCallback7 = (Function0) captureH;
-                Function0 commitCallback8 = (Function0) captureI;
-                Composer predictiveBackScope5 = (Composer) c;
-                IslandSettingsScreens.IslandStatusPanel(moduleState7, s8, extension4, commitCallback7, commitCallback8, predictiveBackScope5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -171,7 +171,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    ContinuationHelper.renderLabel(0, session, StringResources_androidKt.stringResource(2131755840, session, 0));
+                    ListMessage.renderLabel(0, session, StringResources_androidKt.stringResource(2131755840, session, 0));
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();

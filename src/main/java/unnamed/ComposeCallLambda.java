@@ -16,7 +16,7 @@ public final /* synthetic */ class ComposeCallLambda implements Function2 {
     public /* synthetic */ String f$0;
     public /* synthetic */ ChannelSettingsPatch f$1;
     public /* synthetic */ ConfigSettings f$2;
-    public /* synthetic */ ColorPalette f$3;
+    public /* synthetic */ EditMode f$3;
     public /* synthetic */ Function1 f$4;
     public /* synthetic */ Function0 f$5;
     public /* synthetic */ String f$6;

@@ -7,6 +7,8 @@ import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
@@ -154,7 +156,7 @@ public abstract class ComposeHelpers3 {
          VarHandle.storeStoreFence();
          // The flag word re-packs the caller's slot bits into the positions LabeledFieldLayout
          // expects; the constant bits mark the fixed arguments as static.
-         LabeledFieldLayout.render(resolvedModifier, label, resolvedBodyStyle, secondary, resolvedSecondaryStyle, leading, ComposableLambdaKt.rememberComposableLambda(290238320, true, slot, composer, 54), null, shape, onClick, null, false, isDisabled, composer,
+         LabeledFieldLayout.render(resolvedModifier, label, resolvedBodyStyle, secondary, resolvedSecondaryStyle, (Function2) leading, (Function3) ComposableLambdaKt.rememberComposableLambda(290238320, true, slot, composer, 54), null, shape, onClick, null, false, isDisabled, composer,
                flags >> 3 & 0xe | 0x180000 | flags << 3 & 0x70 | flags & 0x1c00 | 0x70000 & flags | 0x1c00000 & flags
                | 0xe000000 & flags | flags & 0x70000000, dirtyHigh << 6 & 0x1f80, 19456);
       } else {

@@ -76,7 +76,7 @@ public final class ContentLambda7 implements Function2 {
             // closes it before returning.
             if ((Boolean) toggleState.getValue()) {
               composerImpl.startReplaceGroup(-1005350506);
-              ScreenLambda screenLambda = new ScreenLambda((byte) 0);
+              PetGalleryContent screenLambda = new PetGalleryContent((byte) 0);
               screenLambda.context = startState;
               screenLambda.prefs = transformState;
               screenLambda.labels = dataState;
@@ -87,7 +87,7 @@ public final class ContentLambda7 implements Function2 {
               screenLambda.second = eventState;
               screenLambda.third = shapeState;
               VarHandle.storeStoreFence();
-              StateGuard.wrapComposable(ComposableLambdaKt.rememberComposableLambda(-929640119, true, screenLambda, composerImpl, 54), composerImpl, 6);
+              PetAddDialogParts.dialogScreen(ComposableLambdaKt.rememberComposableLambda(-929640119, true, screenLambda, composerImpl, 54), composerImpl, 6);
               composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(-1003355997);
@@ -96,7 +96,7 @@ public final class ContentLambda7 implements Function2 {
               lambdaContent.secondaryState = shapesState;
               lambdaContent.tertiaryState = textState;
               VarHandle.storeStoreFence();
-              StateGuard.wrapComposable(ComposableLambdaKt.rememberComposableLambda(-1322423534, true, lambdaContent, composerImpl, 54), composerImpl, 6);
+              PetAddDialogParts.dialogScreen(ComposableLambdaKt.rememberComposableLambda(-1322423534, true, lambdaContent, composerImpl, 54), composerImpl, 6);
               composerImpl.endReplaceGroup();
             }
           } else {

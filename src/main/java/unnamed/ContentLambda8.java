@@ -71,11 +71,11 @@ public final class ContentLambda8 implements Function3 {
                     // matches" label further down.
                     if (list == null) {
                         composerImpl3.startReplaceGroup(1720194940);
-                        ContinuationHelper.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755842, composerImpl3, 0));
+                        ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755842, composerImpl3, 0));
                         composerImpl3.endReplaceGroup();
                     } else if (list.isEmpty()) {
                         composerImpl3.startReplaceGroup(1720197946);
-                        ContinuationHelper.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755841, composerImpl3, 0));
+                        ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755841, composerImpl3, 0));
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(1786640655);
@@ -94,7 +94,7 @@ public final class ContentLambda8 implements Function3 {
                         // matches nothing.
                         if (list.isEmpty()) {
                             composerImpl3.startReplaceGroup(1786899629);
-                            ContinuationHelper.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755843, composerImpl3, 0));
+                            ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755843, composerImpl3, 0));
                             composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(1787032061);
@@ -171,29 +171,29 @@ public final class ContentLambda8 implements Function3 {
                 return init;
             }
             default: {
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) this.data;
+                Binder2 boxScopeHolder = (Binder2) this.data;
                 Context ctx = (Context) this.context;
                 Function0 firstAction = (Function0) this.owner;
                 Function0 secondAction = (Function0) text;
                 MutableState mutableState2 = this.mode;
-                BoxScope boxScope = (BoxScope) receiver;
+                LazyItemScope boxScope = (LazyItemScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = (Integer) changedArg;
                 boxScope.getClass();
                 boolean shouldRun = (intValue5 & 0x11) != 16 ? true : fallback;
                 Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(shouldRun, intValue5 & 1)) {
-                    IslandStatusHolder islandStatusHolder = (IslandStatusHolder) boxScopeHolder.b.getValue();
+                    ModuleState islandStatusHolder = (ModuleState) boxScopeHolder.moduleStatus.getValue();
                     // The version string is passed on only while the second status value is
                     // non-null; otherwise null goes through.
-                    if ((IslandStatusHolder2) boxScopeHolder.c.getValue() != null) {
+                    if ((DeviceInfo) boxScopeHolder.islandInfo.getValue() != null) {
                         version = "3.3.5";
                         // result is set but never returned, because this case ends by returning
                         // Unit.
                         result = version;
                     }
-                    int firstCount = ((Number) boxScopeHolder.d.getValue()).intValue();
-                    int secondCount = ((Number) boxScopeHolder.e.getValue()).intValue();
+                    int firstCount = ((Number) boxScopeHolder.whitelistCount.getValue()).intValue();
+                    int secondCount = ((Number) boxScopeHolder.appConfigCount.getValue()).intValue();
                     boolean invalid = composerImpl5.changedInstance(ctx);
                     Object onLink = composerImpl5.rememberedValue();
                     if (invalid || onLink == empty) {
@@ -210,7 +210,7 @@ public final class ContentLambda8 implements Function3 {
                         settingsLambda2.state = mutableState2;
                         composerImpl5.updateRememberedValue(onSettings);
                     }
-                    IslandSettingsScreens.h(islandStatusHolder, version, firstCount, secondCount, linkCallback, (Function0) onSettings, firstAction, secondAction, composerImpl5, 196608);
+                    HomeStatusCard.statusCard(islandStatusHolder, version, firstCount, secondCount, linkCallback, (Function0) onSettings, firstAction, secondAction, composerImpl5, 196608);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

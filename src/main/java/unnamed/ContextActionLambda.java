@@ -5,8 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderHook;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +39,7 @@ public final class ContextActionLambda implements Function0 {
                 clipboardManager2.getClass();
                 clipboardManager2.setPrimaryClip(ClipData.newPlainText(text2, text2));
                 return Unit.INSTANCE;
-            case 3:
+            default:
                 Context context3 = this.context;
                 String text3 = this.text;
                 // Only the first configured locale decides the page, so zh gets the root path and
@@ -55,9 +53,6 @@ public final class ContextActionLambda implements Function0 {
                 // of the link.
                 context3.startActivity(Intent.createChooser(intentPutExtra, null));
                 return Unit.INSTANCE;
-            default:
-                // Any other kind is handled by the screen recorder hook.
-                return ScreenRecorderHook.handleAction(this.context, this.text);
         }
     }
 }

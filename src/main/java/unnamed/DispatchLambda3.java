@@ -58,7 +58,6 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.Latch;
-import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -305,7 +304,7 @@ public final class DispatchLambda3 implements Function1 {
                 actionLambda.enabled = enabled;
                 actionLambda.target = profile;
                 VarHandle.storeStoreFence();
-                ObjectUtils.updateIslandState(updatePreferences, chargingState, snapshot, actionLambda);
+                KeepIslandProfiles.update(updatePreferences, chargingState, snapshot, actionLambda);
                 return Unit.INSTANCE;
             }
         }

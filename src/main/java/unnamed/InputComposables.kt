@@ -228,12 +228,17 @@ private fun openTab(page: HomePageContent, tab: AppsTag) {
     page.coroutineScope.launch { page.pagerState.animateScrollToPage(page.tabs.indexOf(tab)) }
 }
 
-/** Home: the status header (module state, alerts, refresh) and the preset hub. */
+/**
+ * Home: the status page (RefreshSection: a header over its own lazy list of module state, alerts, version and
+ * restart cards, so it takes the tab's height left over, not a scrolling column) and the preset hub below it.
+ */
 @Composable
 private fun homeTab(page: HomePageContent) {
     val showPreview = remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        IslandSettingsScreens.RefreshSection(page.binder, showPreview.value, {}, { showPreview.value = !showPreview.value }, {}, currentComposer, 0)
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            IslandSettingsScreens.RefreshSection(page.binder, showPreview.value, {}, { showPreview.value = !showPreview.value }, {}, currentComposer, 0)
+        }
         screenEntry(R.string.preset_hub) { page.iconAlphaAnimationTiming.value = SettingsPage.Preset }
     }
 }

@@ -8,6 +8,8 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +40,7 @@ public abstract class IslandSettingsScreens {
     public final static long colorTealSoft = -55682490056048640L;
     public final static long colorSlateLight = -42365557407744L;
 
-    public static final void SwitchItem(boolean visible, boolean serviceActive, Function0 onDismiss, final ContextCallback onConfirm, Composer composer, int changed) {
+    public static final void SwitchItem(boolean visible, boolean serviceActive, Function0 onDismiss, final Function4 onConfirm, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-909290993);
         // Each tracked parameter has a 3-bit slot in dirty: 4 means changed, 2 means unchanged.
@@ -364,7 +366,7 @@ public abstract class IslandSettingsScreens {
             String title = StringResources_androidKt.stringResource(2131756514, composerImpl, 0);
             Object cachedInfoClick = composerImpl.rememberedValue();
             if (cachedInfoClick == empty) {
-                StateToggleLambda infoClick = new StateToggleLambda((byte) 12);
+                StateUpdateLambda infoClick = new StateUpdateLambda((byte) 13);
                 cachedInfoClick = infoClick;
                 infoClick.state = infoDialogState;
                 VarHandle.storeStoreFence();
@@ -390,14 +392,14 @@ public abstract class IslandSettingsScreens {
                 composerImpl.updateRememberedValue(cachedActions);
             }
             ActionHeaderKt.ActionHeader("ValriZa", null, refreshPainter, title, onInfoClick, null, 12.0f, 12.0f, 16.0f,
-                    (Lambda3) cachedActions, composerImpl, 114843654, 34);
+                    (Function1) cachedActions, composerImpl, 114843654, 34);
             boolean dialogVisible = (Boolean) dialogState.getValue();
             ModuleState currentStatus = (ModuleState) moduleStatus.getValue();
             // A null status counts as inactive.
             boolean serviceActive = currentStatus != null && currentStatus.active;
             Object cachedDismiss = composerImpl.rememberedValue();
             if (cachedDismiss == empty) {
-                StateToggleLambda dismiss = new StateToggleLambda((byte) 14);
+                StateUpdateLambda dismiss = new StateUpdateLambda((byte) 0);
                 cachedDismiss = dismiss;
                 dismiss.state = dialogState;
                 VarHandle.storeStoreFence();
@@ -407,7 +409,7 @@ public abstract class IslandSettingsScreens {
             boolean contextChanged = composerImpl.changedInstance(context);
             Object cachedConfirm = composerImpl.rememberedValue();
             if (contextChanged || cachedConfirm == empty) {
-                ContextActionLambda confirm = new ContextActionLambda((byte) 4);
+                IslandTestSender confirm = new IslandTestSender();
                 cachedConfirm = confirm;
                 confirm.context = context;
                 VarHandle.storeStoreFence();
@@ -415,11 +417,11 @@ public abstract class IslandSettingsScreens {
             }
             // 384 marks onDismiss as static for SwitchItem; the dismiss lambda is remembered once,
             // so it never changes.
-            SwitchItem(dialogVisible, serviceActive, onDismissDialog, (ContextCallback) cachedConfirm, composerImpl, 384);
+            SwitchItem(dialogVisible, serviceActive, onDismissDialog, (Function4) cachedConfirm, composerImpl, 384);
             boolean infoVisible = (Boolean) infoDialogState.getValue();
             Object cachedInfoDismiss = composerImpl.rememberedValue();
             if (cachedInfoDismiss == empty) {
-                StateToggleLambda infoDismiss = new StateToggleLambda((byte) 15);
+                StateUpdateLambda infoDismiss = new StateUpdateLambda((byte) 0);
                 cachedInfoDismiss = infoDismiss;
                 infoDismiss.state = infoDialogState;
                 VarHandle.storeStoreFence();

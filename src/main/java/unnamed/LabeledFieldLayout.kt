@@ -2,7 +2,8 @@
 // its decompiled callers use: a settings row with an optional leading action, the title and optional summary
 // in their BasicComponentColors (TextStyle, the decompiled copy) for enabled, the end actions, and the whole
 // row clickable (with role) when onClick is given and the row is enabled. Java calls it in its compiled form
-// (ComposeHelpers3.StyledLabel, mask 19456: bit 14 counts a parameter R8 removed, always defaulted).
+// (ComposeHelpers3.StyledLabel, mask 19456: bit 14 counts a parameter R8 removed, always defaulted); the
+// Role? parameter would mangle the JVM name, so @JvmName keeps it `render` for Java.
 // bottomAction and holdDown are null and false at every call: nothing shows what they drew.
 // Moves to stubs/ when its users build.
 package unnamed
@@ -24,6 +25,7 @@ import androidx.compose.ui.semantics.Role
 
 object LabeledFieldLayout {
     @JvmStatic
+    @JvmName("render")
     @Composable
     fun render(
         modifier: Modifier,

@@ -148,7 +148,7 @@ public final class LambdaContent implements Function3 {
                     final String stringResource10 = StringResources_androidKt.stringResource(2131756368, composerImpl, 0);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        final ActionLambda actionLambda2 = new ActionLambda((byte)24);
+                        final PickerChoiceAction actionLambda2 = new PickerChoiceAction((byte)24);
                         rememberedValue2 = actionLambda2;
                         actionLambda2.secondaryState = outBool;
                         actionLambda2.tertiaryState = outTabIndex;
@@ -158,7 +158,7 @@ public final class LambdaContent implements Function3 {
                     final String stringResource11 = StringResources_androidKt.stringResource(2131756369, composerImpl, 0);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        final ActionLambda actionLambda3 = new ActionLambda((byte)25);
+                        final PickerChoiceAction actionLambda3 = new PickerChoiceAction((byte)25);
                         rememberedValue3 = actionLambda3;
                         actionLambda3.secondaryState = outBool;
                         actionLambda3.tertiaryState = outTabIndex;

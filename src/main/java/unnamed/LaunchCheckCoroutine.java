@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * One coroutine class serves two launch effects, chosen by kind; the untyped fields are cast back
- * to the types the matching constructor took.
+ * The launch effect that loads the installed apps (kind 1); the untyped fields are cast back to
+ * the types the constructor took.
  */
 public final class LaunchCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -27,18 +27,6 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
     public final MutableState checkingFlag;
     public final CoroutineScope coroutineScope;
     public final Object pendingValue;
-
-    // Kind 0: starts the update check on launch when the preference allows it
-    public LaunchCheckCoroutine(PreferenceStore preferences, CoroutineScope coroutineScope, MutableState installedAppsState, SnackbarHostState permissionRequester, String pendingValue, MutableState checkingFlag, Continuation completion) {
-        super(2, completion);
-        this.kind = 0;
-        this.preferences = preferences;
-        this.coroutineScope = coroutineScope;
-        this.installedAppsState = installedAppsState;
-        this.permissionRequester = permissionRequester;
-        this.pendingValue = pendingValue;
-        this.checkingFlag = checkingFlag;
-    }
 
     // Kind 1: loads the installed apps, or requests the permission for them first
     public LaunchCheckCoroutine(RepositoryHolder repository, ManagedActivityResultLauncher requester, MutableState installedAppsState, CoroutineScope coroutineScope, MutableState checkingFlag, MutableState pendingValue, Continuation completion) {
@@ -57,13 +45,6 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
         // Each run gets a fresh copy with the same captured values, so state is never shared
         // between runs.
         switch (this.kind) {
-            case 0: {
-                PreferenceStore preferences = (PreferenceStore) this.preferences;
-                SnackbarHostState permissionRequester = (SnackbarHostState) this.permissionRequester;
-                String pendingValue = (String) this.pendingValue;
-                MutableState checkingFlag = this.checkingFlag;
-                return new LaunchCheckCoroutine(preferences, this.coroutineScope, this.installedAppsState, permissionRequester, pendingValue, checkingFlag, completion);
-            }
             default: {
                 RepositoryHolder preferences = (RepositoryHolder) this.preferences;
                 ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.permissionRequester;
@@ -80,10 +61,6 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
         CoroutineScope scope = (CoroutineScope) value;
         Continuation completion = (Continuation) continuation;
         switch (classId) {
-            case 0: {
-                ((LaunchCheckCoroutine) create(scope, completion)).invokeSuspend(unit);
-                return unit;
-            }
             default: {
                 ((LaunchCheckCoroutine) create(scope, completion)).invokeSuspend(unit);
                 return unit;
@@ -100,23 +77,6 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
         Object permissionRequester = this.permissionRequester;
         Object preferences = this.preferences;
         switch (classId) {
-            case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                // The check runs when the preference is unset, since the default is true.
-                if (((PreferenceStore) preferences).getBoolean("pref_check_update_on_launch", true)) {
-                    SnackbarHostState callback = (SnackbarHostState) permissionRequester;
-                    String pending = (String) pendingValue;
-                    MutableState installedState = this.installedAppsState;
-                    // The flag is set before the job is launched, so a second run of this effect
-                    // starts no second job while the first is loading.
-                    if (!((Boolean) installedState.getValue()).booleanValue()) {
-                        installedState.setValue(Boolean.TRUE);
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstalledAppsLoadJob(false, callback, pending, this.checkingFlag, installedState, null));
-                    }
-                }
-                return unit;
-            }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

@@ -193,7 +193,7 @@ public abstract class NotificationIslandSettingsUi {
             } else {
                 countVisible = true;
             }
-            String dynamicSetting = config.dynamicSetting;
+            String dynamicSetting = config.marquee;
             boolean dynamicOn;
             if (dynamicSetting != null) {
                 // The switch on the hash code stands in for a string switch (3551 for "on", 109935
@@ -202,7 +202,7 @@ public abstract class NotificationIslandSettingsUi {
                 if (hashCode != 3551) {
                     if (hashCode != 109935) {
                         if (hashCode == 1544803905 && dynamicSetting.equals("default")) {
-                            dynamicOn = settings.dynamicEnabled;
+                            dynamicOn = settings.marquee;
                         } else {
                             dynamicOn = true;
                         }
@@ -256,8 +256,8 @@ public abstract class NotificationIslandSettingsUi {
             }
             // Unlike dynamic, a null or unknown global setting means off; only "on", or "default"
             // with the global switch on, enables it.
-            String globalSetting = config.globalSetting;
-            boolean globalOn = settings.globalEnabled;
+            String globalSetting = config.restoreLockscreen;
+            boolean globalOn = settings.restoreLockscreen;
             if (globalSetting != null) {
                 int hashCode = globalSetting.hashCode();
                 if (hashCode != 3551) {
@@ -456,7 +456,7 @@ public abstract class NotificationIslandSettingsUi {
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(keywordBox);
             }
-            RenderUtil.renderList(hasKeywordMode, keywordTitle, keywords, onKeywordToggle, (Function1) keywordBox, composer2,
+            KeywordListDialog.show(hasKeywordMode, keywordTitle, keywords, onKeywordToggle, (Function1) keywordBox, composer2,
                     3072);
         } else {
             composer2.skipToGroupEnd();

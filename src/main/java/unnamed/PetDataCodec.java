@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -15,13 +16,17 @@ public final class PetDataCodec {
     public static final int MAGIC = 1213220180;
 
     public static PetManifest parseManifest(String text) {
-        JSONObject json = new JSONObject(text);
-        PetManifest manifest = new PetManifest();
-        manifest.sourceId = json.getString("id");
-        manifest.name = json.optString("displayName");
-        manifest.description = json.optString("description");
-        manifest.json = json;
-        return manifest;
+        try {
+            JSONObject json = new JSONObject(text);
+            PetManifest manifest = new PetManifest();
+            manifest.sourceId = json.getString("id");
+            manifest.name = json.optString("displayName");
+            manifest.description = json.optString("description");
+            manifest.json = json;
+            return manifest;
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("Malformed pet manifest", e);
+        }
     }
 
     public static PetManifest readManifest(DataInputStream stream) throws IOException {

@@ -121,6 +121,23 @@ public final class PreferenceStore {
         return FlutterPrefs.parseList(getString("pref_generic_whitelist", ""));
     }
 
+    /**
+     * The default island settings (the pref_default_* keys SettingsTextAlign.writeDefaults writes, in its order).
+     * Nothing present shows the defaults of unset keys (the module's reader, GenericProgressHook, is absent): they
+     * are guesses (off / none, timeout 5 s, status bar icon 1, the island icon shown).
+     */
+    public final ConfigSettings getConfig() {
+        return new ConfigSettings(getBoolean("pref_default_first_float", false), getBoolean("pref_default_aod_text", false),
+                getBoolean("pref_default_enable_float", false), getBoolean("pref_default_marquee", false),
+                getString("pref_default_marquee_auto_hide", "off"), this.prefs.getInt("pref_default_timeout", 5),
+                getBoolean("pref_default_dynamic_highlight_color", false), getBoolean("pref_default_focus_notif", false),
+                getBoolean("pref_default_suppress_heads_up", false), getBoolean("pref_default_restore_lockscreen", false),
+                getBoolean("pref_default_show_island_icon", true), this.prefs.getInt("pref_default_status_bar_icon", 1),
+                getString("pref_default_outer_glow", "off"), getBoolean("pref_default_force_outer_glow", false),
+                getString("pref_default_out_effect_color", ""), getString("pref_default_island_outer_glow", "off"),
+                getBoolean("pref_default_force_island_outer_glow", false), getString("pref_default_island_outer_glow_color", ""));
+    }
+
     /** The app's config (pref_app_config_ + package), a JSON object; missing or unreadable reads as empty. */
     private JSONObject getAppConfig(String packageName) {
         try {

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class SettingsContent2 implements Function3 {
     public Object model;
     public List firstOptions;
-    public FormConfig config;
+    public ConfigSettings config;
     public Function1 onUpdate;
     public List secondOptions;
     public boolean visible;
@@ -52,11 +52,11 @@ public final class SettingsContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$kind) {
             case 0: {
-                // In kind 0 and kind 1 the model field must hold an EditableEntry and extra a
+                // In kind 0 and kind 1 the model field must hold a ChannelSettingsPatch and extra a
                 // Function1 or null, otherwise these casts throw.
-                EditableEntry entry = (EditableEntry) this.model;
+                ChannelSettingsPatch entry = (ChannelSettingsPatch) this.model;
                 List firstOptions = this.firstOptions;
-                FormConfig config = this.config;
+                ConfigSettings config = this.config;
                 Function1 onUpdate = this.onUpdate;
                 List secondOptions = this.secondOptions;
                 boolean visible = this.visible;
@@ -111,9 +111,9 @@ public final class SettingsContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                EditableEntry entry = (EditableEntry) this.model;
+                ChannelSettingsPatch entry = (ChannelSettingsPatch) this.model;
                 List firstOptions = this.firstOptions;
-                FormConfig config = this.config;
+                ConfigSettings config = this.config;
                 Function1 onUpdate = this.onUpdate;
                 List secondOptions = this.secondOptions;
                 boolean visible = this.visible;
@@ -139,8 +139,8 @@ public final class SettingsContent2 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     String primaryTitle = StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0);
-                    String primaryValue = entry.selectedPrimary;
-                    List primaryItems = NotificationIslandSettingsUi.createToggleOptions(locked, text, primaryText, secondaryText, tertiaryText, config.primaryChoices, composerImpl, 0);
+                    String primaryValue = entry.focus;
+                    List primaryItems = NotificationIslandSettingsUi.createToggleOptions(locked, text, primaryText, secondaryText, tertiaryText, config.focusNotification, composerImpl, 0);
                     // The handler is rebuilt only when the callback or the entry changes;
                     // otherwise the remembered instance is reused, which keeps its identity stable
                     // for the dropdown.
@@ -159,8 +159,8 @@ public final class SettingsContent2 implements Function3 {
                     }
                     NotificationIslandSettingsUi.OptionSection(primaryTitle, primaryValue, firstOptions, primaryItems, false, (Function1) primaryHandler, composerImpl, 0, 16);
                     String indexTitle = StringResources_androidKt.stringResource(2131756402, composerImpl, 0);
-                    Integer selectedIndex = entry.selectedIndex;
-                    int kind = config.kind;
+                    Integer selectedIndex = entry.statusBarIcon;
+                    int kind = config.statusBarIcon;
                     List indexItems = NotificationIslandSettingsUi.listOfStrings(locked, text,
                             StringResources_androidKt.stringResource(2131755344,
                                     new Object[]{StringResources_androidKt.stringResource(kind != 1 ? kind != 2 ? 2131755665 : 2131755410 : 2131755435, composerImpl, 0)}, composerImpl, 0),
@@ -193,8 +193,8 @@ public final class SettingsContent2 implements Function3 {
                     // the scope is unchanged; 0x180000 is a fixed flag for the lambda argument.
                     AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-335790300, true, section, composerImpl, 54), composerImpl, flags & 0xe | 0x180000, 30);
                     String secondaryTitle = StringResources_androidKt.stringResource(2131755659, composerImpl, 0);
-                    String secondaryValue = entry.selectedSecondary;
-                    List secondaryItems = NotificationIslandSettingsUi.createSettingOptions(locked, primaryText, secondaryText, tertiaryText, text, config.secondaryChoices, composerImpl);
+                    String secondaryValue = entry.islandOuterGlow;
+                    List secondaryItems = NotificationIslandSettingsUi.createSettingOptions(locked, primaryText, secondaryText, tertiaryText, text, config.islandOuterGlow, composerImpl);
                     boolean secondaryChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
                     Object secondaryHandler = composerImpl.rememberedValue();
                     if (secondaryChanged || secondaryHandler == composableEmpty) {
@@ -207,7 +207,7 @@ public final class SettingsContent2 implements Function3 {
                     }
                     NotificationIslandSettingsUi.SelectableOptionList(secondaryTitle, secondaryValue, thirdOptions, secondaryItems, null, false, (Function1) secondaryHandler, composerImpl, 0, 48);
                     String inputTitle = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
-                    String inputValue = entry.textValue;
+                    String inputValue = entry.islandOuterGlowColor;
                     boolean inputEnabled = !inputLocked;
                     // Only the entry is a key here, so a new firstState or secondState with the
                     // same entry keeps the old handler.
@@ -239,7 +239,7 @@ public final class SettingsContent2 implements Function3 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(clickHandler);
                         }
-                        ButtonComponents.ActionButton(buttonLabel, null, null, null, null, null, null, padding, (Function0) clickHandler, false, composerImpl, 100663296, 0, 3326);
+                        ComposeHelpers3.StyledLabel(buttonLabel, null, null, null, null, null, null, padding, (Function0) clickHandler, false, composerImpl, 100663296, 0, 3326);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1731691866);

@@ -114,38 +114,6 @@ public final class SettingsContinuation implements Function1 {
                         visible = false;
                     }
                     return Boolean.valueOf(visible);
-                case 4:
-                    MutableState mutableState10 = (MutableState) this.flow;
-                    PreferenceStore preferenceStore = (PreferenceStore) this.scope;
-                    ProgressConfig progressConfig = (ProgressConfig) this.state;
-                    ProgressConfig progressConfig2 = (ProgressConfig) this.key;
-                    ProgressConfig progressConfig3 = (ProgressConfig) this.handler;
-                    LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) x;
-                    actionQueueHolder.getClass();
-                    CaseInvoker caseInvoker = new CaseInvoker((byte) 2);
-                    caseInvoker.valueState = mutableState10;
-                    caseInvoker.settings = preferenceStore;
-                    VarHandle.storeStoreFence();
-                    // The four items are queued in this fixed order, which is the order they are
-                    // shown.
-                    actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1206578620, true, caseInvoker));
-                    ScopedStateLambda scopedAction = new ScopedStateLambda((byte) 0);
-                    scopedAction.scope = preferenceStore;
-                    scopedAction.state = progressConfig;
-                    VarHandle.storeStoreFence();
-                    actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2080848211, true, scopedAction));
-                    ScopedStateLambda scopedAction2 = new ScopedStateLambda((byte) 1);
-                    scopedAction2.scope = preferenceStore;
-                    scopedAction2.state = progressConfig2;
-                    VarHandle.storeStoreFence();
-                    actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1780155404, true, scopedAction2));
-                    ScopedStateLambda scopedAction3 = new ScopedStateLambda((byte) 2);
-                    scopedAction3.scope = preferenceStore;
-                    scopedAction3.state = progressConfig3;
-                    VarHandle.storeStoreFence();
-                    actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1346191723, true, scopedAction3));
-                    unitMarker = Unit.INSTANCE;
-                    return unitMarker;
                 case 8:
                     CoroutineScope scopeSource = (CoroutineScope) this.scope;
                     MutableState mutableState16 = (MutableState) this.flow;

@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -64,7 +64,7 @@ public final class SettingsEntryContent implements Function3 {
                 boolean visibility = this.visibility;
                 MutableState selectedState = this.leadingContent;
                 MutableState expandedState = this.trailingContent;
-                RowScope rowScope = (RowScope) p1;
+                LazyItemScope rowScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 rowScope.getClass();
@@ -188,7 +188,7 @@ public final class SettingsEntryContent implements Function3 {
                 List extras = (List) this.extras;
                 MutableState selectedState = this.leadingContent;
                 MutableState expandedState = this.trailingContent;
-                RowScope rowScope = (RowScope) p1;
+                LazyItemScope rowScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 rowScope.getClass();

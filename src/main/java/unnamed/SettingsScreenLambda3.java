@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +38,7 @@ public final class SettingsScreenLambda3 implements Function2 {
     public Object subtitleState;
     public Object titleState;
     public Object toggleState;
-    public KFunction action;
+    public Function4 action;
     public final byte kind;
 
     public SettingsScreenLambda3(byte kind) {
@@ -56,7 +56,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                 MutableState pref2 = (MutableState) this.toggleState;
                 MutableState channel3 = (MutableState) this.onClick;
                 Function0 autoCheckUpdate3 = (Function0) this.pageState;
-                PageHolder channel6 = (PageHolder) this.action;
+                Function4 channel6 = this.action;
                 boolean enabled = this.enabled;
                 Composer composer2 = (Composer) p0;
                 int changed = (Integer) p1;
@@ -214,10 +214,10 @@ public final class SettingsScreenLambda3 implements Function2 {
                     // reads.
                     boolean autoCheckUpdate = composerImpl.changed(channel6) | composerImpl.changed(oneUiTokens2) | composerImpl.changed(oneUiTokens3) | composerImpl.changed(pref2) | composerImpl.changed(channel3);
                     Object effectScope2 = composerImpl.rememberedValue();
-                    // The save action captures all four states and the page holder, so it is
+                    // The send action captures all four states and the dialog's action, so it is
                     // rebuilt whenever any one of them changes.
                     if (autoCheckUpdate || effectScope2 == oneUiSettingsCard3) {
-                        ToggleLambda toggleLambda2 = new ToggleLambda((byte) 7);
+                        DialogSendAction toggleLambda2 = new DialogSendAction();
                         toggleLambda2.holder = channel6;
                         toggleLambda2.firstState = oneUiTokens2;
                         toggleLambda2.secondState = oneUiTokens3;
@@ -229,7 +229,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     }
                     // Only the primary button is gated by enabled; the secondary button is always
                     // passed false for that parameter.
-                    ThemeComposables.SliderStyled((Function0) effectScope2, zoombutton_controller_status_ib2, enabled, elseBlock2, null, null, null, null, false, IslandSettingsScreens.saveContent, composerImpl, 805306368, 496);
+                    ThemeComposables.SliderStyled((Function0) effectScope2, zoombutton_controller_status_ib2, enabled, elseBlock2, null, null, null, null, false, ButtonContents.CONFIRM, composerImpl, 805306368, 496);
                     composerImpl.endNode();
                     composerImpl.endNode();
                 } else {

@@ -25,6 +25,9 @@ public final class SiteDataRepository {
 
     public static final SiteDataRepository instance = new SiteDataRepository();
 
+    /** Where the site's data files are; a run points it at the local stand-in (stubs/site). */
+    public static String baseUrl = "https://site-data.example/data/";
+
     /**
      * The parser is bound by method name and JVM signature string; renaming the method or its
      * return type requires updating this text.
@@ -44,7 +47,7 @@ public final class SiteDataRepository {
         // copy.
         String ts = SiteDataFormats.timestamp.format(LocalDateTime.now());
         ts.getClass();
-        URLConnection openConnection = new URL("https://site-data.example/data/" + file + "?t=" + ts).openConnection();
+        URLConnection openConnection = new URL(baseUrl + file + "?t=" + ts).openConnection();
         openConnection.getClass();
         HttpURLConnection connection = (HttpURLConnection) openConnection;
         // Ten seconds to connect and fifteen to read; a timeout surfaces as an IOException.

@@ -144,7 +144,7 @@ public final class SliderPreviewLambda implements Function2 {
                 Function0 saveAction = (Function0) rememberedSave;
                 LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F, filled);
                 PaddingValues padding = MiuixButtonDefaults.InsideMargin;
-                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, MiuixButtonDefaults.buttonColorsPrimary(composerimpl), null, null, null, null, false, Animator2.CONTENT, composerimpl, 0x30000000, 500);
+                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, MiuixButtonDefaults.buttonColorsPrimary(composerimpl), null, null, null, null, false, ButtonContents.CONFIRM, composerimpl, 0x30000000, 500);
                 composerimpl.endNode();
                 composerimpl.endNode();
             }

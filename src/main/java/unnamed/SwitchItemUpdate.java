@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart block of IslandSettingsScreens.SwitchItem: replays the call with the arguments it
@@ -15,7 +16,7 @@ public final class SwitchItemUpdate implements Function2 {
     public boolean visible;
     public boolean serviceActive;
     public Function0 onDismiss;
-    public ContextCallback onConfirm;
+    public Function4 onConfirm;
 
     public SwitchItemUpdate(byte kind) {
         this.kind = kind;

@@ -78,15 +78,6 @@ public final class SwitchLambda3 implements Function1 {
                     String valueStr = value == self ? "(this Map)" : String.valueOf(value);
                     return new StringBuilder(keyStr).append('=').append(valueStr).toString();
                 }
-                case 7: {
-                    StateLoader self = (StateLoader) this.state;
-                    ScreenLambda child = (ScreenLambda) p1;
-                    DisposableAction action = new DisposableAction((byte) 4);
-                    action.target = self;
-                    // Publishes the fields set above before the action object is shared.
-                    VarHandle.storeStoreFence();
-                    return action;
-                }
                 case 9: {
                     CancellationSignal signal = (CancellationSignal) this.state;
                     Throwable t = (Throwable) p1;
