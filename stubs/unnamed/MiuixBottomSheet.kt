@@ -9,6 +9,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.Unit
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -91,7 +92,7 @@ fun miuixBottomSheet(
             MiuixBottomSheet(s, t, left, right, Color(c.toULong()), DpSize(dpSizeWidth(margin).dp, dpSizeHeight(margin).dp), dismiss, finished, body)
         }
     @Suppress("UNCHECKED_CAST")
-    (sheet as (Boolean, String?, Any?, Any?, Long, Long, Any, Any?, Any, Composer, Int) -> Unit)(
+    (sheet as ComposableLambda)(
         show, title, leftAction, rightAction, backgroundColor, insideMargin, onDismissRequest,
         if (default and 0x80 != 0) null else onDismissFinished, content, composer, 0
     )

@@ -8,6 +8,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -84,7 +85,7 @@ fun miuixDialog(
             MiuixDialog(s, t, su, if (defaultMargin) DpSize(24.dp, 24.dp) else DpSize(Dp(Float.fromBits((margin shr 32).toInt())), Dp(Float.fromBits(margin.toInt()))), dismiss, body)
         }
     @Suppress("UNCHECKED_CAST")
-    (dialog as (Boolean, String?, String?, Long, Boolean, Any, Any, Composer, Int) -> Unit)(
+    (dialog as ComposableLambda)(
         show, title, if (default and 4 != 0) null else summary, insideMargin, default and 8 != 0,
         onDismissRequest, content, composer, 0
     )

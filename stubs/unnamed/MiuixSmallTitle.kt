@@ -8,6 +8,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -48,7 +49,7 @@ fun smallTitleCompiled(
         if (defaultMargin) SmallTitle(t, m) else SmallTitle(t, m, insideMargin = p!!)
     }
     @Suppress("UNCHECKED_CAST")
-    (title as (String, Modifier, Boolean, PaddingValues?, Composer, Int) -> Unit)(
+    (title as ComposableLambda)(
         text, if (default and 2 != 0) Modifier else modifier!!, default and 8 != 0, insideMargin, composer, 0
     )
 }

@@ -9,6 +9,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -56,7 +57,7 @@ fun miuixSuperDialog(
 ) {
     val dialog: @Composable (Boolean, String?, String?, () -> Unit, (() -> Unit)?, @Composable () -> Unit) -> Unit =
         { s, t, su, dismiss, finished, body -> MiuixSuperDialog(s, t, su, dismiss, finished, body) }
-    (dialog as (Boolean, String?, String?, Any, Any?, Any, Composer, Int) -> Unit)(
+    (dialog as ComposableLambda)(
         show, title, if (default and 4 != 0) null else summary, onDismissRequest, onDismissFinished, content, composer, 0
     )
 }

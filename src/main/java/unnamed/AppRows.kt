@@ -9,6 +9,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
@@ -73,7 +74,7 @@ fun rowCompiled(
         { m, s, e, p, c, i, t ->
             AppRow(m, s as (@Composable () -> Unit)?, e as (@Composable RowScope.() -> Unit)?, p, c, i, t as (@Composable () -> Unit)?)
         }
-    (row as (Modifier?, Any?, Any?, PaddingValues?, Function0<Unit>?, MutableInteractionSource?, Any?, Composer, Int) -> Unit)(
+    (row as ComposableLambda)(
         modifier, startAction, endActions, insideMargin, onClick, interactionSource, title, composer, 0)
 }
 

@@ -10,6 +10,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -67,7 +68,7 @@ fun detailCardCompiled(
 ) {
     val row: @Composable (String, Function0<Unit>, Modifier, String?, Boolean, Boolean, Boolean, Function0<Unit>?) -> Unit =
         { t, c, m, s, e, sel, h, ch -> DetailCard(t, c, m, s, e, sel, h, ch) }
-    (row as (String, Function0<Unit>, Modifier, String?, Boolean, Boolean, Boolean, Function0<Unit>?, Composer, Int) -> Unit)(
+    (row as ComposableLambda)(
         title, onClick, modifier ?: Modifier, if (default and 0x10 != 0) null else summary,
         if (default and 0x20 != 0) true else enabled, if (default and 0x40 != 0) false else selected,
         if (default and 0x80 != 0) false else hasChildren, if (default and 0x100 != 0) null else onChildren,

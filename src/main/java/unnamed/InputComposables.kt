@@ -19,6 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -206,8 +207,9 @@ class HomePageContent : Function3<Any?, Composer, Int, Unit> {
     private val body: @Composable (Any?) -> Unit = { homePages(this) }
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (body as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, changed)
+        // The Compose compiler makes the lambda a ComposableLambda; its own interface is called, since a cast to
+        // Function3 is checked against the lambda's declared arity.
+        (body as ComposableLambda).invoke(scope, composer, changed)
     }
 }
 

@@ -7,6 +7,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -64,5 +65,5 @@ fun keywordListDialogCompiled(
         KeywordListDialog(s, t, k, { (dismiss as Function0<*>).invoke() }, { (save as Function1<Any?, *>).invoke(it) })
     }
     @Suppress("UNCHECKED_CAST")
-    (dialog as (Boolean, String, List<*>, Any, Any, Composer, Int) -> Unit)(show, title, keywords, onDismiss, onSave, composer, 0)
+    (dialog as ComposableLambda)(show, title, keywords, onDismiss, onSave, composer, 0)
 }

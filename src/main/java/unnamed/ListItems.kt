@@ -11,6 +11,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -60,6 +61,6 @@ fun itemCompiled(
     val row: @Composable (String?, String?, Any?, Any?, PaddingValues?, Function0<Unit>?, Boolean) -> Unit = { t, s, a, e, m, c, en ->
         BasicComponent(t, s, a as (@Composable () -> Unit)?, e as (@Composable RowScope.() -> Unit)?, m, c, en)
     }
-    (row as (String?, String?, Any?, Any?, PaddingValues?, Function0<Unit>?, Boolean, Composer, Int) -> Unit)(
+    (row as ComposableLambda)(
         title, summary, startAction, endActions, insideMargin, onClick, enabled, composer, 0)
 }

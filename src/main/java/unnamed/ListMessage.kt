@@ -5,6 +5,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
@@ -28,5 +29,5 @@ fun ListMessage(text: String) {
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun renderLabel(changed: Int, composer: Composer, text: String) {
     val label: @Composable (String) -> Unit = { ListMessage(it) }
-    (label as (String, Composer, Int) -> Unit)(text, composer, 0)
+    (label as ComposableLambda)(text, composer, 0)
 }

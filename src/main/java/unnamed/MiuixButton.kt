@@ -10,6 +10,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -162,7 +163,7 @@ fun buttonCompiled(
         Button(onClick, m, e, r, w, h, colors, p, content as @Composable RowScope.() -> Unit)
     }
     @Suppress("UNCHECKED_CAST")
-    (button as (Modifier, Boolean, Dp, Dp, Dp, PaddingValues, Composer, Int) -> Unit)(
+    (button as ComposableLambda)(
         if (default and 2 != 0) Modifier else modifier!!,
         default and 4 != 0 || enabled,
         if (default and 8 != 0) 16.dp else cornerRadius.dp,
@@ -198,7 +199,7 @@ fun textButtonCompiled(
         TextButton(text, onClick, m, e, r, w, h, colors, p)
     }
     @Suppress("UNCHECKED_CAST")
-    (button as (Modifier, Boolean, Dp, Dp, Dp, PaddingValues, Composer, Int) -> Unit)(
+    (button as ComposableLambda)(
         if (default and 4 != 0) Modifier else modifier!!,
         default and 8 != 0 || enabled,
         if (default and 16 != 0) 16.dp else cornerRadius.dp,
@@ -232,7 +233,7 @@ fun iconButtonCompiled(
         IconButton(onClick, m, e, c, r, h, w, content as @Composable () -> Unit)
     }
     @Suppress("UNCHECKED_CAST")
-    (button as (Modifier, Boolean, Color, Dp, Dp, Dp, Composer, Int) -> Unit)(
+    (button as ComposableLambda)(
         if (default and 2 != 0) Modifier else modifier!!,
         default and 4 != 0 || enabled,
         if (default and 16 != 0) Color.Unspecified else color(backgroundColor),

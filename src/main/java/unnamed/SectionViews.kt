@@ -8,6 +8,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -83,7 +84,7 @@ fun screenScaffoldCompiled(
     val frame: @Composable (String, () -> Unit, Float, Any, LazyListScope.() -> Unit) -> Unit = { t, b, p, a, c ->
         ScreenScaffold(t, b, p.dp, a as @Composable RowScope.() -> Unit, c)
     }
-    (frame as (String, Any, Float, Any, Any, Composer, Int) -> Unit)(title, onBack, bottomPadding, actions, content, composer, 0)
+    (frame as ComposableLambda)(title, onBack, bottomPadding, actions, content, composer, 0)
 }
 
 /**

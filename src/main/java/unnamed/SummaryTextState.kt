@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -23,7 +24,7 @@ class SummaryTextState(@JvmField val kind: Byte) : Function2<Composer, Int, Unit
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable (String?) -> Unit = { value -> ColorDot(value) }
         @Suppress("UNCHECKED_CAST")
-        (body as (String?, Composer, Int) -> Unit)(text, composer, 0)
+        (body as ComposableLambda)(text, composer, 0)
     }
 }
 

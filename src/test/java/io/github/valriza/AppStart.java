@@ -1,0 +1,174 @@
+package io.github.valriza;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import io.github.valriza.stubs.host.RemotePreferences;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The settings app's start: XposedPrefsSyncApp (the manifest's application) and MainActivity under
+ * Robolectric with native graphics. It shows the onboarding, the consent screen and, after consent,
+ * the home screen with each tab, saving a PNG of each under target/app-start/, and prints what it
+ * taps. Its name is outside surefire's test patterns, so only `-Dtest=AppStart` runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-xhdpi")
+public class AppStart {
+    private static final File OUT = new File("target/app-start");
+
+    @Test
+    public void start() throws IOException {
+        OUT.mkdirs();
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences settings = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE);
+
+        // A first start: the onboarding, page by page.
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(600);
+        for (int page = 1; page <= 6; page++) {
+            shot(first.get(), "01-onboarding-" + page);
+            System.out.println("| onboarding page " + page + " shows: " + texts(first.get()));
+            // The privacy page's own button accepts the policy and moves on.
+            if (!tap(first.get(), "Next") && !tap(first.get(), "I accept the privacy policy")) break;
+        }
+        first.pause().stop().destroy();
+
+        // Onboarding done, policy not yet accepted: the consent screen.
+        settings.edit().putBoolean("pref_onboarding_completed", true).commit();
+        context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(600);
+        shot(second.get(), "02-consent");
+        System.out.println("| consent screen shows: " + texts(second.get()));
+        tap(second.get(), "OK");
+        for (String tab : new String[]{"Home", "Apps", "Settings", "Den", "About"}) {
+            tap(second.get(), tab);
+            shot(second.get(), "03-home-" + tab.toLowerCase());
+            System.out.println("| " + tab + " tab shows: " + texts(second.get()));
+        }
+        second.pause().stop().destroy();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The topmost window's root: a dialog's when one shows, else the activity's. */
+    private static View top(Activity activity) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private static void shot(Activity activity, String name) throws IOException {
+        View view = top(activity);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File(OUT, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("| saved " + file);
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = root(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity) {
+        RootForTest root = root(top(activity));
+        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+    }
+
+    private static String text(SemanticsNode node) {
+        StringBuilder out = new StringBuilder();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString part : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.append(part.getText());
+            }
+        }
+        return out.toString();
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            String text = text(node);
+            if (!text.isEmpty()) out.add(text);
+        }
+        return out;
+    }
+
+    /** Taps the clickable node whose text is label, as a user would; false when none shows it. */
+    @SuppressWarnings("unchecked")
+    private static boolean tap(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (text(node).contains(label) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                System.out.println("| tap \"" + label + "\"");
+                action.getAction().invoke();
+                idle(600);
+                return true;
+            }
+        }
+        // A label beside its control (a checkbox or switch row): the clickable node on the same line.
+        for (SemanticsNode labelled : nodes(activity)) {
+            if (!text(labelled).contains(label)) continue;
+            float y = (labelled.getBoundsInRoot().getTop() + labelled.getBoundsInRoot().getBottom()) / 2;
+            for (SemanticsNode node : nodes(activity)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                        && node.getBoundsInRoot().getTop() <= y && y <= node.getBoundsInRoot().getBottom()) {
+                    System.out.println("| tap the control beside \"" + label + "\"");
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    idle(600);
+                    return true;
+                }
+            }
+        }
+        System.out.println("| no \"" + label + "\" to tap");
+        return false;
+    }
+}
