@@ -85,7 +85,7 @@ public class AppStart {
         second.pause().stop().destroy();
     }
 
-    private static void idle(long millis) {
+    static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
@@ -133,7 +133,7 @@ public class AppStart {
         return out.toString();
     }
 
-    private static List<String> texts(Activity activity) {
+    static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : nodes(activity)) {
             String text = text(node);
@@ -144,7 +144,7 @@ public class AppStart {
 
     /** Taps the clickable node whose text is label, as a user would; false when none shows it. */
     @SuppressWarnings("unchecked")
-    private static boolean tap(Activity activity, String label) {
+    static boolean tap(Activity activity, String label) {
         for (SemanticsNode node : nodes(activity)) {
             if (text(node).contains(label) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());

@@ -1,0 +1,56 @@
+package io.github.valriza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import io.github.valriza.stubs.host.RemotePreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-xhdpi")
+public class MainActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void onboardingAcceptsThePolicyAndTheAppsSettingsReachTheModule() {
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.idle(600);
+        assertTrue(AppStart.tap(start.get(), "Next"));
+        assertTrue(AppStart.tap(start.get(), "I accept the privacy policy"));
+        assertTrue(AppStart.tap(start.get(), "Next"));
+
+        assertTrue(context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE)
+                .getBoolean("privacy_policy_accepted", false));
+        // The app's settings go on to the store the module reads through the service.
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_debug_log", true).commit();
+        assertTrue(RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_debug_log", false));
+    }
+
+    @Test
+    public void theHomeScreensNavigationBarOpensItsTabs() {
+        SharedPreferences settings = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE);
+        settings.edit().putBoolean("pref_onboarding_completed", true).commit();
+        context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("privacy_policy_accepted", true).commit();
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.idle(600);
+        assertTrue(AppStart.texts(start.get()).contains("Send a test island"));
+
+        assertTrue(AppStart.tap(start.get(), "About"));
+        assertTrue(AppStart.texts(start.get()).contains("Backup and restore"));
+        assertEquals(false, AppStart.texts(start.get()).contains("Send a test island"));
+    }
+}
