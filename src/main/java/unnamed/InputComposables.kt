@@ -218,7 +218,7 @@ private fun homePages(page: HomePageContent) {
     HorizontalPager(state = page.pagerState, modifier = Modifier.fillMaxSize()) { index ->
         when (page.tabs[index]) {
             AppsTag.Home -> homeTab(page)
-            AppsTag.Apps -> ComposeSettingsKt.showSettingsScreen(page.preferences, { openTab(page, AppsTag.Home) }, currentComposer, 0)
+            AppsTag.Apps -> ComposeSettingsKt.showSettingsScreen(page.preferences, { openTab(page, AppsTag.Home) }, currentComposer, 56)
             AppsTag.Settings -> settingsTab(page)
             AppsTag.Den -> denTab()
             AppsTag.About -> aboutTab(page)
