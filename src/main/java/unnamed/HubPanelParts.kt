@@ -202,8 +202,7 @@ fun HubPublishBody(
         fields.secondaryState = descriptionState
         fields.tertiaryState = authorState
         val content = rememberComposableLambda(-1886487738, true, fields)
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 6)
+        content(this, currentComposer, 6)
         HubSectionChecklist(sections, selectionState, sizes)
         HubConfirmButtons({
             if (canSubmit) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
@@ -40,7 +41,7 @@ class TextAlignState(@JvmField val kind: Byte) : Function1<Any?, Unit> {
             val body: @Composable ColumnScope.() -> Unit = { DefaultRows() }
             @Suppress("UNCHECKED_CAST")
             ComposeUtilsKt.surfaceCard(null, 0f, null, null, null, false, null, null, false,
-                body as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 1023)
+                body as ComposableLambda, currentComposer, 0, 1023)
         }
     }
 

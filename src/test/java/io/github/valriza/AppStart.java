@@ -82,6 +82,15 @@ public class AppStart {
             shot(second.get(), "03-home-" + tab.toLowerCase());
             System.out.println("| " + tab + " tab shows: " + texts(second.get()));
         }
+        for (String page : new String[]{"Theme mode", "AI settings"}) {
+            tap(second.get(), "Settings");
+            if (tap(second.get(), page)) {
+                shot(second.get(), "04-" + page.toLowerCase().replace(' ', '-'));
+                System.out.println("| " + page + " shows: " + texts(second.get()));
+                second.get().getOnBackPressedDispatcher().onBackPressed();
+                idle(600);
+            }
+        }
         second.pause().stop().destroy();
     }
 
