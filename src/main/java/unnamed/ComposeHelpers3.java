@@ -148,7 +148,7 @@ public abstract class ComposeHelpers3 {
             }
          }
 
-         composer.endNode();
+         composer.endDefaults();
          SlotLambda slot = new SlotLambda((byte) 1);
          slot.content = trailing;
          slot.enabled = isDisabled;

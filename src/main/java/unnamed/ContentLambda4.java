@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -33,7 +34,7 @@ public final class ContentLambda4 implements Function3 {
             case 0 -> {
                 PreferenceStore store = this.store;
                 Function1 callback = this.callback;
-                DualCounters scope = (DualCounters) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = (int) flagsObj;
                 scope.getClass();

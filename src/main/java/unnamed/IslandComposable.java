@@ -257,7 +257,7 @@ public final class IslandComposable implements Function3 {
             // nav-bar branch from the empty one.
             if ((Boolean) navBarVisible.getValue()) {
                 composerImpl.startReplaceGroup(1838462225);
-                final Alignment centerAlignment = Alignment.Companion.getCenter();
+                final Alignment centerAlignment = Alignment.Companion.getBottomCenter();
                 final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 final Modifier.Companion emptyModifier = Modifier.Companion;
                 final Modifier alignedModifier = boxScope.align(emptyModifier, centerAlignment);

@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -59,7 +60,8 @@ fun itemCompiled(
     composer: Composer, changed: Int, changed1: Int, default: Int,
 ) {
     val row: @Composable (String?, String?, Any?, Any?, PaddingValues?, Function0<Unit>?, Boolean) -> Unit = { t, s, a, e, m, c, en ->
-        BasicComponent(t, s, a as (@Composable () -> Unit)?, e as (@Composable RowScope.() -> Unit)?, m, c, en)
+        val end: (@Composable RowScope.() -> Unit)? = if (e == null) null else { { (e as ComposableLambda)(this, currentComposer, 6) } }
+        BasicComponent(t, s, a as (@Composable () -> Unit)?, end, m, c, en)
     }
     (row as ComposableLambda)(
         title, summary, startAction, endActions, insideMargin, onClick, enabled, composer, 0)

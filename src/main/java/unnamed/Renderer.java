@@ -89,7 +89,7 @@ public abstract class Renderer {
                 modField = Modifier.Companion;
                 cornerRadius = 16.0F;
             }
-            r.endNode();
+            r.endDefaults();
 
             SnackbarVisuals visuals = state.visuals;
             Object fdObj = r.rememberedValue();

@@ -82,11 +82,15 @@ public class AppStart {
             shot(second.get(), "03-home-" + tab.toLowerCase());
             System.out.println("| " + tab + " tab shows: " + texts(second.get()));
         }
-        for (String page : new String[]{"Theme mode", "AI settings"}) {
+        for (String page : new String[]{"Theme mode", "AI settings", "Alignment", "Island settings"}) {
             tap(second.get(), "Settings");
             if (tap(second.get(), page)) {
                 shot(second.get(), "04-" + page.toLowerCase().replace(' ', '-'));
                 System.out.println("| " + page + " shows: " + texts(second.get()));
+                if (page.equals("AI settings") && tap(second.get(), "Enable AI glow colour")) {
+                    System.out.println("| AI glow colour switched on: module store now pref_ai_enabled="
+                            + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_ai_enabled", false));
+                }
                 second.get().getOnBackPressedDispatcher().onBackPressed();
                 idle(600);
             }
@@ -96,6 +100,14 @@ public class AppStart {
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the main looper run and draws a frame, as a screen would: some content is only placed once drawn. */
+    private static void settle(Activity activity) {
+        idle(600);
+        View view = top(activity);
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        idle(600);
     }
 
     /** The topmost window's root: a dialog's when one shows, else the activity's. */
@@ -159,7 +171,7 @@ public class AppStart {
                 AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
                 System.out.println("| tap \"" + label + "\"");
                 action.getAction().invoke();
-                idle(600);
+                settle(activity);
                 return true;
             }
         }
@@ -172,7 +184,7 @@ public class AppStart {
                         && node.getBoundsInRoot().getTop() <= y && y <= node.getBoundsInRoot().getBottom()) {
                     System.out.println("| tap the control beside \"" + label + "\"");
                     node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    idle(600);
+                    settle(activity);
                     return true;
                 }
             }

@@ -52,5 +52,11 @@ public class MainActivityTest {
         assertTrue(AppStart.tap(start.get(), "About"));
         assertTrue(AppStart.texts(start.get()).contains("Backup and restore"));
         assertEquals(false, AppStart.texts(start.get()).contains("Send a test island"));
+
+        // A switch on a settings page the home screen opens reaches the store the module reads.
+        assertTrue(AppStart.tap(start.get(), "Settings"));
+        assertTrue(AppStart.tap(start.get(), "AI settings"));
+        assertTrue(AppStart.tap(start.get(), "Enable AI glow colour"));
+        assertTrue(RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_ai_enabled", false));
     }
 }
