@@ -72,7 +72,8 @@ fun rowCompiled(
 ) {
     val row: @Composable (Modifier?, Any?, Any?, PaddingValues?, Function0<Unit>?, MutableInteractionSource?, Any?) -> Unit =
         { m, s, e, p, c, i, t ->
-            AppRow(m, s as (@Composable () -> Unit)?, e as (@Composable RowScope.() -> Unit)?, p, c, i, t as (@Composable () -> Unit)?)
+            val end: (@Composable RowScope.() -> Unit)? = if (e == null) null else { { (e as ComposableLambda)(this, currentComposer, 6) } }
+            AppRow(m, s as (@Composable () -> Unit)?, end, p, c, i, t as (@Composable () -> Unit)?)
         }
     (row as ComposableLambda)(
         modifier, startAction, endActions, insideMargin, onClick, interactionSource, title, composer, 0)

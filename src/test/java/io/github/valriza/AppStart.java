@@ -166,7 +166,13 @@ public class AppStart {
     /** Taps the clickable node whose text is label, as a user would; false when none shows it. */
     @SuppressWarnings("unchecked")
     static boolean tap(Activity activity, String label) {
+        // A node that shows just the label comes first (a tab "Apps" before a card "Apps in the whitelist: 0").
+        List<SemanticsNode> candidates = new ArrayList<>();
         for (SemanticsNode node : nodes(activity)) {
+            if (text(node).equals(label)) candidates.add(node);
+        }
+        candidates.addAll(nodes(activity));
+        for (SemanticsNode node : candidates) {
             if (text(node).contains(label) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
                 System.out.println("| tap \"" + label + "\"");
