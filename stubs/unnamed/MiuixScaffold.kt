@@ -3,7 +3,7 @@
 // topBar, bottomBar, floatingActionButton, its position, floatingToolbar, its position, snackbarHost, popupHost,
 // containerColor (0 = the theme background), contentWindowInsets, content (given the inner padding), composer, $changed,
 // $default. Drawn by material3's Scaffold (top bar, bottom bar, snackbar host, action button, content), the
-// floating toolbar and popup host over it. Written in unnamed/ with its user; moves to stubs/ when it builds.
+// floating toolbar and popup host over it.
 @file:JvmName("MiuixScaffold")
 
 package unnamed

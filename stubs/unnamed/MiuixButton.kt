@@ -4,8 +4,7 @@
 // enabled, holding a row of content (Button), one centred text line (TextButton) or the content centred (IconButton).
 // Defaults as miuix's ButtonDefaults: 16 dp corners, 58 by 40 dp, the secondary-variant colours. Java calls them in
 // their compiled form (explicit composer, $changed, $default): MiuixButton.button / textButton / iconButton /
-// textButtonColors; the masks still count the parameters R8 removed (always defaulted). Written in unnamed/ with
-// its only users (ThemeComposables); moves to stubs/ when its users build.
+// textButtonColors; the masks still count the parameters R8 removed (always defaulted).
 @file:JvmName("MiuixButton")
 
 package unnamed

@@ -2,8 +2,7 @@
 // in the form the app calls it (ChoiceSetting, PageContentLambda, SettingsContentLambda2 and its restart
 // ComposableWrapper 0): title, the item labels, the selected index, summary, enabled, inside margin, an optional
 // leading slot and the index callback; the parameters R8 removed are gone. The row is PreferenceRowsKt.ChoiceMenuItem
-// (the selected item, a menu of the items on click) with the leading slot before it. Written in unnamed/ with its
-// users; moves to stubs/ when they build.
+// (the selected item, a menu of the items on click) with the leading slot before it.
 @file:JvmName("MiuixDropdown")
 
 package unnamed

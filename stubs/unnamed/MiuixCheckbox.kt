@@ -1,5 +1,5 @@
-// Stands in for miuix's top.yukonga.miuix.kmp.basic.Checkbox (miuix is not served). Written in unnamed/ for
-// SelectionLambda (R4-3); it moves to stubs/ when its users build. A rounded box filled with the CheckboxColors
+// Stands in for miuix's top.yukonga.miuix.kmp.basic.Checkbox (miuix is not served). Used by SelectionLambda.
+// A rounded box filled with the CheckboxColors
 // background for its state, a check mark in the foreground colour when On, a border in the unchecked foreground
 // colour when not, and a click that calls onClick (not clickable when onClick is null). Left-out colours come
 // from MiuixTheme's colours (ColorSchemeLocal.LocalColors). Java calls it as MiuixCheckbox.checkbox(state,

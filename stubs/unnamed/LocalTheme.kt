@@ -1,6 +1,6 @@
 // Stands in for miuix's top.yukonga.miuix.kmp.theme.LocalTextStyles (miuix is not served): the composition
 // local that carries MiuixTheme's text styles (read as LazyStateHolder), falling back to miuix's default
-// styles (LazyValueFactory kind 11). Left out with its users for now; moves to stubs/ when its users build.
+// styles (LazyValueFactory kind 11).
 package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
