@@ -6,7 +6,6 @@
 // row of the tabs, 64 dp high, the selected one in the primary colour, over the backdrop blurred by the material's
 // radius (MiuixBackdrop.drawBackdrop) when a backdrop is given, with the material's colour layers drawn behind the
 // tabs. Arguments the call passes as false / null / 0 (defaults R8 folded in) are not read.
-// Moves to stubs/ when its users build (R4-3).
 @file:JvmName("MiuixGlassBar")
 
 package unnamed

@@ -3,7 +3,7 @@
 // (ScaleInfo: heightOffset in `position`, set clamped by its setter; heightOffsetLimit in `range`; contentOffset in
 // `end`; collapsedFraction = heightOffset / heightOffsetLimit) and the nested scroll connection the page's list hands its scrolls to
 // (MaterialDraftUiKt). The list's scroll up collapses the bar before the list moves; a scroll down expands it once
-// the list is back at its top; a fling ends by flingSettle. Moves to stubs/ when its users build (R4-3).
+// the list is back at its top; a fling ends by flingSettle.
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
