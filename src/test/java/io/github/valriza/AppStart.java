@@ -164,38 +164,43 @@ public class AppStart {
     }
 
     /** Taps the clickable node whose text is label, as a user would; false when none shows it. */
-    @SuppressWarnings("unchecked")
     static boolean tap(Activity activity, String label) {
+        List<SemanticsNode> all = nodes(activity);
         // A node that shows just the label comes first (a tab "Apps" before a card "Apps in the whitelist: 0").
         List<SemanticsNode> candidates = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : all) {
             if (text(node).equals(label)) candidates.add(node);
         }
-        candidates.addAll(nodes(activity));
+        candidates.addAll(all);
         for (SemanticsNode node : candidates) {
-            if (text(node).contains(label) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                System.out.println("| tap \"" + label + "\"");
-                action.getAction().invoke();
-                settle(activity);
-                return true;
+            if (text(node).contains(label) && clickable(node)) {
+                return click(activity, node, "| tap \"" + label + "\"");
             }
         }
         // A label beside its control (a checkbox or switch row): the clickable node on the same line.
-        for (SemanticsNode labelled : nodes(activity)) {
+        for (SemanticsNode labelled : all) {
             if (!text(labelled).contains(label)) continue;
             float y = (labelled.getBoundsInRoot().getTop() + labelled.getBoundsInRoot().getBottom()) / 2;
-            for (SemanticsNode node : nodes(activity)) {
-                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                        && node.getBoundsInRoot().getTop() <= y && y <= node.getBoundsInRoot().getBottom()) {
-                    System.out.println("| tap the control beside \"" + label + "\"");
-                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    settle(activity);
-                    return true;
+            for (SemanticsNode node : all) {
+                if (clickable(node) && node.getBoundsInRoot().getTop() <= y && y <= node.getBoundsInRoot().getBottom()) {
+                    return click(activity, node, "| tap the control beside \"" + label + "\"");
                 }
             }
         }
         System.out.println("| no \"" + label + "\" to tap");
         return false;
+    }
+
+    private static boolean clickable(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean click(Activity activity, SemanticsNode node, String line) {
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        System.out.println(line);
+        action.getAction().invoke();
+        settle(activity);
+        return true;
     }
 }
