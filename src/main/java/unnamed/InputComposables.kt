@@ -249,12 +249,21 @@ private fun homeTab(page: HomePageContent) {
 @Composable
 private fun settingsTab(page: HomePageContent) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        screenEntry(R.string.settings_title) { page.iconAlphaAnimationTiming.value = SettingsPage.MoreIslands }
-        screenEntry(R.string.theme_mode) { page.iconAlphaAnimationTiming.value = SettingsPage.Theme }
-        screenEntry(R.string.keep_align) { page.iconAlphaAnimationTiming.value = SettingsPage.DefaultConfig }
-        screenEntry(R.string.ai_settings) { page.iconAlphaAnimationTiming.value = SettingsPage.AiConfig }
+        for ((labelRes, target) in SETTINGS_ENTRIES) {
+            screenEntry(labelRes) { page.iconAlphaAnimationTiming.value = target }
+        }
     }
 }
+
+/** The settings tab's rows: label and the page it opens. */
+private val SETTINGS_ENTRIES = listOf(
+    R.string.appearance to SettingsPage.Appearance, R.string.hide_section to SettingsPage.HideBehavior,
+    R.string.keep_section to SettingsPage.KeepIsland, R.string.settings_title to SettingsPage.MoreIslands,
+    R.string.filter_section to SettingsPage.FilterRules, R.string.keep_align to SettingsPage.DefaultConfig,
+    R.string.ai_settings to SettingsPage.AiConfig, R.string.keep_content_other to SettingsPage.Other,
+    R.string.settings_home_entry to SettingsPage.HookExtension, R.string.preset_hub to SettingsPage.Preset,
+    R.string.theme_mode to SettingsPage.Theme,
+)
 
 /** Den: the pet den's own page is not in the first commit; only its title is shown. */
 @Composable

@@ -82,7 +82,8 @@ public class AppStart {
             shot(second.get(), "03-home-" + tab.toLowerCase());
             System.out.println("| " + tab + " tab shows: " + texts(second.get()));
         }
-        for (String page : new String[]{"Theme mode", "AI settings", "Alignment", "Island settings"}) {
+        for (String page : new String[]{"Appearance", "Hide the island", "Keep on island", "Island settings", "App filter",
+                "Alignment", "AI settings", "Other", "Entry in system Settings", "Preset hub", "Theme mode"}) {
             tap(second.get(), "Settings");
             if (tap(second.get(), page)) {
                 shot(second.get(), "04-" + page.toLowerCase().replace(' ', '-'));
@@ -103,7 +104,7 @@ public class AppStart {
     }
 
     /** Lets the main looper run and draws a frame, as a screen would: some content is only placed once drawn. */
-    private static void settle(Activity activity) {
+    static void settle(Activity activity) {
         idle(600);
         View view = top(activity);
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -116,7 +117,7 @@ public class AppStart {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
-    private static void shot(Activity activity, String name) throws IOException {
+    static void shot(Activity activity, String name) throws IOException {
         View view = top(activity);
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
