@@ -16,6 +16,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -62,7 +64,10 @@ fun scaffoldCompiled(
     fun slot(f: Function2<Composer, Int, Any?>?): @Composable () -> Unit = (f as (@Composable () -> Unit)?) ?: none
     val frame: @Composable () -> Unit = {
         MiuixScaffoldFrame(modifier ?: Modifier, slot(topBar), slot(bottomBar), slot(floatingActionButton), slot(floatingToolbar),
-            slot(snackbarHost), slot(popupHost), containerColor, contentWindowInsets, content as @Composable (PaddingValues) -> Unit)
+            slot(snackbarHost), slot(popupHost), containerColor, contentWindowInsets,
+            // A compiled-form caller hands a ComposableLambda, which a cast to a function type refuses (arity check).
+            if (content is ComposableLambda) { padding -> content.invoke(padding, currentComposer, 0); Unit }
+            else content as @Composable (PaddingValues) -> Unit)
     }
     (frame as (Composer, Int) -> Unit)(composer, 0)
 }

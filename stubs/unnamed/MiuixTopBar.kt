@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -53,7 +55,9 @@ fun topAppBarCompiled(
     val noActions: @Composable RowScope.() -> Unit = {}
     val frame: @Composable () -> Unit = {
         TopBarRow(title, modifier ?: Modifier, (navigationIcon as (@Composable () -> Unit)?) ?: none,
-            (actions as (@Composable RowScope.() -> Unit)?) ?: noActions)
+            // A compiled-form caller hands a ComposableLambda, which a cast to a function type refuses (arity check).
+            if (actions is ComposableLambda) { { actions.invoke(this, currentComposer, 0); Unit } }
+            else (actions as (@Composable RowScope.() -> Unit)?) ?: noActions)
     }
     (frame as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import kotlin.collections.CollectionsKt;
 import java.io.DataInputStream;
 import java.io.EOFException;
@@ -91,7 +92,7 @@ public final class AbxReader {
     }
     // An out-of-range index is logged with the current position and yields null rather than
     // throwing, so callers must handle null.
-    Logger.warn(index, position, "Invalid string pool index ");
+    Log.w("AbxReader", "Invalid string pool index " + index + " at " + position);
     return null;
   }
 

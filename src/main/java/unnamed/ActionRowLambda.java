@@ -12,6 +12,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable bodies selected by kind: kind 0 renders a header plus a kind-1 child, kind 1 renders
@@ -36,7 +48,7 @@ public final class ActionRowLambda implements Function3 {
                 PreferenceStore preferenceStore = this.viewModel;
                 Context context = this.context;
                 MutableState mutableState = this.stateFlow;
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
@@ -59,7 +71,7 @@ public final class ActionRowLambda implements Function3 {
                 PreferenceStore preferenceStore2 = this.viewModel;
                 Context context2 = this.context;
                 MutableState mutableState2 = this.stateFlow;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
@@ -106,28 +118,28 @@ public final class ActionRowLambda implements Function3 {
                     }
                     PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, z3, z4, null, (Function1) nextValue2, composerImpl2, 384, 32);
                     boolean z5 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
-                    Color2 color2 = ColorPalette.DEFAULT;
+                    Easing color2 = EasingKt.getFastOutSlowInEasing();
                     // The enter transition expands and slides over 420 ms and fades in over 210
                     // ms, half that time.
-                    ExpandEnterTransition expandVertically = Transitions.expandIn(SpecBuilder.tween(420, 2, color2), 14).plus(Transitions.fadeIn(SpecBuilder.tween(210, 6, null), 0.0f, 2));
-                    CacheKey tween = SpecBuilder.tween(420, 2, color2);
+                    EnterTransition expandVertically = EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(420, 0, color2), Alignment.Companion.getBottom(), true, (Function1) (h -> 0)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(210, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                    TweenSpec tween = AnimationSpecKt.tween(420, 0, color2);
                     Object nextValue3 = composerImpl2.rememberedValue();
                     // The slide-offset callbacks have no inputs, so they are created only on first
                     // composition.
                     if (nextValue3 == composableEmpty) {
-                        nextValue3 = new ViewRefComparator((byte) 26);
+                        nextValue3 = (Function1) (h -> -((Integer) h) / 2);
                         composerImpl2.updateRememberedValue(nextValue3);
                     }
-                    ExpandEnterTransition enterTransition = expandVertically.plus(Transitions.slideIn(tween, (Function1) nextValue3));
+                    EnterTransition enterTransition = expandVertically.plus(EnterExitTransitionKt.slideInVertically(tween, (Function1) nextValue3));
                     // The exit transition mirrors the enter with 380 ms and 190 ms.
-                    ShrinkExitTransition shrinkVertically = Transitions.shrinkOut(SpecBuilder.tween(380, 2, color2), 14).plus(Transitions.fadeOut(SpecBuilder.tween(190, 6, null), 0.0f, 2));
-                    CacheKey tween2 = SpecBuilder.tween(380, 2, color2);
+                    ExitTransition shrinkVertically = EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(380, 0, color2), Alignment.Companion.getBottom(), true, (Function1) (h -> 0)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(190, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                    TweenSpec tween2 = AnimationSpecKt.tween(380, 0, color2);
                     Object nextValue4 = composerImpl2.rememberedValue();
                     if (nextValue4 == composableEmpty) {
-                        nextValue4 = new ViewRefComparator((byte) 27);
+                        nextValue4 = (Function1) (h -> -((Integer) h) / 2);
                         composerImpl2.updateRememberedValue(nextValue4);
                     }
-                    ShrinkExitTransition exitTransition = shrinkVertically.plus(Transitions.slideOut(tween2, (Function1) nextValue4));
+                    ExitTransition exitTransition = shrinkVertically.plus(EnterExitTransitionKt.slideOutVertically(tween2, (Function1) nextValue4));
                     ActionRowLambda actionRowLambda2 = new ActionRowLambda((byte) 2);
                     actionRowLambda2.viewModel = preferenceStore2;
                     actionRowLambda2.context = context2;
@@ -135,7 +147,7 @@ public final class ActionRowLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The low bits 14 pass the scope's stability on, and 1572864 flags the content
                     // lambda argument.
-                    AnimatedSection.show(columnScope, z5, null, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-557648712, true, actionRowLambda2, composerImpl2, 54), composerImpl2, intValue2 & 14 | 1572864, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, z5, null, enterTransition, exitTransition, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-557648712, true, actionRowLambda2, composerImpl2, 54), composerImpl2, intValue2 & 14 | 1572864, 18);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -145,7 +157,7 @@ public final class ActionRowLambda implements Function3 {
                 PreferenceStore preferenceStore4 = this.viewModel;
                 Context context4 = this.context;
                 MutableState mutableState4 = this.stateFlow;
-                RowContentScope rowScope = (RowContentScope) obj;
+                AnimatedVisibilityScope rowScope = (AnimatedVisibilityScope) obj;
                 Composer composerImpl3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 rowScope.getClass();

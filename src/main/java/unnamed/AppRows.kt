@@ -88,7 +88,7 @@ fun popupCompiled(
 ) {
     val popup: @Composable () -> Unit = {
         DropdownMenu(expanded = expanded.value == true, onDismissRequest = { expanded.value = false }) {
-            (content as @Composable ColumnScope.() -> Unit)()
+            (content as ComposableLambda)(this, currentComposer, 0)
         }
     }
     (popup as (Composer, Int) -> Unit)(composer, 0)

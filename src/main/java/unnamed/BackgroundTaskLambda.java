@@ -13,6 +13,12 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import org.luckypray.dexkit.DexKitBridge;
+import org.luckypray.dexkit.query.FindClass;
+import org.luckypray.dexkit.query.matchers.ClassMatcher;
+import org.luckypray.dexkit.result.ClassData;
+import io.github.valriza.stubs.dexkit.JvmDexKit;
+import io.github.valriza.xposed.hook.BaseHook;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -115,6 +121,99 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 FlutterPrefs configs = FlutterPrefs.INSTANCE;
                 return FlutterPrefs.loadConfigs(this.appContext);
+            }
+            case 2: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                Context context = this.appContext;
+                context.getClass();
+                List hookNames = DebugHooks.scannedHooks;
+                // The scan runs only while no non-empty result is cached; an empty or failed scan
+                // is retried on the next call.
+                if (hookNames == null) {
+                    Object outcome;
+                    scanned: {
+                        Throwable failure;
+                        failed: {
+                            ArrayList classNames = new ArrayList();
+                            DexKitBridge bridge = null;
+                            try {
+                                // The native library must be loaded before DexKitBridge is
+                                // constructed; where it can't load (the JVM), the stand-in scans.
+                                System.loadLibrary("dexkit");
+                                // Scans the app's own installed APK.
+                                String sourceDir = context.getApplicationInfo().sourceDir;
+                                sourceDir.getClass();
+                                bridge = DexKitBridge.create(sourceDir);
+                            } catch (Throwable error) {
+                                classNames.addAll(JvmDexKit.findSubclasses(BaseHook.class.getName()));
+                            }
+
+                            try {
+                                if (bridge != null) {
+                                    for (ClassData item : bridge.findClass(FindClass.create().matcher(ClassMatcher.create().superClass(BaseHook.class.getName())))) {
+                                        classNames.add(item.getName());
+                                    }
+                                }
+                                ArrayList simpleNames = new ArrayList();
+
+                                for (Object item : classNames) {
+                                    simpleNames.add(StringsKt.substringAfterLast((String) item, '.', (String) item));
+                                }
+
+                                ArrayList filtered = new ArrayList();
+
+                                for (Object element : simpleNames) {
+                                    String name = (String) element;
+                                    // Blank names and the base class itself are dropped so only
+                                    // concrete hook names remain.
+                                    if (!StringsKt.isBlank(name) && !name.equals("BaseHook")) {
+                                        filtered.add(element);
+                                    }
+                                }
+
+                                // Result is deduplicated and ordered before being returned.
+                                outcome = CollectionsKt.toList(CollectionsKt.sorted(CollectionsKt.toSet(filtered)));
+                            } catch (Throwable error) {
+                                // On a scan failure the bridge is closed with the error attached,
+                                // and the failure falls through to the empty result.
+                                try {
+                                    throw error;
+                                } catch (Throwable rethrown) {
+                                    try {
+                                        CloseableKt.closeFinally(bridge, error);
+                                        throw rethrown;
+                                    } catch (Throwable closeError) {
+                                        failure = closeError;
+                                        break failed;
+                                    }
+                                }
+                            }
+
+                            // The bridge is closed on success too; a close failure turns the whole
+                            // outcome into a failure.
+                            try {
+                                if (bridge != null) {
+                                    bridge.close();
+                                }
+                                break scanned;
+                            } catch (Throwable closeError) {
+                                failure = closeError;
+                            }
+                        }
+
+                        outcome = ResultKt.createFailure(failure);
+                    }
+
+                    List empty = CollectionsKt.emptyList();
+                    // Any failure yields an empty list instead of throwing.
+                    hookNames = (List) (outcome instanceof Result.Failure ? empty : outcome);
+                    if (!hookNames.isEmpty()) {
+                        DebugHooks.scannedHooks = hookNames;
+                    }
+                }
+
+                return hookNames;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

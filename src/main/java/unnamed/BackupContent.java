@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -38,7 +38,7 @@ public final class BackupContent implements Function3 {
                 boolean enabled = this.enabled;
                 Function0 secondaryAction = this.secondaryAction;
                 Function0 tertiaryAction = this.tertiaryAction;
-                RowScope rowScope = (RowScope) p1;
+                LazyItemScope rowScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 rowScope.getClass();
@@ -70,7 +70,7 @@ public final class BackupContent implements Function3 {
                 boolean enabled = this.enabled;
                 Function0 secondaryAction = this.secondaryAction;
                 Function0 tertiaryAction = this.tertiaryAction;
-                LazyItemScope lazyItemScope = (LazyItemScope) p1;
+                ColumnScope lazyItemScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 lazyItemScope.getClass();
@@ -99,8 +99,8 @@ public final class BackupContent implements Function3 {
                     IconRenderer.Tooltip(stringResource, itemIcon, null, false, (Function0) dispatchAction, composer, 0, 12);
                     // When enabled, the highlight colour is passed and the item is not dimmed;
                     // when disabled, no colour is passed and the dimmed flag is set.
-                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(2131755283, composer, 0), ComposeCacheHolder.getCachedInstance(StringResources2.getUpdateInfo()), null, null, 0.0f, enabled ? ColorScheme2.highlight : null, !enabled, secondaryAction, composer, 0, 28);
-                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131755334, composer, 0), ComposeCacheHolder.getCachedInstance(ContextProvider.deleteAllIcon()), null, false, tertiaryAction, composer, 0, 12);
+                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(2131755283, composer, 0), ComposeCacheHolder.getCachedInstance(AboutIcons.updateIcon()), null, null, 0.0f, enabled ? AboutParts.checkingIndicator : null, !enabled, secondaryAction, composer, 0, 28);
+                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131755334, composer, 0), ComposeCacheHolder.getCachedInstance(AboutIcons.deleteAllIcon()), null, false, tertiaryAction, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();

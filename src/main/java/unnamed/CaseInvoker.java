@@ -211,7 +211,7 @@ public final class CaseInvoker implements Function3 {
                 MutableState mutableState7 = this.valueState;
                 PreferenceStore preferenceStore8 = this.settings;
                 int intValue8 = (Integer) changedFlags;
-                ColumnScope rowScope = (ColumnScope) scope;
+                androidx.compose.animation.AnimatedVisibilityScope rowScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 Composer composer8 = (Composer) composerArg;
                 rowScope.getClass();
                 if ((intValue8 & 17) != 16) {

@@ -41,7 +41,7 @@ public final class ChoiceListContent implements Function3 {
                 PreferenceStore preferenceStore = this.callback;
                 MutableState mutableState2 = this.valueState;
                 boolean bl2 = this.multiSelect;
-                DualCounters dualCounters = (DualCounters)object;
+                androidx.compose.foundation.layout.ColumnScope dualCounters = (androidx.compose.foundation.layout.ColumnScope)object;
                 Composer composerArg = (Composer)object2;
                 int n = (Integer)object3;
                 dualCounters.getClass();

@@ -36,5 +36,5 @@ fun miuixIcon(image: ImageVector, contentDescription: String?, modifier: Modifie
 fun rememberPagerStateOf(initialPage: Int, pageCount: () -> Int, composer: Composer): PagerState {
     val f: @Composable (Int, () -> Int) -> PagerState = { page, count -> rememberPagerState(page, pageCount = count) }
     @Suppress("UNCHECKED_CAST")
-    return (f as ComposableLambda)(initialPage, pageCount, composer, 0) as PagerState
+    return (f as (Int, () -> Int, Composer, Int) -> PagerState)(initialPage, pageCount, composer, 0)
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Kind 0 renders a section header followed by a container. Kind 1 is the container's content, with
@@ -41,7 +42,7 @@ public final class ComposeRowContent implements Function3 {
                 String str3 = this.thirdText;
                 Function1 onAction = this.onAction;
                 boolean expanded = this.expanded;
-                DualCounters columnScope = (DualCounters) viewModelParams;
+                LazyItemScope columnScope = (LazyItemScope) viewModelParams;
                 Composer composer = (Composer) uiState;
                 int intValue3 = (Integer) filledState;
                 columnScope.getClass();

@@ -28,26 +28,26 @@ public final class ConfigSyncAction implements Function1 {
       scope.getClass();
       ChoiceListContent choiceContent = new ChoiceListContent((byte) 0);
 
-      choiceContent.entries = entries;
-      choiceContent.entryValues = entryValues;
+      choiceContent.items = entries;
+      choiceContent.labels = entryValues;
       choiceContent.selectedState = selectedState;
       choiceContent.enabled = enabled;
-      choiceContent.preferences = preferences;
-      choiceContent.expandedState = expandedState;
-      choiceContent.showSummary = showSummary;
+      choiceContent.callback = preferences;
+      choiceContent.valueState = expandedState;
+      choiceContent.multiSelect = showSummary;
 
       VarHandle.storeStoreFence();
-      scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1792957301, true, choiceContent));
+      scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1792957301, true, choiceContent));
       PrefScreenLambda screenContent = new PrefScreenLambda((byte) 0);
 
-      screenContent.screenState = screenState;
-      screenContent.preferences = preferences;
-      screenContent.valueState = valueState;
-      screenContent.editState = editState;
-      screenContent.dialogState = dialogState;
+      screenContent.firstState = screenState;
+      screenContent.prefs = preferences;
+      screenContent.secondState = valueState;
+      screenContent.thirdState = editState;
+      screenContent.fourthState = dialogState;
 
       VarHandle.storeStoreFence();
-      scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1268721566, true, screenContent));
+      scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1268721566, true, screenContent));
       return Unit.INSTANCE;
    }
 }

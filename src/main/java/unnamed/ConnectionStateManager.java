@@ -5,6 +5,8 @@ import kotlin.collections.SetsKt;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import android.os.Handler;
+import android.os.Looper;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
@@ -24,6 +26,21 @@ public final class ConnectionStateManager {
     public String configKey;
     public LinkedHashMap pendingEntities;
     public boolean flushScheduled;
+
+    /**
+     * The Home Assistant page's client (the page remembers one; written from its users, the first commit lost the
+     * constructor): disabled, nothing shown, no settings yet (configKey "" is the disabled key, as
+     * DisposableAction 10 resets it), entity batches posted to the main thread.
+     */
+    public ConnectionStateManager() {
+        this.connectionState = SnapshotStateKt.mutableStateOf(ConnectionPhase.Disabled, SnapshotStateKt.structuralEqualityPolicy());
+        this.primaryContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.entityList = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+        this.secondaryContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.handler = new Handler(Looper.getMainLooper());
+        this.configKey = "";
+        this.pendingEntities = new LinkedHashMap();
+    }
 
     /**
      * Maps by ordinal, so the enum order of ConnectionStatus must stay in step with these

@@ -60,7 +60,7 @@ public final class ContentLambda8 implements Function3 {
                 MutableState enabledState = this.mode;
                 PreferenceStore store = (PreferenceStore) this.owner;
                 MutableState selectedHooks = (MutableState) this.data;
-                LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
+                ColumnScope lazyItemScope2 = (ColumnScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 lazyItemScope2.getClass();

@@ -8,3 +8,7 @@ package unnamed
  */
 fun getDisabledHooks(store: PreferenceStore): Set<String> =
     store.getString("pref_debug_disabled_hooks", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+
+/** The hook names the debug page's DexKit scan found (BackgroundTaskLambda kind 2), kept once non-empty. */
+@JvmField
+var scannedHooks: List<String>? = null

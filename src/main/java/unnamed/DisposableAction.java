@@ -55,6 +55,26 @@ public final class DisposableAction implements DisposableEffectResult {
             case 15:
                 ((DragStateController) this.target).phaseFlow.setValue(false);
                 break;
+            case 10:
+                ConnectionStateManager manager = (ConnectionStateManager) this.target;
+                HaSession haSession = manager.session;
+                if (haSession != null) {
+                    haSession.disconnect();
+                }
+
+                // The session is cleared and configKey reset to empty even when no session existed.
+                manager.session = null;
+                manager.configKey = "";
+                // The pending entities and the scheduled flag change together under their lock, and
+                // the published list is emptied after that.
+                synchronized (manager.pendingEntities) {
+                    manager.pendingEntities.clear();
+                    manager.flushScheduled = false;
+                }
+
+                manager.setEntityList(kotlin.collections.CollectionsKt.emptyList());
+                manager.secondaryContent.setValue(null);
+                break;
         }
 
     }

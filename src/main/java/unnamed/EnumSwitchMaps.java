@@ -128,6 +128,10 @@ public abstract class EnumSwitchMaps {
             pageMap[14] = 19;
         } catch (NoSuchFieldError e) {
         }
+        try {
+            pageMap[SettingsPage.HomeAssistant.ordinal()] = 20;
+        } catch (NoSuchFieldError e) {
+        }
         $SwitchMap$unnamed$SettingsPage = pageMap;
         int[] deviceMap = new int[IslandType2.values().length];
         try {

@@ -31,11 +31,11 @@ public final class HomeAssistantToggle implements Function1 {
         final boolean booleanValue = ((Boolean) obj).booleanValue();
         Context context = this.context;
         if (booleanValue) {
-            Object result = Blur.applyToPackages(context, CollectionsKt.listOf("com.android.systemui"));
+            Object result = Blur.trySyncPrefs(context, CollectionsKt.listOf("com.android.systemui"));
             Throwable thExceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (thExceptionOrNull != null) {
                 String message = thExceptionOrNull.getMessage();
-                PrefsHelper.showMessage(this.messenger, this.scope, message != null ? message : this.fallbackMessage);
+                ListsKt.showSnackbar(this.messenger, this.scope, message != null ? message : this.fallbackMessage);
             }
             if (result instanceof kotlin.Result.Failure) {
                 return Unit.INSTANCE;
@@ -44,16 +44,16 @@ public final class HomeAssistantToggle implements Function1 {
         // State and stored preference are updated before connection and settings are applied,
         // which read them.
         mutableState.setValue(obj);
-        this.prefs.setBoolean("pref_home_assistant", booleanValue);
+        this.prefs.putBoolean("pref_home_assistant", booleanValue);
         if (booleanValue) {
-            PrefsHelper.applyConnection(this.prefs, this.hostField, this.portField, this.accessTokenState, this.userIdState, (String) this.hostField.getValue(), (String) this.portField.getValue());
+            MusicIconHolder.saveHomeAssistantCredentials(this.prefs, this.hostField, this.portField, this.accessTokenState, this.userIdState, (String) this.hostField.getValue(), (String) this.portField.getValue());
         }
-        PrefsHelper.applySettings(mutableState, this.checkedKeys, this.statusState, context, this.accessTokenState, this.userIdState, booleanValue, StringsKt.trim((CharSequence) ((String) this.hostField.getValue())).toString(), StringsKt.trim((CharSequence) ((String) this.portField.getValue())).toString(), null, false, 1536);
+        MusicIconHolder.broadcastHomeAssistantConfig(mutableState, this.checkedKeys, this.statusState, context, this.accessTokenState, this.userIdState, booleanValue, StringsKt.trim((CharSequence) ((String) this.hostField.getValue())).toString(), StringsKt.trim((CharSequence) ((String) this.portField.getValue())).toString(), null, false, 1536);
         // Enabling with a blank host still saves the setting but shows a message.
         if (booleanValue && StringsKt.isBlank((String) this.hostField.getValue())) {
             String string = context.getString(2131755809);
             string.getClass();
-            PrefsHelper.showMessage(this.messenger, this.scope, string);
+            ListsKt.showSnackbar(this.messenger, this.scope, string);
         }
         return Unit.INSTANCE;
     }

@@ -220,7 +220,7 @@ private fun homePages(page: HomePageContent) {
             AppsTag.Home -> homeTab(page)
             AppsTag.Apps -> ComposeSettingsKt.showSettingsScreen(page.preferences, { openTab(page, AppsTag.Home) }, currentComposer, 56)
             AppsTag.Settings -> settingsTab(page)
-            AppsTag.Den -> denTab()
+            AppsTag.Den -> denTab(page)
             AppsTag.About -> aboutTab(page)
         }
     }
@@ -241,36 +241,50 @@ private fun homeTab(page: HomePageContent) {
         Box(Modifier.weight(1f)) {
             IslandSettingsScreens.RefreshSection(page.binder, showPreview.value, {}, { showPreview.value = !showPreview.value }, {}, currentComposer, 0)
         }
-        screenEntry(R.string.preset_hub) { page.iconAlphaAnimationTiming.value = SettingsPage.Preset }
+        screenEntry(R.string.preset_hub) { openPage(page, 8) }
     }
 }
 
-/** Settings: the settings screens of the overlay router. */
+/**
+ * Settings: the settings screens of the overlay router, each opened by the NavigationDispatchAction kind
+ * (8-20) that hands its [SettingsPage] to the router; the pages no kind names are opened directly.
+ */
 @Composable
 private fun settingsTab(page: HomePageContent) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        for ((labelRes, target) in SETTINGS_ENTRIES) {
+        for ((labelRes, kind) in SETTINGS_ENTRIES) {
+            screenEntry(labelRes) { openPage(page, kind) }
+        }
+        for ((labelRes, target) in SETTINGS_PAGES) {
             screenEntry(labelRes) { page.iconAlphaAnimationTiming.value = target }
         }
     }
 }
 
-/** The settings tab's rows: label and the page it opens. */
+/** Opens the page of a NavigationDispatchAction kind: its callback hands the [SettingsPage] to the router. */
+private fun openPage(page: HomePageContent, kind: Int) {
+    NavigationDispatchAction(kind.toByte()).apply {
+        callback = { target: Any? -> page.iconAlphaAnimationTiming.value = target as SettingsPage }
+    }.invoke()
+}
+
+/** The settings tab's rows: label and the NavigationDispatchAction kind that opens its page. */
 private val SETTINGS_ENTRIES = listOf(
-    R.string.appearance to SettingsPage.Appearance, R.string.hide_section to SettingsPage.HideBehavior,
-    R.string.keep_section to SettingsPage.KeepIsland, R.string.settings_title to SettingsPage.MoreIslands,
-    R.string.filter_section to SettingsPage.FilterRules, R.string.keep_align to SettingsPage.DefaultConfig,
-    R.string.ai_settings to SettingsPage.AiConfig, R.string.keep_content_other to SettingsPage.Other,
-    R.string.settings_home_entry to SettingsPage.HookExtension, R.string.preset_hub to SettingsPage.Preset,
-    R.string.theme_mode to SettingsPage.Theme,
+    R.string.appearance to 9, R.string.hide_section to 13, R.string.keep_section to 14,
+    R.string.settings_title to 17, R.string.filter_section to 11, R.string.keep_align to 12,
+    R.string.ai_settings to 10, R.string.keep_content_other to 16, R.string.pref_debug_mode_title to 19,
+    R.string.settings_home_entry to 18, R.string.preset_hub to 8, R.string.theme_mode to 20,
 )
 
-/** Den: the pet den's own page is not in the first commit; only its title is shown. */
+/** The pages no NavigationDispatchAction kind names: Home Assistant and diagnostics. */
+private val SETTINGS_PAGES = listOf(
+    R.string.home_assistant to SettingsPage.HomeAssistant, R.string.diagnostics_title to SettingsPage.Data,
+)
+
+/** Den: the pet den (PetDen.kt); its models entry opens the router's cat den page (the pets page). */
 @Composable
-private fun denTab() {
-    Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.pet_den), Modifier.padding(horizontal = 24.dp, vertical = 16.dp))
-    }
+private fun denTab(page: HomePageContent) {
+    PetDenScreen(page.preferences) { page.iconAlphaAnimationTiming.value = SettingsPage.CatDen }
 }
 
 /** About: the version card, backup and restore, and the onboarding again. */
@@ -278,13 +292,16 @@ private fun denTab() {
 private fun aboutTab(page: HomePageContent) {
     val info = page.binder.islandInfo.value
     val status = page.binder.moduleStatus.value
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        if (info != null && status != null) {
-            IslandSettingsScreens.VersionInfoCard(info, status, currentComposer, 0)
-        }
-        screenEntry(R.string.backup_restore) { page.iconAlphaAnimationTiming.value = SettingsPage.List }
-        screenEntry(R.string.onboarding_open) { page.iconAlphaAnimationTiming.value = SettingsPage.Onboarding }
-    }
+    // The about page's sections (AboutParts.kt); its Backup section's first row opens backup and restore.
+    AboutPage(
+        openBackup = { page.iconAlphaAnimationTiming.value = SettingsPage.List },
+        header = {
+            if (info != null && status != null) {
+                IslandSettingsScreens.VersionInfoCard(info, status, currentComposer, 0)
+            }
+        },
+        footer = { screenEntry(R.string.onboarding_open) { page.iconAlphaAnimationTiming.value = SettingsPage.Onboarding } },
+    )
 }
 
 /** One row that opens a screen. */

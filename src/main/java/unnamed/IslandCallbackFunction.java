@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.res.Resources;
 
 import io.github.valriza.MainActivity;
+import io.github.valriza.pet.PetIslandReceiver;
 import io.github.valriza.xposed.hook.PrivacyAccess;
 import io.github.valriza.xposed.hook.SystemUI.data.IslandDataManager;
 
@@ -134,6 +135,15 @@ public final class IslandCallbackFunction implements Function1 {
                     // Runs on completion or failure alike; the cause is ignored and the mutex is
                     // always unlocked.
                     mutex.unlock(null);
+                    return unit;
+                }
+            case 26:
+                {
+                    BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) target;
+                    Throwable cause = (Throwable) o;
+                    int counter = PetIslandReceiver.counter;
+                    // Finishes the broadcast whether or not a cause is present.
+                    result.finish();
                     return unit;
                 }
             default:

@@ -517,9 +517,11 @@ public abstract class ListsKt {
 			}
 			Object dismissHolder = composer.rememberedValue();
 			if (dismissHolder == empty) {
-				StateSetterLambda dismiss = new StateSetterLambda((byte) 13);
+				// The dismiss clears the dialog state (the decompile named StateSetterLambda 13, a Function1 that
+				// sets layout bounds): StateUpdateLambda 1 does that work.
+				StateUpdateLambda dismiss = new StateUpdateLambda((byte) 1);
 				dismissHolder = dismiss;
-				dismiss.stateHolder = dialogState;
+				dismiss.state = dialogState;
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(dismissHolder);
 			}

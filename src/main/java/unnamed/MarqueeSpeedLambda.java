@@ -25,7 +25,7 @@ public final class MarqueeSpeedLambda implements Function0 {
             PreferenceStore prefs = this.prefs;
             // Reset snaps the animation and the state to 100 and removes the stored key, so later
             // reads fall back to their default.
-            this.speed.snapTo(100.0F);
+            this.speed.setFloatValue(100.0F);
             state.setValue(100L);
             prefs.remove("pref_marquee_speed");
             return unit;

@@ -5,6 +5,7 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NoticeFetcher extends ContinuationImpl4 implements Function2 {
+public final class NoticeFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte kind;
    public final String locale;
 
@@ -62,7 +63,7 @@ public final class NoticeFetcher extends ContinuationImpl4 implements Function2 
          Unit unit = Unit.INSTANCE;
          String locale = this.locale;
          switch (kind) {
-            case 0: {
+            default: {
                ResultKt.throwOnFailure(result);
                // Ask the server for the current notice of this app and OS version
                String app = URLEncoder.encode("3.3.5", "UTF-8");
@@ -71,9 +72,10 @@ public final class NoticeFetcher extends ContinuationImpl4 implements Function2 
                hyperos.getClass();
                String path = "/api/notice?app=" + app + "&hyperos=" + hyperos;
                Notice found = null;
-               ApiResult response = ActionHandlers.request(12, path, null);
-               int status = ((Number)response.status).intValue();
-               JSONObject body = (JSONObject)response.body;
+               // The hub site's GET (the decompile named ActionHandlers.request 12): HubApi.send, (status, body).
+               kotlin.Pair response = HubApi.send("GET", path, null, null);
+               int status = ((Number)response.getFirst()).intValue();
+               JSONObject body = (JSONObject)response.getSecond();
                // Any non-2xx status yields null instead of an error; the body is ignored then.
                if (200 <= status && status < 300) {
                   JSONObject noticeJson = body.optJSONObject("notice");
@@ -112,15 +114,6 @@ public final class NoticeFetcher extends ContinuationImpl4 implements Function2 
 
                return found;
             }
-            case 1:
-               ResultKt.throwOnFailure(result);
-               // Kinds 1 and 2 do the same thing: persist the string passed to the constructor.
-               FileStore.save(locale);
-               return unit;
-            default:
-               ResultKt.throwOnFailure(result);
-               FileStore.save(locale);
-               return unit;
          }
       } catch (Throwable thrown) {
          // Rethrows unchecked, keeping the original exception type for the coroutine machinery.

@@ -35,8 +35,8 @@ import kotlinx.coroutines.withContext
 /**
  * Loads the app's notification channels (LaunchedEffect keyed on the package and the refresh counter): the list
  * shows a loading row until the channels are read; then the stored selection and enabled flag are read again.
- * Another app's channels are only readable by the system, so they are read from the notification service's dump
- * through the root shell; when that fails, the list stays empty and the dialog opens. Only the latest load
+ * Another app's channels are only readable by the system, so they are read from the notification service's policy
+ * file (NotificationPolicy, ABX); when that fails, the list stays empty and the dialog opens. Only the latest load
  * publishes (LoadGuard).
  */
 class AppLoadTask(
@@ -52,7 +52,7 @@ class AppLoadTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val load = guard.next()
         (loading as MutableState<Boolean>).value = true
-        val result = withContext(Dispatchers.IO) { runCatching { readChannels(app.packageName) } }
+        val result = withContext(Dispatchers.IO) { runCatching { NotificationPolicy.readChannels(app.packageName) } }
         if (!guard.isCurrent(load)) return
         (channels as MutableState<List<ChannelItem>>).value = result.getOrDefault(emptyList())
         (selectedChannels as MutableState<Set<String>>).value = prefs.getSelectedChannels(app.packageName)
@@ -60,29 +60,6 @@ class AppLoadTask(
         (dialogVisible as MutableState<Boolean>).value = result.isFailure
         loading.value = false
     }
-}
-
-/**
- * The channels of one package as `dumpsys notification` lists them: the NotificationChannel{mId='…', mName=…, …}
- * lines under the package's "AppSettings: <package> (<uid>)" entry, in listed order.
- */
-private fun readChannels(packageName: String): List<ChannelItem> {
-    val process = ProcessBuilder("su", "-c", "dumpsys notification").redirectErrorStream(true).start()
-    val lines = process.inputStream.bufferedReader().readLines()
-    check(process.waitFor() == 0) { "dumpsys notification failed" }
-    val items = LinkedHashMap<String, ChannelItem>()
-    var inApp = false
-    for (line in lines) {
-        val text = line.trim()
-        if (text.startsWith("AppSettings:")) {
-            inApp = text.startsWith("AppSettings: $packageName ")
-        } else if (inApp && text.startsWith("NotificationChannel{")) {
-            val id = Regex("mId='([^']*)'").find(text)?.groupValues?.get(1) ?: continue
-            val name = Regex("mName=([^,]*),").find(text)?.groupValues?.get(1) ?: id
-            items.getOrPut(id) { ChannelItem(id, name) }
-        }
-    }
-    return items.values.toList()
 }
 
 /** The load-failed dialog's buttons: Cancel closes it; Refresh closes it and loads again (bumps the counter). */

@@ -9,6 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 builds the report section, and any other kind draws its body text; the body is created by
@@ -30,7 +33,7 @@ public final class PerformanceReportLambda implements Function3 {
         if (b == 0) {
             boolean z = this.expanded;
             JSONObject report2 = this.report;
-            DualCounters dualCounters = (DualCounters) obj;
+            LazyItemScope dualCounters = (LazyItemScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             dualCounters.getClass();
@@ -39,7 +42,7 @@ public final class PerformanceReportLambda implements Function3 {
             // unchanged, so composition may be skipped.
             if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755329, composerImpl, 0));
-                BackupKey d = BackupDefaults.base;
+                Modifier d = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 PerformanceReportLambda lambda = new PerformanceReportLambda((byte) 1);
                 lambda.expanded = z;
                 lambda.report = report2;
@@ -60,12 +63,12 @@ public final class PerformanceReportLambda implements Function3 {
         if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // durationMs is divided by 1000 to show seconds, e.g. 2500 becomes 2.5; missing keys
             // read as 0 through the opt getters.
-            GeometryUtils.drawText(0, composerImpl2, StringResources_androidKt.stringResource(2131755332, new Object[]{ComposeBridgesZ3.groupedStringResource(composerImpl2, z2 ? 902296196 : 902298047, z2 ? 2131755327 : 2131755324), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2, 0));
+            ListMessage.renderLabel(0, composerImpl2, StringResources_androidKt.stringResource(2131755332, new Object[]{ComposeBridgesZ3.groupedStringResource(composerImpl2, z2 ? 902296196 : 902298047, z2 ? 2131755327 : 2131755324), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2, 0));
             // With zero frames an extra explanatory line is drawn; the empty group in the other
             // branch keeps group structure consistent.
             if (report3.optInt("frames") == 0) {
                 composerImpl2.startReplaceGroup(902311221);
-                GeometryUtils.drawText(0, composerImpl2, StringResources_androidKt.stringResource(2131755326, composerImpl2, 0));
+                ListMessage.renderLabel(0, composerImpl2, StringResources_androidKt.stringResource(2131755326, composerImpl2, 0));
             } else {
                 composerImpl2.startReplaceGroup(-2093056910);
             }

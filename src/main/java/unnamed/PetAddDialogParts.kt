@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -65,7 +66,7 @@ class PickerChoiceAction(@JvmField val kind: Byte) : Function0<Unit> {
  * pet fetched by id into [store], the list [third] reloaded, the dialog [first] closed; [second] is the page's message),
  * both disabled while an operation runs ([prefs]). GUESSES: the layout and the two new strings (nothing shows them).
  */
-class PetGalleryContent(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+class PetGalleryContent(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     @JvmField var context: MutableState<Any?>? = null
     @JvmField var prefs: MutableState<Any?>? = null
     @JvmField var labels: MutableState<Any?>? = null
@@ -125,7 +126,7 @@ class PetGalleryContent(@JvmField val kind: Byte) : Function2<Composer, Int, Uni
         action.invoke()
     }
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
@@ -142,8 +143,11 @@ class PetGalleryContent(@JvmField val kind: Byte) : Function2<Composer, Int, Uni
 
 /**
  * The add dialog's content slot (was StateGuard.wrapComposable: content, composer, changed 6 = the content static):
- * draws the screen it is given. GUESS: a plain slot; nothing shows more.
+ * draws the screen it is given in a column, whose scope it hands on (the first screen, LambdaContent kind 2, is a
+ * three-argument lambda). GUESS: a plain column; nothing shows more.
  */
-fun dialogScreen(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-    content.invoke(composer, 0)
+fun dialogScreen(content: ComposableLambda, composer: Composer, changed: Int) {
+    // Called through ComposableLambda: a cast to a Kotlin function type is checked against the lambda's arity.
+    val screen: @Composable (ComposableLambda) -> Unit = { c -> Column(Modifier.fillMaxWidth()) { c.invoke(this, currentComposer, 6) } }
+    (screen as ComposableLambda).invoke(content, composer, 0)
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 
 import org.json.JSONObject;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.ResultKt;
 import kotlin.Result;
 
@@ -14,9 +14,9 @@ import kotlin.Result;
  */
 public final class ReportReceiver extends ResultReceiver {
 
-     public final Handler3 continuation;
+     public final CancellableContinuation continuation;
 
-     public ReportReceiver(Handler3 continuation, Handler handler) {
+     public ReportReceiver(CancellableContinuation continuation, Handler handler) {
           super(handler);
 
           this.continuation = continuation;
@@ -28,7 +28,7 @@ public final class ReportReceiver extends ResultReceiver {
           final var taskState = this.continuation;
           // The continuation is resumed only while it is still suspended, so a second result is
           // ignored.
-          if (taskState.getState() instanceof CoroutineSingletons) {
+          if (taskState.isActive()) {
 
                Object result;
 

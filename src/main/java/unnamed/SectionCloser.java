@@ -17,13 +17,13 @@ public final class SectionCloser extends FunctionReferenceImpl implements Functi
     public SectionCloser(MutableState state, byte kind) {
         // Kind 7 reports the closeCustomization name and every other kind reports closeSection;
         // this only affects the reflective description.
-        super(0, ComposeUtils.class, kind == 7 ? "closeCustomization" : "closeSection", kind == 7 ? "ChannelEditorPage$closeCustomization(Landroidx/compose/runtime/MutableState;)V" : "AppearancePage$closeSection(Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, SettingsRouterScreens.class, kind == 7 ? "closeCustomization" : "closeSection", kind == 7 ? "ChannelEditorPage$closeCustomization(Landroidx/compose/runtime/MutableState;)V" : "AppearancePage$closeSection(Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.state = state;
     }
 
     public SectionCloser(androidx.compose.runtime.MutableIntState state) {
-        super(0, ComposeUtils.class, "refresh", "NotificationChannelsPage$refresh(Landroidx/compose/runtime/MutableIntState;)V", 0);
+        super(0, NotificationSectionUi.class, "refresh", "NotificationChannelsPage$refresh(Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.kind = 8;
         this.state = (MutableState)state;
     }

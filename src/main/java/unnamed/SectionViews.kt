@@ -9,6 +9,7 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -29,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,7 +46,7 @@ import kotlin.Unit
 
 /**
  * The page frame: a top row (the Back icon, the title, the page's actions) over the page's lazy list, with
- * [bottomPadding] below the last item.
+ * [bottomPadding] below the last item; the system back calls [onBack] too.
  */
 @Composable
 fun ScreenScaffold(
@@ -55,6 +57,8 @@ fun ScreenScaffold(
     content: LazyListScope.() -> Unit
 ) {
     val colors = ColorSchemeLocal.LocalColors.current
+    // The system back goes where the Back icon goes, as on the router's other pages.
+    BackHandler { onBack() }
     Column(Modifier.fillMaxSize().background(colors.background)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             HubDialogNavIcon(onBack)
@@ -81,8 +85,10 @@ fun screenScaffoldCompiled(
     bottomPadding: Float, p7: Any?, p8: Any?, p9: Any?, p10: Boolean, actions: Any, p12: Any?, p13: Any?,
     content: Function1<LazyListScope, Unit>, composer: Composer, changed: Int, changed1: Int, default: Int
 ) {
+    // The actions arrive as a ComposableLambda (rememberComposableLambda); a cast to a Kotlin function type is
+    // checked against its arity, so it is called through its own interface.
     val frame: @Composable (String, () -> Unit, Float, Any, LazyListScope.() -> Unit) -> Unit = { t, b, p, a, c ->
-        ScreenScaffold(t, b, p.dp, a as @Composable RowScope.() -> Unit, c)
+        ScreenScaffold(t, b, p.dp, { (a as ComposableLambda).invoke(this, currentComposer, 0) }, c)
     }
     (frame as ComposableLambda)(title, onBack, bottomPadding, actions, content, composer, 0)
 }

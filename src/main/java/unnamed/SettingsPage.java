@@ -44,5 +44,8 @@ public enum SettingsPage {
     // case 11, SettingsRouterScreens.ChipsPage
     Chips,
     // case 12, SettingsRouterScreens.ChipDetailPage
-    ChipDetail
+    ChipDetail,
+    // case 20, HomeAssistantSettingsPage.HomeAssistantSettings: not in the first commit's map (the page's entry was
+    // lost; its (store, back) shape is the settings tab's pages')
+    HomeAssistant
 }

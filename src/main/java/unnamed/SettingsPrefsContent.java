@@ -400,6 +400,22 @@ public final class SettingsPrefsContent implements Function3 {
                 }
                 return UNIT;
             }
+            case 13: {
+                final PreferenceStore prefs = this.prefs;
+                ColumnScope composeDrawScope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
+                int flags = (Integer) arg3;
+                composeDrawScope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                Composer runtime = (Composer) composer;
+                if (runtime.shouldExecute(changed, flags & 1)) {
+                    AppearanceSections.toggleWithDescription(prefs, "pref_island_mini_bar_behavior", 2131756147, 2131756146, runtime, 56);
+                    AppearanceSections.toggleWithDescription(prefs, "pref_notification_mini_bar_behavior", 2131756149, 2131756148, runtime, 56);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
             case 14: {
                 final PreferenceStore prefs = this.prefs;
                 ColumnScope composeDrawScope = (ColumnScope) arg1;

@@ -2,19 +2,28 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.github.valriza.R
+import org.json.JSONException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 // Screens of the settings router (SettingsScreenRenderer) whose bodies the first commit lost (no
 // present composable has their shape and restart): written from the router's calls (parameters in
@@ -35,15 +44,54 @@ private fun LazyListScope.textItem(text: String) {
 }
 
 /**
- * An app's toast settings (router: infoValue; source name ToastSettingsPage). The page's rows
- * (SettingsItem, SettingsScreens.ColorSchemeSetting, ToastSettingsUpdater) need the app's stored
- * toast settings, which nothing present reads: the page shows the app.
+ * An app's toast settings (router: infoValue; source name ToastSettingsPage): the page's forward
+ * section, ComposeRowContent kind 0 (as SettingsItem adds it: forward to island, block the original
+ * toast, and the notification row while forwarding), over the app's stored toast settings and their
+ * patch, updated through ToastSettingsUpdater (ToastSettingsPage$update). SettingsItem's other
+ * blocks need absent classes (RecorderSettingsContent 2, LoadItemsAction, ToggleHolder): not shown.
  */
 @Composable
 fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> Unit) {
+    val settings = remember(app.packageName) { mutableStateOf(readToastSettings(prefs, app.packageName)) }
+    val style = remember(app.packageName) { mutableStateOf(settings.value.toPartialStyle()) }
+    val update = remember(app.packageName) { ToastSettingsUpdater(prefs, app, settings, style) }
+    val default = stringResource(R.string.default_label)
+    val on = stringResource(R.string.enabled)
+    val off = stringResource(R.string.disabled)
     RouterPage(app.label, onBack) {
-        textItem(app.packageName)
+        val section = ComposeRowContent(0.toByte())
+        section.model = style.value
+        section.enabled = false
+        section.firstText = default
+        section.secondText = on
+        section.thirdText = off
+        section.onAction = update
+        section.expanded = settings.value.forwardEnabled
+        item { section.invoke(this, currentComposer, 0) }
     }
+}
+
+/**
+ * The app's toast settings as SwitchLambda3 kind 25 stores them (the "toast" object of
+ * pref_app_config_<package>, a key left out when it holds its default); written from that writer.
+ */
+private fun readToastSettings(prefs: PreferenceStore, packageName: String): ToastAppSettings {
+    val toast = try {
+        JSONObject(prefs.getString("pref_app_config_$packageName", "{}")).optJSONObject("toast")
+    } catch (e: JSONException) {
+        null
+    } ?: JSONObject()
+    fun lines(key: String): List<String> = toast.optString(key, "").split("\n").filter { it.isNotEmpty() }
+    return ToastAppSettings(toast.optBoolean("forward", false), toast.optBoolean("block", false),
+        toast.optBoolean("show_notification", false), toast.optBoolean("show_island_icon", true),
+        toast.optString("first_float", "default"), toast.optString("enable_float", "default"),
+        toast.optString("preserve_small_icon", "default"), toast.optString("marquee", "default"),
+        toast.optString("marquee_auto_hide", "default"), toast.optString("timeout", "default"),
+        toast.optString("highlight_color", ""), toast.optString("dynamic_highlight_color", "default"),
+        toast.optString("show_left_highlight", "off"), toast.optString("show_right_highlight", "off"),
+        toast.optString("outer_glow", "default"), toast.optString("out_effect_color", ""),
+        toast.optString("island_outer_glow", "default"), toast.optString("island_outer_glow_color", ""),
+        toast.optString("filter_mode", "blacklist"), lines("whitelist_keywords"), lines("blacklist_keywords"))
 }
 
 /**
@@ -58,15 +106,36 @@ fun BatchToastSettingsPage(selection: Set<*>, prefs: PreferenceStore, onBack: ()
 
 /**
  * The appearance page (router case 1; source name AppearancePage): [enabled] and its two actions
- * drive the page's switch. Its sections (ContentLambda8 kind 1, SectionCloser 0-6) were lost.
+ * drive the page's switch; under it one row per section (ContentLambda2 kind 4: SwitchMode's titles and
+ * summaries by ordinal), which opens it (AppearancePage$openSection: the section, then the open flag).
+ * The open section is AppearanceSections.AppearanceSectionPage (ContentLambda8 kind 1, SectionCloser 0-6),
+ * which gets the two actions as the background section's.
  */
 @Composable
 fun AppearancePage(prefs: PreferenceStore, enabled: Boolean, onEnable: () -> Unit, onToggle: () -> Unit, onBack: () -> Unit) {
     val title = stringResource(R.string.appearance)
+    val open = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<SwitchMode?>(null) }
+    val section = selected.value
+    if (open.value && section != null) {
+        AppearanceSectionPage(prefs, section, open, onEnable, onToggle)
+        return
+    }
+    val titles = intArrayOf(2131755130, 2131755123, 2131755132, 2131755125, 2131755128, 2131755121, 2131756300)
+    val summaries = intArrayOf(2131755131, 2131755124, 2131755133, 2131755126, 2131755129, 2131755122, 2131755127)
+    val next = ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext())
     RouterPage(title, onBack) {
         item {
             ActionRow(title, null, null, enabled) { checked ->
                 if (checked) onEnable() else onToggle()
+            }
+        }
+        for (mode in SwitchMode.entries) {
+            item {
+                IconRenderer.NavigationItem(stringResource(titles[mode.ordinal]), null, stringResource(summaries[mode.ordinal]), next, 0.0f, null, false, {
+                    selected.value = mode
+                    open.value = true
+                }, currentComposer, 0, 114)
             }
         }
     }
@@ -74,7 +143,9 @@ fun AppearancePage(prefs: PreferenceStore, enabled: Boolean, onEnable: () -> Uni
 
 /**
  * When the island hides itself (router case 3, SettingsPage.HideBehavior): the section SettingsContent4
- * draws over the pref_temp_hide_* switches.
+ * draws over the pref_temp_hide_* switches, under the island's behaviour style (ContentLambda8 kind 0, kept
+ * in left-out: the style choice through DispatchLambda3 1, and while it is "single" the indicator,
+ * CaseInvoker 7).
  */
 @Composable
 fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
@@ -89,6 +160,8 @@ fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
     val screenLocked = remember { mutableStateOf(prefs.getBoolean("pref_temp_hide_screen_locked", true)) }
     val notificationCenter = remember { mutableStateOf(prefs.getBoolean("pref_temp_hide_notification_center", true)) }
     val foregroundApp = remember { mutableStateOf(prefs.getBoolean("pref_temp_hide_foreground_app", false)) }
+    val styleState = remember { mutableStateOf(prefs.getString("pref_island_behavior_style", "default")) }
+    val indicatorColor = remember { mutableStateOf(prefs.getString("pref_island_indicator_color", "follow_island")) }
     RouterPage(title, onBack) {
         val section = SettingsContent4(0.toByte())
         section.enabledState = enabled
@@ -104,31 +177,116 @@ fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
         section.notificationsEnabled = screenLocked
         section.airplaneEnabled = notificationCenter
         section.darkModeEnabled = foregroundApp
+        item { BehaviorStyleItem(prefs, styleState, indicatorColor) }
         item { section.invoke(this, currentComposer, 0) }
     }
 }
 
-/** Other settings (router case 7): [onClose] is the page's own close action. Its body was lost. */
+/** ContentLambda8 kind 0 written plainly: the behaviour style's choice, and the single island's indicator under it. */
 @Composable
-fun OtherSettingsPage(prefs: PreferenceStore, onClose: () -> Unit, onBack: () -> Unit) {
-    RouterPage(stringResource(R.string.keep_content_other), onBack) {}
+private fun BehaviorStyleItem(prefs: PreferenceStore, styleState: androidx.compose.runtime.MutableState<String>, indicatorColor: androidx.compose.runtime.MutableState<String>) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val options = listOf(stringResource(2131755340), stringResource(2131755883))
+    val onSelect = DispatchLambda3(1.toByte()).also {
+        it.first = styleState; it.second = prefs; it.third = context; it.fourth = stringResource(R.string.module_restart_message)
+    }
+    val found = IslandOptionSanitizer.typeValues.indexOf(IslandOptionSanitizer.sanitizeType(styleState.value))
+    ChoiceMenuItem(stringResource(2131755884), null, null, options, if (found < 0) 0 else found) { onSelect.invoke(it) }
+    val single = IslandOptionSanitizer.sanitizeType(styleState.value) == "single"
+    val indicator = CaseInvoker(7.toByte()).also { it.valueState = indicatorColor; it.settings = prefs }
+    androidx.compose.animation.AnimatedVisibility(single) { indicator.invoke(this, currentComposer, 0) }
 }
 
 /**
- * The page of router case 8: a switch shown from the router's toggle state, which [onToggle] flips;
- * [secondOn] and [extra] (left to its default by the router's only call) are not shown. Its body was lost.
+ * Other settings (router case 7): the app's own switches, SetupBindingAction kind 4 (the section
+ * PreferenceScreenLambda draws: its link row runs [onClose], the page's own close action; welcome
+ * page, hide the launcher icon (SettingsLambda 3), update check on launch, debug log).
  */
 @Composable
-fun MiscSettingsPage(prefs: PreferenceStore, onBack: () -> Unit, toggleOn: Boolean, secondOn: Boolean, extra: Any? = null, onToggle: () -> Unit) {
-    RouterPage(SettingsPage.Misc.name, onBack) {
-        item { ActionRow(SettingsPage.Misc.name, null, null, toggleOn) { onToggle() } }
+fun OtherSettingsPage(prefs: PreferenceStore, onClose: () -> Unit, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val welcome = remember { mutableStateOf(prefs.getBoolean("pref_show_welcome", true)) }
+    val hideIcon = remember { mutableStateOf(prefs.getBoolean("pref_hide_desktop_icon", false)) }
+    val updateCheck = remember { mutableStateOf(prefs.getBoolean("pref_check_update_on_launch", true)) }
+    val debugLog = remember { mutableStateOf(prefs.getBoolean("pref_debug_log", false)) }
+    RouterPage(stringResource(R.string.keep_content_other), onBack) {
+        val section = SetupBindingAction(4.toByte())
+        section.sceneFlow = onClose
+        section.deviceStateFlow = welcome
+        section.hostConfig = prefs
+        section.enabledFlow = hideIcon
+        section.context = context
+        section.itemsFlow = updateCheck
+        section.flagFlow = debugLog
+        section.invoke(this)
     }
 }
 
-/** The keep-island page (router case 9; source name KeepIslandPage). Its body was lost. */
+/**
+ * The page of router case 8, the debug page: the debug mode switch (PrefBindingAction 23,
+ * pref_debug_mode) and the debug hook toggles (PrefScreenLambda 1 over ContentLambda8 2: the hooks
+ * BackgroundTaskLambda 2 finds with DexKit, each switched on here goes into
+ * pref_debug_disabled_hooks through HookToggleCallback; the rows are enabled while debug mode is on).
+ * [toggleOn], [secondOn], [extra] and [onToggle] (the router's toggle state) are not shown.
+ */
+@Composable
+fun MiscSettingsPage(prefs: PreferenceStore, onBack: () -> Unit, toggleOn: Boolean, secondOn: Boolean, extra: Any? = null, onToggle: () -> Unit) {
+    val context = LocalContext.current
+    val debugMode = remember { mutableStateOf(prefs.getBoolean("pref_debug_mode", false)) }
+    val hooks = remember { mutableStateOf<List<String>?>(null) }
+    val query = remember { mutableStateOf("") }
+    val disabled = remember { mutableStateOf(getDisabledHooks(prefs)) }
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        hooks.value = withContext(Dispatchers.IO, BackgroundTaskLambda(context, null, 2.toByte()) as suspend CoroutineScope.() -> List<String>)
+    }
+    RouterPage(stringResource(R.string.pref_debug_mode_title), onBack) {
+        item {
+            val onDebugMode = PrefBindingAction(23.toByte())
+            onDebugMode.state = debugMode
+            onDebugMode.prefs = prefs
+            ActionRow(stringResource(R.string.pref_debug_mode_title), null, null, debugMode.value) { onDebugMode.invoke(it) }
+        }
+        val toggles = PrefScreenLambda(1.toByte())
+        toggles.firstState = hooks
+        toggles.secondState = query
+        toggles.thirdState = debugMode
+        toggles.prefs = prefs
+        toggles.fourthState = disabled
+        item { toggles.invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The keep-island page (router case 9; source name KeepIslandPage): its switch section, ActionRowLambda
+ * kind 0 (master switch, auto-hide, and the row shown while auto-hide is on), over the page's
+ * KeepIslandSettings state, which SettingsSaves.saveKeepIslandSettings (KeepIslandPage$update) writes.
+ * The profile sections (PanelContentLambda2, SettingsScreenContent) need absent pieces: not shown.
+ */
 @Composable
 fun KeepIslandSettingsPage(prefs: PreferenceStore, onBack: () -> Unit) {
-    RouterPage(stringResource(R.string.keep_section), onBack) {}
+    val context = LocalContext.current
+    val settings = remember { mutableStateOf(readKeepIslandSettings(prefs)) }
+    RouterPage(stringResource(R.string.keep_section), onBack) {
+        val section = ActionRowLambda(0.toByte())
+        section.viewModel = prefs
+        section.context = context
+        section.stateFlow = settings
+        item { section.invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The keep-island settings as stored: the five switches under SettingsSaves' keys; the profiles,
+ * which nothing present stores or reads, are the plain defaults (written from callers, guesses).
+ */
+private fun readKeepIslandSettings(prefs: PreferenceStore): KeepIslandSettings {
+    val profile = KeepIslandProfile(true, false, "", false, false, emptyList<Any?>(), emptyList<Any?>(), 3, false,
+        "notification", "default", "", "", true, "")
+    return KeepIslandSettings(prefs.getBoolean("pref_keep_island_master_enabled", false),
+        prefs.getBoolean("pref_keep_island_auto_hide", false), prefs.getBoolean("pref_keep_island_hide_landscape", false),
+        profile, prefs.getBoolean("pref_keep_island_charging_follow_default", true), profile,
+        prefs.getBoolean("pref_keep_island_locked_follow_default", true), profile)
 }
 
 /** Router case 10: a page with only a back action. Its body was lost. */
@@ -150,10 +308,50 @@ fun ChipDetailPage(onBack: () -> Unit) {
 }
 
 /**
- * Router case 18: [onSelect] hands a picked value on to the router (it clears secondaryValue and
- * stores the value in actionValue). Its body was lost.
+ * Router case 18, the diagnostics page: the performance section (SettingsContentLambda: record or
+ * stop, refresh, export the report as JSON through SwitchTask 18's document launcher) over the
+ * report (PerformanceReportLambda). The capture is asked of the module in SystemUI by the
+ * ISLAND_PERFORMANCE broadcast (PerformanceReport.kt); its rows are enabled while debug mode is on,
+ * as the module answers only then. [onSelect] (the router's StateActions 2: clears secondaryValue,
+ * stores a failure in actionValue) is not called: a failure shows on the page.
  */
 @Composable
 fun DataPage(prefs: PreferenceStore, onSelect: (Any?) -> Unit, onBack: () -> Unit) {
-    RouterPage(SettingsPage.Data.name, onBack) {}
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val debugMode = remember { mutableStateOf(prefs.getBoolean("pref_debug_mode", false)) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val report = remember { mutableStateOf<Any?>(null) }
+    val exportText = remember { mutableStateOf<Any?>(null) }
+    val failedText = stringResource(R.string.performance_failed)
+    // SwitchTask 18 puts the report's text in exportText and asks for a file; the file gets that text.
+    val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        val text = exportText.value as String?
+        if (uri != null && text != null) {
+            context.contentResolver.openOutputStream(uri)?.use { it.write(text.toByteArray()) }
+        }
+    }
+    RouterPage(stringResource(R.string.diagnostics_title), onBack) {
+        val current = report.value as JSONObject?
+        val section = SettingsContentLambda(0.toByte())
+        section.alternateLabel = current?.optBoolean("recording") == true
+        section.enabledState = debugMode
+        section.settings = scope
+        section.context = context
+        section.key = failedText
+        section.info = exporter
+        section.busyState = busy
+        section.progressState = message
+        section.metadataState = report
+        section.durationState = exportText
+        item { section.invoke(this, currentComposer, 0) }
+        (message.value as String?)?.let { textItem(it) }
+        if (current != null) {
+            val lines = PerformanceReportLambda(0.toByte())
+            lines.expanded = current.optBoolean("recording")
+            lines.report = current
+            item { lines.invoke(this, currentComposer, 0) }
+        }
+    }
 }

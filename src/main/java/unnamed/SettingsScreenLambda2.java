@@ -63,9 +63,9 @@ public final class SettingsScreenLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(2131755672, composer, 0);
-                    ImageVector icon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
+                    ImageVector icon = ComposeCacheHolder.getCachedInstance(AboutIcons.primaryIcon());
                     String summary = StringResources_androidKt.stringResource(2131755673, composer, 0);
-                    ImageVector trailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
+                    ImageVector trailingIcon = ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext());
                     // Each remembered click handler takes a slot in the composer, so the order of
                     // the rememberedValue calls has to stay the same on every recomposition.
                     boolean contextChanged = composer.changedInstance(context);
@@ -81,24 +81,26 @@ public final class SettingsScreenLambda2 implements Function3 {
                     }
                     IconRenderer.NavigationItem(title, icon, summary, trailingIcon, 26.0f, null, false, (Function0) onClick, composer, 24576, 96);
                     String updateTitle = StringResources_androidKt.stringResource(2131755238, composer, 0);
-                    ImageVector updateIcon = ComposeCacheHolder.getCachedInstance(ComposeSupport.getUpdateInfo());
+                    ImageVector updateIcon = ComposeCacheHolder.getCachedInstance(AboutIcons.updateIcon());
                     // This uses changed rather than changedInstance, so it compares the callback
                     // by equality instead of by identity.
                     boolean callbackChanged = composer.changed(renderTreeWithOpacity);
                     Object onUpdateClick = composer.rememberedValue();
                     if (callbackChanged || onUpdateClick == empty) {
-                        CallbackAction action = new CallbackAction((byte) 1);
+                        // The decompile named CallbackAction 1 (a copy of a library back handler): DispatchAction 0
+                        // does this work, calling the captured action.
+                        DispatchAction action = new DispatchAction((byte) 0);
                         onUpdateClick = action;
-                        action.callback = renderTreeWithOpacity;
+                        action.action = renderTreeWithOpacity;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onUpdateClick);
                     }
                     IconRenderer.Tooltip(updateTitle, updateIcon, null, false, (Function0) onUpdateClick, composer, 0, 12);
                     // deferInjection goes in as it is, with no wrapping and no remembering.
-                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131756500, composer, 0), ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
+                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131756500, composer, 0), ComposeCacheHolder.getCachedInstance(AboutIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
                     String linkTitle = StringResources_androidKt.stringResource(2131756471, composer, 0);
-                    ImageVector linkIcon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
-                    ImageVector linkTrailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
+                    ImageVector linkIcon = ComposeCacheHolder.getCachedInstance(AboutIcons.primaryIcon());
+                    ImageVector linkTrailingIcon = ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext());
                     boolean linkContextChanged = composer.changedInstance(context);
                     Object onLinkClick = composer.rememberedValue();
                     if (linkContextChanged || onLinkClick == empty) {

@@ -488,7 +488,15 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
+                        // A row's island (StateBindingLambda 0 put it in callbackValue) shows its own page;
+                        // its back clears it, back to the list.
+                        if (this.callbackValue.getValue() instanceof IslandType2) {
+                            MutableState openIsland = this.callbackValue;
+                            MutableState openDetail = this.secondaryValue;
+                            IslandTypePages.IslandTypeSettings((IslandType2) openIsland.getValue(), this.prefs, () -> { openIsland.setValue(null); openDetail.setValue(null); return Unit.INSTANCE; }, composer, 0);
+                        } else {
                         IslandSettings.islandSettingsRow(this.prefs, onCheckedChange, onBack, composer, 440);
+                        }
                         composer.endReplaceGroup();
                         break;
                     }
@@ -530,6 +538,20 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
                         OnboardingComposablesKt.setupScreen(this.prefs, true, null, onBack, composer, 3128, 4);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                    case 20: {
+                        composer.startReplaceGroup(121152000);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 23);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
+                        HomeAssistantSettingsPage.HomeAssistantSettings(this.prefs, onBack, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }

@@ -114,7 +114,7 @@ public final class StatusItemContent implements Function4 {
                 VariableSymbol updateInfo = CoreIconsKt.update;
                 if (updateInfo == null) {
                     IconCategory group = IconCategory.Core;
-                    updateInfo = CoreIconsKt.update = new VariableSymbol("Update", group, "JxI#08!S!;/K!505{FX]*_A.N~m#T8%~n#iDMPZ&*N5n>[f9n#/?L!E^{3MP[&&N%~]&;[v!]&&NUnrR8Pn#FJC~2#m6Ly8TYg8#t32!Xu;.3PN%o6,y;[*!my!!o6xx^UB[8#MutableState!StL+a9N%m6<yrY*!q,q&@#'!1!dC@}~v*!_%;*uPP2h[;;U@(sGh;.I[X-N)uiG)|a]P38?[E)e9l&o1N:2&Px+Pc!,8:!h'jN0#c65Mll(B>#F-~vIEN1.pSgH.V]8*J8^%,8??t&9MRgAR~]_FC(_!-jJ1&H<(5MogI*]x]P*!J8ZF}'_!r^Y-S4dlSLl+0,:_C;Y4b(xRNE+b9W,iNF0+jm5U1D4yNXRj@P1%g(N~*0{Xo%I.Uga%j+4iD)vG^%TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.phH*p9^%,8xDl&TLuabRm`_FC(_!Y%02`M<(5MamV-JxAQDUA</kULIbJW>_nQ2+3hdS_@4]WZSx?;N1Ip^iA3AKYWEFY%k7k<el+#)tF-5F<#5-Xu!", 0, 4088);
+                    updateInfo = CoreIconsKt.update = new VariableSymbol("Update", group, "JxI#08!S!;/K!505{FX]*_A.N~m#T8%~n#iDMPZ&*N5n>[f9n#/?L!E^{3MP[&&N%~]&;[v!]&&NUnrR8Pn#FJC~2#m6Ly8TYg8#t32!Xu;.3PN%o6,y;[*!my!!o6xx^UB[8#c62!StL+a9N%m6<yrY*!q,q&@#'!1!dC@}~v*!_%;*uPP2h[;;U@(sGh;.I[X-N)uiG)|a]P38?[E)e9l&o1N:2&Px+Pc!,8:!h'jN0#c65Mll(B>#F-~vIEN1.pSgH.V]8*J8^%,8??t&9MRgAR~]_FC(_!-jJ1&H<(5MogI*]x]P*!J8ZF}'_!r^Y-S4dlSLl+0,:_C;Y4b(xRNE+b9W,iNF0+jm5U1D4yNXRj@P1%g(N~*0{Xo%I.Uga%j+4iD)vG^%TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.phH*p9^%,8xDl&TLuabRm`_FC(_!Y%02`M<(5MamV-JxAQDUA</kULIbJW>_nQ2+3hdS_@4]WZSx?;N1Ip^iA3AKYWEFY%k7k<el+#)tF-5F<#5-Xu!", 0, 4088);
                 }
                 ImageVector icon = ComposeCacheHolder.getCachedInstance(updateInfo);
                 BadgeTone tone4 = BadgeTone.Neutral;

@@ -42,6 +42,8 @@ public final class StrictParseResult {
         sb.append(", enteredTargetPackage=");
         sb.append(z);
         sb.append(", completedTargetPackage=");
-        return StringFormat.finishString(sb, z2, ")");
+        sb.append(z2);
+        sb.append(")");
+        return sb.toString();
     }
 }

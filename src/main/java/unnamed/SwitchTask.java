@@ -53,17 +53,6 @@ public final class SwitchTask implements Function0 {
     public Object thirdArg;
 
     /**
-     * This constructor always builds kind 15, which reads firstArg as the anchor, secondArg as the
-     * popup layout and thirdArg as the alpha holder.
-     */
-    public SwitchTask(GlassAnchorSurface firstArg, PopupLayout secondArg, State thirdArg) {
-        this.kind = 15;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-    }
-
-    /**
      * The caller must fill firstArg, secondArg and thirdArg to match the chosen kind; any kind
      * above 27 runs the default branch.
      */
@@ -181,14 +170,6 @@ public final class SwitchTask implements Function0 {
                     mutableState.setValue(null);
                     return Unit.INSTANCE;
                 }
-                case 9: {
-                    DenAchievement tab = (DenAchievement) this.firstArg;
-                    MutableState pageState = (MutableState) this.secondArg;
-                    MutableState sheetState = (MutableState) this.thirdArg;
-                    pageState.setValue(FilterTabs.tabList.indexOf(tab));
-                    sheetState.setValue(true);
-                    return Unit.INSTANCE;
-                }
                 case 13: {
                     Function2 providerFunction = (Function2) this.firstArg;
                     State state = (State) this.secondArg;
@@ -220,13 +201,6 @@ public final class SwitchTask implements Function0 {
                     // The current millisecond time keeps each export file name distinct, for
                     // example "valriza-performance-1000.json" at time 1000.
                     store.launch("valriza-performance-" + System.currentTimeMillis() + ".json");
-                    return Unit.INSTANCE;
-                }
-                case 19: {
-                    Function1 updateScope = (Function1) this.firstArg;
-                    IslandState islandState = (IslandState) this.secondArg;
-                    KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.thirdArg;
-                    CommonUtils.updateIslandState(updateScope, islandState, keepIslandSettings, new Flush((byte) 1));
                     return Unit.INSTANCE;
                 }
                 default: {

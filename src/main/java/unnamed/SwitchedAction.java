@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderHook;
-
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -35,7 +35,7 @@ public final class SwitchedAction implements Function3 {
         Context context2 = this.context;
         switch (b) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
+                LazyItemScope rowScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 rowScope.getClass();
@@ -45,7 +45,7 @@ public final class SwitchedAction implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755037, composerImpl, 0));
-                    Arrangement arrangement = BackupDefaults.backupKey;
+                    Modifier arrangement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The child lambda shares this context; it is assigned before the fence so the
                     // write is published before the lambda is remembered.
                     SwitchedAction composableLambda = new SwitchedAction((byte) 2);
@@ -62,7 +62,7 @@ public final class SwitchedAction implements Function3 {
                 }
                 return unitMarker;
             case 1:
-                RowScope rowScope2 = (RowScope) obj;
+                LazyItemScope rowScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
@@ -70,7 +70,7 @@ public final class SwitchedAction implements Function3 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z2, intValue2 & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131756499, composerImpl2, 0));
-                    Arrangement arrangement2 = BackupDefaults.backupKey;
+                    Modifier arrangement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     SwitchedAction composableLambda2 = new SwitchedAction((byte) 3);
                     composableLambda2.context = context2;
                     VarHandle.storeStoreFence();
@@ -88,9 +88,9 @@ public final class SwitchedAction implements Function3 {
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(z3, intValue3 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(2131756624, composerImpl3, 0);
-                    ImageVector cachedInstance = ComposeCacheHolder.getCachedInstance(ListsKt.getListIcon());
+                    ImageVector cachedInstance = ComposeCacheHolder.getCachedInstance(AboutIcons.listIcon());
                     String stringResource2 = StringResources_androidKt.stringResource(2131756625, composerImpl3, 0);
-                    ImageVector cachedInstance2 = ComposeCacheHolder.getCachedInstance(UiHelpers.getLinkDescriptor());
+                    ImageVector cachedInstance2 = ComposeCacheHolder.getCachedInstance(AboutIcons.linkIcon());
                     // The click action is rebuilt only when the context changed or nothing is
                     // cached yet; otherwise the remembered instance from Q is reused.
                     boolean i2 = composerImpl3.changedInstance(context2);
@@ -107,7 +107,7 @@ public final class SwitchedAction implements Function3 {
                     composerImpl3.skipToGroupEnd();
                 }
                 return unitMarker;
-            case 3:
+            default:
                 ColumnScope composeDrawScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
@@ -132,8 +132,8 @@ public final class SwitchedAction implements Function3 {
                         if (i4 || Q2 == Composer.Companion.getEmpty()) {
                             ActionDispatcher2 composableLambda4 = new ActionDispatcher2((byte) 23);
                             Q2 = composableLambda4;
-                            composableLambda4.subject = context2;
-                            composableLambda4.payload = linkItem;
+                            composableLambda4.first = context2;
+                            composableLambda4.second = linkItem;
                             VarHandle.storeStoreFence();
                             composerImpl4.updateRememberedValue(Q2);
                         }
@@ -143,11 +143,6 @@ public final class SwitchedAction implements Function3 {
                     composerImpl4.skipToGroupEnd();
                 }
                 return unitMarker;
-            default:
-                // Any id other than 0 to 3 forwards to the screen recorder option, casting the
-                // three arguments to String, Integer and Boolean; wrong types throw
-                // ClassCastException.
-                return ScreenRecorderHook.applyRecorderOption(context2, (String) obj, (Integer) obj2, (Boolean) obj3);
         }
     }
 }

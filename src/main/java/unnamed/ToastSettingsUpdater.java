@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,14 +10,14 @@ import kotlin.Unit;
  * Applies a partial toast settings patch to one app, both in screen state and in the stored
  * preferences.
  */
-public final class ToastSettingsUpdater extends FunctionReference implements Function1 {
+public final class ToastSettingsUpdater extends FunctionReferenceImpl implements Function1 {
     public final InstalledApp $app;
     public final PreferenceStore $repository;
     public final MutableState $settingsState;
     public final MutableState $styleState;
 
     public ToastSettingsUpdater(PreferenceStore repository, InstalledApp app, MutableState settingsState, MutableState styleState) {
-        super(1, ComposePagesKt.class, "update", "ToastSettingsPage$update(Lio/github/valriza/compose/data/FlutterPrefsRepository;Lio/github/valriza/compose/data/InstalledApp;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/toast/ToastSettingsPatch;)V", 0);
+        super(1, SettingsRouterScreens.class, "update", "ToastSettingsPage$update(Lio/github/valriza/compose/data/FlutterPrefsRepository;Lio/github/valriza/compose/data/InstalledApp;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/toast/ToastSettingsPatch;)V", 0);
         this.$repository = repository;
         this.$app = app;
         this.$settingsState = settingsState;
@@ -29,16 +29,16 @@ public final class ToastSettingsUpdater extends FunctionReference implements Fun
         ToastSettingsPatch patch = (ToastSettingsPatch) obj;
         MutableState settingsState = this.$settingsState;
         // The patch is merged onto the current settings, so unset fields keep their old values.
-        ToastSettings mergeWithPartial = ComposeHelpersKt.mergeWithPartial((ToastSettings) settingsState.getValue(), patch);
+        ToastAppSettings mergeWithPartial = ComposeHelpersKt.mergeWithPartial((ToastAppSettings) settingsState.getValue(), patch);
         settingsState.setValue(mergeWithPartial);
         // The style state is derived from the merged settings, keeping the two states in step.
         this.$styleState.setValue(ComposeHelpersKt.toPartialStyle(mergeWithPartial));
         String pkg = this.$app.packageName;
-        PrefsEditLambda update = new PrefsEditLambda((byte) 25);
-        update.settings = mergeWithPartial;
+        SwitchLambda3 update = new SwitchLambda3((byte) 25);
+        update.state = mergeWithPartial;
         VarHandle.storeStoreFence();
         // Persists the merged settings under this app's package name.
-        this.$repository.updateAppConfig(pkg, update);
+        this.$repository.updateApp(pkg, update);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.GlobalSnapshotManager;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -24,9 +26,15 @@ import io.github.valriza.stubs.host.RemotePreferences;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 
@@ -59,6 +67,7 @@ public class AppStart {
         SharedPreferences settings = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE);
 
         // A first start: the onboarding, page by page.
+        releaseMainDispatchers();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         idle(600);
         for (int page = 1; page <= 6; page++) {
@@ -67,11 +76,12 @@ public class AppStart {
             // The privacy page's own button accepts the policy and moves on.
             if (!tap(first.get(), "Next") && !tap(first.get(), "I accept the privacy policy")) break;
         }
-        first.pause().stop().destroy();
+        finish(first);
 
         // Onboarding done, policy not yet accepted: the consent screen.
         settings.edit().putBoolean("pref_onboarding_completed", true).commit();
         context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit();
+        releaseMainDispatchers();
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
         idle(600);
         shot(second.get(), "02-consent");
@@ -96,7 +106,68 @@ public class AppStart {
                 idle(600);
             }
         }
-        second.pause().stop().destroy();
+        finish(second);
+    }
+
+    /** The home screen as a user who finished the onboarding and accepted the policy sees it. */
+    static ActivityController<MainActivity> home() {
+        releaseMainDispatchers();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_onboarding_completed", true).commit();
+        context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("privacy_policy_accepted", true).commit();
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(600);
+        settle(start.get());
+        return start;
+    }
+
+    /** Opens a Settings-tab entry as a user does: the Settings tab (from Home, so that it is a change), then the entry. */
+    static boolean openSetting(Activity activity, String entry) {
+        tap(activity, "Home");
+        tap(activity, "Settings");
+        // The pager may still be moving to the tab.
+        for (int i = 0; i < 5 && !texts(activity).contains(entry); i++) settle(activity);
+        return tap(activity, entry);
+    }
+
+    /** Closes the activity and lets its last frames run, so that the next start in this JVM begins clean. */
+    static void finish(ActivityController<?> start) {
+        start.pause().stop().destroy();
+        idle(1000);
+    }
+
+    /**
+     * Frees Compose's main-thread dispatchers of what an earlier start in this JVM left on them. They live as long
+     * as the sandbox's classes (the whole run), post their queue to the main looper once and wait for that message,
+     * while Robolectric empties the looper between tests: a resumption left pending at a test's end (a request's
+     * result, a frame) would stop every later recomposition. The stale queue is dropped and the "posted" marks
+     * cleared; GlobalSnapshotManager, whose apply loop ran on that dispatcher, starts again with the next composition.
+     */
+    static void releaseMainDispatchers() {
+        try {
+            for (CoroutineContext context : new CoroutineContext[]{
+                    AndroidUiDispatcher.Companion.getMain(), AndroidUiDispatcher.Companion.getCurrentThread()}) {
+                Object dispatcher = context.get(ContinuationInterceptor.Key);
+                synchronized (field(AndroidUiDispatcher.class, "lock").get(dispatcher)) {
+                    ((Collection<?>) field(AndroidUiDispatcher.class, "toRunTrampolined").get(dispatcher)).clear();
+                    ((Collection<?>) field(AndroidUiDispatcher.class, "toRunOnFrame").get(dispatcher)).clear();
+                    field(AndroidUiDispatcher.class, "scheduledTrampolineDispatch").setBoolean(dispatcher, false);
+                    field(AndroidUiDispatcher.class, "scheduledFrameDispatch").setBoolean(dispatcher, false);
+                }
+            }
+            ((AtomicBoolean) field(GlobalSnapshotManager.class, "started").get(null)).set(false);
+            ((AtomicBoolean) field(GlobalSnapshotManager.class, "sent").get(null)).set(false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     static void idle(long millis) {
@@ -167,10 +238,11 @@ public class AppStart {
     /** Taps the clickable node whose text is label, as a user would; false when none shows it. */
     static boolean tap(Activity activity, String label) {
         List<SemanticsNode> all = nodes(activity);
-        // A node that shows just the label comes first (a tab "Apps" before a card "Apps in the whitelist: 0").
+        // A node that shows just the label comes first (a tab "Apps" before a card "Apps in the whitelist: 0"),
+        // the last drawn (topmost: an open page's row before the settings entry under it) before the others.
         List<SemanticsNode> candidates = new ArrayList<>();
         for (SemanticsNode node : all) {
-            if (text(node).equals(label)) candidates.add(node);
+            if (text(node).equals(label)) candidates.add(0, node);
         }
         candidates.addAll(all);
         for (SemanticsNode node : candidates) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import io.github.valriza.stubs.host.RemotePreferences;
 
@@ -25,6 +24,7 @@ public class MainActivityTest {
 
     @Test
     public void onboardingAcceptsThePolicyAndTheAppsSettingsReachTheModule() {
+        AppStart.releaseMainDispatchers();
         ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
         AppStart.idle(600);
         assertTrue(AppStart.tap(start.get(), "Next"));
@@ -37,16 +37,12 @@ public class MainActivityTest {
         context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean("pref_debug_log", true).commit();
         assertTrue(RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_debug_log", false));
+        AppStart.finish(start);
     }
 
     @Test
     public void theHomeScreensNavigationBarOpensItsTabs() {
-        SharedPreferences settings = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE);
-        settings.edit().putBoolean("pref_onboarding_completed", true).commit();
-        context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("privacy_policy_accepted", true).commit();
-        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
-        AppStart.idle(600);
+        ActivityController<MainActivity> start = AppStart.home();
         assertTrue(AppStart.texts(start.get()).contains("Send a test island"));
 
         assertTrue(AppStart.tap(start.get(), "About"));
@@ -58,5 +54,6 @@ public class MainActivityTest {
         assertTrue(AppStart.tap(start.get(), "AI settings"));
         assertTrue(AppStart.tap(start.get(), "Enable AI glow colour"));
         assertTrue(RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_ai_enabled", false));
+        AppStart.finish(start);
     }
 }

@@ -1,0 +1,175 @@
+@file:JvmName("HomeAssistantSettingsPage")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import io.github.valriza.R
+
+// The Home Assistant page (source name MusicIconHolder.HomeAssistantSettings(prefs, onBack)). Its first-commit body is
+// kept in left-out/unnamed/MusicIconHolder.txt: it needs about fifteen pieces the first commit lost (its scaffold,
+// list content, connect effect, rule editor dialog, confirm dialog, restart). Written plainly from that body and the
+// present pieces: the states it reads from the settings, the client (ConnectionStateManager) it configures with
+// enabled, address and token, and disposes (IslandCallbackFunction 6), its status
+// line (label by connection phase, then the server's message, then the hint while connected with no entities), the
+// enable switch (HomeAssistantToggle), the saves (MusicIconHolder.saveHomeAssistantCredentials,
+// broadcastHomeAssistantConfig) and the power-save switch (SetupBindingAction kind 3 of the first commit). The rows'
+// layout is a guess (README, "Written from callers").
+
+/** The status line's label per ConnectionPhase ordinal, as the first-commit body picks them. */
+private val STATUS_LABELS = intArrayOf(2131755790, 2131755792, 2131755789, 2131755788, 2131755787, 2131755791)
+
+@Composable
+fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val host = remember { SnackbarHostState() }
+    val savedMessage = stringResource(2131755579)
+    val enabledState = remember { mutableStateOf<Any?>(prefs.getBoolean("pref_home_assistant", false)) }
+    val powerSaveState = remember { mutableStateOf<Any?>(prefs.getBoolean("pref_home_assistant_screen_off_power_save", false)) }
+    val urlState = remember { mutableStateOf<Any?>(prefs.getString("pref_home_assistant_url", "")) }
+    val tokenState = remember { mutableStateOf<Any?>(prefs.getString("pref_home_assistant_token", "")) }
+    val urlInput = remember { mutableStateOf<Any?>(urlState.value) }
+    val tokenInput = remember { mutableStateOf<Any?>(tokenState.value) }
+    val tokenHidden = remember { mutableStateOf(true) }
+    val subscriptionsJson = remember { mutableStateOf<Any?>(prefs.getString("pref_home_assistant_subscriptions", "")) }
+    // The rules are re-parsed only when the subscriptions JSON string changes.
+    val rules = remember(subscriptionsJson.value) { MusicIconHolder.parseJsonList(subscriptionsJson.value as String) }
+    val enabled = enabledState.value as Boolean
+    val url = urlState.value as String
+    val token = tokenState.value as String
+    val client = remember { ConnectionStateManager() }
+    // The connection restarts whenever enabled, url or token changes; the client is released when the page leaves.
+    LaunchedEffect(enabled, url, token) { client.configure(url, token, enabled, false) }
+    DisposableEffect(Unit) {
+        val dispose = IslandCallbackFunction(6.toByte())
+        dispose.target = client
+        dispose.invoke(this) as DisposableEffectResult
+    }
+    val phase = client.connectionState.value as ConnectionPhase
+    val entities = client.entityList.value as List<*>
+    val statusText = buildString {
+        append(
+            if (phase == ConnectionPhase.Connected) stringResource(STATUS_LABELS[3], entities.size)
+            else stringResource(STATUS_LABELS[phase.ordinal])
+        )
+        (client.primaryContent.value as String?)?.takeIf { it.isNotBlank() }?.let { append('\n').append(it) }
+        if (phase == ConnectionPhase.Connected && entities.isEmpty()) {
+            (client.secondaryContent.value as String?)?.takeIf { it.isNotBlank() }?.let { append('\n').append(it) }
+        }
+    }
+    val toggle = HomeAssistantToggle().apply {
+        this.context = context
+        fallbackMessage = savedMessage
+        hostField = urlInput
+        portField = tokenInput
+        messenger = scope
+        this.enabledState = enabledState
+        this.prefs = prefs
+        accessTokenState = urlState
+        userIdState = tokenState
+        checkedKeys = rules
+        this.scope = host
+        statusState = powerSaveState
+    }
+    val title = stringResource(2131755546)
+    val toggleLabel = stringResource(R.string.ha_toggle_label_community)
+    val toggleSummary = stringResource(R.string.ha_toggle_summary_community)
+    val hostLabel = stringResource(R.string.ha_host)
+    val tokenLabel = stringResource(R.string.ha_token)
+    val saveLabel = stringResource(R.string.ha_save)
+    val powerSaveLabel = stringResource(R.string.ha_screen_off_power_save)
+    val subscriptionsLabel = stringResource(R.string.ha_subscriptions)
+    val unnamedRule = stringResource(R.string.ha_rule_unnamed)
+    val entitiesLabel = stringResource(R.string.ha_entities)
+    val fieldColors = ThemeTintColors.createColors(currentComposer)
+    HaPage(title, onBack) {
+        item { ActionRow(toggleLabel, toggleSummary, null, enabled) { toggle.invoke(it) } }
+        if (enabled) {
+            item { HaField(urlInput, hostLabel, fieldColors, VisualTransformation.None) }
+            item {
+                HaField(tokenInput, tokenLabel, fieldColors, if (tokenHidden.value) PasswordVisualTransformation() else VisualTransformation.None)
+            }
+            item {
+                TextButton(onClick = {
+                    MusicIconHolder.saveHomeAssistantCredentials(
+                        prefs, urlState, tokenState, urlInput, tokenInput, urlInput.value as String, tokenInput.value as String,
+                    )
+                    MusicIconHolder.broadcastHomeAssistantConfig(
+                        enabledState, rules, powerSaveState, context, urlState, tokenState, false, null, null, null, false, 1984,
+                    )
+                    ListsKt.showSnackbar(scope, host, savedMessage)
+                }, modifier = Modifier.padding(horizontal = 16.dp)) { Text(saveLabel) }
+            }
+            item {
+                ActionRow(powerSaveLabel, null, null, powerSaveState.value as Boolean) { checked ->
+                    powerSaveState.value = checked
+                    prefs.putBoolean("pref_home_assistant_screen_off_power_save", checked)
+                    MusicIconHolder.broadcastHomeAssistantConfig(
+                        enabledState, rules, powerSaveState, context, urlState, tokenState, false, null, null, null, checked, 960,
+                    )
+                }
+            }
+            item {
+                Text(statusText, Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp))
+            }
+            haHeader(subscriptionsLabel)
+            items(rules) { rule ->
+                HaRow(rule.name.ifBlank { unnamedRule }, rule.triggerEntityId)
+            }
+            haHeader(entitiesLabel)
+            items(entities.map { it as HaEntity }) { entity ->
+                HaRow(entity.displayName, entity.entityId + " \u00b7 " + entity.stateWithUnit)
+            }
+        }
+    }
+}
+
+/** The app's page frame, as SettingsRouterScreens draws its pages (IconRenderer.ElevatedButton, mask 8188). */
+@Composable
+private fun HaPage(title: String, onBack: () -> Unit, content: LazyListScope.() -> Unit) {
+    val list = { scope: Any? -> (scope as LazyListScope).content() }
+    IconRenderer.ElevatedButton(title, onBack, null, null, null, null, null, 0.0f, null, null, null, null, null, list, currentComposer, 0, 0, 8188)
+}
+
+@Composable
+private fun HaField(state: MutableState<Any?>, label: String, colors: TextFieldColors, transformation: VisualTransformation) {
+    TextField(
+        state.value as String, { state.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
+        colors = colors, label = label, singleLine = true, visualTransformation = transformation,
+    )
+}
+
+/** A title and a summary line, as the entity list rows (ItemListRenderer) show an entity. */
+@Composable
+private fun HaRow(title: String, summary: String) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+        Text(summary, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+private fun LazyListScope.haHeader(text: String) {
+    item { SmallTitle(text) }
+}

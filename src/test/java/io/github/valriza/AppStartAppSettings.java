@@ -1,0 +1,89 @@
+package io.github.valriza;
+
+import static io.github.valriza.AppStart.idle;
+import static io.github.valriza.AppStart.shot;
+import static io.github.valriza.AppStart.tap;
+import static io.github.valriza.AppStart.texts;
+
+import android.content.Context;
+
+import io.github.valriza.stubs.host.RemotePreferences;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The settings app's start, continued (issue 10): from the Settings tab, the theme page (dark mode
+ * chosen), the Other page (the app's own switches, hide launcher icon switched on) and the debug page
+ * (debug mode, the hook toggles found by the DexKit scan) and the diagnostics page (a performance capture
+ * asked of the module in stand-in SystemUI by broadcast, its report). Name outside surefire's patterns: only
+ * `-Dtest=AppStartAppSettings` runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-xhdpi")
+public class AppStartAppSettings {
+
+    @Test
+    public void start() throws IOException {
+        new File("target/app-start").mkdirs();
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> start = AppStart.home();
+        AppStart.openSetting(start.get(), "Theme mode");
+        tap(start.get(), "dark");
+        shot(start.get(), "app-settings-theme-dark");
+        System.out.println("| theme page (dark) shows: " + texts(start.get()) + "; pref_theme_mode in the module's store: "
+                + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_theme_mode", null));
+        tap(start.get(), "system");
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+
+        AppStart.openSetting(start.get(), "Other");
+        tap(start.get(), "Hide launcher icon");
+        shot(start.get(), "app-settings-other");
+        System.out.println("| other page shows: " + texts(start.get()) + "; pref_hide_desktop_icon: "
+                + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_hide_desktop_icon", false)
+                + ", .MainActivityAlias enabled setting: " + context.getPackageManager().getComponentEnabledSetting(
+                new android.content.ComponentName(context, context.getPackageName() + ".MainActivityAlias")));
+        tap(start.get(), "Hide launcher icon");
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+
+        AppStart.openSetting(start.get(), "Debug mode");
+        AppSettingsTest.waitFor(start.get(), "IslandMiniBarHook");
+        tap(start.get(), "Debug mode");
+        tap(start.get(), "IslandMiniBarHook");
+        shot(start.get(), "app-settings-debug");
+        System.out.println("| debug page shows: " + texts(start.get()) + "; pref_debug_disabled_hooks: "
+                + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_debug_disabled_hooks", ""));
+        tap(start.get(), "IslandMiniBarHook");
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+
+        // The module in stand-in SystemUI answers the diagnostics page's capture requests (debug mode is on).
+        AppSettingsTest.bootSystemUi();
+        AppStart.openSetting(start.get(), "Diagnostics");
+        tap(start.get(), "Start recording");
+        AppSettingsTest.waitFor(start.get(), "Recording: ");
+        tap(start.get(), "Stop recording");
+        AppSettingsTest.waitFor(start.get(), "Stopped: ");
+        shot(start.get(), "app-settings-diagnostics");
+        System.out.println("| diagnostics page shows: " + texts(start.get()));
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+        AppStart.openSetting(start.get(), "Debug mode");
+        tap(start.get(), "Debug mode");
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+        AppStart.finish(start);
+    }
+}

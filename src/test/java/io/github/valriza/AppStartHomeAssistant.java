@@ -1,0 +1,89 @@
+package io.github.valriza;
+
+import static io.github.valriza.AppStart.idle;
+import static io.github.valriza.AppStart.settle;
+import static io.github.valriza.AppStart.shot;
+import static io.github.valriza.AppStart.tap;
+import static io.github.valriza.AppStart.texts;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import io.github.valriza.stubs.homeassistant.HomeAssistantStandIn;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The settings app's start, continued (issue 7): the Home Assistant stand-in (stubs/homeassistant) started with
+ * the entities this run gives it, pref_home_assistant_url pointed at it, then the Home Assistant page from the
+ * Settings tab: the stand-in's entities listed while the token is right, and the code's own error for a wrong one.
+ * Name outside surefire's patterns: only `-Dtest=AppStartHomeAssistant` runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-xhdpi")
+public class AppStartHomeAssistant {
+
+    @Test
+    public void start() throws IOException, InterruptedException {
+        new File("target/app-start").mkdirs();
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences settings = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE);
+
+        // The Home Assistant stand-in, with what this run gives it.
+        HomeAssistantStandIn homeAssistant = new HomeAssistantStandIn("stand-in-token");
+        homeAssistant.setState("sensor.washer_power", "0", Map.of("friendly_name", "Washer", "unit_of_measurement", "W"));
+        homeAssistant.setState("light.kitchen", "on", Map.of("friendly_name", "Kitchen light"));
+        homeAssistant.setState("sensor.living_room_temperature", "21.5",
+                Map.of("friendly_name", "Living room", "unit_of_measurement", "°C"));
+        settings.edit().putBoolean("pref_home_assistant", true)
+                .putString("pref_home_assistant_url", homeAssistant.url())
+                .putString("pref_home_assistant_token", "stand-in-token")
+                .putString("pref_home_assistant_subscriptions", "[{\"id\":\"washer\",\"name\":\"Washer\","
+                        + "\"triggerEntityId\":\"sensor.washer_power\",\"condition\":\"greater\",\"value\":\"5\"}]")
+                .commit();
+        System.out.println("| Home Assistant stand-in at " + homeAssistant.url());
+
+        // The right token: the page lists the stand-in's entities.
+        ActivityController<MainActivity> app = AppStart.home();
+        tap(app.get(), "Settings");
+        tap(app.get(), "Home Assistant");
+        List<String> shown = awaitText(app, "Living room");
+        shot(app.get(), "home-assistant-1-entities");
+        System.out.println("| Home Assistant page shows: " + shown.toString().replace("\n", " / "));
+        AppStart.finish(app);
+
+        // A wrong token: the page shows the code's own error, with the server's message.
+        settings.edit().putString("pref_home_assistant_token", "wrong-token").commit();
+        app = AppStart.home();
+        tap(app.get(), "Settings");
+        tap(app.get(), "Home Assistant");
+        shown = awaitText(app, "Authentication failed");
+        shot(app.get(), "home-assistant-2-wrong-token");
+        System.out.println("| Home Assistant page with a wrong token shows: " + shown.toString().replace("\n", " / "));
+        AppStart.finish(app);
+        homeAssistant.close();
+    }
+
+    /** Lets the page's session run until a line contains text (or 5 s have passed); what the page shows then. */
+    private static List<String> awaitText(ActivityController<MainActivity> app, String text) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            settle(app.get());
+            if (String.join("\n", texts(app.get())).contains(text)) break;
+            Thread.sleep(100);
+        }
+        return texts(app.get());
+    }
+}

@@ -1,0 +1,67 @@
+package io.github.valriza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import io.github.valriza.stubs.host.RemotePreferences;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A8: the Home Assistant page the Settings tab opens writes the settings HomeAssistantIslandHook reads, and tells SystemUI. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-xhdpi")
+public class HomeAssistantSettingsTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void reset() {
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .remove("pref_home_assistant").remove("pref_home_assistant_screen_off_power_save").commit();
+        RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit()
+                .remove("pref_home_assistant").remove("pref_home_assistant_screen_off_power_save").commit();
+    }
+
+    @Test
+    public void thePowerSaveSwitchReachesTheModuleAndSystemUi() {
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_home_assistant", true).commit();
+        ActivityController<MainActivity> start = AppStart.home();
+        try {
+            powerSaveSwitch(start);
+        } finally {
+            // A failed check must not leave the activity running into the next test class.
+            AppStart.finish(start);
+        }
+    }
+
+    private void powerSaveSwitch(ActivityController<MainActivity> start) {
+        assertTrue(AppStart.tap(start.get(), "Settings"));
+        AppStart.settle(start.get());
+        assertTrue(AppStart.tap(start.get(), "Home Assistant"));
+        assertTrue(AppStart.tap(start.get(), "Save power while the screen is off"));
+
+        assertTrue(RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME)
+                .getBoolean("pref_home_assistant_screen_off_power_save", false));
+        List<Intent> sent = shadowOf(context).getBroadcastIntents();
+        Intent last = sent.get(sent.size() - 1);
+        assertEquals("io.github.valriza.ACTION_HOME_ASSISTANT_CONFIG_CHANGED", last.getAction());
+        assertEquals("com.android.systemui", last.getPackage());
+        assertTrue(last.getBooleanExtra("screen_off_power_save", false));
+        assertTrue(last.getBooleanExtra("enabled", false));
+    }
+}

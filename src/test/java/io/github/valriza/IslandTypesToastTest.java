@@ -1,0 +1,90 @@
+package io.github.valriza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import io.github.valriza.stubs.host.Host;
+import io.github.valriza.stubs.host.RemotePreferences;
+
+import java.io.File;
+import java.lang.reflect.Executable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.InstalledApp;
+import unnamed.PreferenceStore;
+import unnamed.SettingsRouterScreens;
+
+/** Issue 6: A5 (island types) and A7 (toast to island) settings, read back from the store the module reads. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-xhdpi")
+public class IslandTypesToastTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void resetModuleStore() {
+        RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit()
+                .remove("pref_music_island_spectrum").remove("pref_app_config_com.example.chat").commit();
+    }
+
+    /** A5: an island settings row opens its island's page, whose switch turns the island on; the module then starts its hook. */
+    @Test
+    public void musicSpectrumIslandSwitchReachesTheModule() throws Exception {
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.tap(start.get(), "Settings"));
+        assertTrue(AppStart.tap(start.get(), "Island settings"));
+        assertTrue(AppStart.tap(start.get(), "Music spectrum island"));
+        assertTrue(AppStart.tap(start.get(), "Show a live audio spectrum on the music island"));
+        AppStart.idle(600);
+
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        assertTrue(module.getBoolean("pref_music_island_spectrum", false));
+        // The module's start installs MusicIslandSpectrumHook, which that setting gates.
+        Host host = new Host(new File("."));
+        host.load(getClass().getClassLoader(), Host.JAVA_INIT_LIST, Host.SCOPE);
+        boolean hooked = false;
+        for (Executable method : host.getHookedExecutables()) {
+            hooked |= method.getDeclaringClass().getName().endsWith("MiuiIslandMediaControllerImpl");
+        }
+        assertTrue(hooked);
+    }
+
+    /** A7: an app's toast page forwards its toasts to the island; the app's config in the module's store says so. */
+    @Test
+    public void toastPageForwardSwitchReachesTheModule() throws Exception {
+        ActivityController<ComponentActivity> page = Robolectric.buildActivity(ComponentActivity.class).setup();
+        PreferenceStore prefs = new PreferenceStore(context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE));
+        InstalledApp app = new InstalledApp("com.example.chat", "Chat", false);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            SettingsRouterScreens.ToastSettingsPage(app, prefs, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(page.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x7A7, true, content));
+        AppStart.idle(600);
+        assertTrue(AppStart.tap(page.get(), "Forward to island"));
+
+        String config = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_app_config_com.example.chat", "{}");
+        assertEquals(true, new JSONObject(config).getJSONObject("toast").getBoolean("forward"));
+    }
+}

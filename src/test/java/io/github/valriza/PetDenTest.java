@@ -1,0 +1,144 @@
+package io.github.valriza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import io.github.valriza.pet.PetIslandReceiver;
+import io.github.valriza.stubs.host.Host;
+import io.github.valriza.stubs.host.RemotePreferences;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AchievementStore;
+import unnamed.HookException;
+import unnamed.PetData;
+import unnamed.PetErrorKind;
+import unnamed.PetFileNames;
+import unnamed.PetImportTask;
+import unnamed.PetInfo;
+import unnamed.PetModelTask;
+import unnamed.PetStore;
+import unnamed.PreferenceStore;
+
+/** Issue 9: the pet den (A12) and the model sent to SystemUI (M22). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-xhdpi")
+public class PetDenTest {
+    @After
+    public void resetModuleStore() {
+        AppStart.idle(600);
+        RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit()
+                .remove("pref_onboarding_completed").remove("pref_cat_den_model_id").commit();
+    }
+
+    private static PetInfo importZip(Context context, File zip) {
+        PetImportTask task = new PetImportTask((byte) 0);
+        task.importer = new PetStore(context);
+        task.uri = Uri.fromFile(zip);
+        task.invoke();
+        return (PetInfo) new PetStore(context).listPetInfos().get(0);
+    }
+
+    /** A12: the food dragged onto the pet feeds it; the adoption achievement is still there after a restart. */
+    @Test
+    public void feedingChangesStatsAndAnAchievementSurvivesARestart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PetInfo pet = importZip(context, PetFixtures.zip(new File(context.getCacheDir(), "pets"), "mochi", "Mochi", true));
+
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.tap(start.get(), "Den"));
+        assertTrue(AppStart.tap(start.get(), "Adopt"));
+        AppStartPets.Den.dragFoodToPet(start.get());
+        // Fullness 76 (a new pet) + 30 from Feed; the first care.
+        assertEquals(100, context.getSharedPreferences("ValriZaPet-" + pet.id, 0).getInt("fullness", 0));
+        assertEquals(1, context.getSharedPreferences("ValriZaPet-" + pet.id, 0).getInt("interactions", 0));
+        AppStart.finish(start);
+        // Left queued, the main looper's last runnables would be dropped at the end of the test and strand
+        // Compose's main dispatcher for every later test in the JVM (their taps no longer recompose).
+        AppStart.idle(600);
+
+        ActivityController<MainActivity> again = AppStart.home();
+        assertTrue(AppStart.tap(again.get(), "Den"));
+        List<String> shown = AppStart.texts(again.get());
+        assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.startsWith("Adopted (Mochi")));
+        assertEquals("Mochi", new AchievementStore(context).loadAchievement("adoption").petName);
+        AppStart.finish(again);
+    }
+
+    /** A12: a pet zip without its pet.json fails as Invalid and stores nothing. */
+    @Test
+    public void aPetWithoutManifestIsRefusedAsInvalid() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            importZip(context, PetFixtures.zip(new File(context.getCacheDir(), "broken"), "broken", "Broken", false));
+            fail("imported a pet without manifest");
+        } catch (Exception e) {
+            assertTrue(e instanceof HookException);
+            assertEquals(PetErrorKind.Invalid, ((HookException) e).errorKind);
+        }
+        assertTrue(new PetStore(context).listPetInfos().isEmpty());
+    }
+
+    /** A12: the pet island's receiver (explicit broadcast, as the manifest has it) runs the care it is sent. */
+    @Test
+    public void thePetIslandReceiverCaresForTheChosenPet() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PetInfo pet = importZip(context, PetFixtures.zip(new File(context.getCacheDir(), "pets"), "mochi", "Mochi", true));
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, 0).edit().putString("pref_cat_den_model_id", pet.id).commit();
+        context.getSharedPreferences("ValriZaPet-" + pet.id, 0).edit().putLong("fed_at", System.currentTimeMillis()).commit();
+        int before = PetIslandReceiver.counter;
+        context.sendBroadcast(new Intent(context, PetIslandReceiver.class).putExtra("care", "Pet"));
+        for (int i = 0; i < 50 && context.getSharedPreferences("ValriZaPet-" + pet.id, 0).getInt("interactions", 0) == 0; i++) {
+            AppStart.idle(20);
+            Thread.sleep(20);
+        }
+        assertEquals(before + 1, PetIslandReceiver.counter);
+        assertEquals(1, context.getSharedPreferences("ValriZaPet-" + pet.id, 0).getInt("interactions", 0));
+    }
+
+    /**
+     * M22, as far as the present code goes: the pet chosen with Use (PetModelTask) is written through the
+     * service to the module's remote file, which the host stand-in opens for the module (openRemoteFile), and
+     * it reads back as the same pet. Showing it on the island needs the absent CatDenIslandHook.
+     */
+    @Test
+    public void theChosenPetReachesTheModuleThroughOpenRemoteFile() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PetInfo pet = importZip(context, PetFixtures.zip(new File(context.getCacheDir(), "pets"), "mochi", "Mochi", true));
+        String name = PetFileNames.buildPetFileName(pet.id);
+        File remote = new File(Host.sharedRemoteFiles(), name);
+        try {
+            PetModelTask use = new PetModelTask((byte) 2);
+            use.repository = new PetStore(context);
+            use.prefs = new PreferenceStore(context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE));
+            use.request = pet;
+            use.invoke();
+            assertEquals(pet.id, context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, 0).getString("pref_cat_den_model_id", ""));
+            ParcelFileDescriptor file = new Host(Host.sharedRemoteFiles()).openRemoteFile(name);
+            PetData model = PetData.read(new ParcelFileDescriptor.AutoCloseInputStream(file));
+            assertEquals("mochi", model.manifest.sourceId);
+            assertNotNull(model.sheet);
+        } finally {
+            remote.delete();
+        }
+    }
+}
