@@ -199,7 +199,7 @@ public class AppStart {
         System.out.println("| saved " + file);
     }
 
-    private static RootForTest root(View view) {
+    static RootForTest root(View view) {
         if (view instanceof RootForTest) return (RootForTest) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -211,12 +211,12 @@ public class AppStart {
         return null;
     }
 
-    private static List<SemanticsNode> nodes(Activity activity) {
+    static List<SemanticsNode> nodes(Activity activity) {
         RootForTest root = root(top(activity));
         return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
     }
 
-    private static String text(SemanticsNode node) {
+    static String text(SemanticsNode node) {
         StringBuilder out = new StringBuilder();
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString part : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
@@ -269,7 +269,7 @@ public class AppStart {
     }
 
     @SuppressWarnings("unchecked")
-    private static boolean click(Activity activity, SemanticsNode node, String line) {
+    static boolean click(Activity activity, SemanticsNode node, String line) {
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         System.out.println(line);
         action.getAction().invoke();

@@ -1,6 +1,5 @@
 package io.github.valriza;
 
-import static io.github.valriza.AppStart.idle;
 import static io.github.valriza.AppStart.settle;
 import static io.github.valriza.AppStart.shot;
 import static io.github.valriza.AppStart.tap;
@@ -18,7 +17,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;

@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.view.View;
-import android.view.ViewGroup;
 import io.github.valriza.stubs.host.RemotePreferences;
 
 import java.io.DataOutputStream;
@@ -20,17 +18,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.Unit;
@@ -47,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.RepositoryHolder;
 import unnamed.AppThemeKt;
 import unnamed.InstalledApp;
 import unnamed.NotificationPolicy;
@@ -80,6 +77,10 @@ public class AppStartNotifications {
         NotificationPolicy.path = policy.getPath();
         System.out.println("| policy file (ABX) " + policy + ", " + policy.length() + " bytes");
 
+        // The app list is cached across activities (a static): an earlier start's list doesn't hold this app.
+        synchronized (RepositoryHolder.c) {
+            RepositoryHolder.d = Collections.emptyList();
+        }
         ActivityController<MainActivity> app = AppStart.home();
         if (AppStart.openSetting(app.get(), "App filter")) {
             shot(app.get(), "notifications-app-filter");
@@ -98,6 +99,7 @@ public class AppStartNotifications {
         // The app's notification page (the router's selected-app page, NotificationSectionUi.section): nothing present
         // opens it from the home screen (its app list is lost), so it is shown here on its own, in the app's theme,
         // with its channels read from the policy file above; its top-bar switch puts the app on the whitelist.
+        AppStart.releaseMainDispatchers();
         ActivityController<ComponentActivity> page = Robolectric.buildActivity(ComponentActivity.class).setup();
         InstalledApp chat = new InstalledApp("com.example.chat", "Chat", false);
         PreferenceStore prefs = new PreferenceStore(settings);
@@ -122,28 +124,18 @@ public class AppStartNotifications {
         NotificationPolicy.path = oldPath;
         System.out.println("| module store pref_generic_whitelist = "
                 + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_generic_whitelist", null));
+        AppStart.finish(page);
     }
 
     /** Taps the topmost switch (the page's top bar holds the app's whitelist switch, with no label of its own). */
-    @SuppressWarnings("unchecked")
     static void tapTopSwitch(Activity activity) {
-        RootForTest root = null;
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
-        views.add(activity.getWindow().getDecorView());
-        while (root == null && !views.isEmpty()) {
-            View view = views.poll();
-            if (view instanceof RootForTest) root = (RootForTest) view;
-            else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
-        }
         SemanticsNode top = null;
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : AppStart.nodes(activity)) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
                     && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                     && (top == null || node.getBoundsInRoot().getTop() < top.getBoundsInRoot().getTop())) top = node;
         }
-        System.out.println("| tap the top bar's switch");
-        ((AccessibilityAction<Function0<Boolean>>) top.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        AppStart.settle(activity);
+        AppStart.click(activity, top, "| tap the top bar's switch");
     }
 
     static void installApp(Context context, String packageName, String label) {

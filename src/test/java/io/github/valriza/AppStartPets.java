@@ -14,20 +14,15 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
@@ -146,29 +141,10 @@ public class AppStartPets {
             }
         }
 
-        private static RootForTest root(View view) {
-            if (view instanceof RootForTest) return (RootForTest) view;
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    RootForTest found = root(((ViewGroup) view).getChildAt(i));
-                    if (found != null) return found;
-                }
-            }
-            return null;
-        }
-
-        private static List<SemanticsNode> nodes(Activity activity) {
-            return SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
-        }
-
         /** The node that shows text (its Text) or describes itself so (its ContentDescription). */
         static SemanticsNode find(Activity activity, String label) {
-            for (SemanticsNode node : nodes(activity)) {
-                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                    StringBuilder text = new StringBuilder();
-                    for (AnnotatedString part : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) text.append(part.getText());
-                    if (text.toString().equals(label)) return node;
-                }
+            for (SemanticsNode node : AppStart.nodes(activity)) {
+                if (AppStart.text(node).equals(label)) return node;
                 if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
                         && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label)) return node;
             }
@@ -197,7 +173,7 @@ public class AppStartPets {
                 System.out.println("| no food or pet to drag between");
                 return;
             }
-            View view = (View) root(activity.getWindow().getDecorView());
+            View view = (View) AppStart.root(activity.getWindow().getDecorView());
             int[] at = new int[2];
             view.getLocationInWindow(at);
             Rect from = food.getBoundsInRoot();

@@ -8,13 +8,10 @@ import static io.github.valriza.AppStart.texts;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import android.content.SharedPreferences;
 
@@ -34,7 +31,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -171,8 +167,7 @@ public class AppStartSite {
     @SuppressWarnings("unchecked")
     private static void scrollTo(Activity activity, int index) {
         View view = activity.getWindow().getDecorView();
-        RootForTest root = root(view);
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : AppStart.nodes(activity)) {
             // A vertical list (one column) on screen, not the home pager (one row) or a page beside it.
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
                     && node.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())
@@ -185,16 +180,5 @@ public class AppStartSite {
                 return;
             }
         }
-    }
-
-    private static RootForTest root(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RootForTest found = root(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

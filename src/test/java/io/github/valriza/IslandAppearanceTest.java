@@ -6,16 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import io.github.valriza.stubs.host.RemotePreferences;
 import io.github.valriza.xposed.hook.IslandFontTuningHook;
@@ -29,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -93,10 +86,10 @@ public class IslandAppearanceTest {
     /** Moves the slider under the row titled label to value, as a drag would (the slider's own progress action). */
     @SuppressWarnings("unchecked")
     private static void setSlider(Activity activity, String label, float value) {
-        List<SemanticsNode> all = SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
+        List<SemanticsNode> all = AppStart.nodes(activity);
         float top = -1f;
         for (SemanticsNode node : all) {
-            if (text(node).equals(label)) top = node.getBoundsInRoot().getTop();
+            if (AppStart.text(node).equals(label)) top = node.getBoundsInRoot().getTop();
         }
         assertTrue(label + " in " + AppStart.texts(activity), top >= 0f);
         SemanticsNode slider = null;
@@ -110,7 +103,7 @@ public class IslandAppearanceTest {
             StringBuilder seen = new StringBuilder(label + " at " + top + ";");
             for (SemanticsNode node : all) {
                 if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) seen.append(" slider at ").append(node.getBoundsInRoot().getTop());
-                else if (!text(node).isEmpty()) seen.append(" '").append(text(node)).append("' at ").append(node.getBoundsInRoot().getTop());
+                else if (!AppStart.text(node).isEmpty()) seen.append(" '").append(AppStart.text(node)).append("' at ").append(node.getBoundsInRoot().getTop());
             }
             throw new AssertionError(seen.toString());
         }
@@ -119,23 +112,4 @@ public class IslandAppearanceTest {
         AppStart.settle(activity);
     }
 
-    private static String text(SemanticsNode node) {
-        StringBuilder out = new StringBuilder();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString part : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.append(part.getText());
-        }
-        return out.toString();
-    }
-
-    private static RootForTest root(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = root(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -52,12 +52,12 @@ public class IslandTypesToastTest {
     @Test
     public void musicSpectrumIslandSwitchReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.tap(start.get(), "Settings"));
-        assertTrue(AppStart.tap(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
         assertTrue(AppStart.tap(start.get(), "Music spectrum island"));
         assertTrue(AppStart.tap(start.get(), "Show a live audio spectrum on the music island"));
         AppStart.idle(600);
 
+        AppStart.finish(start);
         SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
         assertTrue(module.getBoolean("pref_music_island_spectrum", false));
         // The module's start installs MusicIslandSpectrumHook, which that setting gates.
@@ -73,6 +73,7 @@ public class IslandTypesToastTest {
     /** A7: an app's toast page forwards its toasts to the island; the app's config in the module's store says so. */
     @Test
     public void toastPageForwardSwitchReachesTheModule() throws Exception {
+        AppStart.releaseMainDispatchers();
         ActivityController<ComponentActivity> page = Robolectric.buildActivity(ComponentActivity.class).setup();
         PreferenceStore prefs = new PreferenceStore(context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE));
         InstalledApp app = new InstalledApp("com.example.chat", "Chat", false);
@@ -86,5 +87,6 @@ public class IslandTypesToastTest {
 
         String config = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_app_config_com.example.chat", "{}");
         assertEquals(true, new JSONObject(config).getJSONObject("toast").getBoolean("forward"));
+        AppStart.finish(page);
     }
 }

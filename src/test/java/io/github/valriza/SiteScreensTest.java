@@ -14,22 +14,16 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.platform.GlobalSnapshotManager;
 
 import io.github.valriza.stubs.host.RemotePreferences;
 import io.github.valriza.stubs.site.SiteServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.coroutines.ContinuationInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
