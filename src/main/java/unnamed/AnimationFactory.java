@@ -805,4 +805,21 @@ public final class AnimationFactory {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    /**
+     * Maps a part to its path state: 0 is small, 1 is big and 2 is expand. Any other ordinal is a
+     * failure.
+     */
+    public static final String pathForPart(MutableState smallPath, MutableState bigPath, MutableState expandPath, ImageRequest part) {
+        int ordinal = part.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return (String) expandPath.getValue();
+                }
+                throw new kotlin.NoWhenBranchMatchedException();
+            }
+            return (String) bigPath.getValue();
+        }
+        return (String) smallPath.getValue();
+    }
 }

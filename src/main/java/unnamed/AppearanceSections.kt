@@ -86,13 +86,13 @@ private fun TextSection(prefs: PreferenceStore, onClose: () -> Unit) {
 
 /**
  * The background image section (AnimationFactory.islandBackgroundPage, kept in left-out: its picker
- * contract, snackbar host and image actions were lost). The frame only; the two actions the router
- * passes through are the page's.
+ * contract, snackbar host and image actions were lost): the pick and remove rows of
+ * BackgroundImageSection.kt; the two actions the router passes through are the page's.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 private fun BackgroundSection(prefs: PreferenceStore, onFirst: () -> Unit, onSecond: () -> Unit, onClose: () -> Unit) {
-    SectionPage(stringResource(2131755123), onClose) {}
+    SectionPage(stringResource(2131755123), onClose, backgroundImageRows(prefs))
 }
 
 /** The expanded island (AnimationFactory.preferencePage, title 2131755132): SettingsPrefsContent 0 (transparency and blur while it opens and closes), 4 (its layout). */

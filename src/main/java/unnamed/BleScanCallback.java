@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Collects scanned devices keyed by address. A repeat result for the same address replaces the
@@ -20,11 +22,11 @@ import kotlin.ResultKt;
 public final class BleScanCallback extends ScanCallback {
     public final LinkedHashMap devices;
     public final Handler handler;
-    public final ResultRef resultRef;
-    public final Handler3 pending;
+    public final Ref.ObjectRef resultRef;
+    public final CancellableContinuation pending;
     public final BluetoothLeScanner scanner;
 
-    public BleScanCallback(LinkedHashMap linkedHashMap, BleScanner bleScanner, Handler handler, ResultRef resultRef, Handler3 handler3, BluetoothLeScanner bluetoothLeScanner) {
+    public BleScanCallback(LinkedHashMap linkedHashMap, BleScanner bleScanner, Handler handler, Ref.ObjectRef resultRef, CancellableContinuation handler3, BluetoothLeScanner bluetoothLeScanner) {
         this.devices = linkedHashMap;
         this.handler = handler;
         this.resultRef = resultRef;

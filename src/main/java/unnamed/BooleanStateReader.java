@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Both modes return the same keepScanning value.
  */
 public final class BooleanStateReader implements Function0 {
-    public ShapeParams state;
+    public BleScanState state;
     public final byte mode;
 
     public BooleanStateReader(byte mode) {
@@ -15,7 +15,7 @@ public final class BooleanStateReader implements Function0 {
 
     @Override
     public final Object invoke() {
-        ShapeParams state = this.state;
+        BleScanState state = this.state;
         switch (this.mode) {
             case 0: {
                 Boolean shouldKeepScanning = (Boolean) state.keepScanning.getValue();

@@ -71,6 +71,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             return new CoroutineTask((String) this.first, (String) this.second, (String) third, continuation, (byte) 0);
          case 3:
             return new CoroutineTask((MutableState) this.first, (MutableState) this.second, (PreferenceStore) third, continuation, (byte) 3);
+         case 4:
+            return new CoroutineTask((Context) this.first, (Uri) this.second, (ImageRequest) third, continuation, (byte) 4);
       }
    }
 
@@ -156,6 +158,87 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                   Logger.throwIllegalState("HTTP " + code);
                }
                return models;
+            }
+            case 4: {
+               ResultKt.throwOnFailure(result);
+               Context context = (Context) this.first;
+               Uri uri = (Uri) this.second;
+               ImageRequest request = (ImageRequest) third;
+               File directory = ValriZaStorage.directory;
+               String key = request.baseName;
+               Object path;
+               try {
+                  // Only "image/gif" keeps the gif extension; every other type, including an
+                  // unknown one, is stored as png.
+                  String extension = Intrinsics.areEqual(context.getContentResolver().getType(uri), "image/gif") ? "gif" : "png";
+                  String fileName = key + "." + extension;
+                  File target = new File(directory, fileName);
+                  // The content is first copied into the cache directory, so a partial read never
+                  // leaves a truncated file at the target.
+                  File temp = File.createTempFile(key, ".".concat(extension), context.getCacheDir());
+                  try {
+                     InputStream input = context.getContentResolver().openInputStream(uri);
+                     try {
+                        if (input == null) {
+                           throw new IllegalArgumentException("Cannot open selected image");
+                        }
+                        FileOutputStream output = new FileOutputStream(temp);
+                        try {
+                           kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+                        } catch (Throwable error) {
+                           CloseableKt.closeFinally(output, error);
+                           throw error;
+                        }
+                        output.close();
+                     } catch (Throwable error) {
+                        CloseableKt.closeFinally(input, error);
+                        throw error;
+                     }
+                     input.close();
+                     directory.mkdirs();
+                     Object copied;
+                     try {
+                        kotlin.io.FilesKt.copyTo(temp, target, true, 8192);
+                        target.setReadable(true, false);
+                        // The stale sibling file is removed only after the new file is in place.
+                        ValriZaStorage.getOtherFormatFile(request, target).delete();
+                        copied = Boolean.TRUE;
+                     } catch (Throwable error) {
+                        copied = ResultKt.createFailure(error);
+                     }
+                     Boolean notCopied = Boolean.FALSE;
+                     // Fall back to a shell copy when the direct copy failed.
+                     if (!(Boolean) (copied instanceof Result.Failure ? notCopied : copied)) {
+                        String stagingName = "." + key + "." + extension + ".tmp";
+                        File staging = new File(directory, stagingName);
+                        // Each path is quoted before it goes into the shell command, because the
+                        // key and the directory end up inside the command text.
+                        String quotedDirectory = ValriZaStorage.shellQuote(directory.getPath());
+                        String quotedTemp = ValriZaStorage.shellQuote(temp.getPath());
+                        String quotedCopyTarget = ValriZaStorage.shellQuote(staging.getPath());
+                        String quotedChmodTarget = ValriZaStorage.shellQuote(staging.getPath());
+                        String quotedMoveSource = ValriZaStorage.shellQuote(staging.getPath());
+                        String quotedTarget = ValriZaStorage.shellQuote(target.getPath());
+                        String stalePath = ValriZaStorage.getOtherFormatFile(request, target).getPath();
+                        // The commands are chained with &&, so any failing step stops the chain
+                        // and gives a non-zero exit code.
+                        if (ShellRunner.run("mkdir -p " + quotedDirectory + " && cp " + quotedTemp + " " + quotedCopyTarget
+                              + " && chmod 0644 " + quotedChmodTarget + " && mv -f " + quotedMoveSource + " " + quotedTarget
+                              + " && rm -f " + ValriZaStorage.shellQuote(stalePath)).exitCode != 0) {
+                           throw new IllegalStateException("Cannot save selected image");
+                        }
+                     }
+                     path = target.getPath();
+                  } catch (Throwable error) {
+                     temp.delete();
+                     throw error;
+                  }
+                  temp.delete();
+               } catch (Throwable error) {
+                  path = ResultKt.createFailure(error);
+               }
+               // kotlin.Result in its unboxed form: the path, or a Result.Failure.
+               return path;
             }
             case 3: {
                MutableState rebound = (MutableState) this.second;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import android.content.Context;
-import android.net.Uri;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
@@ -32,29 +31,6 @@ public final class DeviceSelectionAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Kind 0 starts the device coroutine only when a URI is pending; with none it does
-            // nothing.
-            case 0:
-                {
-                    CoroutineScope scope = this.scope;
-                    MutableState primaryState = this.primaryState;
-                    SnackbarHostState navigator = this.navigator;
-                    String extraA = (String) this.extraA;
-                    String extraB = (String) this.extraB;
-                    Context context = this.context;
-                    ImageRequest extraC = (ImageRequest) this.extraC;
-                    MutableState addressState = this.addressState;
-                    MutableState nameState = this.nameState;
-                    MutableState connectedState = this.connectedState;
-                    PreferenceStore prefs = this.prefs;
-                    MutableState selectedAddress = this.selectedAddress;
-                    Uri pendingUri = (Uri) primaryState.getValue();
-
-                    if (pendingUri != null) {
-                        CoroutineHelpers.launch(scope, null, new DeviceCoroutine(navigator, extraA, extraB, context, pendingUri, extraC, addressState, nameState, connectedState, prefs, selectedAddress, primaryState, null), 3);
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     State devices = this.primaryState;
@@ -106,9 +82,9 @@ public final class DeviceSelectionAction implements Function0 {
                     connectedState.setValue(Boolean.FALSE);
                     // The address is read back from state, so it carries the value just set above,
                     // empty when cleared.
-                    UiHelpers.sendHeartRateConfigBroadcast(extraA, extraB, addressState, extraC, context, false, null, (String) addressState.getValue(), false, 352);
+                    HeartRateConfig.sendHeartRateConfigBroadcast(extraA, extraB, addressState, extraC, context, false, null, (String) addressState.getValue(), false, 352);
                     String label = context.getString(2131755529);
-                    UiHelpers.launchSettingsRequest(scope, navigator, label);
+                    ListsKt.showSnackbar(scope, navigator, label);
                     return Unit.INSTANCE;
                 }
         }

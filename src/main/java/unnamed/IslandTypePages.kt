@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -17,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.github.valriza.R
+import kotlinx.coroutines.launch
 
 // One island's own settings page, which the island settings page's rows open (ContentLambda4 row ->
 // ActionDispatcher2 12 -> StateBindingLambda 0, ValriZaApp$openExtensionSettings: the router's callbackValue
@@ -42,6 +44,38 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
         IslandType2.MusicIslandSpectrum -> 3
         else -> -1
     }
+    // Heart rate: the device picker. A scan (BleScanner) lists the devices seen; BooleanStateReader 0 reads whether
+    // it still runs; picking a device saves it through DeviceSelectionAction 1 (the keys HeartRateIslandHook reads).
+    val scanState = remember { BleScanState().apply { keepScanning = mutableStateOf(false) } }
+    val scanning = remember { BooleanStateReader(0.toByte()).apply { state = scanState } }
+    val devices = remember { mutableStateOf<List<NamedKey>>(emptyList()) }
+    val scanned = remember { mutableStateOf(false) }
+    val deviceAddress = remember { mutableStateOf(prefs.getString("pref_heart_rate_island_device_address", "")) }
+    val deviceName = remember { mutableStateOf(prefs.getString("pref_heart_rate_island_device_name", "")) }
+    val readMode = remember { mutableStateOf(prefs.getString("pref_heart_rate_island_read_mode", "")) }
+    val showUnit = remember { mutableStateOf(prefs.getBoolean("pref_heart_rate_island_show_unit", false)) }
+    val connected = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf("") }
+    val pick = DeviceSelectionAction(1.toByte()).apply {
+        primaryState = devices; addressState = deviceAddress; nameState = deviceName; this.prefs = prefs
+        connectedState = connected; this.context = context; selectedAddress = selected
+        extraA = readMode; extraB = showUnit; extraC = connected; this.scope = scope; navigator = messages
+    }
+    val scan = {
+        if (scanning.invoke() != true) {
+            scanState.keepScanning.value = true
+            scope.launch {
+                devices.value = try {
+                    BleScanner.scan(context)
+                } catch (e: IllegalStateException) {
+                    ListsKt.showSnackbar(scope, messages, e.message ?: "")
+                    emptyList()
+                }
+                scanned.value = true
+                scanState.keepScanning.value = false
+            }
+        }
+    }
     val title = if (entry != null) stringResource(entry.title) else ""
     val summary = if (entry != null) stringResource(entry.summary, "") else ""
     val saved = stringResource(R.string.saved)
@@ -62,6 +96,23 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
             }
         } else {
             items.item { Text(summary, Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp)) }
+        }
+        if (type == IslandType2.HeartRate) {
+            items.item {
+                val row = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp)
+                Text(if (deviceName.value.isNotEmpty()) stringResource(R.string.heart_rate_device, deviceName.value)
+                    else stringResource(R.string.heart_rate_device_none), row)
+                Text(stringResource(if (scanning.invoke() == true) R.string.heart_rate_scanning else R.string.heart_rate_scan),
+                    Modifier.fillMaxWidth().clickable { scan() }.padding(horizontal = 24.dp, vertical = 16.dp))
+                if (scanned.value && devices.value.isEmpty()) Text(stringResource(R.string.heart_rate_none_found), row)
+            }
+            for (device in devices.value) {
+                items.item {
+                    Text(if (device.name == device.address) device.address else device.name + "\n" + device.address,
+                        Modifier.fillMaxWidth().clickable { selected.value = device.address; pick.invoke() }
+                            .padding(horizontal = 24.dp, vertical = 12.dp))
+                }
+            }
         }
         if (type == IslandType2.FaceUnlock) {
             val first = PreferenceUpdater(5.toByte())

@@ -9,7 +9,7 @@ public abstract class ValriZaStorage {
     * A fixed absolute path on shared storage. The cleaner only deletes files whose canonical
     * parent equals this.
     */
-   public static final File directory = new File("/sdcard/Pictures/ValriZa");
+   public static File directory = new File("/sdcard/Pictures/ValriZa");
 
    // same base name, with the other of the two image extensions
    public static File getOtherFormatFile(ImageRequest request, File src) {

@@ -7,7 +7,23 @@ import static io.github.valriza.AppStart.shot;
 import static io.github.valriza.AppStart.tap;
 import static io.github.valriza.AppStart.texts;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import io.github.valriza.stubs.host.RemotePreferences;
+
+import java.io.FileOutputStream;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ValriZaStorage;
 
 
 import java.io.File;
@@ -47,6 +63,23 @@ public class AppStartAppearance {
         System.out.println("| appearance: " + texts(activity));
         for (int i = 0; i < SECTIONS.length; i++) {
             tap(activity, SECTIONS[i]);
+            if (i == 1) {
+                // The background image section with an image picked for the small island: the run makes a
+                // small PNG and answers the picker with it; the import goes to a folder of the run's.
+                File saved = ValriZaStorage.directory;
+                ValriZaStorage.directory = new File(context.getCacheDir(), "ValriZa");
+                tap(activity, "Small island");
+                pickImage(activity, smallImage(context));
+                System.out.println("| background image picked: pref_island_bg_small_path = "
+                        + context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE)
+                        .getString("pref_island_bg_small_path", ""));
+                shot(activity, "appearance-background-picked");
+                System.out.println("| background image section: " + texts(activity));
+                tap(activity, "Remove image");
+                waitFor(activity, () -> !new File(ValriZaStorage.directory, "hyperisland_bg_small.png").exists());
+                System.out.println("| background image removed: file left " + new File(ValriZaStorage.directory, "hyperisland_bg_small.png").exists());
+                ValriZaStorage.directory = saved;
+            }
             shot(activity, "appearance-appearance-" + i);
             System.out.println("| appearance section " + i + ": " + texts(activity));
             activity.getOnBackPressedDispatcher().onBackPressed();
@@ -65,6 +98,39 @@ public class AppStartAppearance {
         context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .remove("pref_island_behavior_style").commit();
         AppStart.finish(start);
+    }
+
+    /** A small PNG the run makes, as a picked image. */
+    static File smallImage(Context context) throws Exception {
+        File file = new File(context.getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(24, 12, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 120, 220));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Answers the picker the last tap launched with file, through Robolectric's activity-result shadow, and waits for the import. */
+    static void pickImage(Activity activity, File file) {
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker launched", pick);
+        System.out.println("| picker: " + pick.intent.getAction() + " " + java.util.Arrays.toString(pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(activity, () -> !RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_island_bg_small_path", "").isEmpty());
+    }
+
+    /** Lets the main looper run (the import and the cleanup run on the IO dispatcher) until done holds, for at most 10 s. */
+    static void waitFor(Activity activity, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        settle(activity);
     }
 
 }

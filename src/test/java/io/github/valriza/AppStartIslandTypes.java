@@ -74,6 +74,28 @@ public class AppStartIslandTypes {
                 tap(app.get(), "Island settings");
             }
         }
+        // The heart-rate island's device picker: a scan on Robolectric's Bluetooth shadows sees two devices; one is picked.
+        android.bluetooth.BluetoothAdapter adapter = BleFixtures.bluetoothOn();
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+        if (AppStart.openSetting(app.get(), "Island settings") && tap(app.get(), "Heart-rate island") && tap(app.get(), "Scan for devices")) {
+            idle(100);
+            shot(app.get(), "island-types-heart-rate-scanning");
+            System.out.println("| heart-rate page while scanning shows: " + texts(app.get()));
+            BleFixtures.advertise(adapter, "C0:FF:EE:00:00:01", "Pulse strap");
+            BleFixtures.advertise(adapter, "C0:FF:EE:00:00:02", "Bike sensor");
+            idle(unnamed.BleScanner.SCAN_MILLIS);
+            AppStart.settle(app.get());
+            shot(app.get(), "island-types-heart-rate-devices");
+            System.out.println("| heart-rate page after the scan shows: " + texts(app.get()));
+            tap(app.get(), "Pulse strap");
+            AppStart.settle(app.get());
+            shot(app.get(), "island-types-heart-rate-picked");
+            System.out.println("| after picking: " + texts(app.get()));
+            System.out.println("| module store pref_heart_rate_island_device_address = "
+                    + module.getString("pref_heart_rate_island_device_address", null) + ", _device_name = "
+                    + module.getString("pref_heart_rate_island_device_name", null));
+        }
         AppStart.finish(app);
     }
 }

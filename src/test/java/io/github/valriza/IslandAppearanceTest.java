@@ -1,6 +1,7 @@
 package io.github.valriza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import io.github.valriza.xposed.hook.IslandFontTuningHook;
 import io.github.valriza.xposed.hook.SystemUI.behavior.SingleIslandDispatchHook;
 import io.github.valriza.xposed.hook.SystemUiHost;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ValriZaStorage;
 
 /**
  * Issue 6 through MainActivity's Settings tab: the appearance page's sections (A3) and the island's behaviour on
@@ -75,6 +79,30 @@ public class IslandAppearanceTest {
         AppStart.finish(start);
         module.edit().remove("pref_island_indicator_gap").commit();
         assertEquals(4f, (Float) hookField(SingleIslandDispatchHook.class, "indicatorGapDp"), 0f);
+    }
+
+    @Test
+    public void backgroundImagePickedIsStoredAndRemoved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File saved = ValriZaStorage.directory;
+        ValriZaStorage.directory = new File(context.getCacheDir(), "ValriZa");
+        ActivityController<MainActivity> start = AppStart.home();
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        assertTrue(AppStart.openSetting(start.get(), "Appearance"));
+        assertTrue(AppStart.tap(start.get(), "Background image"));
+        assertTrue(AppStart.tap(start.get(), "Small island"));
+        AppStartAppearance.pickImage(start.get(), AppStartAppearance.smallImage(context));
+        File image = new File(ValriZaStorage.directory, "hyperisland_bg_small.png");
+        assertEquals(image.getPath(), module.getString("pref_island_bg_small_path", ""));
+        assertTrue(image.isFile());
+
+        assertTrue(AppStart.tap(start.get(), "Remove image"));
+        AppStartAppearance.waitFor(start.get(), () -> !image.exists());
+        assertFalse(image.exists());
+        assertEquals("", module.getString("pref_island_bg_small_path", null));
+        AppStart.finish(start);
+        module.edit().remove("pref_island_bg_small_path").commit();
+        ValriZaStorage.directory = saved;
     }
 
     private static Object hookField(Class<?> hook, String name) throws Exception {

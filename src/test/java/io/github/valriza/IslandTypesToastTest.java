@@ -3,6 +3,7 @@ package io.github.valriza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.BleScanner;
 import unnamed.InstalledApp;
 import unnamed.PreferenceStore;
 import unnamed.SettingsRouterScreens;
@@ -45,7 +47,8 @@ public class IslandTypesToastTest {
     @After
     public void resetModuleStore() {
         RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit()
-                .remove("pref_music_island_spectrum").remove("pref_app_config_com.example.chat").commit();
+                .remove("pref_music_island_spectrum").remove("pref_app_config_com.example.chat")
+                .remove("pref_heart_rate_island_device_address").remove("pref_heart_rate_island_device_name").commit();
     }
 
     /** A5: an island settings row opens its island's page, whose switch turns the island on; the module then starts its hook. */
@@ -68,6 +71,27 @@ public class IslandTypesToastTest {
             hooked |= method.getDeclaringClass().getName().endsWith("MiuiIslandMediaControllerImpl");
         }
         assertTrue(hooked);
+    }
+
+    /** A5: the heart-rate island's page scans for Bluetooth LE devices; the one picked is the device the module's store holds. */
+    @Test
+    public void heartRateDevicePickedFromAScanReachesTheModule() throws Exception {
+        BluetoothAdapter adapter = BleFixtures.bluetoothOn();
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.tap(start.get(), "Heart-rate island"));
+        assertTrue(AppStart.tap(start.get(), "Scan for devices"));
+        AppStart.idle(100);
+        assertEquals(1, BleFixtures.advertise(adapter, "C0:FF:EE:00:00:01", "Pulse strap"));
+        AppStart.idle(BleScanner.SCAN_MILLIS);
+        AppStart.settle(start.get());
+        assertTrue(AppStart.tap(start.get(), "Pulse strap"));
+        AppStart.idle(600);
+
+        AppStart.finish(start);
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        assertEquals("C0:FF:EE:00:00:01", module.getString("pref_heart_rate_island_device_address", null));
+        assertEquals("Pulse strap", module.getString("pref_heart_rate_island_device_name", null));
     }
 
     /** A7: an app's toast page forwards its toasts to the island; the app's config in the module's store says so. */

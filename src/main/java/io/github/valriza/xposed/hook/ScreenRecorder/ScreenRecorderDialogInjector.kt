@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.setViewTreeOnBackPressedDispatcherOwner
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -23,15 +24,20 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -46,6 +52,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -53,35 +60,28 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import com.kyant.backdrop.backdrops.layerBackdrop
+import com.kyant.backdrop.backdrops.rememberLayerBackdrop
 import io.github.valriza.screenrecorder.RecorderSnapshot
 import io.github.valriza.xposed.ConfigManager
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.Card
+import unnamed.ColorSchemeLocal
+import unnamed.ColorSchemeMode
 import unnamed.GlassButton
-import unnamed.GlassMaterial
 import unnamed.GlassTextButton
-import unnamed.RecorderOption
+import unnamed.LocalTheme
+import unnamed.MiuixButtonDefaults
+import unnamed.MiuixTheme
+import unnamed.RecorderGlassMaterial
 import unnamed.RecorderSelectionListener
-import unnamed.bk3
-import unnamed.bu3
-import unnamed.bw
-import unnamed.bz
-import unnamed.c50
-import unnamed.c60
-import unnamed.cz0
-import unnamed.eu0
+import unnamed.SuperArrow
+import unnamed.SuperDropdown
+import unnamed.SuperSwitch
+import unnamed.ThemeController
 import unnamed.glassDropdownColors
-import unnamed.jk3
-import unnamed.jm2
-import unnamed.k8
-import unnamed.sv0
-import unnamed.sv3
-import unnamed.tm
-import unnamed.wh1
-import unnamed.xl
-import unnamed.xu0
-import unnamed.yp0
 
 /**
  * Bootstraps the Compose-hosted dialog that renders the recorder UI.
@@ -97,8 +97,8 @@ internal object ScreenRecorderDialogInjector {
     context: Context,
     moduleRes: Context,
     uiText: ScreenRecorderUiText,
-    primaryOptions: List<RecorderOption>,
-    secondaryOptions: List<RecorderOption>,
+    primaryOptions: List<Pair<String, String>>,
+    secondaryOptions: List<Pair<String, Int>>,
     currentValue: String,
     currentIndex: Int,
     snapshot: RecorderSnapshot?,
@@ -178,8 +178,8 @@ internal object ScreenRecorderDialogInjector {
         // disposes the content.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewTreeOwner.lifecycle))
         setContent {
-          val themeController = remember { jk3(c50.System) }
-          eu0.d(themeController, null) {
+          val themeController = remember { ThemeController(ColorSchemeMode.System) }
+          MiuixTheme(themeController, null) {
             RecorderWindowDialog(
               uiText,
               primaryOptions,
@@ -329,7 +329,7 @@ private fun RecorderWindowDialog(
         animationScope.launch {
             // The action runs only after the panel has fully slid back to progress 1, so the
             // caller tears the window down only once the card is off screen.
-            panelProgress.animateTo(1f, tween(220, easing = yp0.a))
+            panelProgress.animateTo(1f, tween(220, easing = FastOutSlowInEasing))
             action()
         }
     }
@@ -356,7 +356,7 @@ private fun RecorderWindowDialog(
     // already started, a later size change does not reopen the panel.
     LaunchedEffect(panelHeight) {
         if (panelHeight > 0 && !closing) {
-            panelProgress.animateTo(0f, tween(320, easing = yp0.a))
+            panelProgress.animateTo(0f, tween(320, easing = FastOutSlowInEasing))
         }
     }
     // 录制状态回到 0 时自动关闭面板
@@ -373,30 +373,30 @@ private fun RecorderWindowDialog(
         onBackHandlerChanged { closeAfterAnimation(onCancel) }
         onDispose { onBackHandlerChanged(null) }
     }
-    val surfaceColor = c60.a.current.p()
+    val surfaceColor = ColorSchemeLocal.LocalColors.current.surface
     // 从配置读取玻璃效果开关、透明度、模糊半径
     val material = remember {
         val glassEnabled = ConfigManager.getBoolean("pref_ui_glass_enabled", true)
         val glassAlpha = ConfigManager.getInt("pref_ui_glass_transparency", 5)
         val glassRadius = ConfigManager.getInt("pref_ui_glass_blur_radius", 30).toLong()
-        GlassMaterial(glassAlpha, glassRadius, glassEnabled)
+        RecorderGlassMaterial(glassAlpha, glassRadius, glassEnabled)
     }
     // 玻璃效果开启且尚未录制时，创建供玻璃控件取样的背景层
     val backdrop = if (material.isEnabled && recordingSnapshot == null) {
-        sv3.x {
+        rememberLayerBackdrop {
             drawRect(surfaceColor)
             drawContent()
         }
     } else {
         null
     }
-    wh1.k(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         containerColor = ComposeColor.Transparent,
-        contentWindowInsets = xu0(),
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { _ ->
         BoxWithConstraints(
-            modifier = Modifier.fillMaxSize().then(if (backdrop != null) k8.r(Modifier, backdrop) else Modifier),
+            modifier = Modifier.fillMaxSize().then(if (backdrop != null) Modifier.layerBackdrop(backdrop) else Modifier),
         ) {
             val isLandscape = maxWidth > maxHeight
             // 点击面板外的遮罩时关闭
@@ -409,11 +409,10 @@ private fun RecorderWindowDialog(
                 }
             )
             Box(
-                modifier = bu3.X(
-                    Modifier.widthIn(max = 480.dp).fillMaxWidth().align(Alignment.BottomCenter)
-                ).padding(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 12.dp),
+                modifier = Modifier.widthIn(max = 480.dp).fillMaxWidth().align(Alignment.BottomCenter)
+                    .navigationBarsPadding().padding(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 12.dp),
             ) {
-                bz.i(
+                Card(
                     Modifier.fillMaxWidth()
                         .onSizeChanged { panelHeight = it.height }
                         .graphicsLayer { translationY = panelProgress.value * panelHeight }
@@ -432,23 +431,23 @@ private fun RecorderWindowDialog(
                             liveRecorderSnapshot?.state == 3 -> text.pausedTitle
                             else -> text.recordingTitle
                         }
-                        xl.f(
+                        Text(
                             text = dialogTitle,
                             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp),
-                            fontSize = (bk3.a.current.d().fontSize.value + 1f).sp,
-                            fontWeight = cz0.h,
+                            fontSize = (LocalTheme.LocalTextStyles.current.getState3().fontSize.value + 1f).sp,
+                            fontWeight = FontWeight.Medium,
                             textAlign = TextAlign.Center,
-                            style = bk3.a.current.d(),
+                            style = LocalTheme.LocalTextStyles.current.getState3(),
                         )
                         if (recordingSnapshot != null) {
                             // The last observed snapshot is preferred. The caller's snapshot is
                             // used until the first push arrives.
                             val snapshot = liveRecorderSnapshot ?: recordingSnapshot
-                            xl.f(
+                            Text(
                                 text = text.recordedDuration(formatRecorderDuration(snapshot.durationAt(nowElapsed))),
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 28.dp, vertical = 12.dp),
                                 textAlign = TextAlign.Center,
-                                style = bk3.a.current.a(),
+                                style = LocalTheme.LocalTextStyles.current.getState0(),
                             )
                             Row(
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
@@ -474,15 +473,15 @@ private fun RecorderWindowDialog(
                                 GlassButton(
                                     onClick = { closeAfterAnimation(onStop) },
                                     modifier = Modifier.weight(1f),
-                                    colors = bw.b(),
+                                    colors = MiuixButtonDefaults.buttonColorsPrimary(currentComposer),
                                     glassEnabled = material.isEnabled,
                                 ) {
-                                    xl.f(text = text.stop)
+                                    Text(text = text.stop)
                                 }
                             }
                         } else {
                             Column {
-                                jm2.e(
+                                SuperSwitch(
                                     checked = motionPhotoEnabled,
                                     onCheckedChange = { motionPhotoEnabled = it },
                                     title = text.motionPhoto,
@@ -491,7 +490,7 @@ private fun RecorderWindowDialog(
                                 )
                                 // 横屏时隐藏分辨率与更多设置
                                 if (!isLandscape) {
-                                    sv0.b(
+                                    SuperDropdown(
                                         onSelectedIndexChange = { selectedResolutionIndex = it },
                                         items = resolutions.map { it.first },
                                         selectedIndex = selectedResolutionIndex,
@@ -503,7 +502,7 @@ private fun RecorderWindowDialog(
                                         colors = glassDropdownColors(material),
                                     )
                                 }
-                                sv0.b(
+                                SuperDropdown(
                                     onSelectedIndexChange = { selectedSoundIndex = it },
                                     items = sounds.map { it.first },
                                     selectedIndex = selectedSoundIndex,
@@ -515,7 +514,7 @@ private fun RecorderWindowDialog(
                                     colors = glassDropdownColors(material),
                                 )
                                 if (!isLandscape) {
-                                    tm.a(
+                                    SuperArrow(
                                         title = text.moreSettings,
                                         summary = text.moreSettingsSummary,
                                         insideMargin = contentPadding,
@@ -547,10 +546,10 @@ private fun RecorderWindowDialog(
                                         }
                                     },
                                     modifier = Modifier.weight(1f),
-                                    colors = bw.b(),
+                                    colors = MiuixButtonDefaults.buttonColorsPrimary(currentComposer),
                                     glassEnabled = material.isEnabled,
                                 ) {
-                                    xl.f(text = text.start)
+                                    Text(text = text.start)
                                 }
                             }
                         }
