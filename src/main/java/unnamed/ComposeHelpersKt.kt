@@ -416,6 +416,21 @@ fun ThemeSettings(
                     Text(maxTranslation.value.toString())
                 }
             }
+            // How the home screen draws its bar (NavBarHelper.resolveNavBarStyle); SettingsActionHandler 6 stores the entry's key.
+            val onStyle = SettingsActionHandler(6.toByte())
+            onStyle.prefs = preferences
+            item {
+                Text(stringResource(io.github.valriza.R.string.navigation_bar))
+            }
+            item {
+                Row {
+                    NavBarStyle.entries.forEach { option ->
+                        TextButton(onClick = { onStyle.invoke(option.ordinal) }) {
+                            Text(option.name)
+                        }
+                    }
+                }
+            }
         }
     )
 

@@ -17,7 +17,7 @@ public final class KeepIslandUpdateAction extends FunctionReferenceImpl implemen
     public final MutableState settingsState;
 
     public KeepIslandUpdateAction(PreferenceStore prefsRepository, Context context, MutableState settingsState) {
-        super(1, ComposeUtils.class, "update", "KeepIslandPage$update(Lio/github/valriza/compose/data/FlutterPrefsRepository;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/KeepIslandSettings;)V", 0);
+        super(1, SettingsRouterScreens.class, "update", "KeepIslandPage$update(Lio/github/valriza/compose/data/FlutterPrefsRepository;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/KeepIslandSettings;)V", 0);
         this.prefsRepository = prefsRepository;
         this.context = context;
         this.settingsState = settingsState;

@@ -74,9 +74,8 @@ public final class PrefToggleCoroutine extends SuspendLambda implements Function
                 this.$loading$delegate.setValue(Boolean.FALSE);
                 Object obj2 = ComposeBridgesK1.resultValue(this.$result);
                 // On success the row is shown, the flag is stored and the success message posted;
-                // the list value is not otherwise used.
+                // the success value (Unit, from the scope request) is not used.
                 if (!(obj2 instanceof kotlin.Result.Failure)) {
-                    List list = (List) obj2;
                     this.$visible$delegate.setValue(Boolean.TRUE);
                     this.$store.putBoolean("pref_screen_recorder_island", true);
                     this.$sink.post(this.$successMessage);
@@ -100,7 +99,6 @@ public final class PrefToggleCoroutine extends SuspendLambda implements Function
                 this.$loading$delegate.setValue(Boolean.FALSE);
                 Object obj3 = ComposeBridgesK1.resultValue(this.$result);
                 if (!(obj3 instanceof kotlin.Result.Failure)) {
-                    List list = (List) obj3;
                     this.$visible$delegate.setValue(Boolean.TRUE);
                     this.$store.putBoolean("pref_screenshot_temp_hide", true);
                     this.$sink.post(this.$successMessage);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that receives a picked color, passes it on to
- * {@link ObjectUtils#updateKeepIslandSetting} and then sets {@code isRunning} to false.
+ * {@link KeepIslandProfileSections#updateKeepIslandSetting} and then sets {@code isRunning} to false.
  */
 public final class ResetAction implements Function1 {
    public PreferenceStore scope;
@@ -30,7 +30,7 @@ public final class ResetAction implements Function1 {
       final DeferredAction persistColorAndHideIsland = new DeferredAction((byte) 7);
       persistColorAndHideIsland.colorValue = new_color;
       VarHandle.storeStoreFence();
-      ObjectUtils.updateKeepIslandSetting(enabled, selection, scope, context, persistColorAndHideIsland);
+      KeepIslandProfileSections.updateKeepIslandSetting(enabled, selection, scope, context, persistColorAndHideIsland);
       // Cleared only after updateKeepIslandSetting returns.
       isRunning.setValue(Boolean.FALSE);
       return Unit.INSTANCE;

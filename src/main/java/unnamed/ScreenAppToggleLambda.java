@@ -21,7 +21,7 @@ public final class ScreenAppToggleLambda implements Function1 {
     public MutableState enabledState;
     public MutableState activeState2;
     public PreferenceStore prefs;
-    public StateTracker tracker;
+    public MessageSink tracker;
     public String key;
     public Context launcher;
     public CoroutineScope prefKey;
@@ -46,9 +46,9 @@ public final class ScreenAppToggleLambda implements Function1 {
                     enabledState2.setValue(offValue);
                     PreferenceStore prefs2 = this.prefs;
                     prefs2.putBoolean("pref_screen_recorder_island", false);
-                    StateTracker tracker2 = this.tracker;
+                    MessageSink tracker2 = this.tracker;
                     String key1 = this.key;
-                    tracker2.release(key1);
+                    tracker2.post(key1);
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 } else {
@@ -69,7 +69,7 @@ public final class ScreenAppToggleLambda implements Function1 {
                     // The handler's fields are published before it is passed to launchAll.
                     VarHandle.storeStoreFence();
                     Context destination = this.launcher;
-                    Blur.launchAll(destination, targetPackages, action);
+                    Blur.syncPrefs(destination, targetPackages, action);
                     Unit unit1 = Unit.INSTANCE;
                     return unit1;
                 }
@@ -89,7 +89,7 @@ public final class ScreenAppToggleLambda implements Function1 {
                 // The nested lambda copies every captured field, so both settings share the same
                 // state and preference objects.
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-898418860, true, nestedToggle);
-                block.item(null, null, content);
+                block.item(null, null, (kotlin.jvm.functions.Function3) content);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
@@ -100,9 +100,9 @@ public final class ScreenAppToggleLambda implements Function1 {
                     enabledState7.setValue(offValue1);
                     PreferenceStore prefs7 = this.prefs;
                     prefs7.putBoolean("pref_screenshot_temp_hide", false);
-                    StateTracker tracker7 = this.tracker;
+                    MessageSink tracker7 = this.tracker;
                     String key7 = this.key;
-                    tracker7.release(key7);
+                    tracker7.post(key7);
                     Unit unit3 = Unit.INSTANCE;
                     return unit3;
                 } else {
@@ -120,7 +120,7 @@ public final class ScreenAppToggleLambda implements Function1 {
                     action1.targetPref = this.targetPref;
                     VarHandle.storeStoreFence();
                     Context destination3 = this.launcher;
-                    Blur.launchAll(destination3, targetPackages1, action1);
+                    Blur.syncPrefs(destination3, targetPackages1, action1);
                     Unit unit4 = Unit.INSTANCE;
                     return unit4;
                 }

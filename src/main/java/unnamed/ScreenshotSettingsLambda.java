@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
@@ -20,14 +21,14 @@ public final class ScreenshotSettingsLambda implements Function3 {
    * A tag of 0 builds the outer content; any other value builds the inner settings rows.
    */
   public final byte type;
-  public Context context;
-  public String prefKey;
-  public PreferenceStore scope;
-  public fd0 dispatcher;
-  public String tag;
+  public Context launcher;
+  public String targetPref;
+  public PreferenceStore prefs;
+  public CoroutineScope prefKey;
+  public String key;
   public MutableState enabledState;
-  public MutableState disabledState;
-  public pb1 settings;
+  public MutableState activeState2;
+  public MessageSink tracker;
 
   public ScreenshotSettingsLambda(byte t) {
     this.type = t;
@@ -37,46 +38,46 @@ public final class ScreenshotSettingsLambda implements Function3 {
   public final Object invoke(Object a, Object b, Object c) {
     if (type == 0) {
       MutableState stateA = this.enabledState;
-      MutableState stateB = this.disabledState;
-      PreferenceStore prefs = this.scope;
-      pb1 prefHost = this.settings;
-      String keyLabel = this.tag;
-      Context localContext = this.context;
-      fd0 launcher = this.dispatcher;
-      String valueKey = this.prefKey;
+      MutableState stateB = this.activeState2;
+      PreferenceStore prefs = this.prefs;
+      MessageSink prefHost = this.tracker;
+      String keyLabel = this.key;
+      Context localContext = this.launcher;
+      CoroutineScope launcher = this.prefKey;
+      String valueKey = this.targetPref;
       int flags = (Integer) c;
       // When bits 0 and 4 of the flags equal 16, the composer may skip this body.
       boolean need = (flags & 0x11) != 16;
       int flag = flags & 1;
       Composer composer = (Composer) b;
       if (composer.shouldExecute(need, flag)) {
-        y12.i(0, composer, StringResources_androidKt.stringResource(2131755298, composer, 0));
+        IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755298, composer, 0));
         Modifier defaults = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         ScreenshotSettingsLambda content = new ScreenshotSettingsLambda((byte) 1);
         content.enabledState = stateA;
-        content.disabledState = stateB;
-        content.scope = prefs;
-        content.settings = prefHost;
-        content.tag = keyLabel;
-        content.context = localContext;
-        content.dispatcher = launcher;
-        content.prefKey = valueKey;
+        content.activeState2 = stateB;
+        content.prefs = prefs;
+        content.tracker = prefHost;
+        content.key = keyLabel;
+        content.launcher = localContext;
+        content.prefKey = launcher;
+        content.targetPref = valueKey;
         // Publishes the nested lambda's fields before it is handed to the composer.
         VarHandle.storeStoreFence();
-        ef.a(defaults, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1581897965, true, content, composer, 54), composer, 6, 1022);
+        ComposeUtilsKt.surfaceCard(defaults, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1581897965, true, content, composer, 54), composer, 6, 1022);
       } else {
         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
     } else {
       MutableState stateA = this.enabledState;
-      MutableState stateB = this.disabledState;
-      PreferenceStore prefs = this.scope;
-      pb1 prefHost = this.settings;
-      String keyLabel = this.tag;
-      Context localContext = this.context;
-      fd0 launcher = this.dispatcher;
-      String valueKey = this.prefKey;
+      MutableState stateB = this.activeState2;
+      PreferenceStore prefs = this.prefs;
+      MessageSink prefHost = this.tracker;
+      String keyLabel = this.key;
+      Context localContext = this.launcher;
+      CoroutineScope launcher = this.prefKey;
+      String valueKey = this.targetPref;
       int flags = (Integer) c;
       boolean need = (flags & 0x11) != 16;
       int flag2 = flags & 1;
@@ -95,22 +96,22 @@ public final class ScreenshotSettingsLambda implements Function3 {
           ScreenAppToggleLambda toggleLambda = new ScreenAppToggleLambda((byte) 2);
           toggle = toggleLambda;
           toggleLambda.enabledState = stateA;
-          toggleLambda.scope = prefs;
-          toggleLambda.settings = prefHost;
-          toggleLambda.tag = keyLabel;
-          toggleLambda.disabledState = stateB;
-          toggleLambda.context = localContext;
-          toggleLambda.dispatcher = launcher;
-          toggleLambda.prefKey = valueKey;
+          toggleLambda.prefs = prefs;
+          toggleLambda.tracker = prefHost;
+          toggleLambda.key = keyLabel;
+          toggleLambda.activeState2 = stateB;
+          toggleLambda.launcher = localContext;
+          toggleLambda.prefKey = launcher;
+          toggleLambda.targetPref = valueKey;
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(toggle);
         }
         PreferenceRowsKt.ActionRow(title, desc, null, expanded, effect, null, (Function1) toggle, composer, 384, 32);
-        TimeUnit t = TimeUnit.Milliseconds;
+        SliderUnit t = SliderUnit.Milliseconds;
         Set keys = PreferenceStore.SCENE_MODES;
         // The lead time is in milliseconds, from 100 to 1000 with a default of 250 and a step of
         // 10.
-        wp3.t(prefs, "pref_screenshot_lead_ms", 2131755589, 100L, 1000L, 250L, 10L, t, false, false, composer, 819462200, 256);
+        PreferenceRowsKt.IntSliderPreference(prefs, "pref_screenshot_lead_ms", 2131755589, 100L, 1000L, 250L, 10L, t, false, false, composer, 819462200, 256);
       } else {
         composer.skipToGroupEnd();
       }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -24,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.util.Locale
 
 // Screens of the settings router (SettingsScreenRenderer) whose bodies the first commit lost (no
 // present composable has their shape and restart): written from the router's calls (parameters in
@@ -145,7 +148,10 @@ fun AppearancePage(prefs: PreferenceStore, enabled: Boolean, onEnable: () -> Uni
  * When the island hides itself (router case 3, SettingsPage.HideBehavior): the section SettingsContent4
  * draws over the pref_temp_hide_* switches, under the island's behaviour style (ContentLambda8 kind 0, kept
  * in left-out: the style choice through DispatchLambda3 1, and while it is "single" the indicator,
- * CaseInvoker 7).
+ * CaseInvoker 7). Below them, the screenshot section (ScreenAppToggleLambda kind 1: the card of
+ * ScreenshotSettingsLambda with the pref_screenshot_temp_hide row, after a scope request for
+ * com.miui.screenshot, and the pref_screenshot_lead_ms slider), on this page because its hook
+ * (ScreenshotTempHideHook) temp-hides the island.
  */
 @Composable
 fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
@@ -162,6 +168,17 @@ fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
     val foregroundApp = remember { mutableStateOf(prefs.getBoolean("pref_temp_hide_foreground_app", false)) }
     val styleState = remember { mutableStateOf(prefs.getString("pref_island_behavior_style", "default")) }
     val indicatorColor = remember { mutableStateOf(prefs.getString("pref_island_indicator_color", "follow_island")) }
+    val context = LocalContext.current
+    val screenshot = ScreenAppToggleLambda(1.toByte()).also {
+        it.enabledState = remember { mutableStateOf(prefs.getBoolean("pref_screenshot_temp_hide", false)) }
+        it.activeState2 = remember { mutableStateOf(false) }
+        it.prefs = prefs
+        it.tracker = remember { MessageSink(context) }
+        it.key = stringResource(R.string.saved)
+        it.launcher = context
+        it.prefKey = scope
+        it.targetPref = stringResource(R.string.status_scope)
+    }
     RouterPage(title, onBack) {
         val section = SettingsContent4(0.toByte())
         section.enabledState = enabled
@@ -179,6 +196,7 @@ fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
         section.darkModeEnabled = foregroundApp
         item { BehaviorStyleItem(prefs, styleState, indicatorColor) }
         item { section.invoke(this, currentComposer, 0) }
+        screenshot.invoke(this)
     }
 }
 
@@ -219,8 +237,27 @@ fun OtherSettingsPage(prefs: PreferenceStore, onClose: () -> Unit, onBack: () ->
         section.itemsFlow = updateCheck
         section.flagFlow = debugLog
         section.invoke(this)
+        val onLocale = SwitchLambda2(6.toByte())
+        onLocale.first = prefs
+        onLocale.second = LOCALE_TAGS
+        onLocale.third = context
+        // The app's language: SwitchLambda2 6 stores pref_locale and sets it through LocaleManager; "" follows the system.
+        item {
+            Text(stringResource(R.string.app_language), Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp))
+        }
+        item {
+            val labels = LOCALE_TAGS.map { if (it.isEmpty()) stringResource(R.string.app_language_system) else Locale.forLanguageTag(it).let { l -> l.getDisplayName(l) } }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
+                labels.forEachIndexed { index, label ->
+                    TextButton(onClick = { onLocale.invoke(index) }) { Text(label) }
+                }
+            }
+        }
     }
 }
+
+/** The languages the Other page offers (GUESS: the first commit's list was lost); "" = follow the system. */
+private val LOCALE_TAGS = listOf("", "en", "zh-CN")
 
 /**
  * The page of router case 8, the debug page: the debug mode switch (PrefBindingAction 23,
@@ -273,20 +310,22 @@ fun KeepIslandSettingsPage(prefs: PreferenceStore, onBack: () -> Unit) {
         section.context = context
         section.stateFlow = settings
         item { section.invoke(this, currentComposer, 0) }
+        for (state in ChargingState.entries) item { KeepIslandProfileSection(state, settings, prefs) }
     }
 }
 
 /**
- * The keep-island settings as stored: the five switches under SettingsSaves' keys; the profiles,
- * which nothing present stores or reads, are the plain defaults (written from callers, guesses).
+ * The keep-island settings as stored: the five switches under SettingsSaves' keys; the profiles are the plain
+ * defaults with what the profile sections stored (KeepIslandProfileSections; written from callers, guesses).
  */
 private fun readKeepIslandSettings(prefs: PreferenceStore): KeepIslandSettings {
     val profile = KeepIslandProfile(true, false, "", false, false, emptyList<Any?>(), emptyList<Any?>(), 3, false,
         "notification", "default", "", "", true, "")
     return KeepIslandSettings(prefs.getBoolean("pref_keep_island_master_enabled", false),
         prefs.getBoolean("pref_keep_island_auto_hide", false), prefs.getBoolean("pref_keep_island_hide_landscape", false),
-        profile, prefs.getBoolean("pref_keep_island_charging_follow_default", true), profile,
-        prefs.getBoolean("pref_keep_island_locked_follow_default", true), profile)
+        readKeepIslandProfile(prefs, ChargingState.Default, profile),
+        prefs.getBoolean("pref_keep_island_charging_follow_default", true), readKeepIslandProfile(prefs, ChargingState.Charging, profile),
+        prefs.getBoolean("pref_keep_island_locked_follow_default", true), readKeepIslandProfile(prefs, ChargingState.Locked, profile))
 }
 
 /** Router case 10: a page with only a back action. Its body was lost. */
@@ -332,6 +371,21 @@ fun DataPage(prefs: PreferenceStore, onSelect: (Any?) -> Unit, onBack: () -> Uni
             context.contentResolver.openOutputStream(uri)?.use { it.write(text.toByteArray()) }
         }
     }
+    // The environment (DevelopmentEnvironmentInfo, filled by developmentEnvironmentInfo).
+    val env = remember { developmentEnvironmentInfo(context, prefs) }
+    val envLines = listOf(
+        stringResource(R.string.environment_title),
+        stringResource(R.string.environment_android, env.androidRelease, env.androidApi),
+        stringResource(R.string.environment_device, env.deviceModel),
+        stringResource(R.string.environment_rom, env.romIncremental),
+        stringResource(R.string.environment_hyperos, env.hyperOsVersionName),
+        stringResource(R.string.environment_systemui, env.systemUi.versionName, env.systemUi.versionCode),
+        stringResource(R.string.environment_systemui_plugin, env.systemUiPlugin.versionName, env.systemUiPlugin.versionCode),
+        stringResource(R.string.environment_focus_protocol, env.focusProtocolVersion),
+        stringResource(R.string.environment_framework, env.xposedFrameworkName, env.xposedFrameworkVersion),
+        stringResource(R.string.environment_module_active, env.moduleActive.toString()),
+        stringResource(R.string.environment_new_user, env.newUser.toString()),
+    )
     RouterPage(stringResource(R.string.diagnostics_title), onBack) {
         val current = report.value as JSONObject?
         val section = SettingsContentLambda(0.toByte())
@@ -353,5 +407,6 @@ fun DataPage(prefs: PreferenceStore, onSelect: (Any?) -> Unit, onBack: () -> Uni
             lines.report = current
             item { lines.invoke(this, currentComposer, 0) }
         }
+        envLines.forEach { textItem(it) }
     }
 }

@@ -41,5 +41,6 @@ public final class SettingsSaves {
                 .putBoolean("pref_keep_island_charging_follow_default", settings.chargingFollowDefault)
                 .putBoolean("pref_keep_island_locked_follow_default", settings.lockedFollowDefault)
                 .apply();
+        KeepIslandProfileSections.saveKeepIslandProfiles(store, settings);
     }
 }

@@ -6,7 +6,8 @@ package unnamed;
 public enum SliderUnit {
     Percent("%"),
     Dp("dp"),
-    Degree("\u00b0");
+    Degree("\u00b0"),
+    Milliseconds("ms");
 
     public final String suffix;
 

@@ -67,26 +67,6 @@ public final class SwitchLambda2 implements Function1 {
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            // Toggles one element in the selected set, keyed by the boolean argument.
-            case 1:
-                {
-                    Set selected = (Set) this.second;
-                    SelectionElement element = (SelectionElement) this.third;
-                    MutableState state = (MutableState) this.first;
-                    Collection collection;
-                    if ((Boolean) arg) {
-                        collection = SetsKt.plus(selected, element);
-                    } else {
-                        collection = SetsKt.minus(selected, element);
-                    }
-                    // An empty result is never written back, so unchecking the last selected
-                    // element leaves the previous selection in place and at least one element
-                    // stays selected.
-                    if (!collection.isEmpty()) {
-                        state.setValue(collection);
-                    }
-                    return unit;
-                }
             // Stores the chosen locale tag and applies it as the app locale; a blank tag clears
             // the preference and resets to the system locale.
             case 6:
@@ -118,28 +98,6 @@ public final class SwitchLambda2 implements Function1 {
                         localeManager.setApplicationLocales(list);
                     }
                     return unit;
-                }
-            // Per-frame spring step; the argument is the frame time in nanoseconds and the result
-            // is the value returned by step, false on the first frame.
-            case 8:
-                {
-                    LongRef progress = (LongRef) this.second;
-                    SpringSimulator spring = (SpringSimulator) this.first;
-                    Function1 onValue = (Function1) this.third;
-                    long frameNanos = (Long) arg;
-                    long lastFrameNanos = progress.element;
-                    // -1 marks "no frame yet": the first frame only records its time, since there
-                    // is no previous time to measure elapsed time from.
-                    if (lastFrameNanos == -1L) {
-                        progress.element = frameNanos;
-                    } else {
-                        progress.element = frameNanos;
-                        // Elapsed time in seconds, for example 16,666,667 ns between frames gives
-                        // about 0.0167 s.
-                        flag = spring.step((frameNanos - lastFrameNanos) / 1E09F);
-                        onValue.invoke((float) spring.position);
-                    }
-                    return flag;
                 }
             // Maps items in sequence: the item right after one equal to target, if it is a Frame
             // span with the target's start and end, is replaced.

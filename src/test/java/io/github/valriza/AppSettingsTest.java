@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -102,6 +103,46 @@ public class AppSettingsTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.getPackageManager().getComponentEnabledSetting(alias));
         // Back to the tabs: the page shown stays open for the next start (static router state).
         start.get().getOnBackPressedDispatcher().onBackPressed();
+        AppStart.idle(600);
+        AppStart.finish(start);
+    }
+
+    /** The bottom eighth of the window, where the home screen draws its bar. */
+    static int[] bottomBar(MainActivity activity) {
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int top = view.getHeight() * 7 / 8;
+        int[] pixels = new int[view.getWidth() * (view.getHeight() - top)];
+        bitmap.getPixels(pixels, 0, view.getWidth(), 0, top, view.getWidth(), view.getHeight() - top);
+        return pixels;
+    }
+
+    @Test
+    public void navigationBarStyleRedrawsTheHomeBarAndTheLocaleIsApplied() {
+        ActivityController<MainActivity> start = AppStart.home();
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        int[] before = bottomBar(start.get());
+        assertTrue(AppStart.openSetting(start.get(), "Theme mode"));
+        assertTrue(AppStart.tap(start.get(), "Os4"));
+        assertEquals("os4", module.getString("pref_navigation_bar_style", null));
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        AppStart.idle(600);
+        assertTrue(!java.util.Arrays.equals(before, bottomBar(start.get())));
+
+        Context context = RuntimeEnvironment.getApplication();
+        LocaleManager locales = context.getSystemService(LocaleManager.class);
+        assertTrue(AppStart.openSetting(start.get(), "Other"));
+        assertTrue(AppStart.tap(start.get(), "English"));
+        assertEquals("en", module.getString("pref_locale", null));
+        assertEquals("en", locales.getApplicationLocales().toLanguageTags());
+        assertTrue(AppStart.tap(start.get(), "Follow system"));
+        assertEquals(null, module.getString("pref_locale", null));
+        assertEquals("", locales.getApplicationLocales().toLanguageTags());
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        AppStart.idle(600);
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .remove("pref_navigation_bar_style").commit();
         AppStart.idle(600);
         AppStart.finish(start);
     }

@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The settings app's start, continued (issue 10): from the Settings tab, the theme page (dark mode
  * chosen), the Other page (the app's own switches, hide launcher icon switched on) and the debug page
  * (debug mode, the hook toggles found by the DexKit scan) and the diagnostics page (a performance capture
- * asked of the module in stand-in SystemUI by broadcast, its report). Name outside surefire's patterns: only
+ * asked of the module in stand-in SystemUI by broadcast, its report, the environment), the navigation bar style
+ * (Theme page) and the home bar it draws, the language (Other page). Name outside surefire's patterns: only
  * `-Dtest=AppStartAppSettings` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,31 @@ public class AppStartAppSettings {
         AppStart.openSetting(start.get(), "Debug mode");
         tap(start.get(), "Debug mode");
         start.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+
+        // The navigation bar style (Theme page) and the home screen's bar drawn by it.
+        AppStart.openSetting(start.get(), "Theme mode");
+        tap(start.get(), "Os4");
+        shot(start.get(), "app-settings-theme-navigation-bar");
+        System.out.println("| theme page (navigation bar Os4) shows: " + texts(start.get()) + "; pref_navigation_bar_style: "
+                + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_navigation_bar_style", null));
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+        shot(start.get(), "app-settings-home-os4-bar");
+        System.out.println("| home screen (Os4 bar) shows: " + texts(start.get()));
+
+        // The app's language (Other page), applied through LocaleManager.
+        AppStart.openSetting(start.get(), "Other");
+        tap(start.get(), "English");
+        shot(start.get(), "app-settings-other-language");
+        System.out.println("| other page (language English) shows: " + texts(start.get()) + "; pref_locale: "
+                + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_locale", null) + ", application locales: "
+                + context.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+        tap(start.get(), "Follow system");
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .remove("pref_navigation_bar_style").commit();
         idle(600);
         AppStart.finish(start);
     }

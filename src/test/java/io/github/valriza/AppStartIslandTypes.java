@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStartIslandTypes {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void start() throws IOException {
         new File("target/app-start").mkdirs();
         Context context = RuntimeEnvironment.getApplication();
@@ -51,6 +52,26 @@ public class AppStartIslandTypes {
             shot(app.get(), "island-types-keep-on-island-auto-hide");
             System.out.println("| after the second switch: " + texts(app.get()));
             System.out.println("| module store pref_keep_island_auto_hide = " + module.getBoolean("pref_keep_island_auto_hide", false));
+            // The profile sections below the switches: the colour row opens the picker; a slider move picks a colour
+            // (the saturation, the second slider: the picker starts at white) and closes the picker.
+            if (tap(app.get(), "Highlight")) {
+                shot(app.get(), "island-types-keep-profile-picker");
+                System.out.println("| the colour picker shows: " + texts(app.get()));
+                int seen = 0;
+                for (androidx.compose.ui.semantics.SemanticsNode node : AppStart.nodes(app.get())) {
+                    if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()) && seen++ == 1) {
+                        ((kotlin.jvm.functions.Function1<Float, Boolean>) node.getConfig()
+                                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(1f);
+                    }
+                }
+                AppStart.settle(app.get());
+                shot(app.get(), "island-types-keep-profile-picked");
+                System.out.println("| after picking a colour: " + texts(app.get()));
+                for (String profile : new String[]{"default", "charging", "locked"}) {
+                    System.out.println("| module store pref_keep_island_" + profile + "_highlight_color = "
+                            + module.getString("pref_keep_island_" + profile + "_highlight_color", null));
+                }
+            }
             app.get().getOnBackPressedDispatcher().onBackPressed();
             idle(600);
         }

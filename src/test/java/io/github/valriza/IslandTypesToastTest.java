@@ -49,6 +49,50 @@ public class IslandTypesToastTest {
         RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit()
                 .remove("pref_music_island_spectrum").remove("pref_app_config_com.example.chat")
                 .remove("pref_heart_rate_island_device_address").remove("pref_heart_rate_island_device_name").commit();
+        SharedPreferences.Editor keep = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit();
+        SharedPreferences.Editor local = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit();
+        for (String key : new String[]{"master_enabled", "auto_hide", "hide_landscape", "charging_follow_default", "locked_follow_default"}) {
+            keep.remove("pref_keep_island_" + key);
+            local.remove("pref_keep_island_" + key);
+        }
+        for (String profile : KEEP_PROFILES) {
+            for (String field : new String[]{"island_enabled", "show_notification", "highlight_color"}) {
+                keep.remove("pref_keep_island_" + profile + "_" + field);
+                local.remove("pref_keep_island_" + profile + "_" + field);
+            }
+        }
+        keep.commit();
+        local.commit();
+    }
+
+    private static final String[] KEEP_PROFILES = {"default", "charging", "locked"};
+
+    /** A5: the keep-on-island page's profile colour: the picker's saturation slider moved to full turns white red. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void keepIslandProfileColourReachesTheModule() throws Exception {
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.openSetting(start.get(), "Keep on island"));
+        assertTrue(AppStart.tap(start.get(), "Highlight"));
+        androidx.compose.ui.semantics.SemanticsNode slider = null;
+        int sliders = 0;
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStart.nodes(start.get())) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress())) {
+                if (sliders++ == 1) slider = node; // hue, saturation, brightness, alpha
+            }
+        }
+        assertEquals(4, sliders);
+        ((kotlin.jvm.functions.Function1<Float, Boolean>) slider.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(1f);
+        AppStart.settle(start.get());
+
+        AppStart.finish(start);
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        int red = 0;
+        for (String profile : KEEP_PROFILES) {
+            if ("#FFFF0000".equals(module.getString("pref_keep_island_" + profile + "_highlight_color", ""))) red++;
+        }
+        assertEquals(1, red);
     }
 
     /** A5: an island settings row opens its island's page, whose switch turns the island on; the module then starts its hook. */
