@@ -39,20 +39,6 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
 public class AppSettingsTest {
 
-    /** Waits (real time: the DexKit scan runs on an IO thread) until the screen shows [text]. */
-    static boolean waitFor(MainActivity activity, String text) {
-        for (int i = 0; i < 300; i++) {
-            if (String.join("\n", AppStart.texts(activity)).contains(text)) return true;
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            AppStart.idle(100);
-        }
-        return false;
-    }
-
     /**
      * Loads the module into stand-in SystemUI (once per run) and lets SystemUI load its island plugin,
      * which starts the performance monitor's receiver; debug mode on, as the monitor answers only then.
@@ -151,7 +137,7 @@ public class AppSettingsTest {
     public void aHookSwitchedOffInTheDebugTogglesGoesToTheModulesStore() {
         ActivityController<MainActivity> start = AppStart.home();
         assertTrue(AppStart.openSetting(start.get(), "Debug mode"));
-        assertTrue(waitFor(start.get(), "IslandMiniBarHook"));
+        assertTrue(AppStart.waitFor(start.get(), "IslandMiniBarHook"));
         assertTrue(AppStart.tap(start.get(), "Debug mode"));
         assertTrue(AppStart.tap(start.get(), "IslandMiniBarHook"));
         SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);

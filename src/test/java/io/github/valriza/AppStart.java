@@ -32,11 +32,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +132,44 @@ public class AppStart {
         // The pager may still be moving to the tab.
         for (int i = 0; i < 5 && !texts(activity).contains(entry); i++) settle(activity);
         return tap(activity, entry);
+    }
+
+    /** Lets the app run, in real time too (its IO work runs on other threads), until done holds or 30 s have passed. */
+    static boolean waitFor(Activity activity, BooleanSupplier done) {
+        for (int i = 0; i < 300; i++) {
+            settle(activity);
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return false;
+    }
+
+    /** waitFor until a line on the screen contains text. */
+    static boolean waitFor(Activity activity, String text) {
+        return waitFor(activity, () -> String.join("\n", texts(activity)).contains(text));
+    }
+
+    /** Scrolls the open page's list to its item [index] (its ScrollToIndex action), as a fling would. */
+    @SuppressWarnings("unchecked")
+    static void scrollTo(Activity activity, int index) {
+        View view = activity.getWindow().getDecorView();
+        for (SemanticsNode node : nodes(activity)) {
+            // A vertical list (one column) on screen, not the home pager (one row) or a page beside it.
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getColumnCount() == 1
+                    && node.getBoundsInRoot().getLeft() >= 0 && node.getBoundsInRoot().getLeft() < view.getWidth() / 2f) {
+                int count = node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
+                AccessibilityAction<Function1<Integer, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+                action.getAction().invoke(Math.max(0, Math.min(index, count - 1)));
+                AppStart.settle(activity);
+                return;
+            }
+        }
     }
 
     /** Closes the activity and lets its last frames run, so that the next start in this JVM begins clean. */

@@ -59,7 +59,7 @@ public class AppStartAppSettings {
         idle(600);
 
         AppStart.openSetting(start.get(), "Debug mode");
-        AppSettingsTest.waitFor(start.get(), "IslandMiniBarHook");
+        AppStart.waitFor(start.get(), "IslandMiniBarHook");
         tap(start.get(), "Debug mode");
         tap(start.get(), "IslandMiniBarHook");
         shot(start.get(), "app-settings-debug");
@@ -73,9 +73,9 @@ public class AppStartAppSettings {
         AppSettingsTest.bootSystemUi();
         AppStart.openSetting(start.get(), "Diagnostics");
         tap(start.get(), "Start recording");
-        AppSettingsTest.waitFor(start.get(), "Recording: ");
+        AppStart.waitFor(start.get(), "Recording: ");
         tap(start.get(), "Stop recording");
-        AppSettingsTest.waitFor(start.get(), "Stopped: ");
+        AppStart.waitFor(start.get(), "Stopped: ");
         shot(start.get(), "app-settings-diagnostics");
         System.out.println("| diagnostics page shows: " + texts(start.get()));
         start.get().getOnBackPressedDispatcher().onBackPressed();

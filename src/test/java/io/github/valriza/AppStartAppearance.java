@@ -25,9 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ValriZaStorage;
 
-
 import java.io.File;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +74,7 @@ public class AppStartAppearance {
                 shot(activity, "appearance-background-picked");
                 System.out.println("| background image section: " + texts(activity));
                 tap(activity, "Remove image");
-                waitFor(activity, () -> !new File(ValriZaStorage.directory, "hyperisland_bg_small.png").exists());
+                AppStart.waitFor(activity, () -> !new File(ValriZaStorage.directory, "hyperisland_bg_small.png").exists());
                 System.out.println("| background image removed: file left " + new File(ValriZaStorage.directory, "hyperisland_bg_small.png").exists());
                 ValriZaStorage.directory = saved;
             }
@@ -117,20 +115,6 @@ public class AppStartAppearance {
         assertNotNull("no picker launched", pick);
         System.out.println("| picker: " + pick.intent.getAction() + " " + java.util.Arrays.toString(pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitFor(activity, () -> !RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_island_bg_small_path", "").isEmpty());
+        AppStart.waitFor(activity, () -> !RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_island_bg_small_path", "").isEmpty());
     }
-
-    /** Lets the main looper run (the import and the cleanup run on the IO dispatcher) until done holds, for at most 10 s. */
-    static void waitFor(Activity activity, java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        settle(activity);
-    }
-
 }

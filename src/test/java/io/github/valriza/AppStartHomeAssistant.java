@@ -1,6 +1,5 @@
 package io.github.valriza;
 
-import static io.github.valriza.AppStart.settle;
 import static io.github.valriza.AppStart.shot;
 import static io.github.valriza.AppStart.tap;
 import static io.github.valriza.AppStart.texts;
@@ -58,7 +57,8 @@ public class AppStartHomeAssistant {
         ActivityController<MainActivity> app = AppStart.home();
         tap(app.get(), "Settings");
         tap(app.get(), "Home Assistant");
-        List<String> shown = awaitText(app, "Living room");
+        AppStart.waitFor(app.get(), "Living room");
+        List<String> shown = texts(app.get());
         shot(app.get(), "home-assistant-1-entities");
         System.out.println("| Home Assistant page shows: " + shown.toString().replace("\n", " / "));
         AppStart.finish(app);
@@ -68,20 +68,11 @@ public class AppStartHomeAssistant {
         app = AppStart.home();
         tap(app.get(), "Settings");
         tap(app.get(), "Home Assistant");
-        shown = awaitText(app, "Authentication failed");
+        AppStart.waitFor(app.get(), "Authentication failed");
+        shown = texts(app.get());
         shot(app.get(), "home-assistant-2-wrong-token");
         System.out.println("| Home Assistant page with a wrong token shows: " + shown.toString().replace("\n", " / "));
         AppStart.finish(app);
         homeAssistant.close();
-    }
-
-    /** Lets the page's session run until a line contains text (or 5 s have passed); what the page shows then. */
-    private static List<String> awaitText(ActivityController<MainActivity> app, String text) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            settle(app.get());
-            if (String.join("\n", texts(app.get())).contains(text)) break;
-            Thread.sleep(100);
-        }
-        return texts(app.get());
     }
 }

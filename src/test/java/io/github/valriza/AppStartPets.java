@@ -71,7 +71,7 @@ public class AppStartPets {
         tap(activity, "Mochi");
         System.out.println("| info dialog shows: " + texts(activity));
         tap(activity, "Use");
-        Den.waitFor(activity, "Pebble");
+        AppStart.waitFor(activity, "Pebble");
         System.out.println("| after Use the pets page shows: " + texts(activity));
         System.out.println("| pref_cat_den_model_id = " + context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, 0)
                 .getString("pref_cat_den_model_id", "") + "; model file for SystemUI: "
@@ -129,13 +129,6 @@ public class AppStartPets {
             System.out.println("| picker: " + request.intent.getAction());
             shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
             for (int i = 0; i < 10; i++) {
-                SystemClock.sleep(100);
-                settle(activity);
-            }
-        }
-
-        static void waitFor(Activity activity, String text) {
-            for (int i = 0; i < 20 && !String.join(" ", texts(activity)).contains(text); i++) {
                 SystemClock.sleep(100);
                 settle(activity);
             }

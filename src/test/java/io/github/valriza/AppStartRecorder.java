@@ -74,31 +74,12 @@ public class AppStartRecorder {
         org.robolectric.android.controller.ActivityController<MainActivity> start = AppStart.home();
         MainActivity activity = start.get();
         if (AppStart.openSetting(activity, "Hide the island")) {
-            scrollToEnd(activity);
+            AppStart.scrollTo(activity, Integer.MAX_VALUE);
             new File("target/app-start").mkdirs();
             AppStart.shot(activity, "recorder-screenshot-settings");
             System.out.println("| Hide the island, at its end, shows: " + AppStart.texts(activity));
         }
         AppStart.finish(start);
-    }
-
-    /** Scrolls the open page's list to its last item (its ScrollToIndex action), as a fling would. */
-    @SuppressWarnings("unchecked")
-    static void scrollToEnd(android.app.Activity activity) {
-        for (SemanticsNode node : AppStart.nodes(activity)) {
-            androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
-            if (config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex())
-                    && config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo())
-                    && config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo()).getColumnCount() == 1
-                    && node.getBoundsInRoot().getLeft() >= 0) {
-                int count = config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
-                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>> action =
-                        config.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex());
-                action.getAction().invoke(Math.max(0, count - 1));
-                AppStart.settle(activity);
-                return;
-            }
-        }
     }
 
     /** Starts the control service by its intent with the recorder's state; returns the state the client gets. */

@@ -7,12 +7,7 @@ import static io.github.valriza.AppStart.texts;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import android.content.SharedPreferences;
 
 import io.github.valriza.stubs.host.RemotePreferences;
@@ -25,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -157,28 +151,10 @@ public class AppStartSite {
 
     /** Scrolls the page's scrollable list to its last item, as a fling would (its ScrollToIndex action). */
     private static void scrollToEnd(Activity activity) {
-        scrollTo(activity, Integer.MAX_VALUE);
+        AppStart.scrollTo(activity, Integer.MAX_VALUE);
     }
 
     private static void scrollToStart(Activity activity) {
-        scrollTo(activity, 0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void scrollTo(Activity activity, int index) {
-        View view = activity.getWindow().getDecorView();
-        for (SemanticsNode node : AppStart.nodes(activity)) {
-            // A vertical list (one column) on screen, not the home pager (one row) or a page beside it.
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
-                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getColumnCount() == 1
-                    && node.getBoundsInRoot().getLeft() >= 0 && node.getBoundsInRoot().getLeft() < view.getWidth() / 2f) {
-                int count = node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
-                AccessibilityAction<Function1<Integer, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
-                action.getAction().invoke(Math.max(0, Math.min(index, count - 1)));
-                AppStart.settle(activity);
-                return;
-            }
-        }
+        AppStart.scrollTo(activity, 0);
     }
 }

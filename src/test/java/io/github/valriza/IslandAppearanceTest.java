@@ -97,7 +97,7 @@ public class IslandAppearanceTest {
         assertTrue(image.isFile());
 
         assertTrue(AppStart.tap(start.get(), "Remove image"));
-        AppStartAppearance.waitFor(start.get(), () -> !image.exists());
+        AppStart.waitFor(start.get(), () -> !image.exists());
         assertFalse(image.exists());
         assertEquals("", module.getString("pref_island_bg_small_path", null));
         AppStart.finish(start);

@@ -38,7 +38,7 @@ public class RecorderSettingsTest {
         SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
         ActivityController<MainActivity> start = AppStart.home();
         assertTrue(AppStart.openSetting(start.get(), "Hide the island"));
-        AppStartRecorder.scrollToEnd(start.get());
+        AppStart.scrollTo(start.get(), Integer.MAX_VALUE);
 
         assertTrue(AppStart.tap(start.get(), "Hide during screenshots"));
         AppStart.settle(start.get());
