@@ -159,7 +159,10 @@ fun buttonCompiled(
 ) {
     val button: @Composable (Modifier, Boolean, Dp, Dp, Dp, PaddingValues) -> Unit = { m, e, r, w, h, p ->
         @Suppress("UNCHECKED_CAST")
-        Button(onClick, m, e, r, w, h, colors, p, content as @Composable RowScope.() -> Unit)
+        // A compiled-form caller may hand a ComposableLambda, which a cast to a function type refuses (arity check).
+        Button(onClick, m, e, r, w, h, colors, p,
+            if (content is ComposableLambda) { { content.invoke(this, androidx.compose.runtime.currentComposer, 0); Unit } }
+            else content as @Composable RowScope.() -> Unit)
     }
     @Suppress("UNCHECKED_CAST")
     (button as ComposableLambda)(

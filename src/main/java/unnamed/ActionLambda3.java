@@ -83,6 +83,78 @@ public final class ActionLambda3 implements Function1 {
                     progressFlag.element = nanos;
                     return Unit.INSTANCE;
                 }
+                // Writes one channel's settings under root.channels.settings[str], creating each
+                // level of nesting when it is missing (PreferenceStore.saveChannelSettings).
+                case 23: {
+                    String str = (String) this.first;
+                    ChannelSettings channelSettings = (ChannelSettings) this.second;
+                    org.json.JSONObject root = (org.json.JSONObject) t;
+                    root.getClass();
+                    org.json.JSONObject channels = root.optJSONObject("channels");
+                    if (channels == null) {
+                        channels = new org.json.JSONObject();
+                        root.put("channels", channels);
+                    }
+                    org.json.JSONObject settings = channels.optJSONObject("settings");
+                    if (settings == null) {
+                        settings = new org.json.JSONObject();
+                        channels.put("settings", settings);
+                    }
+                    org.json.JSONObject channel = settings.optJSONObject(str);
+                    if (channel == null) {
+                        channel = new org.json.JSONObject();
+                        settings.put(str, channel);
+                    }
+                    PreferenceStore.putOrRemove(channel, "template", channelSettings.template, "notification_island");
+                    PreferenceStore.putOrRemove(channel, "renderer", channelSettings.renderer, "image_text_with_buttons_4");
+                    PreferenceStore.putOrRemove(channel, "icon", channelSettings.icon, "auto");
+                    PreferenceStore.putOrRemove(channel, "focus", channelSettings.focus, "default");
+                    PreferenceStore.putOrRemove(channel, "show_notification", channelSettings.showNotification, "on");
+                    // The default here is the number 0, not a string, unlike its neighbours.
+                    PreferenceStore.putOrRemove(channel, "status_bar_icon", channelSettings.statusBarIcon, 0);
+                    PreferenceStore.putOrRemove(channel, "show_island_icon", channelSettings.showIslandIcon, "default");
+                    PreferenceStore.putOrRemove(channel, "first_float", channelSettings.firstFloat, "default");
+                    PreferenceStore.putOrRemove(channel, "enable_float", channelSettings.enableFloat, "default");
+                    PreferenceStore.putOrRemove(channel, "timeout", channelSettings.timeout, "default");
+                    PreferenceStore.putOrRemove(channel, "marquee", channelSettings.marquee, "default");
+                    PreferenceStore.putOrRemove(channel, "marquee_auto_hide", channelSettings.marqueeAutoHide, "default");
+                    PreferenceStore.putOrRemove(channel, "restore_lockscreen", channelSettings.restoreLockscreen, "default");
+                    // ChannelSettings holds its colours as text already: the text is stored as it is.
+                    PreferenceStore.putOrRemove(channel, "highlight_color", channelSettings.highlightColor, "");
+                    PreferenceStore.putOrRemove(channel, "dynamic_highlight_color", channelSettings.dynamicHighlightColor, "default");
+                    PreferenceStore.putOrRemove(channel, "show_left_highlight", channelSettings.showLeftHighlight, "off");
+                    PreferenceStore.putOrRemove(channel, "show_right_highlight", channelSettings.showRightHighlight, "off");
+                    PreferenceStore.putOrRemove(channel, "show_left_narrow_font", channelSettings.showLeftNarrowFont, "off");
+                    PreferenceStore.putOrRemove(channel, "show_right_narrow_font", channelSettings.showRightNarrowFont, "off");
+                    PreferenceStore.putOrRemove(channel, "outer_glow", channelSettings.outerGlow, "default");
+                    PreferenceStore.putOrRemove(channel, "island_outer_glow", channelSettings.islandOuterGlow, "default");
+                    PreferenceStore.putOrRemove(channel, "island_outer_glow_color", channelSettings.islandOuterGlowColor, "");
+                    PreferenceStore.putOrRemove(channel, "out_effect_color", channelSettings.outEffectColor, "");
+                    PreferenceStore.putOrRemove(channel, "focus_custom", channelSettings.focusCustom, "");
+                    PreferenceStore.putOrRemove(channel, "island_custom", channelSettings.islandCustom, "");
+                    PreferenceStore.putOrRemove(channel, "aod_text", channelSettings.aodText, "default");
+                    PreferenceStore.putOrRemove(channel, "aod_custom", channelSettings.aodCustom, "");
+                    PreferenceStore.putOrRemove(channel, "filter_mode", channelSettings.filterMode, "blacklist");
+                    // The keyword lists are stored as one joined string, and an empty result
+                    // counts as the default.
+                    PreferenceStore.putOrRemove(channel, "whitelist_keywords", PreferenceStore.joinLines(channelSettings.whitelistKeywords), "");
+                    PreferenceStore.putOrRemove(channel, "blacklist_keywords", PreferenceStore.joinLines(channelSettings.blacklistKeywords), "");
+                    // Stored as the text "true" or "false" and compared against the text default
+                    // "true".
+                    PreferenceStore.putOrRemove(channel, "island_enabled", String.valueOf(channelSettings.islandEnabled), "true");
+                    // Empty objects are pruned from the innermost level outward, so removing a
+                    // channel can then empty settings and after that channels.
+                    if (channel.length() == 0) {
+                        settings.remove(str);
+                    }
+                    if (settings.length() == 0) {
+                        channels.remove("settings");
+                    }
+                    if (channels.length() == 0) {
+                        root.remove("channels");
+                    }
+                    return Unit.INSTANCE;
+                }
                 // One clamped progress value from 0 to 1 drives scale, alpha and rotation alike.
                 case 27: {
                     Placeable layoutElement = (Placeable) this.first;

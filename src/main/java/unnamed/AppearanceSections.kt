@@ -3,9 +3,13 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -17,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import io.github.valriza.R
+import kotlin.math.roundToInt
 
 // The sections of the appearance page (SwitchMode; source AppearancePage's sections), put together from
 // the present pieces each one's rows belong to (D8). The first commit lost the page's section router
@@ -87,12 +92,16 @@ private fun TextSection(prefs: PreferenceStore, onClose: () -> Unit) {
 /**
  * The background image section (AnimationFactory.islandBackgroundPage, kept in left-out: its picker
  * contract, snackbar host and image actions were lost): the pick and remove rows of
- * BackgroundImageSection.kt; the two actions the router passes through are the page's.
+ * BackgroundImageSection.kt, then the page's glass card ([glassRows]); the two actions the router passes
+ * through are the page's, which the glass card's material and soft-glass rows run.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 private fun BackgroundSection(prefs: PreferenceStore, onFirst: () -> Unit, onSecond: () -> Unit, onClose: () -> Unit) {
-    SectionPage(stringResource(2131755123), onClose, backgroundImageRows(prefs))
+    val captureOpen = remember { mutableStateOf(false) }
+    val images = backgroundImageRows(prefs)
+    val glass = glassRows(prefs, onFirst, onSecond, captureOpen)
+    SectionPage(stringResource(2131755123), onClose) { images(); glass() }
+    GlassCaptureDialog(prefs, captureOpen)
 }
 
 /** The expanded island (AnimationFactory.preferencePage, title 2131755132): SettingsPrefsContent 0 (transparency and blur while it opens and closes), 4 (its layout). */
@@ -228,5 +237,75 @@ private fun MiniBarBehaviorRow(prefs: PreferenceStore, key: String, titleRes: In
     ChoiceMenuItem(stringResource(titleRes), stringResource(descriptionRes), null, labels, values.indexOf(state.value).coerceAtLeast(0)) { index ->
         state.value = values[index]
         if (index == 0) prefs.remove(key) else prefs.putString(key, values[index])
+    }
+}
+
+/**
+ * The background section's glass card (islandBackgroundPage's glass states, its content ContentRenderer's
+ * second item, SettingsContent 0): the material row runs [onMaterial]; the soft-glass row shows while a part's
+ * material is soft glass and runs [onSoftGlass] (not on HyperOS 3, the page's DeviceTier check, read as
+ * HyperOsVersion as DraftListAction reads it); the gyroscope and HDR highlight switches are on while any part is
+ * glass (its material, or pref_island_glass_*_enabled); the capture row opens [captureOpen] while true
+ * refraction is on (a liquid glass material, or pref_island_refraction_*_enabled). A part that follows the big
+ * island counts with the big island's material; a material's kind is its config's type (MaterialStyle.fromJson).
+ */
+@Composable
+private fun glassRows(prefs: PreferenceStore, onMaterial: () -> Unit, onSoftGlass: () -> Unit, captureOpen: MutableState<Boolean>): LazyListScope.() -> Unit {
+    val big = Blur.rememberStringPref(prefs, "pref_island_material_big_config", "", currentComposer, 0x1b8)
+    val small = Blur.rememberStringPref(prefs, "pref_island_material_small_config", "", currentComposer, 0x1b8)
+    val expand = Blur.rememberStringPref(prefs, "pref_island_material_expand_config", "", currentComposer, 0x1b8)
+    val smallFollowsBig = Blur.rememberBooleanPref(prefs, "pref_island_material_small_follow_big", true, currentComposer, 0x1b8)
+    val expandFollowsBig = Blur.rememberBooleanPref(prefs, "pref_island_material_expand_follow_big", true, currentComposer, 0x1b8)
+    val parts = listOf("small", "big", "expand")
+    val glassParts = parts.map { Blur.rememberBooleanPref(prefs, "pref_island_glass_${it}_enabled", false, currentComposer, 0x1b8) }
+    val refractionParts = parts.map { Blur.rememberBooleanPref(prefs, "pref_island_refraction_${it}_enabled", false, currentComposer, 0x1b8) }
+    val gyroscope = Blur.rememberBooleanPref(prefs, "pref_island_glass_gyroscope", true, currentComposer, 0x1b8)
+    val hdrHighlight = Blur.rememberBooleanPref(prefs, "pref_island_glass_hdr_highlight", false, currentComposer, 0x1b8)
+    val supported = remember { HyperOsVersion.getMajorVersion() != 3 }
+    val materials = listOf(
+        big.value, if (smallFollowsBig.value as Boolean) big.value else small.value, if (expandFollowsBig.value as Boolean) big.value else expand.value,
+    ).map { MaterialStyle.fromJson(it as String).type }
+    val content = SettingsContent(0.toByte()).also {
+        it.dismissAction = onMaterial
+        it.hasSubtitle = MaterialType.SoftGlass in materials
+        it.isActionEnabled = supported
+        it.actionHandler = onSoftGlass
+        it.toggleState = gyroscope
+        it.isLoading = materials.any { type -> type.isGlass() } || glassParts.any { part -> part.value as Boolean }
+        it.preferences = prefs
+        it.secondToggleState = hdrHighlight
+        it.isExtraVisible = MaterialType.LiquidGlass in materials || refractionParts.any { part -> part.value as Boolean }
+        it.extraState = captureOpen
+    }
+    return { item { content.invoke(this, currentComposer, 0) } }
+}
+
+/**
+ * The true-refraction screen capture's settings (the page's lost RuntimeSupport.g dialog, written from its call):
+ * the capture rate and quality (pref_island_glass_capture_fps 20, _quality 30 by default); OK stores both through
+ * the page's apply action (ComposeContentLambda4 4, which closes the dialog), Cancel or outside only closes it.
+ */
+@Composable
+private fun GlassCaptureDialog(prefs: PreferenceStore, open: MutableState<Boolean>) {
+    val fps = Blur.rememberLongPref(prefs, "pref_island_glass_capture_fps", 20L, currentComposer, 0x1b8)
+    val quality = Blur.rememberLongPref(prefs, "pref_island_glass_capture_quality", 30L, currentComposer, 0x1b8)
+    val apply = ComposeContentLambda4(4.toByte()).also { it.firstCapture = prefs; it.secondCapture = fps; it.thirdCapture = quality; it.fourthCapture = open }
+    val pickedFps = remember(open.value) { mutableFloatStateOf(fps.longValue.toFloat()) }
+    val pickedQuality = remember(open.value) { mutableFloatStateOf(quality.longValue.toFloat()) }
+    MiuixDialog(open.value, stringResource(R.string.glass_capture_title), null, onDismissRequest = { open.value = false }) {
+        SliderRow(
+            title = stringResource(R.string.glass_capture_fps), icon = null, value = pickedFps.floatValue,
+            valueText = pickedFps.floatValue.roundToInt().toString() + " fps", valueRange = 5f..60f, steps = 0,
+            resetEnabled = false, onReset = {}, onValueChange = { pickedFps.floatValue = it }, onValueChangeFinished = {},
+        )
+        SliderRow(
+            title = stringResource(R.string.glass_capture_quality), icon = null, value = pickedQuality.floatValue,
+            valueText = pickedQuality.floatValue.roundToInt().toString() + SliderUnit.Percent.suffix, valueRange = 10f..100f, steps = 0,
+            resetEnabled = false, onReset = {}, onValueChange = { pickedQuality.floatValue = it }, onValueChangeFinished = {},
+        )
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClick = { apply.invoke(pickedFps.floatValue.roundToInt(), pickedQuality.floatValue.roundToInt()) }) { Text(stringResource(R.string.confirm)) }
+        }
     }
 }

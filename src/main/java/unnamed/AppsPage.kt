@@ -14,6 +14,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.LocalContext
+import io.github.valriza.R
+import java.util.Locale
+import org.json.JSONException
+import org.json.JSONObject
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -358,5 +370,234 @@ class AppSectionContent(@JvmField val kind: Byte) : Function3<Any?, Composer, In
         row.value = h
         row.second = k
         row.invoke(scope, composer, changed)
+    }
+}
+
+/**
+ * The Apps tab: the app list of the first commit's UiUtils.ItemListScreen in its two modes, 0 = notification islands
+ * (the generic whitelist; an app opens its notification page) and 1 = toasts (toast forwarding; an app opens its toast
+ * page), switched by two text buttons (GUESS: the caller that chose the mode was lost). The four opens are
+ * ResetStatesLambda's kinds over the router states (0: the app's notification page, 1: its toast page, 2: batch
+ * channel settings of the chosen apps, wrapped in Apps, 3: their batch toast settings); each clears the other
+ * pages' states and sets the router's shown flag (requestShown).
+ */
+@Composable
+fun AppsTab(page: HomePageContent, visible: Boolean, onClose: () -> Unit) {
+    val opens = remember(page) {
+        @Suppress("UNCHECKED_CAST")
+        val states = listOf(page.scrimAlpha, page.rippleRadius, page.primaryColor, page.strokeWidth) as List<MutableState<Any?>>
+        List(4) { kind ->
+            val others = states.filterIndexed { index, _ -> index != kind } + (page.iconAlphaAnimationTiming as MutableState<*>)
+            ResetStatesLambda(kind.toByte()).apply {
+                selected = others[0]
+                pending = others[1]
+                loading = others[2]
+                error = others[3]
+                result = states[kind]
+                this.visible = page.textColor
+            }
+        }
+    }
+    val mode = remember { mutableIntStateOf(0) }
+    // The list is seen while its tab is and no router page covers it.
+    val seen = visible && !page.textColor.value
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp)) {
+            TextButton(onClick = { mode.intValue = 0 }, enabled = mode.intValue != 0) { Text(stringResource(R.string.channel_type_notification)) }
+            TextButton(onClick = { mode.intValue = 1 }, enabled = mode.intValue != 1) { Text(stringResource(R.string.channel_type_toast)) }
+        }
+        ItemListScreen(page.preferences, seen, mode.intValue, onClose, { opens[0].invoke(it) }, { opens[1].invoke(it) },
+            { opens[2].invoke(it) }, { opens[3].invoke(it) })
+    }
+}
+
+/**
+ * The app list (UiUtils.ItemListScreen of the first commit, left-out/unnamed/UiUtils.txt: its R8 lambda classes were
+ * lost; put together plainly from its body). [selection] holds the lists: mode 0 works on the generic whitelist
+ * (selection.getEnabledApps(), re-read when the store changes), any other mode on the apps whose toasts are
+ * forwarded. Search, a filter menu (in the list / not in it / user apps / system apps), the list ordered by the
+ * selection as first shown, then label. Not in selection mode: "Select all" / "Clear selection" put every shown app
+ * in the list or take it out. A long press starts selection mode (GUESS: ItemRow's onLongClick): invert, the batch
+ * page of the chosen apps (mode 0 [onPrimaryAction], else [onSecondaryAction]), add to or remove from the list.
+ * A tap opens the app (mode 0 [onOpenItem], else [onShareItem]), or in selection mode chooses it. Leaving the tab
+ * ([visible] false) closes the menu; back leaves selection mode, else [onClose].
+ */
+@Composable
+fun ItemListScreen(
+    selection: PreferenceStore,
+    visible: Boolean,
+    mode: Int,
+    onClose: () -> Unit,
+    onOpenItem: (InstalledApp) -> Unit,
+    onShareItem: (InstalledApp) -> Unit,
+    onPrimaryAction: (Set<String>) -> Unit,
+    onSecondaryAction: (Set<String>) -> Unit,
+) {
+    val colors = ColorSchemeLocal.LocalColors.current
+    val context = LocalContext.current
+    val repository = remember(context) { RepositoryHolder(context.applicationContext) }
+    val items = remember { mutableStateOf<List<*>>(synchronized(RepositoryHolder.c) { RepositoryHolder.d }) }
+    val busy = remember { mutableStateOf(false) }
+    val menuOpen = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val filters = remember { List(4) { mutableStateOf(it != 3) } }
+    val selectionMode = remember { mutableStateOf(false) }
+    val selectedIds = remember { mutableStateOf(emptySet<String>()) }
+    val changes = remember { mutableIntStateOf(0) }
+    LaunchedEffect(visible) {
+        if (!visible) menuOpen.value = false
+    }
+    // The stored list is shown at once; an empty one is loaded from the package manager.
+    LaunchedEffect(repository) {
+        if (items.value.isEmpty()) {
+            busy.value = true
+            items.value = withContext(Dispatchers.IO) { repository.load(false) }
+            busy.value = false
+        }
+    }
+    DisposableEffect(selection) {
+        val remove = selection.addListener { _: Any? -> changes.intValue++ }
+        onDispose { remove.invoke() }
+    }
+    val apps = items.value.map { it as InstalledApp }
+    val active = remember(changes.intValue, apps, mode) {
+        if (mode == 0) selection.getEnabledApps() else apps.filter { toastForwarded(selection, it.packageName) }.map { it.packageName }.toSet()
+    }
+    val initial = remember(apps, mode) { active }
+    val text = query.value.trim().lowercase(Locale.ROOT)
+    val displayed = apps.filter { app ->
+        (if (app.packageName in active) filters[0].value else filters[1].value) &&
+            (if (app.isSystem) filters[3].value else filters[2].value) &&
+            (text.isEmpty() || app.label.lowercase(Locale.ROOT).contains(text) || app.packageName.lowercase(Locale.ROOT).contains(text))
+    }.sortedWith(compareBy<InstalledApp> { if (it.packageName in initial) 0 else 1 }
+        .thenBy(String.CASE_INSENSITIVE_ORDER) { it.label }.thenBy { it.packageName })
+    fun setListed(packages: Collection<String>, on: Boolean) {
+        for (packageName in packages) {
+            if (mode == 0) selection.setAppEnabled(packageName, on) else setToastForwarded(selection, packageName, on)
+        }
+        changes.intValue++
+    }
+    fun endSelection() {
+        selectionMode.value = false
+        selectedIds.value = emptySet()
+    }
+    BackHandler(visible) { if (selectionMode.value) endSelection() else onClose() }
+    Column(Modifier.fillMaxSize().background(colors.background)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = query.value,
+                onValueChange = { query.value = it },
+                modifier = Modifier.weight(1f),
+                singleLine = true,
+                placeholder = { Text(stringResource(2131755647)) }
+            )
+            Box {
+                TextButton(onClick = { menuOpen.value = true }) { Text(stringResource(2131755635)) }
+                DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                    for ((index, label) in listOf(2131756603, 2131756601, 2131755650, 2131755648).withIndex()) {
+                        DropdownMenuItem(
+                            text = { Text(stringResource(label)) },
+                            onClick = { filters[index].value = !filters[index].value },
+                            trailingIcon = { Checkbox(checked = filters[index].value, onCheckedChange = null) }
+                        )
+                    }
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+            if (selectionMode.value) {
+                val chosen = selectedIds.value
+                TextButton(onClick = { endSelection() }) { Text("✕") }
+                TextButton(onClick = {
+                    val shown = displayed.map { it.packageName }.toSet()
+                    selectedIds.value = (shown - chosen) + (chosen - shown)
+                }) { Text(stringResource(2131756568)) }
+                TextButton(onClick = {
+                    if (mode == 0) onPrimaryAction(chosen) else onSecondaryAction(chosen)
+                    endSelection()
+                }, enabled = chosen.isNotEmpty()) { Text(stringResource(if (mode == 0) 2131755170 else 2131755174)) }
+                TextButton(onClick = { setListed(chosen, true); endSelection() }, enabled = chosen.isNotEmpty()) { Text(stringResource(2131755172)) }
+                TextButton(onClick = { setListed(chosen, false); endSelection() }, enabled = chosen.isNotEmpty()) { Text(stringResource(2131755171)) }
+            } else {
+                TextButton(onClick = { setListed(displayed.map { it.packageName }, true) }) { Text(stringResource(2131755428)) }
+                TextButton(onClick = { setListed(displayed.map { it.packageName }, false) }) { Text(stringResource(2131755408)) }
+            }
+        }
+        if (busy.value) {
+            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(8.dp))
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(displayed.size, { displayed[it].packageName }) { index ->
+                val app = displayed[index]
+                val styles by produceState<Any?>(null, app.packageName, AppStyleLoadTask(repository, app, null, 1.toByte()))
+                val chosen = app.packageName in selectedIds.value
+                fun choose() {
+                    selectedIds.value = if (chosen) selectedIds.value - app.packageName else selectedIds.value + app.packageName
+                }
+                ItemRow(app, chosen, styles as Styles?, selectionMode.value, app.packageName in active,
+                    onCheckedChange = { on -> setListed(listOf(app.packageName), on) },
+                    onLongClick = {
+                        selectionMode.value = true
+                        choose()
+                    },
+                    onClick = {
+                        if (selectionMode.value) choose() else if (mode == 0) onOpenItem(app) else onShareItem(app)
+                    })
+            }
+        }
+    }
+}
+
+/**
+ * One app of the list (UiUtils.ItemRow of the first commit, whose card content was lost; ActionLambda2 0 is its
+ * restart): icon, label and package; in selection mode ([expanded]) a check box for [selected], else the switch for
+ * the app's place in the list ([enabled], changed through [onCheckedChange]).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ItemRow(
+    item: InstalledApp,
+    selected: Boolean,
+    entry: Styles?,
+    expanded: Boolean,
+    enabled: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    onLongClick: () -> Unit,
+    onClick: () -> Unit,
+) {
+    val colors = ColorSchemeLocal.LocalColors.current
+    Row(
+        Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val icon = entry?.icon
+        if (icon != null) Image(icon, null, Modifier.size(40.dp)) else Spacer(Modifier.size(40.dp))
+        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            Text(item.label, color = colors.onBackground)
+            Text(item.packageName, color = colors.onSurfaceVariantSummary)
+        }
+        if (expanded) {
+            Checkbox(checked = selected, onCheckedChange = null)
+        } else {
+            Switch(checked = enabled, onCheckedChange = onCheckedChange)
+        }
+    }
+}
+
+/** The app's toasts go to the island: the app config's toast.forward (as SwitchLambda3 25 writes it). */
+private fun toastForwarded(prefs: PreferenceStore, packageName: String): Boolean =
+    try {
+        JSONObject(prefs.getString("pref_app_config_$packageName", "{}")).optJSONObject("toast")?.optBoolean("forward", false) == true
+    } catch (e: JSONException) {
+        false
+    }
+
+/** Sets toast.forward as SwitchLambda3 25 stores it: false (its default) is left out, an emptied toast object dropped. */
+private fun setToastForwarded(prefs: PreferenceStore, packageName: String, on: Boolean) {
+    prefs.updateApp(packageName) { config: Any? ->
+        val json = config as JSONObject
+        val toast = json.optJSONObject("toast") ?: JSONObject()
+        if (on) toast.put("forward", true) else toast.remove("forward")
+        if (toast.length() == 0) json.remove("toast") else json.put("toast", toast)
     }
 }

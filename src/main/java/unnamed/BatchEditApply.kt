@@ -13,9 +13,10 @@ import org.json.JSONObject
 /**
  * The batch edit page's apply step (written from its caller, BatchEditContent: the first commit lost it). Marks the
  * page saving, writes the patch's set (non-null) fields to the selection through PreferenceStore.updateApp, then
- * goes back. Chosen channels of one app (ReplaceEvent) get them in channels.settings[channelId], where
- * BackupExportAction and SuspendTask read a channel's settings; chosen apps (Apps) get them in the app config's
- * "notification" section (PreferenceStore.getAppFlag's app-level section). Each field goes under its own name.
+ * goes back. Chosen channels of one app (ReplaceEvent) get them merged into each channel's saved settings, stored as
+ * the channel editor stores them (PreferenceStore.saveChannelSettings: the first commit's writer, ActionLambda3 23);
+ * chosen apps (Apps) get them in the app config's "notification" section (PreferenceStore.getAppFlag's app-level
+ * section), each field under its own name.
  */
 fun apply(scope: CoroutineScope, store: PreferenceStore, selection: SourceEvent, patch: ChannelSettingsPatch,
           saving: MutableState<Any?>, onBack: () -> Unit) {
@@ -23,11 +24,9 @@ fun apply(scope: CoroutineScope, store: PreferenceStore, selection: SourceEvent,
     scope.launch {
         withContext(Dispatchers.IO) {
             when (selection) {
-                is ReplaceEvent -> store.updateApp(selection.key) { config: Any? ->
-                    val settings = section(section(config as JSONObject, "channels"), "settings")
-                    for (channelId in selection.values) {
-                        writePatch(section(settings, channelId as String), patch)
-                    }
+                is ReplaceEvent -> for (channelId in selection.values) {
+                    val saved = store.getChannelSettings(selection.key, channelId as String)
+                    store.saveChannelSettings(selection.key, channelId, AnimationFactory.mergePatch(saved, patch))
                 }
                 is Apps -> for (packageName in selection.packageNames) {
                     store.updateApp(packageName as String) { config: Any? ->

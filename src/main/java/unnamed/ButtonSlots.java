@@ -6,9 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * The default slot contents of IconRenderer.ElevatedButton, the holder of composable singletons that
  * the first commit lost (written from ElevatedButton's defaults). Their bodies are ActionSlotLambda's
- * cases, which nothing else creates; which case each default was is not shown: cases 5 to 9 are taken
- * in parameter order, so the slot that ElevatedButtonContent draws as the navigation icon gets case 8,
- * the back arrow, and the others are empty.
+ * cases, which nothing else creates; which case each default was is not shown: cases 5 to 8 are taken
+ * in parameter order, so the slot that IslandContentComposable's top bar draws as the navigation icon gets
+ * case 8, the back arrow, and the others are empty; the last slot takes a box scope (PageOverlaySlot).
  */
 public final class ButtonSlots {
     public static final ComposableLambda elevatedComparatorOut =
@@ -24,7 +24,7 @@ public final class ButtonSlots {
             ComposableLambdaKt.composableLambdaInstance(-1636237304, false, new ActionSlotLambda((byte) 8));
 
     public static final ComposableLambda elevatedTrailingSlot =
-            ComposableLambdaKt.composableLambdaInstance(-1636237305, false, new ActionSlotLambda((byte) 9));
+            ComposableLambdaKt.composableLambdaInstance(-1636237305, false, new PageOverlaySlot());
 
     /**
      * The back arrow IconRenderer.Badge draws as the notification page's navigation icon

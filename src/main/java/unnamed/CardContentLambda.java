@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -16,10 +16,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Composable content body shared by two shapes, picked by kind: 0 draws a section header plus a
- * container, any other value draws one lazy list item with two toggle rows and an expandable
+ * container, any other value draws the card's rows: two toggle rows and an expandable
  * block.
  */
 public final class CardContentLambda implements Function3 {
@@ -46,7 +48,7 @@ public final class CardContentLambda implements Function3 {
     public MutableState elevationState;
     public MutableState borderState;
     public MutableState paddingState;
-    public StateHolder2 modifierState;
+    public MutableLongState modifierState;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -55,7 +57,7 @@ public final class CardContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) scopeArg;
+                    LazyItemScope rowScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 0x11 of the changed mask equal 16 only when nothing relevant changed;
@@ -96,7 +98,7 @@ public final class CardContentLambda implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    ColumnScope itemScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller gave no stability info for the scope (bits 0b110 clear), 4
@@ -144,11 +146,11 @@ public final class CardContentLambda implements Function3 {
                         if (expandInvalid || expandHandler == empty) {
                             PreferenceToggleHandler2 preferenceToggleHandler2 = new PreferenceToggleHandler2((byte) 0);
                             expandHandler = preferenceToggleHandler2;
-                            preferenceToggleHandler2.expandedState = this.expandedState;
-                            preferenceToggleHandler2.prefs = this.iconState;
-                            preferenceToggleHandler2.caption = this.caption;
+                            preferenceToggleHandler2.state = this.expandedState;
+                            preferenceToggleHandler2.preferences = this.iconState;
+                            preferenceToggleHandler2.key = this.caption;
                             preferenceToggleHandler2.scope = this.colorScheme;
-                            preferenceToggleHandler2.itemState = this.shapeState;
+                            preferenceToggleHandler2.exporter = this.shapeState;
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(expandHandler);
                         }
@@ -156,20 +158,20 @@ public final class CardContentLambda implements Function3 {
                         // The expandable content receives the inverse of expandedState.
                         boolean collapsed = !(Boolean) this.expandedState.getValue();
                         ComposableScreenContent composableScreenContent = new ComposableScreenContent((byte) 1);
-                        composableScreenContent.firstArg = this.leadingItems;
-                        composableScreenContent.secondArg = this.trailingItems;
-                        composableScreenContent.titleState = this.labelState;
-                        composableScreenContent.focusRequester = this.iconState;
-                        composableScreenContent.nameState = this.tintState;
-                        composableScreenContent.thirdArg = this.actionItems;
-                        composableScreenContent.emailState = this.elevationState;
-                        composableScreenContent.enabledState = this.borderState;
-                        composableScreenContent.valueState = this.paddingState;
-                        composableScreenContent.fourthArg = this.modifierState;
+                        composableScreenContent.contextOrLabels = this.leadingItems;
+                        composableScreenContent.configOrValues = this.trailingItems;
+                        composableScreenContent.firstChoice = this.labelState;
+                        composableScreenContent.prefs = this.iconState;
+                        composableScreenContent.secondChoice = this.tintState;
+                        composableScreenContent.scopeOrModeValues = this.actionItems;
+                        composableScreenContent.modeChoice = this.elevationState;
+                        composableScreenContent.switchState = this.borderState;
+                        composableScreenContent.customValue = this.paddingState;
+                        composableScreenContent.stateOrPadding = this.modifierState;
                         VarHandle.storeStoreFence();
                         // Only the scope bits (0xE) of the changed mask are passed on, together
                         // with the fixed flag 0x180000.
-                        ExceptionUtils.renderContent(itemScope, collapsed, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(833319083, true, composableScreenContent, composerImpl, 54), composerImpl, changed & 0xE | 0x180000, 30);
+                        AnimatedVisibilityKt.AnimatedVisibility(itemScope, collapsed, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(833319083, true, composableScreenContent, composerImpl, 54), composerImpl, changed & 0xE | 0x180000, 30);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -13,18 +13,18 @@ public final class ChannelEditorUpdateForm extends FunctionReferenceImpl impleme
 
     public final PreferenceStore repository;
 
-    public final String channelId;
+    public final String packageName;
 
-    public final EntryItem channelInfo;
+    public final ChannelItem channelInfo;
 
     public final MutableState formState;
 
     public final MutableState previewState;
 
-    public ChannelEditorUpdateForm(PreferenceStore repository, String channelId, EntryItem channelInfo, MutableState formState, MutableState previewState) {
-        super(1, ComposeUtils.class, "updateForm", "ChannelEditorPage$updateForm(Lio/github/valriza/compose/data/FlutterPrefsRepository;Ljava/lang/String;Lio/github/valriza/compose/data/NotificationChannelInfo;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/channel/ChannelSettingsPatch;)V", 0);
+    public ChannelEditorUpdateForm(PreferenceStore repository, String packageName, ChannelItem channelInfo, MutableState formState, MutableState previewState) {
+        super(1, ChannelEditorPage.class, "updateForm", "ChannelEditorPage$updateForm(Lio/github/valriza/compose/data/FlutterPrefsRepository;Ljava/lang/String;Lio/github/valriza/compose/data/NotificationChannelInfo;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/channel/ChannelSettingsPatch;)V", 0);
         this.repository = repository;
-        this.channelId = channelId;
+        this.packageName = packageName;
         this.channelInfo = channelInfo;
         this.formState = formState;
         this.previewState = previewState;
@@ -35,13 +35,13 @@ public final class ChannelEditorUpdateForm extends FunctionReferenceImpl impleme
         ChannelSettingsPatch patch = (ChannelSettingsPatch) p0;
         // The patch is merged into the current form value before anything else, so the preview and
         // the saved copy come from the same data.
-        ChannelFormData updated = ChannelSettingsMapper.applyPatch((ChannelFormData) formState.getValue(), patch);
+        ChannelSettings updated = AnimationFactory.mergePatch((ChannelSettings) formState.getValue(), patch);
         formState.setValue(updated);
-        ChannelSettingsPatch preview = ChannelSettingsMapper.toPatch(updated);
+        ChannelSettingsPatch preview = AnimationFactory.toPatch(updated);
         previewState.setValue(preview);
         String id = channelInfo.id;
         // Saving comes last, after both states have been updated in memory.
-        repository.saveChannelSettings(this.channelId, id, updated);
+        repository.saveChannelSettings(this.packageName, id, updated);
         return Unit.INSTANCE;
     }
 

@@ -17,6 +17,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -31,7 +40,7 @@ public final class ComposableContentLambda implements Function3 {
     public MutableState flagState;
     public MutableState valueState;
     public PreferenceStore theme;
-    public SizeState sizeState;
+    public MutableLongState sizeState;
     public MutableState colorState;
     public MutableState shapeState;
     public MutableState borderState;
@@ -50,12 +59,12 @@ public final class ComposableContentLambda implements Function3 {
                 MutableState flagState = this.flagState;
                 MutableState valueState = this.valueState;
                 PreferenceStore theme = this.theme;
-                SizeState sizeState = this.sizeState;
+                MutableLongState sizeState = this.sizeState;
                 MutableState colorState = this.colorState;
                 MutableState shapeState = this.shapeState;
                 MutableState borderState = this.borderState;
                 MutableState labelState = this.labelState;
-                SectionRowScope rowScope = (SectionRowScope) obj;
+                AnimatedVisibilityScope rowScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // The low bit forces execution. When only bit 16 is set among the mask bits, the
@@ -66,7 +75,7 @@ public final class ComposableContentLambda implements Function3 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierSupport.materialize(composerImpl, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. When recomposing, the existing
                     // node is kept and its properties are set again below.
@@ -106,12 +115,12 @@ public final class ComposableContentLambda implements Function3 {
                 MutableState styleState = this.flagState;
                 State enabledState = this.valueState;
                 PreferenceStore preferenceStore = this.theme;
-                SizeState countState = this.sizeState;
+                MutableLongState countState = this.sizeState;
                 MutableState titleColorState = this.colorState;
                 MutableState itemShapeState = this.shapeState;
                 MutableState itemBorderState = this.borderState;
                 MutableState itemLabelState = this.labelState;
-                ItemScope itemScope = (ItemScope) obj;
+                ColumnScope itemScope = (ColumnScope) obj;
                 Composer itemComposer = (Composer) obj2;
                 int itemFlags = (Integer) obj3;
                 // When the caller gave no change state for itemScope (bits 1 and 2 are clear), it
@@ -144,7 +153,7 @@ public final class ComposableContentLambda implements Function3 {
                         itemComposerImpl.updateRememberedValue(onSelect);
                     }
                     PreferenceRowsKt.ChoiceMenuItem(styleTitle, null, null, labels, selectedIndex, enabled, null, (Function1) onSelect, itemComposerImpl, 432, 64);
-                    boolean isGradient = CommonUtils.safeEquals(styleState.getValue(), "gradient");
+                    boolean isGradient = Intrinsics.areEqual(styleState.getValue(), "gradient");
                     SettingsItemsContent settingsItemsContent = new SettingsItemsContent((byte) 0);
                     settingsItemsContent.titleState = titleColorState;
                     settingsItemsContent.subtitleState = itemShapeState;
@@ -153,13 +162,13 @@ public final class ComposableContentLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // Passes on only the itemScope change bits (mask 14) and adds the fixed flags
                     // for the composable content argument.
-                    UiHelpers.renderSegments(itemScope, isGradient, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(212522402, true, settingsItemsContent, itemComposerImpl, 54), itemComposerImpl, changedFlags & 14 | 0x180000, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(itemScope, isGradient, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(212522402, true, settingsItemsContent, itemComposerImpl, 54), itemComposerImpl, changedFlags & 14 | 0x180000, 30);
                     String countTitle = StringResources_androidKt.stringResource(2131755607, itemComposerImpl, 0);
                     float sliderValue = ((Number) countState.getValue()).longValue();
                     String sliderText = String.valueOf(((Number) countState.getValue()).longValue());
                     // The slider covers 4 to 8. Reset is enabled only when the current value
                     // differs from 5.
-                    ValueRange sliderRange = ComposeUtils.rangeOf(4.0f, 8.0f);
+                    ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(4.0f, 8.0f);
                     boolean resetEnabled = ((Number) countState.getValue()).longValue() != 5L;
                     boolean resetChanged = itemComposerImpl.changed(countState) | itemComposerImpl.changedInstance(preferenceStore);
                     Object onReset = itemComposerImpl.rememberedValue();
@@ -203,12 +212,12 @@ public final class ComposableContentLambda implements Function3 {
                 List sectionOptions = this.options;
                 MutableState sectionValue = this.valueState;
                 PreferenceStore sectionTheme = this.theme;
-                SizeState sectionSize = this.sizeState;
+                MutableLongState sectionSize = this.sizeState;
                 MutableState sectionColor = this.colorState;
                 MutableState sectionShape = this.shapeState;
                 MutableState sectionBorder = this.borderState;
                 MutableState sectionLabel = this.labelState;
-                DualCounters dualCounters = (DualCounters) obj;
+                LazyItemScope dualCounters = (LazyItemScope) obj;
                 Composer sectionComposer = (Composer) obj2;
                 int sectionFlags = (Integer) obj3;
                 boolean shouldRenderSection = (sectionFlags & 17) != 16;
@@ -231,7 +240,7 @@ public final class ComposableContentLambda implements Function3 {
                     rowContent.borderState = sectionBorder;
                     rowContent.labelState = sectionLabel;
                     VarHandle.storeStoreFence();
-                    UiHelpers.renderToggle(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1792716181, true, rowContent, sectionComposerImpl, 54), sectionComposerImpl, 196608, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1792716181, true, rowContent, sectionComposerImpl, 54), sectionComposerImpl, 196608, 30);
                 } else {
                     sectionComposerImpl.skipToGroupEnd();
                 }

@@ -25,7 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Implements one of two composable bodies chosen by type; the four Object fields change meaning
@@ -39,7 +40,7 @@ public final class ComposableScreenContent implements Function3 {
     public MutableState switchState;
     public MutableState customValue;
     // Variant 0 keeps Context, ManagedActivityResultLauncher, CoroutineScope and ItemState here;
-    // variant 1 keeps the label list, the value list, the mode values and the ContentPadding.
+    // variant 1 keeps the label list, the value list, the mode values and the custom duration (seconds).
     public Object contextOrLabels;
     public Object configOrValues;
     public Object scopeOrModeValues;
@@ -67,9 +68,9 @@ public final class ComposableScreenContent implements Function3 {
                 MutableState modeChoice = this.modeChoice;
                 MutableState switchState = this.switchState;
                 MutableState customValue = this.customValue;
-                ContentPadding pageAnimParams = (ContentPadding) this.stateOrPadding;
+                MutableLongState pageAnimParams = (MutableLongState) this.stateOrPadding;
 
-                BoxScope boxScopeReceiver = (BoxScope) receiver;
+                AnimatedVisibilityScope boxScopeReceiver = (AnimatedVisibilityScope) receiver;
                 Composer composerArg = (Composer) scope;
                 int valueImpl = (Integer) valueObj;
 
@@ -191,9 +192,9 @@ public final class ComposableScreenContent implements Function3 {
                     // Built on every pass without a remembered slot; rememberLambda keeps one
                     // wrapper under its key and gives it this newest instance.
                     SwitchingComposable switching = new SwitchingComposable((byte) 1);
-                    switching.state = customValue;
-                    switching.padding = pageAnimParams;
-                    switching.prefs = prefs;
+                    switching.first = customValue;
+                    switching.second = pageAnimParams;
+                    switching.third = prefs;
                     VarHandle.storeStoreFence();
 
                     // The custom section stays composed through visibleIf and is only shown or

@@ -190,6 +190,105 @@ fun PrivacyPolicyText(
     )
 }
 
+/**
+ * The clipboard toast page (router: SettingsPage.Clipboard): Security center's clipboard toasts shown as
+ * islands (pref_clipboard_toast_conversion, turned on after the warning dialog) and their island style
+ * (pref_clipboard_optimize_island_style, while the first is on). Lost pieces written plainly: the page
+ * frame is SettingsScaffold (no tags), the header and each row's title are text (strings_notification_styles.xml),
+ * the dialog is MiuixDialog; its title 2131755573 is the Home Assistant entry's label: a string of its own here.
+ */
+@Composable
+fun ClipboardSettings(
+    preferences: PreferenceStore,
+    onBack: () -> Unit
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val confirmLabel = stringResource(2131755579)
+    val warning = stringResource(2131756515)
+
+    val toastEnabled = rememberBooleanPreference(preferences, "pref_clipboard_toast_conversion", false)
+    val optimizeEnabled = rememberBooleanPreference(preferences, "pref_clipboard_optimize_island_style", true)
+
+    val confirmDialog = remember { newMutableState(false) }
+
+    SettingsScaffold(
+        title = stringResource(io.github.valriza.R.string.clipboard_toast_title),
+        onBack = onBack,
+        header = { ClipboardHeader(context) },
+        content = {
+            item {
+                TitledRow(stringResource(io.github.valriza.R.string.clipboard_toast_conversion)) {
+                SettingsToggle(
+                    checked = toastEnabled.value,
+                    onCheckedChange = { change ->
+                        if (change) {
+                            confirmDialog.value = true
+                        } else {
+                            toastEnabled.value = false
+                        }
+                    },
+                    enabled = true,
+                    colors = ToggleDefaults.colors()
+                )
+                }
+            }
+            item {
+                TitledRow(stringResource(io.github.valriza.R.string.clipboard_optimize_island_style)) {
+                SettingsToggle(
+                    checked = optimizeEnabled.value,
+                    onCheckedChange = { change -> optimizeEnabled.value = change },
+                    enabled = toastEnabled.value,
+                    colors = ToggleDefaults.colors()
+                )
+                }
+            }
+        }
+    )
+
+    MiuixDialog(
+        show = confirmDialog.value,
+        title = stringResource(2131755504),
+        onDismissRequest = {
+            confirmDialog.value = false
+        },
+        content = {
+            Text(warning)
+            TextButton(
+                onClick = {
+                    confirmDialog.value = false
+                }
+            ) {
+                Text(stringResource(android.R.string.cancel))
+            }
+            TextButton(
+                onClick = {
+                    toastEnabled.value = true
+                    confirmDialog.value = false
+                }
+            ) {
+                Text(confirmLabel)
+            }
+        }
+    )
+}
+
+/** The clipboard page's header (lost; written plainly): what the page does, and the app whose toasts it takes. */
+@Composable
+private fun ClipboardHeader(context: android.content.Context) {
+    Text(stringResource(io.github.valriza.R.string.clipboard_toast_header, context.packageManager.let { pm ->
+        runCatching { pm.getApplicationLabel(pm.getApplicationInfo("com.miui.securitycenter", 0)).toString() }.getOrDefault("com.miui.securitycenter")
+    }))
+}
+
+/** A settings row: [title] beside its switch (the clipboard page's rows lost their titles). */
+@Composable
+private fun TitledRow(title: String, toggle: @Composable () -> Unit) {
+    Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f))
+        toggle()
+    }
+}
+
 @Composable
 @JvmName("settingsSwitch")
 fun SettingsSwitch(

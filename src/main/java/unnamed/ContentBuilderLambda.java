@@ -43,6 +43,24 @@ public final class ContentBuilderLambda implements Function1 {
     public final Object invoke(Object object) {
         Unit done = Unit.INSTANCE;
         switch (kind) {
+            case 8: {
+                MutableState allowState = (MutableState) first;
+                PreferenceStore prefs = (PreferenceStore) second;
+                CoroutineScope scope = (CoroutineScope) third;
+                State granted = (State) fifth;
+                SnackbarHostState messageHost = (SnackbarHostState) sixth;
+                String message = (String) fourth;
+                Boolean value = (Boolean) object;
+                boolean allowed = value;
+                allowState.setValue(value);
+                // The preference is saved as soon as the switch moves.
+                prefs.putBoolean("pref_temp_hide_allow_lockscreen_auto_expand", allowed);
+                // Turning the option on without the grant also shows the message.
+                if (!(Boolean) granted.getValue() && allowed) {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(messageHost, message, null));
+                }
+                return done;
+            }
             case 10: {
                 ChannelItem channel = (ChannelItem) first;
                 PreferenceStore prefs = (PreferenceStore) second;

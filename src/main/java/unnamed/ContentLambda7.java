@@ -54,6 +54,86 @@ public final class ContentLambda7 implements Function2 {
     Object sentinel = Composer.Companion.getEmpty();
     Unit unitMarker = Unit.INSTANCE;
     switch (b) {
+      case 1:
+        {
+          // The channel editor page (ChannelEditorPage): the channel's settings in the notification island
+          // settings list, each change going through ChannelEditorUpdateForm (form, preview, save).
+          Animatable animatable2 = (Animatable) this.exportMode;
+          ChannelItem entryItem = (ChannelItem) this.name;
+          ConfigSettings itemSettings = (ConfigSettings) this.busy;
+          MutableState primaryState = (MutableState) this.progress;
+          MutableState patchState = (MutableState) this.scope;
+          PreferenceStore preferenceStore = (PreferenceStore) this.holder;
+          String str = (String) this.dialogVisible;
+          Function0 commitCallback = (Function0) this.message;
+          MutableState firstState = (MutableState) this.models;
+          MutableState secondState = (MutableState) this.uri;
+          Composer composerImpl = (Composer) obj;
+          int intValue = (Integer) obj2;
+          boolean z = (intValue & 3) != 2;
+          // The node below must be opened and closed in matching pairs; endNode closes what
+          // startReusableNode opened.
+          if (composerImpl.shouldExecute(z, intValue & 1)) {
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            boolean changed = composerImpl.changedInstance(animatable2);
+            Object obj3 = composerImpl.rememberedValue();
+            if (changed || obj3 == sentinel) {
+              DismissLambda dismissLambda = new DismissLambda((byte) 3);
+              obj3 = dismissLambda;
+              dismissLambda.selected = animatable2;
+              VarHandle.storeStoreFence();
+              composerImpl.updateRememberedValue(obj3);
+            }
+            Modifier focusModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) obj3);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
+            composerImpl.startReusableNode();
+            // Creates a new node on first insertion and reuses the existing one on recomposition.
+            if (composerImpl.getInserting()) {
+              composerImpl.createNode(shapeConfig);
+            } else {
+              composerImpl.useNode();
+            }
+            // The setters run in this order and commit comes before the modifier is set; keep the
+            // sequence.
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            Integer integer = hashCode;
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesK1b.reconcileNode(composerImpl);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            String label = entryItem.name;
+            ChannelSettingsPatch channelSettingsPatch = (ChannelSettingsPatch) patchState.getValue();
+            EditMode itemMode = EditMode.Single;
+            // The form is rebuilt when any of its five inputs changes.
+            boolean changed2 = composerImpl.changed(primaryState) | composerImpl.changed(patchState) | composerImpl.changedInstance(preferenceStore) | composerImpl.changed(str) | composerImpl.changedInstance(entryItem);
+            Object obj4 = composerImpl.rememberedValue();
+            if (changed2 || obj4 == sentinel) {
+              ChannelEditorUpdateForm channelEditorUpdateForm = new ChannelEditorUpdateForm(preferenceStore, str, entryItem, primaryState, patchState);
+              composerImpl.updateRememberedValue(channelEditorUpdateForm);
+              obj4 = channelEditorUpdateForm;
+            }
+            Function1 callback3 = (Function1) obj4;
+            Object obj5 = composerImpl.rememberedValue();
+            // Built once per slot, so later changes to firstState or secondState are not seen by
+            // this cached callback.
+            if (obj5 == sentinel) {
+              CustomEditorOpener callback2 = new CustomEditorOpener((byte) 4);
+              obj5 = callback2;
+              callback2.primary = firstState;
+              callback2.secondary = secondState;
+              VarHandle.storeStoreFence();
+              composerImpl.updateRememberedValue(obj5);
+            }
+            NotificationIslandSettingsUi.NotificationIslandSettings(label, channelSettingsPatch, itemSettings, itemMode, callback3, commitCallback, null, (Function1) obj5, null, composerImpl, 12585984, 320);
+            composerImpl.endNode();
+          } else {
+            composerImpl.skipToGroupEnd();
+          }
+          return unitMarker;
+        }
       default:
         {
           MutableState toggleState = (MutableState) this.exportMode;

@@ -132,6 +132,10 @@ public abstract class EnumSwitchMaps {
             pageMap[SettingsPage.HomeAssistant.ordinal()] = 20;
         } catch (NoSuchFieldError e) {
         }
+        try {
+            pageMap[SettingsPage.Clipboard.ordinal()] = 21;
+        } catch (NoSuchFieldError e) {
+        }
         $SwitchMap$unnamed$SettingsPage = pageMap;
         int[] deviceMap = new int[IslandType2.values().length];
         try {

@@ -38,7 +38,7 @@ public final class HeartRateIslandSetter implements Function1 {
 				mode.setValue("heart_rate_broadcast");
 				// The preference is saved from state, so it must come after setValue.
 				prefs.putString("pref_heart_rate_island_read_mode", (String) mode.getValue());
-				ContinuationHelper.sendHeartRateConfigBroadcast(scope, mode, readMode, unitState, context, false, (String) mode.getValue(), null, false, 928);
+				HeartRateConfig.sendHeartRateConfigBroadcast(scope, mode, readMode, unitState, context, false, (String) mode.getValue(), null, false, 928);
 				return unit;
 			}
 			default: {
@@ -48,7 +48,7 @@ public final class HeartRateIslandSetter implements Function1 {
 				prefs.putBoolean("pref_heart_rate_island_show_unit", booleanValue);
 				// State arguments come in a different order than kind 0; the trailing numbers
 				// differ to match which options are given.
-				ContinuationHelper.sendHeartRateConfigBroadcast(scope, readMode, unitState, mode, context, false, null, null, booleanValue, 736);
+				HeartRateConfig.sendHeartRateConfigBroadcast(scope, readMode, unitState, mode, context, false, null, null, booleanValue, 736);
 				return unit;
 			}
 		}

@@ -204,22 +204,22 @@ public abstract class IconRenderer {
             }
             $composer.endDefaults();
             ScrollBehavior commonConfig = LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior($composer, 0);
-            ElevatedButtonContent content = new ElevatedButtonContent();
-            content.comparatorIn = comparatorIn2;
-            content.comparatorOut = comparatorOut2;
-            content.trailingSlot = trailingSlot2;
-            content.text = str;
-            content.colors = commonConfig;
-            content.modifier = modifier3;
-            content.commitCallback = commitCallback;
-            content.icon = icon2;
-            content.commitCallback2 = commitCallback3;
-            content.slot = slot2;
+            IslandContentComposable content = new IslandContentComposable();
+            content.modifier = comparatorIn2;
+            content.titleStyle = comparatorOut2;
+            content.trailingContent = trailingSlot2;
+            content.title = str;
+            content.progressInfo = commonConfig;
+            content.leadingIcon = modifier3;
+            content.contentLambda = commitCallback;
+            content.shape = icon2;
+            content.actionLambda = commitCallback3;
+            content.colorStyle = slot2;
             content.subtitle = subtitle2;
-            content.comparatorSelected = comparatorSelected2;
-            content.startSpacing = startSpacing;
-            content.shadow = shadow2;
-            content.callback = callback3;
+            content.iconStyle = comparatorSelected2;
+            content.progress = startSpacing;
+            content.animationSpec = shadow2;
+            content.onClick = callback3;
             VarHandle.storeStoreFence();
             PageFrame.frame(false, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-625399270, true, content, $composer, 54), $composer, 3072, 7);

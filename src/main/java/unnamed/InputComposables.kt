@@ -91,15 +91,16 @@ fun inputScreen(prefs: PreferenceStore, pendingRequest: String?, onRequestHandle
     val callbackValue = remember { mutableStateOf<Any?>(null) }
     val actionValue = remember { mutableStateOf<Any?>(null) }
 
-    // A pending link opens the hub, which shows it while requestShown is set.
+    // A pending link opens the hub, which shows it while requestShown is set. requestShown is the overlay's shown
+    // flag (ContentLambda13 hands it to the layer): every opener sets it, the pages' back (NavigationAction) clears it.
     LaunchedEffect(pendingRequest) {
         if (pendingRequest != null) {
             requestShown.value = true
             mode.value = SettingsPage.Preset
         }
     }
-    val screenOpen = selectedApp.value != null || infoApp.value != null || sourceEvent.value != null ||
-        selection.value != null || mode.value != null
+    val screenOpen = requestShown.value && (selectedApp.value != null || infoApp.value != null || sourceEvent.value != null ||
+        selection.value != null || mode.value != null)
     val navBarStyle = NavBarHelper.resolveNavBarStyle(prefs, currentComposer)
     val navBarConfig = NavBarHelper.navBarConfigKey.current as ProgressConfig
 
@@ -218,7 +219,7 @@ private fun homePages(page: HomePageContent) {
     HorizontalPager(state = page.pagerState, modifier = Modifier.fillMaxSize()) { index ->
         when (page.tabs[index]) {
             AppsTag.Home -> homeTab(page)
-            AppsTag.Apps -> ComposeSettingsKt.showSettingsScreen(page.preferences, { openTab(page, AppsTag.Home) }, currentComposer, 56)
+            AppsTag.Apps -> AppsTab(page, page.pagerState.currentPage == index) { openTab(page, AppsTag.Home) }
             AppsTag.Settings -> settingsTab(page)
             AppsTag.Den -> denTab(page)
             AppsTag.About -> aboutTab(page)
@@ -256,7 +257,7 @@ private fun settingsTab(page: HomePageContent) {
             screenEntry(labelRes) { openPage(page, kind) }
         }
         for ((labelRes, target) in SETTINGS_PAGES) {
-            screenEntry(labelRes) { page.iconAlphaAnimationTiming.value = target }
+            screenEntry(labelRes) { showPage(page, target) }
         }
     }
 }
@@ -264,8 +265,14 @@ private fun settingsTab(page: HomePageContent) {
 /** Opens the page of a NavigationDispatchAction kind: its callback hands the [SettingsPage] to the router. */
 private fun openPage(page: HomePageContent, kind: Int) {
     NavigationDispatchAction(kind.toByte()).apply {
-        callback = { target: Any? -> page.iconAlphaAnimationTiming.value = target as SettingsPage }
+        callback = { target: Any? -> showPage(page, target as SettingsPage) }
     }.invoke()
+}
+
+/** Hands [target] to the router and shows the overlay. */
+private fun showPage(page: HomePageContent, target: SettingsPage) {
+    page.iconAlphaAnimationTiming.value = target
+    page.textColor.value = true
 }
 
 /** The settings tab's rows: label and the NavigationDispatchAction kind that opens its page. */
@@ -276,15 +283,16 @@ private val SETTINGS_ENTRIES = listOf(
     R.string.settings_home_entry to 18, R.string.preset_hub to 8, R.string.theme_mode to 20,
 )
 
-/** The pages no NavigationDispatchAction kind names: Home Assistant and diagnostics. */
+/** The pages no NavigationDispatchAction kind names: Home Assistant, diagnostics and the clipboard toast. */
 private val SETTINGS_PAGES = listOf(
     R.string.home_assistant to SettingsPage.HomeAssistant, R.string.diagnostics_title to SettingsPage.Data,
+    R.string.clipboard_toast_title to SettingsPage.Clipboard,
 )
 
 /** Den: the pet den (PetDen.kt); its models entry opens the router's cat den page (the pets page). */
 @Composable
 private fun denTab(page: HomePageContent) {
-    PetDenScreen(page.preferences) { page.iconAlphaAnimationTiming.value = SettingsPage.CatDen }
+    PetDenScreen(page.preferences) { showPage(page, SettingsPage.CatDen) }
 }
 
 /** About: the version card, backup and restore, and the onboarding again. */
@@ -294,13 +302,13 @@ private fun aboutTab(page: HomePageContent) {
     val status = page.binder.moduleStatus.value
     // The about page's sections (AboutParts.kt); its Backup section's first row opens backup and restore.
     AboutPage(
-        openBackup = { page.iconAlphaAnimationTiming.value = SettingsPage.List },
+        openBackup = { showPage(page, SettingsPage.List) },
         header = {
             if (info != null && status != null) {
                 IslandSettingsScreens.VersionInfoCard(info, status, currentComposer, 0)
             }
         },
-        footer = { screenEntry(R.string.onboarding_open) { page.iconAlphaAnimationTiming.value = SettingsPage.Onboarding } },
+        footer = { screenEntry(R.string.onboarding_open) { showPage(page, SettingsPage.Onboarding) } },
     )
 }
 

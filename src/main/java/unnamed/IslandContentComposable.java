@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,31 +11,35 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Composable body for an island preview card: a title and content slot, a progress slot, then a
- * container node that hosts trailingContent.
+ * The page body of IconRenderer.ElevatedButton (its creator, which the first commit wrote as
+ * ElevatedButtonContent): the miuix scaffold with the top bar, floating button and snackbar host slots and
+ * the page's list, then a full-width box node that hosts trailingContent over it.
  */
 public final class IslandContentComposable implements Function2 {
     public ComposableLambda modifier;
     public ComposableLambda titleStyle;
     public ComposableLambda trailingContent;
     public String title;
-    public IconRes progressInfo;
+    public ScrollBehavior progressInfo;
     public Modifier leadingIcon;
     public Function0 contentLambda;
-    public ActionScope shape;
+    public ImageVector shape;
     public Function0 actionLambda;
     public ComposableLambda colorStyle;
     public String subtitle;
     public ComposableLambda iconStyle;
     public float progress;
-    public ButtonColors animationSpec;
+    public LazyListState animationSpec;
     public Function1 onClick;
 
     @Override
@@ -43,16 +48,16 @@ public final class IslandContentComposable implements Function2 {
         ComposableLambda titleStyle = this.titleStyle;
         ComposableLambda trailingContent = this.trailingContent;
         String title = this.title;
-        IconRes progressInfo = this.progressInfo;
+        ScrollBehavior progressInfo = this.progressInfo;
         Modifier leadingIcon = this.leadingIcon;
         Function0 contentLambda = this.contentLambda;
-        ActionScope shape = this.shape;
+        ImageVector shape = this.shape;
         Function0 actionLambda = this.actionLambda;
         ComposableLambda colorStyle = this.colorStyle;
         String subtitle = this.subtitle;
         ComposableLambda iconStyle = this.iconStyle;
         float progress = this.progress;
-        ButtonColors animationSpec = this.animationSpec;
+        LazyListState animationSpec = this.animationSpec;
         Function1 onClick = this.onClick;
         Composer composerInstance = (Composer) composer;
         int intValue = (Integer) changed;
@@ -71,10 +76,10 @@ public final class IslandContentComposable implements Function2 {
                 contentColor = 0L;
             } else {
                 impl.startReplaceGroup(298628202);
-                contentColor = ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).p();
+                contentColor = ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getBackground();
                 impl.endReplaceGroup();
             }
-            IslandContentLambda titleLambda = new IslandContentLambda((byte) 2);
+            PageTopBarContent titleLambda = new PageTopBarContent();
             titleLambda.title = title;
             titleLambda.progressInfo = progressInfo;
             titleLambda.leadingIcon = leadingIcon;
@@ -94,14 +99,14 @@ public final class IslandContentComposable implements Function2 {
             progressLambda.onClick = onClick;
             VarHandle.storeStoreFence();
             // The trailing 48 and 1397 are passed through unchanged as flag arguments of
-            // IslandPreviewCard.
-            StringUtils2.IslandPreviewCard(null, contentComposable, null, modifier, 0, null, 0, titleStyle, null, contentColor, null,
+            // the scaffold.
+            MiuixScaffold.Scaffold(null, contentComposable, null, modifier, 0, null, 0, titleStyle, null, contentColor, null,
                     ComposableLambdaKt.rememberComposableLambda(-344815518, true, progressLambda, impl, 54), impl, 48, 1397);
             Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.SCROLL_KEY, false);
+            MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int groupKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ColorProvider.remember(impl, defaultKey);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(impl, defaultKey);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused.

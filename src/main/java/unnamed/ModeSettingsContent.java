@@ -47,7 +47,7 @@ public final class ModeSettingsContent implements Function3 {
    }
 
    @Override
-   public final Object renderContent(final Object receiver, final Object composer, final Object changed) {
+   public final Object invoke(final Object receiver, final Object composer, final Object changed) {
        byte kind = this.kind;
        Unit unit = Unit.INSTANCE;
        switch (kind) {
@@ -57,7 +57,7 @@ public final class ModeSettingsContent implements Function3 {
                String title = this.title;
                Function1 onChange = this.onChange;
                MutableState state = this.state;
-               RowScope SectionBlock = (RowScope) receiver;
+               androidx.compose.foundation.lazy.LazyItemScope SectionBlock = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                Composer $composer = (Composer) composer;
                int $changed = (Integer) changed;
                SectionBlock.getClass();
@@ -66,11 +66,10 @@ public final class ModeSettingsContent implements Function3 {
                boolean mustRender = ($changed & 0x11) != 16;
                Composer composerImpl = (Composer) $composer;
                if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeProperties.startAlignment, composerImpl, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                  ModifierChain modifier = ModifierFactory.materialize(composerImpl, Modifier.Companion);
-                  NodeDefaults.instance.getClass();
+                  Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                   // A node is created only while inserting and reused otherwise, so the setters
                   // below must run on both paths.
                   composerImpl.startNode();
@@ -105,7 +104,7 @@ public final class ModeSettingsContent implements Function3 {
                      null,
                      null,
                      null,
-                     MathUtils2.visibleContent,
+                     ContentBlockLambda.sectionEnd,
                      composerImpl,
                      1572870,
                      30
@@ -161,7 +160,7 @@ public final class ModeSettingsContent implements Function3 {
                   Object callback = composerImpl.rememberedValue();
                   Object empty = Composer.Companion.getEmpty();
                   if (invalid || callback == empty) {
-                     SettingsCallback settingsCallback = new SettingsCallback((byte) 9);
+                     FilterModeAction settingsCallback = new FilterModeAction((byte) 9);
                      callback = settingsCallback;
                      settingsCallback.onChange = onChange;
                      settingsCallback.settings = settings;
@@ -185,7 +184,7 @@ public final class ModeSettingsContent implements Function3 {
                      null,
                      null,
                      null,
-                     ComposableLambdaKt.rememberComposableLambda(-505_674_746, true, content, composerImpl, 54),
+                     (Function3) ComposableLambdaKt.rememberComposableLambda(-505_674_746, true, content, composerImpl, 54),
                      composerImpl,
                      $changed & 0xe | 0x180000,
                      30

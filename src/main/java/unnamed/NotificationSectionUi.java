@@ -43,7 +43,7 @@ public abstract class NotificationSectionUi {
     public static final void section(InstalledApp appInfo, PreferenceStore prefs, Function0 onBack, Function0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
         String key = appInfo.packageName;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-749298482);
+        composerImpl.startRestartGroup(-749298482);
         // change bits for appInfo, prefs and onChange
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changedInstance(prefs) ? 32 : 16) | (composerImpl.changedInstance(onChange) ? 131072 : 65536);
         // Runs the body unless the force bit is clear and every tracked parameter reports

@@ -35,7 +35,7 @@ public final class NotificationStyleAction implements Function3 {
                 boolean z2 = this.enabled;
                 String str = this.title;
                 Function1 valueCallback = this.callback;
-                RowScope rowScope = (RowScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope rowScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 rowScope.getClass();

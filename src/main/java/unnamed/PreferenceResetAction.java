@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
 
 public final class PreferenceResetAction implements Function0 {
     public PreferenceStore prefs;
-    public LongStateHolder state;
+    public MutableLongState state;
 
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class PreferenceResetAction implements Function0 {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                LongStateHolder state = this.state;
+                MutableLongState state = this.state;
                 PreferenceStore prefs = this.prefs;
                 // Reset puts the state and the stored preference both at 5, so they agree at once.
                 state.setValue(5L);
@@ -25,7 +26,7 @@ public final class PreferenceResetAction implements Function0 {
                 prefs.putLong("pref_music_island_spectrum_bar_count", ((Number) state.getValue()).longValue());
                 break;
             case 2: {
-                LongStateHolder state = this.state;
+                MutableLongState state = this.state;
                 PreferenceStore prefs = this.prefs;
                 state.setValue(50L);
                 // Unlike the other reset, the preference is removed rather than written, and the

@@ -161,6 +161,51 @@ public final class PreferenceStore {
         }
     }
 
+    /**
+     * One channel's settings as the channel editor saves them (ActionLambda3 23: channels.settings[channelId] of the
+     * app config, each key left out while it holds its default); a missing key reads as that default. Written from
+     * that writer (the first commit's reader was lost).
+     */
+    public final ChannelSettings getChannelSettings(String packageName, String channelId) {
+        JSONObject channels = getAppConfig(packageName).optJSONObject("channels");
+        JSONObject settings = channels != null ? channels.optJSONObject("settings") : null;
+        JSONObject c = settings != null ? settings.optJSONObject(channelId) : null;
+        if (c == null) {
+            c = new JSONObject();
+        }
+        return new ChannelSettings(c.optString("template", "notification_island"), c.optString("renderer", "image_text_with_buttons_4"),
+                c.optString("icon", "auto"), c.optString("focus", "default"), c.optString("show_notification", "on"),
+                c.optInt("status_bar_icon", 0), c.optString("show_island_icon", "default"), c.optString("first_float", "default"),
+                c.optString("enable_float", "default"), c.optString("timeout", "default"), c.optString("marquee", "default"),
+                c.optString("marquee_auto_hide", "default"), c.optString("restore_lockscreen", "default"),
+                c.optString("highlight_color", ""), c.optString("dynamic_highlight_color", "default"),
+                c.optString("show_left_highlight", "off"), c.optString("show_right_highlight", "off"),
+                c.optString("show_left_narrow_font", "off"), c.optString("show_right_narrow_font", "off"),
+                c.optString("outer_glow", "default"), c.optString("island_outer_glow", "default"),
+                c.optString("island_outer_glow_color", ""), c.optString("out_effect_color", ""), c.optString("focus_custom", ""),
+                c.optString("island_custom", ""), c.optString("aod_text", "default"), c.optString("aod_custom", ""),
+                c.optString("filter_mode", "blacklist"), splitLines(c.optString("whitelist_keywords", "")),
+                splitLines(c.optString("blacklist_keywords", "")), Boolean.parseBoolean(c.optString("island_enabled", "true")));
+    }
+
+    /** Stores one channel's settings in the app config (ChannelEditorUpdateForm's save; ActionLambda3 23 writes them). */
+    public final void saveChannelSettings(String packageName, String channelId, ChannelSettings settings) {
+        ActionLambda3 write = new ActionLambda3((byte) 23);
+        write.first = channelId;
+        write.second = settings;
+        updateApp(packageName, write);
+    }
+
+    private static List splitLines(String joined) {
+        java.util.ArrayList lines = new java.util.ArrayList();
+        for (String line : joined.split("\n")) {
+            if (line.length() > 0) {
+                lines.add(line);
+            }
+        }
+        return lines;
+    }
+
     /** The channel ids the app shows as islands (channels.enabled of its config); empty means every channel. */
     public final Set<String> getSelectedChannels(String packageName) {
         LinkedHashSet<String> selected = new LinkedHashSet<>();
@@ -178,13 +223,13 @@ public final class PreferenceStore {
     }
 
     /**
-     * The per-app flag the notification page shows beside the channel list; nothing present writes
-     * it, so where it lives is read from the config's layout: the "notification" object of the app
-     * config (its app-level section, which the clean-up drops with "channels"), key "enabled".
+     * The per-app flag the notification page shows beside the channel list: the "notification" object
+     * of the app config (its app-level section, which the clean-up drops with "channels"), key "enabled",
+     * which the first commit's writer (left-out ActionLambda3 22) leaves out while it is true.
      */
     public final boolean getAppFlag(String packageName) {
         JSONObject notification = getAppConfig(packageName).optJSONObject("notification");
-        return notification != null && notification.optBoolean("enabled", false);
+        return notification == null || notification.optBoolean("enabled", true);
     }
 
     /** Adds the app to the generic whitelist or takes it out; an emptied list removes the key. */

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -51,7 +52,7 @@ public final class SettingsContent implements Function3 {
                 MutableState secondToggleState = this.secondToggleState;
                 boolean isExtraVisible = this.isExtraVisible;
                 MutableState extraState = this.extraState;
-                DualCounters scope = (DualCounters) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composerBase = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();

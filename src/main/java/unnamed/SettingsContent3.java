@@ -19,6 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content lambda whose tag selects the body. Tag 0 draws the header and a container, and any other
@@ -35,7 +39,7 @@ public final class SettingsContent3 implements Function3 {
    public List items;
    public Set selection;
    public MutableState enabledState;
-   public ValueState provider;
+   public MutableLongState provider;
    public MutableState primaryState;
    public MutableState secondaryState;
    public MutableState tertiaryState;
@@ -60,7 +64,7 @@ public final class SettingsContent3 implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       switch (this.tag) {
          case 0: {
-            DualCounters counters = (DualCounters) first;
+            LazyItemScope counters = (LazyItemScope) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             counters.getClass();
@@ -114,7 +118,7 @@ public final class SettingsContent3 implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            ComposeDrawScope scope = (ComposeDrawScope) first;
+            ColumnScope scope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();
@@ -170,7 +174,7 @@ public final class SettingsContent3 implements Function3 {
                   impl.updateRememberedValue(choiceAction);
                }
 
-               ComposeSupport.MultiChoiceRow(choiceTitle, this.description, this.items, this.selection, false, null, (Function1) choiceAction, impl, 384);
+               IslandTypeRowParts.MultiChoiceRow(choiceTitle, this.description, this.items, this.selection, false, null, (Function1) choiceAction, impl, 384);
 
                String enabledTitle = StringResources_androidKt.stringResource(2131755601, impl, 0);
                String enabledSummary = StringResources_androidKt.stringResource(2131755602, impl, 0);
@@ -193,11 +197,7 @@ public final class SettingsContent3 implements Function3 {
                // render.
                String navigationSummary = StringResources_androidKt.stringResource(2131756565, new Object[]{this.provider.getValue()}, impl, 0);
                // The chevron is built once into a static field and reused on every later pass.
-               VariableSymbol cachedChevron = AnimationFactory.chevronForward;
-               ConfigItem chevron = VectorConverter.convert(cachedChevron == null
-                     ? (AnimationFactory.chevronForward = new VariableSymbol("ChevronForward", IconCategory.Core,
-                     "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
-                     0, 4088)) : cachedChevron);
+               ImageVector chevron = ComposeCacheHolder.getCachedInstance(AnimationFactory.getChevronForwardSymbol());
                boolean navigationInvalid = impl.changed(this.primaryState) | impl.changed(this.provider);
                Object navigationAction = impl.rememberedValue();
                if (navigationInvalid || navigationAction == empty) {
@@ -232,7 +232,7 @@ public final class SettingsContent3 implements Function3 {
 
                // secondaryState decides whether the section below is shown.
                boolean secondaryVisible = (Boolean) this.secondaryState.getValue();
-               SectionContent section = new SectionContent((byte) 2);
+               BluetoothWhitelistSection section = new BluetoothWhitelistSection((byte) 2);
                section.toggleState = this.callbackC;
                section.context = this.context;
                section.scope = this.theme;
@@ -247,7 +247,7 @@ public final class SettingsContent3 implements Function3 {
                // Keeps bits 1-3 of the incoming flags and adds 1572864. For example, flags 4 give
                // 1572868. The tertiary section reuses the same value.
                int sectionFlags = flags & 14 | 1572864;
-               AnimatedVisibilityKt.AnimatedVisibility(scope, secondaryVisible, null, null, null, null, sectionBody, impl, sectionFlags, 30);
+               AnimatedVisibilityKt.AnimatedVisibility(scope, secondaryVisible, null, null, null, null, (Function3) sectionBody, impl, sectionFlags, 30);
 
                String tertiaryTitle = StringResources_androidKt.stringResource(2131756302, impl, 0);
                String tertiarySummary = StringResources_androidKt.stringResource(2131755489, impl, 0);
@@ -271,7 +271,7 @@ public final class SettingsContent3 implements Function3 {
                tertiaryContent.second = this.stateH;
                VarHandle.storeStoreFence();
                AnimatedVisibilityKt.AnimatedVisibility(scope, tertiaryVisible, null, null, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(1428288228, true, tertiaryContent, impl, 54), impl, sectionFlags, 30);
+                     (Function3) ComposableLambdaKt.rememberComposableLambda(1428288228, true, tertiaryContent, impl, 54), impl, sectionFlags, 30);
             } else {
                // Nothing changed, so the previous rows are kept.
                impl.skipToGroupEnd();

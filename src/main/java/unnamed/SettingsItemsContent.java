@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +52,7 @@ public final class SettingsItemsContent implements Function3 {
                 State subtitleValue = this.subtitleState;
                 MutableState secondary = this.secondaryState;
                 MutableState tertiary = this.tertiaryState;
-                RowScope rowScope = (RowScope) obj;
+                AnimatedVisibilityScope rowScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
@@ -92,7 +92,7 @@ public final class SettingsItemsContent implements Function3 {
                     // A blank value falls back to the placeholder text
                     String firstSummary = (String) (StringsKt.isBlank(firstValue) ? StringResources_androidKt.stringResource(2131755618, composerImpl, 0) : firstValue);
                     composerImpl.endReplaceGroup();
-                    ImageVector firstIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
+                    ImageVector firstIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.getChevronForwardSymbol());
                     // The click action is created once per composition slot and remembered. The
                     // sentinel EMPTY is returned only on the first pass, so later recompositions
                     // reuse the same callback instance.
@@ -116,7 +116,7 @@ public final class SettingsItemsContent implements Function3 {
                     CharSequence secondValue = (CharSequence) subtitleValue.getValue();
                     String secondSummary = (String) (StringsKt.isBlank(secondValue) ? StringResources_androidKt.stringResource(2131755616, composerImpl, 0) : secondValue);
                     composerImpl.endReplaceGroup();
-                    ImageVector secondIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
+                    ImageVector secondIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.getChevronForwardSymbol());
                     Object secondAction = composerImpl.rememberedValue();
                     if (secondAction == empty) {
                         StateUpdateCallback callback = new StateUpdateCallback((byte) 3);

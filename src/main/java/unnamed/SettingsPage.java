@@ -47,5 +47,7 @@ public enum SettingsPage {
     ChipDetail,
     // case 20, HomeAssistantSettingsPage.HomeAssistantSettings: not in the first commit's map (the page's entry was
     // lost; its (store, back) shape is the settings tab's pages')
-    HomeAssistant
+    HomeAssistant,
+    // case 21, ComposeHelpersKt.ClipboardSettings (the clipboard toast page): not in the first commit's map either
+    Clipboard
 }

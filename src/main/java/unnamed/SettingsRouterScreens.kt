@@ -61,6 +61,7 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
     val default = stringResource(R.string.default_label)
     val on = stringResource(R.string.enabled)
     val off = stringResource(R.string.disabled)
+    val keywordMode = remember(app.packageName) { mutableStateOf<Any?>(null) }
     RouterPage(app.label, onBack) {
         val section = ComposeRowContent(0.toByte())
         section.model = style.value
@@ -71,6 +72,24 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
         section.onAction = update
         section.expanded = settings.value.forwardEnabled
         item { section.invoke(this, currentComposer, 0) }
+        // The filter section (ModeSettingsContent kind 0): the filter mode and the keyword rows, whose dialog is below.
+        val filter = ModeSettingsContent(0.toByte())
+        filter.settings = style.value
+        filter.enabled = false
+        filter.title = default
+        filter.onChange = update
+        filter.state = keywordMode
+        item { filter.invoke(this, currentComposer, 0) }
+    }
+    val mode = keywordMode.value as ListMode?
+    KeywordListDialog(mode != null, stringResource(if (mode == ListMode.Whitelist) 2131756670 else 2131755186),
+        (if (mode == ListMode.Whitelist) style.value.whitelistKeywords else style.value.blacklistKeywords) ?: emptyList<Any>(),
+        { keywordMode.value = null }) { keywords ->
+        update(if (mode == ListMode.Whitelist) ToastSettingsPatch.`copy$default`(style.value, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, keywords, null, 0x1FFFFF and 0x80000.inv())
+        else ToastSettingsPatch.`copy$default`(style.value, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, keywords, 0x1FFFFF and 0x100000.inv()))
+        keywordMode.value = null
     }
 }
 
@@ -98,13 +117,42 @@ private fun readToastSettings(prefs: PreferenceStore, packageName: String): Toas
 }
 
 /**
- * The toast settings of a selection of apps (router: setValue; source name BatchToastSettingsPage).
- * Its save slot (ComposableSlotLambda kind 1) and rows need the absent per-app toast store: the page
- * shows how many apps are selected.
+ * The toast settings of a selection of apps (router: setValue; source name BatchToastSettingsPage): the toast
+ * page's forward section (ComposeRowContent kind 0) in its batch form (enabled: each switch a choice of default /
+ * on / off, SettingsScreens.SwitchSetting's tri-state) over a patch that starts empty, and an apply row (its save
+ * slot was lost; as the batch channel page's BatchEditContent) that merges the patch into each selected app's toast
+ * settings, stores them as ToastSettingsPage's update does (SwitchLambda3 25) and goes back.
  */
 @Composable
 fun BatchToastSettingsPage(selection: Set<*>, prefs: PreferenceStore, onBack: () -> Unit) {
-    RouterPage(stringResource(R.string.batch_summary_apps, selection.size.toString()), onBack) {}
+    val patch = remember(selection) { mutableStateOf(ToastSettingsPatch()) }
+    val default = stringResource(R.string.default_label)
+    val on = stringResource(R.string.enabled)
+    val off = stringResource(R.string.disabled)
+    val apply = stringResource(R.string.batch_apply)
+    val summary = stringResource(R.string.batch_summary_apps, selection.size.toString())
+    // Titled as the list's entry that opens it (string 2131755174), as the batch channel page is (2131755170).
+    RouterPage(stringResource(R.string.batch_invert), onBack) {
+        textItem(summary)
+        val section = ComposeRowContent(0.toByte())
+        section.model = patch.value
+        section.enabled = true
+        section.firstText = default
+        section.secondText = on
+        section.thirdText = off
+        section.onAction = { value: Any? -> patch.value = value as ToastSettingsPatch }
+        section.expanded = patch.value.forwardEnabled == true
+        item { section.invoke(this, currentComposer, 0) }
+        item {
+            TextButton(onClick = {
+                for (packageName in selection) {
+                    val merged = readToastSettings(prefs, packageName as String).mergeWithPartial(patch.value)
+                    prefs.updateApp(packageName, SwitchLambda3(25.toByte()).apply { state = merged })
+                }
+                onBack()
+            }, Modifier.fillMaxWidth().padding(horizontal = 24.dp)) { Text(apply) }
+        }
+    }
 }
 
 /**
@@ -151,7 +199,8 @@ fun AppearancePage(prefs: PreferenceStore, enabled: Boolean, onEnable: () -> Uni
  * CaseInvoker 7). Below them, the screenshot section (ScreenAppToggleLambda kind 1: the card of
  * ScreenshotSettingsLambda with the pref_screenshot_temp_hide row, after a scope request for
  * com.miui.screenshot, and the pref_screenshot_lead_ms slider), on this page because its hook
- * (ScreenshotTempHideHook) temp-hides the island.
+ * (ScreenshotTempHideHook) temp-hides the island. Between them, the rows IslandBehaviourSections puts together:
+ * lock-screen expansion, the scenes and the swipe actions.
  */
 @Composable
 fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
@@ -196,6 +245,9 @@ fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
         section.darkModeEnabled = foregroundApp
         item { BehaviorStyleItem(prefs, styleState, indicatorColor) }
         item { section.invoke(this, currentComposer, 0) }
+        item { LockscreenExpandRow(prefs, scope, messages, screenLocked) }
+        item { SceneModesSection(prefs) }
+        item { SwipeActionsSection(prefs) }
         screenshot.invoke(this)
     }
 }

@@ -64,7 +64,11 @@ public final class SettingsScreenRenderer implements Function2 {
                     rememberedBack = backAction;
                 }
 
-                Function0 onBack = (Function0) (KFunction) rememberedBack;
+                Function0 goBack = (Function0) (KFunction) rememberedBack;
+                // NavigationAction hides the overlay but holds none of the page states: back also clears the app, which
+                // would otherwise win over the next page opened.
+                MutableState shownApp = this.primaryValue;
+                Function0 onBack = () -> { goBack.invoke(); shownApp.setValue(null); return Unit.INSTANCE; };
                 Object rememberedService = composer.rememberedValue();
                 if (rememberedService == rememberGetOrPut) {
                     FlagWriter serviceWriter = new FlagWriter((byte) 0);
@@ -114,7 +118,23 @@ public final class SettingsScreenRenderer implements Function2 {
                 Set keys = PreferenceStore.SCENE_MODES;
                 // The trailing int is the packed changed/stability flags for the callee's
                 // parameters and must match its parameter order.
-                NotificationSectionUi.section(app, this.prefs, onBack, onEnableService, onBackToggle, onCycle, composer, 28096);
+                // A channel picked on the page (StateUpdater 0 puts it in flagB) opens its editor over the page; its back
+                // clears the pick.
+                Object channel = this.flagB.getValue();
+                if (channel instanceof ChannelItem) {
+                    composer.startReplaceGroup(-546376900);
+                    final MutableState picked = this.flagB;
+                    Function0 closeChannel = () -> {
+                        picked.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    ChannelEditorPage.ChannelEditorPage(app, (ChannelItem) channel, this.prefs, closeChannel, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-546376901);
+                    NotificationSectionUi.section(app, this.prefs, onBack, onEnableService, onBackToggle, onCycle, composer, 28096);
+                    composer.endReplaceGroup();
+                }
                 composer.endReplaceGroup();
             } else if ((InstalledApp) this.infoValue.getValue() != null) {
                 composer.startReplaceGroup(-545042343);
@@ -126,7 +146,9 @@ public final class SettingsScreenRenderer implements Function2 {
                     rememberedBack = backAction;
                 }
 
-                Function0 goBack = (Function0) (KFunction) rememberedBack;
+                Function0 navBack = (Function0) (KFunction) rememberedBack;
+                MutableState shownInfo = this.infoValue;
+                Function0 goBack = () -> { navBack.invoke(); shownInfo.setValue(null); return Unit.INSTANCE; };
                 Set keys = PreferenceStore.SCENE_MODES;
                 SettingsRouterScreens.ToastSettingsPage(info, this.prefs, goBack, composer, 448);
                 composer.endReplaceGroup();
@@ -552,6 +574,20 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         HomeAssistantSettingsPage.HomeAssistantSettings(this.prefs, onBack, composer, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                    case 21: {
+                        composer.startReplaceGroup(121155400);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 24);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
+                        ComposeHelpersKt.ClipboardSettings(this.prefs, onBack, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }

@@ -163,7 +163,7 @@ public final class SwitchingComposable implements Function3 {
             State textState = (MutableState) this.first;
             MutableLongState longState = (MutableLongState) this.second;
             PreferenceStore store = (PreferenceStore) this.third;
-            RowScope scope = (RowScope) obj;
+            androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
             Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
@@ -286,31 +286,6 @@ public final class SwitchingComposable implements Function3 {
                   // Closes the row node (true) and then the replaceable group (false).
                   composer.endReplaceGroup();
                }
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 14: {
-            State visibleState = (MutableState) this.first;
-            CardColors colors = (CardColors) this.second;
-            Context context = (Context) this.third;
-            DualCounters scope = (DualCounters) obj;
-            Composer marker = (Composer) obj2;
-            int flags = (Integer) obj3;
-            scope.getClass();
-            int changed = (flags & 0x11) != 16 ? 1 : counter;
-            int lowBit = flags & 1;
-            Composer composer = (Composer) marker;
-            if (composer.shouldExecute(changed != 0, lowBit)) {
-               boolean visible = (Boolean) visibleState.getValue();
-               ChipRenderer content = new ChipRenderer((byte) 1);
-               content.colors = colors;
-               content.context = context;
-               VarHandle.storeStoreFence();
-               // The content lambda is rebuilt each run and passed under a fixed key; visibility
-               // comes from visibleState at composition time.
-               AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1437509021, true, content, composer, 54), composer, 196608, 30);
             } else {
                composer.skipToGroupEnd();
             }

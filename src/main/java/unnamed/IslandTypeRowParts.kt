@@ -1,0 +1,59 @@
+@file:JvmName("IslandTypeRowParts")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+// Rows of the island pages whose first-commit composables were lost, written from their callers (D8), plainly.
+
+/**
+ * The Bluetooth island's event choice (SettingsContent3's ComposeSupport.MultiChoiceRow): [title] and [summary],
+ * then one check row per item, checked when it is in [selected]; a tap hands its index to [onToggle] (PrefBindingAction 13 flips that event).
+ * [enabled] is false at its one call site: read as "not greyed out" being the default (GUESS), it is not used.
+ */
+@Composable
+fun MultiChoiceRow(title: String, summary: String?, items: List<String>, selected: Set<String>,
+                   @Suppress("UNUSED_PARAMETER") enabled: Boolean, insideMargin: PaddingValues?, onToggle: (Int) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(insideMargin ?: PaddingValues(horizontal = 16.dp, vertical = 12.dp))) {
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+        if (summary != null) Text(summary, style = MaterialTheme.typography.bodyMedium)
+        items.forEachIndexed { index, item ->
+            Row(Modifier.fillMaxWidth().clickable { onToggle(index) }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = item in selected, onCheckedChange = null)
+                Text(item)
+            }
+        }
+    }
+}
+
+/** The Bluetooth whitelist section's body (BluetoothWhitelistSection): the listed addresses, then [footer]. */
+@Composable
+fun WhitelistRows(addresses: List<*>?, footer: String?) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        for (address in addresses.orEmpty()) Text(address.toString(), Modifier.padding(vertical = 6.dp))
+        if (footer != null) Text(footer, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A colour row (ContentLambda9 6): the colour text or "not set"; a tap opens the colour dialog ([open]). */
+@Composable
+fun ColorRow(color: String, open: MutableState<Any?>) {
+    Column(Modifier.fillMaxWidth().clickable { open.value = true }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(stringResource(2131755692), style = MaterialTheme.typography.bodyLarge)
+        Text(color.ifBlank { stringResource(2131755618) }, style = MaterialTheme.typography.bodyMedium)
+    }
+}
