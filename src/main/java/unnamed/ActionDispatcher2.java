@@ -75,6 +75,10 @@ public final class ActionDispatcher2 implements Function0 {
                 case 3:
                     ((Function1) this.first).invoke(((PlaceholderItem) this.second).value);
                     return Unit.INSTANCE;
+                case 5:
+                    // The material card's colour row: the part whose colour dialog opens.
+                    ((MutableState) this.second).setValue((StyleSlot) this.first);
+                    return Unit.INSTANCE;
                 case 6: {
                     // IslandTextAlignHook's log message for a root it leaves alone (centered gravity).
                     FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) this.first;

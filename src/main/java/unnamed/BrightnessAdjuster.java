@@ -26,7 +26,7 @@ public final class BrightnessAdjuster implements Function0 {
             case 0: {
                 this.state.setFloatValue(-28.0f);
                 MutableState mutableState = this.brightnessState;
-                mutableState.setValue(SoftGlassSceneBrightnessConfig.copy((SoftGlassSceneBrightnessConfig) mutableState.getValue(), false, -28L, 1));
+                mutableState.setValue(SoftGlassSceneBrightnessConfig.copy$default((SoftGlassSceneBrightnessConfig) mutableState.getValue(), false, -28L, 1));
                 PreferenceStore scene = this.scene;
                 scene.getClass();
                 // -28 already lies inside [-50, 50], so the clamp leaves it unchanged.
@@ -37,7 +37,7 @@ public final class BrightnessAdjuster implements Function0 {
                 PreferenceStore scene = this.scene;
                 long brightness = RangesKt.coerceIn(MathKt.roundToLong(this.state.getFloatValue()), -50L, 50L);
                 MutableState mutableState2 = this.brightnessState;
-                mutableState2.setValue(SoftGlassSceneBrightnessConfig.copy((SoftGlassSceneBrightnessConfig) mutableState2.getValue(), false, brightness, 1));
+                mutableState2.setValue(SoftGlassSceneBrightnessConfig.copy$default((SoftGlassSceneBrightnessConfig) mutableState2.getValue(), false, brightness, 1));
                 scene.getClass();
                 scene.putLong("pref_soft_glass_scene_white_brightness", RangesKt.coerceIn(brightness, -50L, 50L));
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
  * ContentLambda7 kind 1; the page that built it was lost and is written from what that body captures (D8): the
  * channel's stored settings as the form (PreferenceStore.getChannelSettings), their patch as the preview, the default
  * island settings, the page's slide offset (at rest) and the custom editor's key and open flag (CustomEditorOpener;
- * the custom editors themselves were lost: nothing shows them).
+ * the focus editor is FocusEditorPage; no other custom editor is present).
  */
 @Composable
 fun ChannelEditorPage(app: InstalledApp, channel: ChannelItem, prefs: PreferenceStore, onBack: () -> Unit) {
@@ -35,5 +35,14 @@ fun ChannelEditorPage(app: InstalledApp, channel: ChannelItem, prefs: Preference
     body.message = onBack
     body.models = editorKey
     body.uri = editorOpen
-    body.invoke(currentComposer, 0)
+    // The focus card's "Open settings" (key "focus") shows the focus customisation editor over the page; its back
+    // reads the channel's settings again, so a later change here keeps what the editor saved.
+    if (editorOpen.value == true && editorKey.value == "focus") {
+        FocusEditorPage(app, channel, prefs) {
+            editorOpen.value = false
+            form.value = prefs.getChannelSettings(app.packageName, channel.id)
+        }
+    } else {
+        body.invoke(currentComposer, 0)
+    }
 }

@@ -25,6 +25,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The kind selects between the settings entry list body (0) and the section wrapper (any other
@@ -51,7 +54,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                 ColumnScope scope1 = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int changed = (Integer) p3;
-                Preview preview = SettingsHelpers.defaultPadding;
+                PaddingValues preview = SettingsHelpers.defaultPadding;
 
                 scope1.getClass();
                 // The body may be skipped only when bits 0x11 equal 16; otherwise it has to run.
@@ -134,7 +137,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                             }
 
                             PreferenceRowsKt.ChoiceMenuItem(resolveLabel, null, null, choices, currentIdx, value3, preview, (Function1) var34, composer, 1573296, 32);
-                            composer.endReplaceableGroup(value3);
+                            composer.endReplaceGroup();
                         } else if (entrytype.equals("color")) {
                             composer.startReplaceGroup(-1844120459);
                             String var35 = SettingsHelpers.resolveLabel(key, label, composer);
@@ -173,7 +176,7 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                             CompositionLocalMap var53 = composer.getCurrentCompositionLocalMap();
 
-                            Modifier var47 = ColorProvider.wrap(composer, var51);
+                            Modifier var47 = ComposedModifierKt.materializeModifier(composer, var51);
 
                             ComposeUiNode.Companion.getClass();
                             composer.startNode();
@@ -243,7 +246,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                 List entries = this.entries;
                 SnapshotStateMap valueMap = this.valueMap;
                 MutableState state = this.state;
-                DualCounters counters = (DualCounters) p1;
+                LazyItemScope counters = (LazyItemScope) p1;
                 Composer $composer = (Composer) p2;
                 int changed = (Integer) p3;
 

@@ -10,7 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,11 +28,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
- * One class carries three composable bodies, chosen by variant: 0 is a row scope, 1 is a lazy list
- * item and any other value is a box scope. Each variant casts the shared fields to different
+ * One class carries three composable bodies, chosen by variant: 0 is a lazy list item (the Home
+ * Assistant page's switch card), 1 is that card's content (a column scope) and any other value is the
+ * heart-rate island's settings, a lazy list item. Each variant casts the shared fields to different
  * types, so a field must be filled with the type that its variant expects.
  */
 public final class HeartRateSettingsContent implements Function3 {
@@ -40,7 +43,7 @@ public final class HeartRateSettingsContent implements Function3 {
     public PreferenceStore colorScheme;
     public Object itemList;
     public MutableState visibleState;
-    public ItemState paddingSpec;
+    public SnackbarHostState paddingSpec;
     public MutableState selectedState;
     public MutableState broadcastState;
     public MutableState labelState;
@@ -69,7 +72,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 PreferenceStore colorScheme = this.colorScheme;
                 List itemList = (List) this.itemList;
                 MutableState visibleState = this.visibleState;
-                ItemState paddingSpec = this.paddingSpec;
+                SnackbarHostState paddingSpec = this.paddingSpec;
                 MutableState selectedState = this.selectedState;
                 MutableState broadcastState = this.broadcastState;
                 MutableState labelState = this.labelState;
@@ -77,7 +80,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 String subtitle = (String) this.subtitle;
                 MutableState secondaryState = this.secondaryState;
                 ConnectionStateManager clickHandler = (ConnectionStateManager) this.clickHandler;
-                RowScope rowScope = (RowScope) o;
+                LazyItemScope rowScope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
                 rowScope.getClass();
@@ -87,8 +90,8 @@ public final class HeartRateSettingsContent implements Function3 {
                 boolean render = (intValue & 0x11) != 16;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, intValue & 1)) {
-                    IconRenderer.draw(0, impl, StringResources_androidKt.stringResource(R.string.cd_scale, impl, 0));
-                    BackupKey backupKey = BackupDefaults.INSTANCE;
+                    IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(R.string.cd_scale, impl, 0));
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
                     // Variant 0 nests itself: the item content is this same class with variant 1.
                     // It therefore has to receive every field that case 1 reads, and any field
@@ -115,7 +118,7 @@ public final class HeartRateSettingsContent implements Function3 {
 
                     // The key -118176342 identifies this remembered lambda in the slot table.
                     // Changing it discards the cached instance and any state held under it.
-                    ComposableEmpty.show(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-118176342, true, invokeable, impl, 54), impl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-118176342, true, invokeable, impl, 54), impl, 6, 1022);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -129,7 +132,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 PreferenceStore colorScheme = this.colorScheme;
                 List itemList = (List) this.itemList;
                 MutableState visibleState = this.visibleState;
-                ItemState paddingSpec = this.paddingSpec;
+                SnackbarHostState paddingSpec = this.paddingSpec;
                 MutableState selectedState = this.selectedState;
                 MutableState broadcastState = this.broadcastState;
                 MutableState labelState = this.labelState;
@@ -137,7 +140,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 String subtitle = (String) this.subtitle;
                 MutableState secondaryState = this.secondaryState;
                 ConnectionStateManager clickHandler = (ConnectionStateManager) this.clickHandler;
-                LazyItemScope item = (LazyItemScope) o;
+                ColumnScope item = (ColumnScope) o;
                 Composer composer = (Composer) o2;
                 int intValue2 = ((Integer) o3).intValue();
                 item.getClass();
@@ -171,20 +174,20 @@ public final class HeartRateSettingsContent implements Function3 {
                         lambda = invokeable;
                         invokeable.context = context;
                         invokeable.enabledState = enabledState;
-                        invokeable.colorScheme = colorScheme;
-                        invokeable.title = title;
-                        invokeable.scopeProvider = scopeProvider;
-                        invokeable.paddingSpec = paddingSpec;
-                        invokeable.selectedState = selectedState;
-                        invokeable.broadcastState = broadcastState;
-                        invokeable.labelState = labelState;
-                        invokeable.iconState = iconState;
-                        invokeable.itemList = itemList;
-                        invokeable.visibleState = visibleState;
+                        invokeable.prefs = colorScheme;
+                        invokeable.fallbackMessage = title;
+                        invokeable.messenger = scopeProvider;
+                        invokeable.scope = paddingSpec;
+                        invokeable.hostField = selectedState;
+                        invokeable.portField = broadcastState;
+                        invokeable.accessTokenState = labelState;
+                        invokeable.userIdState = iconState;
+                        invokeable.checkedKeys = itemList;
+                        invokeable.statusState = visibleState;
                         VarHandle.storeStoreFence();
                         impl.updateRememberedValue(lambda);
                     }
-                    ComposeSupport.switchItem(label, summary, null, booleanValue, false, null, (Function1) lambda, impl, 384, 48);
+                    PreferenceRowsKt.ActionRow(label, summary, null, booleanValue, false, null, (Function1) lambda, impl, 384, 48);
 
                     // The enabled flag is read again here rather than reusing booleanValue. The
                     // animated section below stays visible only while it is true.
@@ -210,7 +213,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     // The lower three bits of intValue2 (mask 0xe) pass item's change state
                     // through to showAnimated. 0x180000 adds flags for the remembered content
                     // argument.
-                    AnimatedVisibilityKt.AnimatedVisibility(item, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1525427070, true, lambdaInstance, impl, 54), impl, intValue2 & 0xe | 0x180000, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(item, booleanValue2, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1525427070, true, lambdaInstance, impl, 54), impl, intValue2 & 0xe | 0x180000, 30);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -231,8 +234,8 @@ public final class HeartRateSettingsContent implements Function3 {
                 MutableState secondaryState = this.secondaryState;
                 MutableState itemList = (MutableState) this.itemList;
                 MutableState clickHandler = (MutableState) this.clickHandler;
-                ItemState paddingSpec = this.paddingSpec;
-                BoxScope boxScope = (BoxScope) o;
+                SnackbarHostState paddingSpec = this.paddingSpec;
+                LazyItemScope boxScope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int intValue3 = ((Integer) o3).intValue();
                 boxScope.getClass();
@@ -265,12 +268,12 @@ public final class HeartRateSettingsContent implements Function3 {
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
-                    LayoutNodeHolder dimens = LayoutNodeHolder.INSTANCE;
+                    ColumnScopeInstance dimens = ColumnScopeInstance.INSTANCE;
 
                     String quickHrLabel = StringResources_androidKt.stringResource(R.string.hr_broadcast_group_quick_hr, impl, 0);
                     String quickHrSubtitle = StringResources_androidKt.stringResource(R.string.hr_broadcast_group_quick_hr_subtitle, impl, 0);
 
-                    List hrSettingWidgets = ArrayUtils.listOfOne(StringResources_androidKt.stringResource(R.string.hr_broadcast_setting_widgets, impl, 0));
+                    List hrSettingWidgets = CollectionsKt.listOf(StringResources_androidKt.stringResource(R.string.hr_broadcast_setting_widgets, impl, 0));
 
                     // Covers every value captured by islandSetter variant 0. Keep this list in
                     // step with the assignments below.
@@ -279,16 +282,16 @@ public final class HeartRateSettingsContent implements Function3 {
                     if (changed || setter == empty) {
                         HeartRateIslandSetter islandSetter = new HeartRateIslandSetter((byte) 0);
                         setter = islandSetter;
-                        islandSetter.state = enabledState;
+                        islandSetter.mode = enabledState;
                         islandSetter.prefs = colorScheme;
-                        islandSetter.visibleState = visibleState;
-                        islandSetter.secondState = selectedState;
-                        islandSetter.thirdState = broadcastState;
+                        islandSetter.scope = visibleState;
+                        islandSetter.readMode = selectedState;
+                        islandSetter.unitState = broadcastState;
                         islandSetter.context = context;
                         VarHandle.storeStoreFence();
                         impl.updateRememberedValue(setter);
                     }
-                    ComposeSupport.dropdownItem(quickHrLabel, quickHrSubtitle, null, hrSettingWidgets, 0, false, null, (Function1) setter, impl, 24960, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(quickHrLabel, quickHrSubtitle, null, hrSettingWidgets, 0, false, null, (Function1) setter, impl, 24960, 96);
 
                     // The broadcast subsection shows only while the selected value equals exactly
                     // "heart_rate_broadcast". safeEquals also tolerates a null value.
@@ -310,7 +313,7 @@ public final class HeartRateSettingsContent implements Function3 {
 
                     // 1572870 carries the argument flags for this call: the low bits mark dimens
                     // as stable, and the high bits cover the remembered content.
-                    AnimatedVisibilityKt.AnimatedVisibility(dimens, booleanValue3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(552910219, true, lambData, impl, 54), impl, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(dimens, booleanValue3, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(552910219, true, lambData, impl, 54), impl, 1572870, 30);
 
                     String direction = StringResources_androidKt.stringResource(R.string.direction_label_broadcast, impl, 0);
                     String directionSubtitle = StringResources_androidKt.stringResource(R.string.direction_label_broadcast_subtitle, impl, 0);
@@ -324,17 +327,17 @@ public final class HeartRateSettingsContent implements Function3 {
                     if (changed2 || setter2 == empty) {
                         HeartRateIslandSetter setter3 = new HeartRateIslandSetter((byte) 1);
                         setter2 = setter3;
-                        setter3.state = broadcastState;
+                        setter3.mode = broadcastState;
                         setter3.prefs = colorScheme;
-                        setter3.visibleState = visibleState;
-                        setter3.secondState = enabledState;
-                        setter3.thirdState = selectedState;
+                        setter3.scope = visibleState;
+                        setter3.readMode = enabledState;
+                        setter3.unitState = selectedState;
                         setter3.context = context;
                         VarHandle.storeStoreFence();
                         impl.updateRememberedValue(setter2);
                     }
 
-                    ComposeSupport.switchItem(direction, directionSubtitle, null, booleanValue4, false, null, (Function1) setter2, impl, 384, 48);
+                    PreferenceRowsKt.ActionRow(direction, directionSubtitle, null, booleanValue4, false, null, (Function1) setter2, impl, 384, 48);
                     // Closes the node opened by startNode(). Leaving it out would unbalance the
                     // composer's group stack.
                     impl.endNode();

@@ -23,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import io.github.valriza.R
-import kotlinx.coroutines.launch
 
 // One island's own settings page, which the island settings page's rows open (ContentLambda4 row ->
 // ActionDispatcher2 12 -> StateBindingLambda 0, ValriZaApp$openExtensionSettings: the router's callbackValue
@@ -33,8 +32,9 @@ import kotlinx.coroutines.launch
 // page is CardContentLambda 0 (its switch, "blocked", and ComposableScreenContent's sides, duration and glow);
 // Bluetooth's is SettingsContent3 0 (its switch, events, device name, display duration with its dialog, the
 // whitelist and the outer glow with its colour); music spectrum adds ComposableContentLambda's rows (colour
-// mode, gradient colours, bar count) with the gradient colours' dialogs; heart rate adds HeartRateIslandSetter's
-// source choice and unit switch. Guesses are in the README, "Written from callers".
+// mode, gradient colours, bar count) with the gradient colours' dialogs; heart rate's is HeartRateSettingsContent's
+// heart-rate kind (source, the broadcast's device section ClickLambda2 1, unit switch) and the devices a scan found.
+// Guesses are in the README, "Written from callers".
 
 /** The page of [type] (an IslandType2 the router's callbackValue holds). */
 @Composable
@@ -53,37 +53,22 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
         IslandType2.MusicIslandSpectrum -> 3
         else -> -1
     }
-    // Heart rate: the device picker. A scan (BleScanner) lists the devices seen; BooleanStateReader 0 reads whether
-    // it still runs; picking a device saves it through DeviceSelectionAction 1 (the keys HeartRateIslandHook reads).
+    // Heart rate: HeartRateSettingsContent's heart-rate variant (source, the broadcast's device section ClickLambda2 1,
+    // unit switch) and the device picker: a scan (BleScanner) lists the devices seen, keepScanning tells whether it
+    // still runs; picking a device saves it through DeviceSelectionAction 1 (the keys HeartRateIslandHook reads).
     val scanState = remember { BleScanState().apply { keepScanning = mutableStateOf(false) } }
-    val scanning = remember { BooleanStateReader(0.toByte()).apply { state = scanState } }
     val devices = remember { mutableStateOf<List<NamedKey>>(emptyList()) }
     val scanned = remember { mutableStateOf(false) }
     val deviceAddress = remember { mutableStateOf(prefs.getString("pref_heart_rate_island_device_address", "")) }
     val deviceName = remember { mutableStateOf(prefs.getString("pref_heart_rate_island_device_name", "")) }
-    val readMode = remember { mutableStateOf(prefs.getString("pref_heart_rate_island_read_mode", "")) }
+    val readMode = remember { mutableStateOf(prefs.getString("pref_heart_rate_island_read_mode", "heart_rate_broadcast")) }
     val showUnit = remember { mutableStateOf(prefs.getBoolean("pref_heart_rate_island_show_unit", false)) }
     val connected = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf("") }
     val pick = DeviceSelectionAction(1.toByte()).apply {
         primaryState = devices; addressState = deviceAddress; nameState = deviceName; this.prefs = prefs
         connectedState = connected; this.context = context; selectedAddress = selected
-        extraA = readMode; extraB = showUnit; extraC = connected; this.scope = scope; navigator = messages
-    }
-    val scan = {
-        if (scanning.invoke() != true) {
-            scanState.keepScanning.value = true
-            scope.launch {
-                devices.value = try {
-                    BleScanner.scan(context)
-                } catch (e: IllegalStateException) {
-                    ListsKt.showSnackbar(scope, messages, e.message ?: "")
-                    emptyList()
-                }
-                scanned.value = true
-                scanState.keepScanning.value = false
-            }
-        }
+        extraA = connected; extraB = readMode; extraC = showUnit; this.scope = scope; navigator = messages
     }
     // Charging island (CardContentLambda 0 and the ComposableScreenContent it shows while the island isn't blocked).
     val blocked = remember { mutableStateOf(prefs.getBoolean("pref_charge_island_blocked", false)) }
@@ -125,6 +110,7 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
     val summary = if (entry != null) stringResource(entry.summary, "") else ""
     val saved = stringResource(R.string.saved)
     val scopeMissing = stringResource(R.string.enable_scope_summary)
+    val scanFailed = stringResource(R.string.heart_rate_none_found)
     val list = { listScope: Any? ->
         val items = listScope as LazyListScope
         if (type == IslandType2.Bluetooth) {
@@ -160,26 +146,14 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
             items.item { Text(summary, Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp)) }
         }
         if (type == IslandType2.HeartRate) {
-            items.item {
-                val row = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp)
-                Text(if (deviceName.value.isNotEmpty()) stringResource(R.string.heart_rate_device, deviceName.value)
-                    else stringResource(R.string.heart_rate_device_none), row)
-                Text(stringResource(if (scanning.invoke() == true) R.string.heart_rate_scanning else R.string.heart_rate_scan),
-                    Modifier.fillMaxWidth().clickable { scan() }.padding(horizontal = 24.dp, vertical = 16.dp))
-                if (scanned.value && devices.value.isEmpty()) Text(stringResource(R.string.heart_rate_none_found), row)
-            }
-            // Its source (HeartRateIslandSetter 0: the broadcast, the one source a present piece names) and the unit switch (1).
-            val source = HeartRateIslandSetter(0.toByte()).also {
-                it.mode = readMode; it.prefs = prefs; it.scope = connected; it.readMode = deviceAddress; it.unitState = showUnit; it.context = context
-            }
-            val unit = HeartRateIslandSetter(1.toByte()).also {
-                it.mode = showUnit; it.prefs = prefs; it.scope = connected; it.readMode = readMode; it.unitState = deviceAddress; it.context = context
-            }
-            items.item {
-                ChoiceMenuItem(stringResource(R.string.hr_broadcast_group_quick_hr), stringResource(R.string.hr_broadcast_group_quick_hr_subtitle), null,
-                    listOf(stringResource(R.string.hr_broadcast_setting_widgets)), 0) { source.invoke(it) }
-                ActionRow(stringResource(R.string.heart_rate_show_unit), null, null, showUnit.value) { unit.invoke(it) }
-            }
+            // Its source (HeartRateIslandSetter 0: the broadcast, the one source a present piece names), the broadcast's
+            // device section while that source is chosen, and the unit switch (HeartRateIslandSetter 1).
+            val rows = HeartRateSettingsContent(2.toByte())
+            rows.enabledState = readMode; rows.colorScheme = prefs; rows.visibleState = connected; rows.selectedState = deviceAddress
+            rows.broadcastState = showUnit; rows.context = context; rows.labelState = deviceName; rows.iconState = connected
+            rows.scopeProvider = scope; rows.title = scanFailed; rows.subtitle = scanned; rows.secondaryState = selected
+            rows.itemList = devices; rows.clickHandler = scanState.keepScanning; rows.paddingSpec = messages
+            items.item { rows.invoke(this, currentComposer, 0) }
             for (device in devices.value) {
                 items.item {
                     Text(if (device.name == device.address) device.address else device.name + "\n" + device.address,

@@ -13,6 +13,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import android.content.Context
+import io.github.valriza.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -55,5 +59,39 @@ fun ColorRow(color: String, open: MutableState<Any?>) {
     Column(Modifier.fillMaxWidth().clickable { open.value = true }.padding(horizontal = 16.dp, vertical = 12.dp)) {
         Text(stringResource(2131755692), style = MaterialTheme.typography.bodyLarge)
         Text(color.ifBlank { stringResource(2131755618) }, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * The heart-rate broadcast's device rows (ClickLambda2 1): the chosen device ([name]) and the row that starts a 10 s
+ * Bluetooth LE scan (BleScanner) in [scope]; while it runs [scanning] is true and the row reads "Scanning…"; the devices
+ * seen go to [devices] (the page lists them for picking), [scanned] is set at its end. A scan that fails (Bluetooth
+ * off) shows its message, or [fallback], in [messages].
+ */
+@Composable
+fun HeartRateDeviceRows(name: MutableState<Any?>, context: Context, scope: CoroutineScope, fallback: String?,
+                        scanned: MutableState<Any?>, devices: MutableState<Any?>, scanning: MutableState<Any?>,
+                        messages: SnackbarHostState) {
+    val row = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp)
+    Column(Modifier.fillMaxWidth()) {
+        val device = name.value as String? ?: ""
+        Text(if (device.isNotEmpty()) stringResource(R.string.heart_rate_device, device) else stringResource(R.string.heart_rate_device_none), row)
+        Text(stringResource(if (scanning.value == true) R.string.heart_rate_scanning else R.string.heart_rate_scan),
+            Modifier.fillMaxWidth().clickable {
+                if (scanning.value != true) {
+                    scanning.value = true
+                    scope.launch {
+                        devices.value = try {
+                            BleScanner.scan(context)
+                        } catch (e: IllegalStateException) {
+                            ListsKt.showSnackbar(scope, messages, e.message ?: fallback ?: "")
+                            emptyList<NamedKey>()
+                        }
+                        scanned.value = true
+                        scanning.value = false
+                    }
+                }
+            }.padding(horizontal = 24.dp, vertical = 16.dp))
+        if (scanned.value == true && (devices.value as List<*>).isEmpty()) Text(stringResource(R.string.heart_rate_none_found), row)
     }
 }

@@ -51,11 +51,11 @@ class ExpandLayer(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Uni
 }
 
 /**
- * Kind 3: the material of the part, chosen among [items] (the types the card offers); the selected one is
+ * ContentBlockLambda kind 3 (the name is the toast page's row's, ContentBlockLambda.java): the material of the part, chosen among [items] (the types the card offers); the selected one is
  * [style]'s type. Picking one hands that type to [callback]; the row is off while the part follows the big
  * island ([skipGlass]).
  */
-class ContentBlockLambda(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+class MaterialTypeRow(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     @JvmField var skipGlass: Boolean = false
     @JvmField var style: MaterialStyle? = null
     @JvmField var items: java.util.ArrayList<*>? = null

@@ -4,6 +4,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -234,6 +236,97 @@ public abstract class MaterialDraftUiKt {
    public static final void launchCopyMessage(CoroutineScope scopeSource, SnackbarHostState exportCallback, String str) {
       // The message is launched on the given scope so the caller never waits for it.
       BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarMessageTask(exportCallback, str, null));
+   }
+
+   public static final void drawMaterialCard(StyleSlot draftAction, MaterialConfig draftSnapshot, int i, float f, ScrollBehavior scrollBehavior, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function0 zeroArgAction, Composer composer, int i2) {
+      Composer composerImpl = composer.startRestartGroup(-874529586);
+      // The i parameter has no change flag, so only the other arguments take part in skipping.
+      int i4 = i2 | (composerImpl.changed(draftAction.ordinal()) ? 4 : 2) | (composerImpl.changed(draftSnapshot) ? 32 : 16) | (composerImpl.changed(f) ? 2048 : 1024) | (composerImpl.changed(scrollBehavior) ? 16384 : 8192) | (composerImpl.changedInstance(valueCallback) ? 131072 : 65536) | (composerImpl.changedInstance(valueCallback2) ? 1048576 : 524288) | (composerImpl.changedInstance(valueCallback3) ? 8388608 : 4194304) | (composerImpl.changedInstance(valueCallback4) ? 67108864 : 33554432) | (composerImpl.changedInstance(zeroArgAction) ? 536870912 : 268435456);
+      // 306783378 is the "all unchanged" pattern over every flagged argument plus the force bit.
+      if (composerImpl.shouldExecute((306783379 & i4) != 306783378, i4 & 1)) {
+         draftSnapshot.getClass();
+         boolean light = draftSnapshot.smallFollowBig;
+         boolean dark = draftSnapshot.expandFollowBig;
+         int i5 = draftAction.ordinal();
+         boolean z;
+         // Ordinal 0 is the base style, which never follows anything; 1 and 2 take the light and
+         // dark follow flags.
+         if (i5 == 0) {
+            z = false;
+         } else if (i5 == 1) {
+            z = light;
+         } else {
+            z = dark;
+         }
+         MaterialStyle materialStyle = draftSnapshot.styleFor(draftAction);
+         // Style the card compares against: the base one, or the mode's own one when it does not follow the base
+         MaterialStyle materialStyle2 = draftSnapshot.big;
+         int i6 = draftAction.ordinal();
+         if (i6 == 1) {
+            if (!light) {
+               materialStyle2 = draftSnapshot.small;
+            }
+         } else if (i6 == 2) {
+            if (!dark) {
+               materialStyle2 = draftSnapshot.expand;
+            }
+         }
+         List<MaterialType> entries = MaterialType.entries;
+         ArrayList list = new ArrayList<>();
+         Iterator<MaterialType> iterator = entries.iterator();
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            MaterialType materialType = (MaterialType) next;
+            // SoftGlass is left out only when i equals 3; every other value keeps the full list.
+            if (i != 3 || materialType != MaterialType.SoftGlass) {
+               list.add(next);
+            }
+         }
+         Modifier animateColor = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.nestedScrollConnection, null);
+         // The top padding adds 12 to the passed inset, e.g. f = 80 gives 92.
+         PaddingValuesImpl paddingValuesImpl = ComposeBridgesP20.paddingValues(16.0f, f + 12.0f + 0.0f, 16.0f, 32.0f);
+         Arrangement.Vertical roundedCornerShape = ComposeBridgesP2.arrangementSpacedBy(12.0f);
+         // The card lambda's keys span every captured argument; the list is a new instance each
+         // pass, so it always counts as changed.
+         boolean changed = (i4 & 14) == 4 | composerImpl.changed(z) | (i4 & 458752) == 131072 | (i4 & 112) == 32 | (i4 & 3670016) == 1048576 | composerImpl.changedInstance(materialStyle2) | composerImpl.changedInstance(list) | (i4 & 234881024) == 67108864 | composerImpl.changedInstance(materialStyle) | (i4 & 29360128) == 8388608 | (i4 & 1879048192) == 536870912;
+         Object nextSlotForCache2 = composerImpl.rememberedValue();
+         if (changed || nextSlotForCache2 == Composer.Companion.getEmpty()) {
+            OverlayStyleAction cardLambda = new OverlayStyleAction();
+            nextSlotForCache2 = cardLambda;
+            cardLambda.style = draftAction;
+            cardLambda.skipGlass = z;
+            cardLambda.item = materialStyle;
+            cardLambda.fadeCallback = valueCallback;
+            cardLambda.callback = draftSnapshot;
+            cardLambda.expandCallback = valueCallback2;
+            cardLambda.contentStyle = materialStyle2;
+            cardLambda.items = list;
+            cardLambda.contentCallback = valueCallback4;
+            cardLambda.glassCallback = valueCallback3;
+            cardLambda.action = zeroArgAction;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache2);
+         }
+         LazyDslKt.LazyColumn(animateColor, null, paddingValuesImpl, false, roundedCornerShape, null, null, false, null, null, (Function1) nextSlotForCache2, composerImpl, 0, 0, 1002);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         ScreenLambda screenLambda = new ScreenLambda();
+         screenLambda.model = draftAction;
+         screenLambda.theme = draftSnapshot;
+         screenLambda.index = i;
+         screenLambda.scale = f;
+         screenLambda.style = scrollBehavior;
+         screenLambda.onLeft = valueCallback;
+         screenLambda.onRight = valueCallback2;
+         screenLambda.onCenter = valueCallback3;
+         screenLambda.onEnd = valueCallback4;
+         screenLambda.onUpdate = zeroArgAction;
+         VarHandle.storeStoreFence();
+         endRestartGroup.updateScope(screenLambda);
+      }
    }
 
    /**

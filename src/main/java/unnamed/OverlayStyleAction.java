@@ -52,7 +52,7 @@ public final class OverlayStyleAction implements Function1 {
 			queue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1483513963, true, expandLayer));
 		}
 		// The content block is always enqueued, whatever the style or glass setting.
-		ContentBlockLambda content = new ContentBlockLambda((byte) 3);
+		MaterialTypeRow content = new MaterialTypeRow((byte) 3);
 		content.skipGlass = this.skipGlass;
 		content.style = this.contentStyle;
 		content.items = this.items;

@@ -8,8 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -18,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ProgressSectionLambda implements Function4 {
    public int index;
-   public Shape shape;
+   public PaddingValues shape;
    public List items;
-   public ActionFunction action;
+   public DraftRepository action;
    public CoroutineScope scope;
    public String label;
    public MutableState selectedState;
-   public ItemSelectionState itemState;
+   public SnackbarHostState itemState;
    public MutableState enabledState;
 
    @Override
@@ -44,19 +43,19 @@ public final class ProgressSectionLambda implements Function4 {
       if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
          // The index selects both the material kind and the density, so items must line up with
          // VALUES_BY_INDEX; an index past either list throws.
-         MaterialKind kind = (MaterialKind) MaterialKind.VALUES_BY_INDEX.get(itemIndex);
-         CardStyle style = (CardStyle) this.selectedState.getValue();
-         float size = this.shape.getSize();
-         Density density = (Density) this.items.get(itemIndex);
+         StyleSlot kind = StyleSlot.ALL.get(itemIndex);
+         MaterialConfig style = (MaterialConfig) this.selectedState.getValue();
+         float size = ComposeBridgesM3.paddingTop(this.shape);
+         ScrollBehavior density = (ScrollBehavior) this.items.get(itemIndex);
          // Keyed on the kind's ordinal rather than the instance, so a card at the same index keeps
          // its callback while its kind stays the same.
          boolean firstChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
          Object firstCallback = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (firstChanged || firstCallback == empty) {
-            CallbackLambda callback = new CallbackLambda((byte) 0);
+            MaterialSlotAction callback = new MaterialSlotAction((byte) 0);
             firstCallback = callback;
-            callback.kind = kind;
+            callback.slot = kind;
             callback.action = this.action;
             callback.label = this.label;
             callback.selectedState = this.selectedState;
@@ -73,7 +72,7 @@ public final class ProgressSectionLambda implements Function4 {
          boolean actionChanged = composerImpl.changedInstance(this.action);
          Object secondCallback = composerImpl.rememberedValue();
          if (actionChanged || secondCallback == empty) {
-            ActionStateLambda callback = new ActionStateLambda((byte) 11);
+            MediaBackgroundAction callback = new MediaBackgroundAction((byte) 11);
             secondCallback = callback;
             callback.state = this.action;
             callback.receiver = this.selectedState;
@@ -85,9 +84,9 @@ public final class ProgressSectionLambda implements Function4 {
          boolean thirdChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
          Object thirdCallback = composerImpl.rememberedValue();
          if (thirdChanged || thirdCallback == empty) {
-            CallbackLambda callback = new CallbackLambda((byte) 1);
+            MaterialSlotAction callback = new MaterialSlotAction((byte) 1);
             thirdCallback = callback;
-            callback.kind = kind;
+            callback.slot = kind;
             callback.action = this.action;
             callback.label = this.label;
             callback.selectedState = this.selectedState;
@@ -101,9 +100,9 @@ public final class ProgressSectionLambda implements Function4 {
          boolean fourthChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
          Object fourthCallback = composerImpl.rememberedValue();
          if (fourthChanged || fourthCallback == empty) {
-            CallbackLambda callback = new CallbackLambda((byte) 2);
+            MaterialSlotAction callback = new MaterialSlotAction((byte) 2);
             fourthCallback = callback;
-            callback.kind = kind;
+            callback.slot = kind;
             callback.action = this.action;
             callback.label = this.label;
             callback.selectedState = this.selectedState;
@@ -121,8 +120,8 @@ public final class ProgressSectionLambda implements Function4 {
          if (kindChanged || enabledCallback == empty) {
             ActionDispatcher2 dispatcher = new ActionDispatcher2((byte) 5);
             enabledCallback = dispatcher;
-            dispatcher.kind = kind;
-            dispatcher.payload = this.enabledState;
+            dispatcher.first = kind;
+            dispatcher.second = this.enabledState;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(enabledCallback);
          }

@@ -11,6 +11,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -33,7 +34,7 @@ public final class ScreenContentBuilder implements Function3 {
                 MaterialStyle viewModel = this.viewModel;
                 Function0 onConfirm = this.onConfirm;
                 Function1 onSelect = this.onSelect;
-                DualCounters counters = (DualCounters) scope;
+                LazyItemScope counters = (LazyItemScope) scope;
                 Composer composerArg = (Composer) composer;
                 int changed = (Integer) changedArg;
                 counters.getClass();

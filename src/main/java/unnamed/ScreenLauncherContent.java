@@ -3,13 +3,16 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card composable that renders a progress section from the captured fields.
@@ -17,22 +20,22 @@ import androidx.compose.ui.graphics.Shape;
 public final class ScreenLauncherContent implements Function2 {
     public List list;
     public String title;
-    public CallbackList callbacks;
+    public DraftRepository callbacks;
     public PagerState state;
     public MutableState flag;
     public CoroutineScope shape;
     public SnackbarHostState colors;
     public int index;
     public MutableState subtitle;
-    public Shape modifier;
+    public PaddingValues modifier;
 
     @Override
     public final Object invoke(Object object, Object object2) {
         PagerState cardState = this.state;
         int n = this.index;
-        Shape shape = this.modifier;
+        PaddingValues shape = this.modifier;
         List list = this.list;
-        CallbackList callbackList = this.callbacks;
+        DraftRepository callbackList = this.callbacks;
         CoroutineScope scopeSource = this.shape;
         String string2 = this.title;
         MutableState mutableState = this.subtitle;
@@ -44,20 +47,20 @@ public final class ScreenLauncherContent implements Function2 {
         boolean bl = (n2 & 3) != 2;
         Composer composer = (Composer)composerArg;
         if (composer.shouldExecute(bl, n2 & 1)) {
-            BackupKey backupKey = BackupDefaults.SECONDARY_KEY;
             ProgressSectionLambda progressSection = new ProgressSectionLambda();
-            progressSection.mode = n;
-            progressSection.modifier = shape;
-            progressSection.list = list;
-            progressSection.callbacks = callbackList;
-            progressSection.shape = scopeSource;
-            progressSection.title = string2;
-            progressSection.subtitle = mutableState;
-            progressSection.colors = exportCallback;
-            progressSection.flag = mutableState2;
+            progressSection.index = n;
+            progressSection.shape = shape;
+            progressSection.items = list;
+            progressSection.action = callbackList;
+            progressSection.scope = scopeSource;
+            progressSection.label = string2;
+            progressSection.selectedState = mutableState;
+            progressSection.itemState = exportCallback;
+            progressSection.enabledState = mutableState2;
             // Publishes the section's fields before it is handed to the composer.
             VarHandle.storeStoreFence();
-            PrefsHelper.renderPrefs(0, 48, 32764, null, ComposableLambdaKt.rememberComposableLambda(1256043974, true, progressSection, composer, 54), composer, null, null, cardState, null, backupKey, null, null, null, null, false);
+            // One page per island part, switched by the page's tabs rather than by a swipe.
+            ComposeBridgesS1.horizontalPager(cardState, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0, false, (Function4) ComposableLambdaKt.rememberComposableLambda(1256043974, true, progressSection, composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.valriza.R;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -192,10 +194,10 @@ public final class SettingsContent3 implements Function3 {
 
                PreferenceRowsKt.ActionRow(enabledTitle, enabledSummary, null, enabledChecked, false, null, (Function1) enabledAction, impl, 384, 48);
 
-               String navigationTitle = StringResources_androidKt.stringResource(2131755515, impl, 0);
+               String navigationTitle = StringResources_androidKt.stringResource(R.string.bluetooth_display_duration_row, impl, 0);
                // The summary embeds the provider's current value, so it follows that value on each
                // render.
-               String navigationSummary = StringResources_androidKt.stringResource(2131756565, new Object[]{this.provider.getValue()}, impl, 0);
+               String navigationSummary = StringResources_androidKt.stringResource(R.string.bluetooth_display_duration_seconds, new Object[]{this.provider.getValue()}, impl, 0);
                // The chevron is built once into a static field and reused on every later pass.
                ImageVector chevron = ComposeCacheHolder.getCachedInstance(AnimationFactory.getChevronForwardSymbol());
                boolean navigationInvalid = impl.changed(this.primaryState) | impl.changed(this.provider);
@@ -212,7 +214,7 @@ public final class SettingsContent3 implements Function3 {
 
                IconRenderer.NavigationItem(navigationTitle, null, navigationSummary, chevron, 0.0F, null, false, (Function0) navigationAction, impl, 0, 114);
 
-               String secondaryTitle = StringResources_androidKt.stringResource(2131755510, impl, 0);
+               String secondaryTitle = StringResources_androidKt.stringResource(R.string.bluetooth_whitelist_switch, impl, 0);
                // The summary text switches with secondaryState, and so does the checked state
                // below.
                String secondarySummary = StringResources_androidKt.stringResource(((Boolean) this.secondaryState.getValue()).booleanValue() ? 2131755511 : 2131755627, impl, 0);

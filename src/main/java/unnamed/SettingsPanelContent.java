@@ -10,14 +10,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SettingsPanelContent implements Function3 {
    public PagerState card;
    public int index;
    public List items;
-   public PanelController controller;
+   public DraftRepository controller;
    public CoroutineScope scopeSource;
    public String title;
    public MutableState selectionState;
@@ -26,7 +27,7 @@ public final class SettingsPanelContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      Shape scope = (Shape) scopeArg;
+      PaddingValues scope = (PaddingValues) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
 
@@ -42,19 +43,19 @@ public final class SettingsPanelContent implements Function3 {
          Modifier key = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          ScreenLauncherContent content = new ScreenLauncherContent();
 
-         content.card = card;
+         content.state = card;
          content.index = index;
-         content.scope = scope;
-         content.items = items;
-         content.controller = controller;
-         content.scopeSource = scopeSource;
+         content.modifier = scope;
+         content.list = items;
+         content.callbacks = controller;
+         content.shape = scopeSource;
          content.title = title;
-         content.selectionState = selectionState;
-         content.exportCallback = exportCallback;
-         content.editState = editState;
+         content.subtitle = selectionState;
+         content.colors = exportCallback;
+         content.flag = editState;
 
          VarHandle.storeStoreFence();
-         ToggleContent.render(key, false, false, ComposableLambdaKt.rememberComposableLambda(-1146798554, true, content, composerImpl, 54), composerImpl, 3078, 6);
+         MaterialPages.panelBox(key, (Function2) ComposableLambdaKt.rememberComposableLambda(-1146798554, true, content, composerImpl, 54), composerImpl, 54);
       } else {
          composerImpl.skipToGroupEnd();
       }

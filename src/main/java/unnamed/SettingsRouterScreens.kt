@@ -156,8 +156,8 @@ fun BatchToastSettingsPage(selection: Set<*>, prefs: PreferenceStore, onBack: ()
 }
 
 /**
- * The appearance page (router case 1; source name AppearancePage): [enabled] and its two actions
- * drive the page's switch; under it one row per section (ContentLambda2 kind 4: SwitchMode's titles and
+ * The appearance page (router case 1; source name AppearancePage): [enabled] is set while a page its glass card
+ * opened shows (the router's flagA || flagD), and the page then draws nothing; one row per section (ContentLambda2 kind 4: SwitchMode's titles and
  * summaries by ordinal), which opens it (AppearancePage$openSection: the section, then the open flag).
  * The open section is AppearanceSections.AppearanceSectionPage (ContentLambda8 kind 1, SectionCloser 0-6),
  * which gets the two actions as the background section's.
@@ -168,6 +168,10 @@ fun AppearancePage(prefs: PreferenceStore, enabled: Boolean, onEnable: () -> Uni
     val open = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<SwitchMode?>(null) }
     val section = selected.value
+    // A page the glass card opened shows instead (the router draws it).
+    if (enabled) {
+        return
+    }
     if (open.value && section != null) {
         AppearanceSectionPage(prefs, section, open, onEnable, onToggle)
         return
@@ -176,11 +180,6 @@ fun AppearancePage(prefs: PreferenceStore, enabled: Boolean, onEnable: () -> Uni
     val summaries = intArrayOf(2131755131, 2131755124, 2131755133, 2131755126, 2131755129, 2131755122, 2131755127)
     val next = ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext())
     RouterPage(title, onBack) {
-        item {
-            ActionRow(title, null, null, enabled) { checked ->
-                if (checked) onEnable() else onToggle()
-            }
-        }
         for (mode in SwitchMode.entries) {
             item {
                 IconRenderer.NavigationItem(stringResource(titles[mode.ordinal]), null, stringResource(summaries[mode.ordinal]), next, 0.0f, null, false, {

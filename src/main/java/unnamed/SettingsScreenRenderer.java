@@ -191,7 +191,8 @@ public final class SettingsScreenRenderer implements Function2 {
                         break;
                     case 1: {
                         composer.startReplaceGroup(120998459);
-                        // Theming counts as enabled when either flagA or flagD is set.
+                        // Either sub-page of the appearance page is open (flagD the material page, flagA the soft-glass
+                        // scene page).
                         boolean themingEnabled = (Boolean) this.flagA.getValue() || (Boolean) this.flagD.getValue();
                         Object rememberedEnable = composer.rememberedValue();
                         if (rememberedEnable == rememberGetOrPut) {
@@ -226,6 +227,22 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBackHome = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
                         SettingsRouterScreens.AppearancePage(this.prefs, themingEnabled, onEnableTheming, onToggleTheming, onBackHome, composer, 28040);
+                        // The glass card's rows open these over the page, which draws nothing under them: FlagWriter 1
+                        // sets flagD (the material page), FlagWriter 3 flips flagA (the soft-glass scene page, whose
+                        // back flips it again).
+                        if ((Boolean) this.flagD.getValue()) {
+                            composer.startReplaceGroup(121000001);
+                            final MutableState materialOpen = this.flagD;
+                            MaterialPages.MaterialPage(this.prefs, () -> {
+                                materialOpen.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            }, composer, 0);
+                            composer.endReplaceGroup();
+                        } else if ((Boolean) this.flagA.getValue()) {
+                            composer.startReplaceGroup(121000002);
+                            MaterialPages.SoftGlassScenePage(this.prefs, onToggleTheming, composer, 0);
+                            composer.endReplaceGroup();
+                        }
                         composer.endReplaceGroup();
                         break;
                     }

@@ -81,7 +81,8 @@ public final class SwitchingComposable implements Function3 {
             List items = (List) this.first;
             SnapshotStateMap stateMap = (SnapshotStateMap) this.second;
             Function1 callback = (Function1) this.third;
-            DualCounters scope = (DualCounters) obj;
+            // A lazy item of the focus customisation editor (FocusEditorPage).
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
             Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();

@@ -77,7 +77,7 @@ public class AppStartIslandTypeRows {
                     + ", _show_device_name = " + module.getBoolean("pref_bluetooth_island_show_device_name", false)
                     + ", _outer_glow = " + module.getBoolean("pref_bluetooth_island_outer_glow", false)
                     + ", _whitelist_enabled = " + module.getBoolean("pref_bluetooth_island_whitelist_enabled", false));
-            if (tap(app.get(), "5 selected")) {
+            if (tap(app.get(), "5 seconds")) {
                 shot(app.get(), "IslandTypeRows-bluetooth-duration-dialog");
                 System.out.println("| the display duration dialog shows: " + texts(app.get()));
                 IslandTypeRowsTest.typeInto(app.get(), "30");

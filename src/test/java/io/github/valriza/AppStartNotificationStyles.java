@@ -5,12 +5,12 @@ import static io.github.valriza.AppStart.shot;
 import static io.github.valriza.AppStart.tap;
 import static io.github.valriza.AppStart.texts;
 
+import android.app.Activity;
 import android.content.Context;
 import io.github.valriza.stubs.host.RemotePreferences;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Collections;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -18,13 +18,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,23 +33,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppThemeKt;
-import unnamed.InstalledApp;
 import unnamed.NotificationPolicy;
 import unnamed.PreferenceStore;
-import unnamed.RepositoryHolder;
-import unnamed.SettingsPage;
 import unnamed.SettingsScreenRenderer;
 
 /**
  * The settings app's start, continued (issue 6, A6 and A7): the clipboard toast page (ComposeHelpersKt.ClipboardSettings,
- * router page SettingsPage.Clipboard) with its warning dialog and both switches, then an app's notification page and
- * the channel editor a tap on one of its channels opens (ChannelEditorPage: the channel's template, style, focus and
- * the other island settings), its highlight colour set and the channel's settings as they arrive in the module's
- * store; then the app's toast page (router infoValue) with its filter section and a blocked keyword saved.
- * The home screen has no row for either yet (the Settings tab's rows and the app list are the lead's and AL's): after
- * the home screen, both are shown through the settings router itself (SettingsScreenRenderer, as the home overlay
- * composes it) in a ComponentActivity in the app's theme. Name outside surefire's patterns: only
- * `-Dtest=AppStartNotificationStyles` runs it.
+ * router page SettingsPage.Clipboard, the Settings tab's "Clipboard toast" row) with its warning dialog and both
+ * switches; then, from the Apps tab's list, an app's notification page and the channel editor a tap on one of its
+ * channels opens (ChannelEditorPage: the channel's template, style, focus and the other island settings), its highlight
+ * colour set and the channel's settings as they arrive in the module's store; then, from the list's Toast view, the
+ * app's toast page (router infoValue) with its filter section and a blocked keyword saved. Every screen is reached
+ * from the home screen as a user does. Name outside surefire's patterns: only `-Dtest=AppStartNotificationStyles`
+ * runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,82 +61,90 @@ public class AppStartNotificationStyles {
         AppStartNotifications.writePolicy(policy, "com.example.chat", new String[][]{{"messages", "Messages"}, {"calls", "Calls"}});
         String oldPath = NotificationPolicy.path;
         NotificationPolicy.path = policy.getPath();
-        synchronized (RepositoryHolder.c) {
-            RepositoryHolder.d = Collections.emptyList();
-        }
+        AppStartAppPages.clearAppList();
 
         ActivityController<MainActivity> home = AppStart.home();
-        boolean listed = AppStart.openSetting(home.get(), "Clipboard toast");
-        if (listed) {
-            clipboardPage(home.get(), "");
-        } else {
-            System.out.println("| the Settings tab has no \"Clipboard toast\" row yet: the page is opened through the router below");
-        }
-        AppStart.finish(home);
+        Activity activity = home.get();
+        AppStart.openSetting(activity, "Clipboard toast");
+        clipboardPage(activity);
+        AppStartAppPages.tapBack(activity);
 
-        AppStart.releaseMainDispatchers();
-        ActivityController<ComponentActivity> page = Robolectric.buildActivity(ComponentActivity.class).setup();
-        Router router = new Router(new PreferenceStore(context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE)));
-        router.show(page.get());
-        if (!listed) {
-            router.mode.setValue(SettingsPage.Clipboard);
-            AppStart.settle(page.get());
-            clipboardPage(page.get(), "-router");
-        }
-
-        // The app's notification page (router primaryValue), then a tap on a channel's name: its editor.
-        router.mode.setValue(null);
-        router.app.setValue(new InstalledApp("com.example.chat", "Chat", false));
-        AppStart.waitFor(page.get(), "Messages");
-        shot(page.get(), "NotificationStyles-app-page");
-        System.out.println("| Chat's notification page shows: " + texts(page.get()));
-        tap(page.get(), "Messages");
-        AppStart.waitFor(page.get(), "Template");
-        shot(page.get(), "NotificationStyles-channel-editor");
-        System.out.println("| the Messages channel's editor shows: " + texts(page.get()));
+        // The app's notification page (a tap on the app in the Apps tab's list), then a tap on a channel's name: its editor.
+        tap(activity, "Apps");
+        AppStart.waitFor(activity, "com.example.chat");
+        tap(activity, "com.example.chat");
+        AppStart.waitFor(activity, "Messages");
+        shot(activity, "NotificationStyles-app-page");
+        System.out.println("| Chat's notification page shows: " + texts(activity));
+        tap(activity, "Messages");
+        AppStart.waitFor(activity, "Template");
+        shot(activity, "NotificationStyles-channel-editor");
+        System.out.println("| the Messages channel's editor shows: " + texts(activity));
         // The channel's highlight colour: its row opens the colour dialog; a colour typed there and confirmed is
         // saved with the channel's settings in the app's config.
-        tap(page.get(), "Highlight");
-        shot(page.get(), "NotificationStyles-channel-highlight");
-        System.out.println("| the highlight colour dialog shows: " + texts(page.get()));
-        type(page.get(), "#FF3366FF");
-        tap(page.get(), "OK");
+        tap(activity, "Highlight");
+        shot(activity, "NotificationStyles-channel-highlight");
+        System.out.println("| the highlight colour dialog shows: " + texts(activity));
+        type(activity, "#FF3366FF");
+        tap(activity, "OK");
         System.out.println("| module store pref_app_config_com.example.chat = "
                 + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_app_config_com.example.chat", null));
-        AppStart.scrollTo(page.get(), 4);
-        shot(page.get(), "NotificationStyles-channel-editor-focus");
-        System.out.println("| further down (the focus notification's section): " + texts(page.get()));
-        // The app's toast page (router infoValue): its filter section, and a blocked keyword saved from its dialog.
-        router.app.setValue(null);
-        router.info.setValue(new InstalledApp("com.example.chat", "Chat", false));
-        AppStart.waitFor(page.get(), "Filter mode");
-        shot(page.get(), "NotificationStyles-toast-filter");
-        System.out.println("| Chat's toast page shows: " + texts(page.get()));
-        tap(page.get(), "Blocked keywords");
-        type(page.get(), "verification code");
-        shot(page.get(), "NotificationStyles-toast-keywords");
-        System.out.println("| its keyword dialog shows: " + texts(page.get()));
-        tap(page.get(), "OK");
+        AppStart.scrollTo(activity, 4);
+        shot(activity, "NotificationStyles-channel-editor-focus");
+        System.out.println("| further down (the focus notification's section): " + texts(activity));
+        // Back to the app's page, back to the list; the list's Toast view opens the app's toast page (router
+        // infoValue): its filter section, and a blocked keyword saved from its dialog.
+        AppStartAppPages.tapBack(activity);
+        AppStartAppPages.tapBack(activity);
+        tap(activity, "Toast");
+        tap(activity, "com.example.chat");
+        AppStart.waitFor(activity, "Filter mode");
+        shot(activity, "NotificationStyles-toast-filter");
+        System.out.println("| Chat's toast page shows: " + texts(activity));
+        tap(activity, "Blocked keywords");
+        type(activity, "verification code");
+        shot(activity, "NotificationStyles-toast-keywords");
+        System.out.println("| its keyword dialog shows: " + texts(activity));
+        tap(activity, "OK");
         System.out.println("| module store pref_app_config_com.example.chat = "
                 + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_app_config_com.example.chat", null));
         NotificationPolicy.path = oldPath;
-        AppStart.finish(page);
+        AppStart.finish(home);
+        AppStartAppPages.clearAppList();
     }
 
     /** The clipboard toast page: shown, its first switch (the warning dialog, confirmed), then its style switch. */
-    static void clipboardPage(android.app.Activity activity, String suffix) throws IOException {
-        shot(activity, "NotificationStyles-clipboard" + suffix);
+    static void clipboardPage(Activity activity) throws IOException {
+        shot(activity, "NotificationStyles-clipboard");
         System.out.println("| Clipboard toast shows: " + texts(activity));
-        tap(activity, "Clipboard toasts as islands");
-        shot(activity, "NotificationStyles-clipboard-confirm" + suffix);
+        tapSwitch(activity, "Clipboard toasts as islands");
+        shot(activity, "NotificationStyles-clipboard-confirm");
         System.out.println("| its dialog shows: " + texts(activity));
         tap(activity, "Saved");
-        tap(activity, "Optimise the island style");
-        shot(activity, "NotificationStyles-clipboard-on" + suffix);
+        tapSwitch(activity, "Optimise the island style");
+        shot(activity, "NotificationStyles-clipboard-on");
         System.out.println("| module store pref_clipboard_toast_conversion = "
                 + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_clipboard_toast_conversion", false)
                 + ", pref_clipboard_optimize_island_style = "
                 + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_clipboard_optimize_island_style", true));
+    }
+
+    /**
+     * Taps the switch on the line of label, the topmost (last drawn): the Settings tab's rows lie under the open page
+     * in the same tree, and AppStart.tap's "control beside" takes the first clickable on the line, a row under it.
+     */
+    static void tapSwitch(Activity activity, String label) {
+        SemanticsNode found = null;
+        for (SemanticsNode labelled : AppStart.nodes(activity)) {
+            if (!AppStart.text(labelled).contains(label)) continue;
+            float y = (labelled.getBoundsInRoot().getTop() + labelled.getBoundsInRoot().getBottom()) / 2;
+            for (SemanticsNode node : AppStart.nodes(activity)) {
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                        && node.getBoundsInRoot().getTop() <= y && y <= node.getBoundsInRoot().getBottom()) found = node;
+            }
+        }
+        if (found == null) throw new AssertionError("no switch beside \"" + label + "\"");
+        AppStart.click(activity, found, "| tap the switch beside \"" + label + "\"");
     }
 
     /** Types into the screen's (first) text field, through its SetText action as the keyboard's input does. */
@@ -158,7 +163,7 @@ public class AppStartNotificationStyles {
         System.out.println("| no text field to type into");
     }
 
-    /** The settings router with its states, as the home overlay (ContentLambda13) builds it. */
+    /** The settings router with its states, as the home overlay (ContentLambda13) builds it (NotificationStylesTest shows pages through it). */
     static final class Router {
         final SettingsScreenRenderer renderer = new SettingsScreenRenderer();
         final MutableState app = state(null);

@@ -148,7 +148,7 @@ public class IslandTypeRowsTest {
         ActivityController<MainActivity> start = AppStart.home();
         assertTrue(AppStart.openSetting(start.get(), "Island settings"));
         assertTrue(AppStart.tap(start.get(), "Bluetooth island"));
-        assertTrue(AppStart.tap(start.get(), "5 selected"));
+        assertTrue(AppStart.tap(start.get(), "5 seconds"));
         assertTrue(typeInto(start.get(), "100000"));
         assertTrue(AppStart.tap(start.get(), "Save"));
         AppStart.finish(start);

@@ -25,7 +25,7 @@ public final class FocusCustomizationFieldRegistry {
             (value, env, vm) -> withFocusTexts(vm, vm.getFocusTitle(), value));
 
     private final FocusCustomizationFieldSpec focusIconMode = new FocusCustomizationFieldSpec(
-            "focus_icon", "focus_icon_mode", "focus_icon_mode", "choice",
+            "focus_icon", "focus_icon_mode", "focus_icon_mode", "select",
             template -> "notif_large",
             false, java.util.Arrays.asList("app_icon", "notif_small", "notif_large"), null, null, false,
             (value, env, vm) -> vm);

@@ -87,6 +87,10 @@ public final class FocusCustomizationFieldSpec {
         return kind;
     }
 
+    public List<String> getOptions() {
+        return options;
+    }
+
     public Function1<IslandTemplate, String> getDefaultValue() {
         return defaultValue;
     }
