@@ -91,5 +91,6 @@ fun screenLayer(
     controller: DragStateController,
     content: Function2<Composer, Int, Any?>,
 ) {
-    Box(Modifier.fillMaxSize()) { content.invoke(currentComposer, 0) }
+    // The layer covers the pages under it: pages with no background of their own (the preset hub) are drawn on the theme's.
+    Box(Modifier.fillMaxSize().background(ColorSchemeLocal.LocalColors.current.background)) { content.invoke(currentComposer, 0) }
 }

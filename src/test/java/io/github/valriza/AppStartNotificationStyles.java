@@ -163,7 +163,10 @@ public class AppStartNotificationStyles {
         System.out.println("| no text field to type into");
     }
 
-    /** The settings router with its states, as the home overlay (ContentLambda13) builds it (NotificationStylesTest shows pages through it). */
+    /**
+     * The settings router with its states, as the home overlay (ContentLambda13) builds it: NotificationStylesTest shows
+     * its pages through it in a ComponentActivity.
+     */
     static final class Router {
         final SettingsScreenRenderer renderer = new SettingsScreenRenderer();
         final MutableState app = state(null);
