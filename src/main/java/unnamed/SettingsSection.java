@@ -1,7 +1,15 @@
 package unnamed;
 
 import io.github.valriza.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.List;
 import kotlin.Unit;
@@ -39,6 +47,22 @@ public final class SettingsSection implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            // AnimatedVisibility stacks its content: the two rows go in a column of their own.
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeBridgesK1b.reconcileNode(composer);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String marqueeTitle = StringResources_androidKt.stringResource(R.string.island_row_marquee, composer, 0);
             List marqueeLabels = NotificationIslandSettingsUi.createToggleOptions(this.global, this.label, this.firstLabel, this.secondLabel, this.thirdLabel, this.values.marquee, composer, 0);
             EntryUpdater onMarquee = new EntryUpdater((byte) 4);
@@ -62,6 +86,7 @@ public final class SettingsSection implements Function3 {
             onAutoHide.callback = this.onChange;
             onAutoHide.entry = this.settings;
             NotificationIslandSettingsUi.SelectableOptionList(autoHideTitle, this.settings.marqueeAutoHide, autoHideKeys, autoHideLabels, null, this.enabled, onAutoHide, composer, 0, 16);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
