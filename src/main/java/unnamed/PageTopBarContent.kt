@@ -6,6 +6,7 @@
 // page frame written before this body was found (ElevatedPage.kt, now removed).
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,7 +49,8 @@ class PageTopBarContent : (Any?, Any?) -> Any? {
         val onAction = actionLambda
         val icon = shape
         Row(
-            leadingIcon.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp, vertical = 8.dp),
+            // On the page's background: the list scrolls under the bar.
+            leadingIcon.fillMaxWidth().background(colors.background).statusBarsPadding().padding(horizontal = 8.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (onBack != null) {
