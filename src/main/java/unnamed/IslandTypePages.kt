@@ -186,7 +186,7 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
     }
     // A back gesture leaves the island's page for the list, as its back arrow does.
     BackHandler { onBack() }
-    IconRenderer.ElevatedButton(title, onBack, null, null, null, null, null, 0.0f, null, null, null, null, null, list, currentComposer, 0, 0, 8188)
+    IconRenderer.ElevatedButton(title, onBack, null, null, null, messageHostSlot(messages), null, 0.0f, null, null, null, null, null, list, currentComposer, 0, 0, 8156)
     if (type == IslandType2.Bluetooth) {
         // The display duration's dialog (SetValueAction 0 opens it with the seconds as text; PreferenceWriter 0 saves).
         if (displayDialog.value) {

@@ -34,11 +34,23 @@ import java.util.Locale
 // piece of a page is present, the page is its frame (title, back) only. The guesses are listed in
 // /work/notes/r5/SR-notes.md.
 
-/** The app's page frame, as ThemeSettings and TextAlignSettings draw theirs (IconRenderer.ElevatedButton, mask 8188). */
+/**
+ * The app's page frame, as ThemeSettings and TextAlignSettings draw theirs (IconRenderer.ElevatedButton, mask 8188);
+ * with [messages], its snackbar slot shows them (mask 8156, as the AI page hands its host).
+ */
 @Composable
-private fun RouterPage(title: String, onBack: () -> Unit, content: LazyListScope.() -> Unit) {
+private fun RouterPage(title: String, onBack: () -> Unit, messages: SnackbarHostState? = null, content: LazyListScope.() -> Unit) {
     val list = { scope: Any? -> (scope as LazyListScope).content() }
-    IconRenderer.ElevatedButton(title, onBack, null, null, null, null, null, 0.0f, null, null, null, null, null, list, currentComposer, 0, 0, 8188)
+    val host = messages?.let { messageHostSlot(it) }
+    IconRenderer.ElevatedButton(title, onBack, null, null, null, host, null, 0.0f, null, null, null, null, null, list, currentComposer, 0, 0,
+        if (host == null) 8188 else 8156)
+}
+
+/** The page frame's snackbar slot over [messages]: SwitchedLambda 0, as the AI page builds it. */
+@Composable
+internal fun messageHostSlot(messages: SnackbarHostState): androidx.compose.runtime.internal.ComposableLambda {
+    val host = remember(messages) { SwitchedLambda(0.toByte()).also { it.target = messages } }
+    return androidx.compose.runtime.internal.rememberComposableLambda(1817668742, true, host)
 }
 
 /** One line of text in a page's list. */
@@ -227,7 +239,7 @@ fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
         it.prefKey = scope
         it.targetPref = stringResource(R.string.status_scope)
     }
-    RouterPage(title, onBack) {
+    RouterPage(title, onBack, messages) {
         val section = SettingsContent4(0.toByte())
         section.enabledState = enabled
         section.colorEnabled = enabled

@@ -102,7 +102,8 @@ public class IslandTypesToastTest {
         assertTrue(AppStart.openSetting(start.get(), "Island settings"));
         assertTrue(AppStart.tap(start.get(), "Music spectrum island"));
         assertTrue(AppStart.tap(start.get(), "Show a live audio spectrum on the music island"));
-        AppStart.idle(600);
+        // The switch's message shows in the page's snackbar slot.
+        assertTrue(AppStart.waitFor(start.get(), "Saved"));
 
         AppStart.finish(start);
         SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
