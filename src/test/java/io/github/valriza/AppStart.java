@@ -172,6 +172,16 @@ public class AppStart {
         }
     }
 
+    /** Removes [keys] from the app's settings and from the module's store, as a test found them. */
+    static void forget(String... keys) {
+        for (SharedPreferences prefs : new SharedPreferences[]{RuntimeEnvironment.getApplication().getSharedPreferences(
+                XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE), RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME)}) {
+            SharedPreferences.Editor editor = prefs.edit();
+            for (String key : keys) editor.remove(key);
+            editor.commit();
+        }
+    }
+
     /** Closes the activity and lets its last frames run, so that the next start in this JVM begins clean. */
     static void finish(ActivityController<?> start) {
         start.pause().stop().destroy();

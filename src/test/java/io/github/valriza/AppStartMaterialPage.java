@@ -90,11 +90,6 @@ public class AppStartMaterialPage {
         PageFrameTest.tapBack(activity);
         System.out.println("| after the soft-glass page's back: " + texts(activity));
         AppStart.finish(start);
-        for (SharedPreferences prefs : new SharedPreferences[]{
-                context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE), module}) {
-            SharedPreferences.Editor editor = prefs.edit();
-            for (String key : KEYS) editor.remove(key);
-            editor.commit();
-        }
+        AppStart.forget(KEYS);
     }
 }

@@ -50,7 +50,7 @@ public class GlassSettingsTest {
         assertTrue(AppStart.tap(start.get(), "HDR highlight"));
         assertTrue(module.getBoolean("pref_island_glass_hdr_highlight", false));
         AppStart.finish(start);
-        reset("pref_island_glass_big_enabled", "pref_island_glass_hdr_highlight");
+        AppStart.forget("pref_island_glass_big_enabled", "pref_island_glass_hdr_highlight");
     }
 
     @Test
@@ -72,7 +72,7 @@ public class GlassSettingsTest {
         assertEquals(30L, module.getLong("pref_island_glass_capture_quality", 0L));
         assertFalse(AppStart.texts(start.get()).contains("Capture rate"));
         AppStart.finish(start);
-        reset("pref_island_material_big_config", "pref_island_glass_capture_fps", "pref_island_glass_capture_quality");
+        AppStart.forget("pref_island_material_big_config", "pref_island_glass_capture_fps", "pref_island_glass_capture_quality");
     }
 
     /** Home, Appearance, its background section, scrolled to the glass card. */
@@ -88,13 +88,6 @@ public class GlassSettingsTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    private static void reset(String... keys) {
-        for (SharedPreferences prefs : new SharedPreferences[]{app(), RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME)}) {
-            SharedPreferences.Editor editor = prefs.edit();
-            for (String key : keys) editor.remove(key);
-            editor.commit();
-        }
-    }
 
     /** Whether the clickable row showing label is disabled. */
     private static boolean disabled(Activity activity, String label) {

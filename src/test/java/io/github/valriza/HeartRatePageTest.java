@@ -33,14 +33,7 @@ public class HeartRatePageTest {
 
     @After
     public void resetStores() {
-        SharedPreferences.Editor module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit();
-        SharedPreferences.Editor local = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit();
-        for (String key : KEYS) {
-            module.remove(key);
-            local.remove(key);
-        }
-        module.commit();
-        local.commit();
+        AppStart.forget(KEYS);
     }
 
     /** A5: the Bluetooth island's whitelist switch, on its own title, reaches the module's store. */

@@ -44,14 +44,7 @@ public class IslandTypeRowsTest {
 
     @After
     public void resetStores() {
-        SharedPreferences.Editor module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit();
-        SharedPreferences.Editor local = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit();
-        for (String key : KEYS) {
-            module.remove(key);
-            local.remove(key);
-        }
-        module.commit();
-        local.commit();
+        AppStart.forget(KEYS);
     }
 
     private void choose(String key, String value) {

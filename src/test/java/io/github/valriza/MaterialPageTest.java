@@ -52,7 +52,7 @@ public class MaterialPageTest {
         assertFalse(shows(activity, "Follow the big island"));
         assertTrue(shows(activity, "Island material"));
         AppStart.finish(start);
-        reset("pref_island_material_small_follow_big");
+        AppStart.forget("pref_island_material_small_follow_big");
     }
 
     @Test
@@ -70,7 +70,7 @@ public class MaterialPageTest {
         assertTrue(AppStart.tap(activity, "Default"));
         assertEquals(-28L, module.getLong("pref_soft_glass_scene_white_brightness", 0L));
         AppStart.finish(start);
-        reset("pref_island_material_big_config", "pref_soft_glass_scene_dim_enabled", "pref_soft_glass_scene_white_brightness");
+        AppStart.forget("pref_island_material_big_config", "pref_soft_glass_scene_dim_enabled", "pref_soft_glass_scene_white_brightness");
     }
 
     @Test
@@ -88,7 +88,7 @@ public class MaterialPageTest {
         assertFalse(shows(activity, "Dim over light content"));
         assertTrue(shows(activity, "Soft glass scenes"));
         AppStart.finish(start);
-        reset("pref_island_material_big_config", "pref_soft_glass_scene_dim_enabled", "pref_soft_glass_scene_white_brightness");
+        AppStart.forget("pref_island_material_big_config", "pref_soft_glass_scene_dim_enabled", "pref_soft_glass_scene_white_brightness");
     }
 
     @Test
@@ -108,7 +108,7 @@ public class MaterialPageTest {
         assertEquals(50, config.getInt("alphaPercent"));
         assertFalse(shows(activity, "Cancel"));
         AppStart.finish(start);
-        reset("pref_island_material_big_config");
+        AppStart.forget("pref_island_material_big_config");
     }
 
     /** Types text into the open colour dialog's hex field. */
@@ -142,13 +142,6 @@ public class MaterialPageTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    private static void reset(String... keys) {
-        for (SharedPreferences prefs : new SharedPreferences[]{app(), RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME)}) {
-            SharedPreferences.Editor editor = prefs.edit();
-            for (String key : keys) editor.remove(key);
-            editor.commit();
-        }
-    }
 
     /** Moves the topmost slider on screen to value, as a drag would (its end included). */
     @SuppressWarnings("unchecked")
