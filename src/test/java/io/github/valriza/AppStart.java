@@ -172,6 +172,36 @@ public class AppStart {
         }
     }
 
+    /** Moves the screen's slider number [index] to [value] (its SetProgress action, as a drag does). */
+    @SuppressWarnings("unchecked")
+    static boolean slide(Activity activity, int index, float value) {
+        int seen = 0;
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress()) && seen++ == index) {
+                ((Function1<Float, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
+                settle(activity);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Moves the topmost slider on screen (an open dialog's first) to [value], as a drag would. */
+    @SuppressWarnings("unchecked")
+    static void slideTopmost(Activity activity, float value) {
+        SemanticsNode slider = null;
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())
+                    && (slider == null || node.getBoundsInRoot().getTop() < slider.getBoundsInRoot().getTop())) {
+                slider = node;
+            }
+        }
+        if (slider == null) throw new AssertionError("no slider in " + texts(activity));
+        AccessibilityAction<Function1<Float, Boolean>> action = slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
+        action.getAction().invoke(value);
+        settle(activity);
+    }
+
     /** Removes [keys] from the app's settings and from the module's store, as a test found them. */
     static void forget(String... keys) {
         for (SharedPreferences prefs : new SharedPreferences[]{RuntimeEnvironment.getApplication().getSharedPreferences(

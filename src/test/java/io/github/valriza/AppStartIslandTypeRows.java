@@ -104,7 +104,7 @@ public class AppStartIslandTypeRows {
             AppStart.settle(app.get());
             shot(app.get(), "IslandTypeRows-music-spectrum");
             System.out.println("| Music spectrum island page (switched on) shows: " + texts(app.get()));
-            IslandTypeRowsTest.slide(app.get(), 0, 7f);
+            AppStart.slide(app.get(), 0, 7f);
             AppStart.settle(app.get());
             shot(app.get(), "IslandTypeRows-music-spectrum-bars");
             System.out.println("| bar count moved to 7: module store pref_music_island_spectrum_bar_count = "

@@ -57,14 +57,7 @@ public class AppStartIslandTypes {
             if (tap(app.get(), "Highlight")) {
                 shot(app.get(), "island-types-keep-profile-picker");
                 System.out.println("| the colour picker shows: " + texts(app.get()));
-                int seen = 0;
-                for (androidx.compose.ui.semantics.SemanticsNode node : AppStart.nodes(app.get())) {
-                    if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()) && seen++ == 1) {
-                        ((kotlin.jvm.functions.Function1<Float, Boolean>) node.getConfig()
-                                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(1f);
-                    }
-                }
-                AppStart.settle(app.get());
+                AppStart.slide(app.get(), 1, 1f);
                 shot(app.get(), "island-types-keep-profile-picked");
                 System.out.println("| after picking a colour: " + texts(app.get()));
                 for (String profile : new String[]{"default", "charging", "locked"}) {

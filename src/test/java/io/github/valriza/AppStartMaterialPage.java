@@ -82,7 +82,7 @@ public class AppStartMaterialPage {
         tap(activity, "Dim over light content");
         System.out.println("| dim switched: module store pref_soft_glass_scene_dim_enabled="
                 + module.getBoolean("pref_soft_glass_scene_dim_enabled", false));
-        MaterialPageTest.setSlider(activity, 20f);
+        AppStart.slideTopmost(activity, 20f);
         System.out.println("| brightness moved: module store pref_soft_glass_scene_white_brightness="
                 + module.getLong("pref_soft_glass_scene_white_brightness", -99L));
         shot(activity, "MaterialPage-soft-glass-changed");

@@ -2,21 +2,18 @@ package io.github.valriza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import io.github.valriza.stubs.host.RemotePreferences;
 
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +63,7 @@ public class GlassSettingsTest {
         AppStart.settle(start.get());
         assertTrue(AppStart.tap(start.get(), "True refraction capture"));
         assertTrue(AppStart.texts(start.get()).contains("Capture rate"));
-        setFirstSlider(start.get(), 30f);
+        AppStart.slideTopmost(start.get(), 30f);
         assertTrue(AppStart.tap(start.get(), "OK"));
         assertEquals(30L, module.getLong("pref_island_glass_capture_fps", 0L));
         assertEquals(30L, module.getLong("pref_island_glass_capture_quality", 0L));
@@ -97,21 +94,5 @@ public class GlassSettingsTest {
             }
         }
         throw new AssertionError("no " + label + " in " + AppStart.texts(activity));
-    }
-
-    /** Moves the topmost slider on screen (the open dialog's capture rate) to value, as a drag would. */
-    @SuppressWarnings("unchecked")
-    private static void setFirstSlider(Activity activity, float value) {
-        SemanticsNode slider = null;
-        for (SemanticsNode node : AppStart.nodes(activity)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())
-                    && (slider == null || node.getBoundsInRoot().getTop() < slider.getBoundsInRoot().getTop())) {
-                slider = node;
-            }
-        }
-        assertNotNull("no slider in " + AppStart.texts(activity), slider);
-        AccessibilityAction<Function1<Float, Boolean>> action = slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
-        action.getAction().invoke(value);
-        AppStart.settle(activity);
     }
 }

@@ -98,7 +98,7 @@ public class IslandTypeRowsTest {
         assertTrue(AppStart.tap(start.get(), "Music spectrum island"));
         assertTrue(AppStart.tap(start.get(), "Show a live audio spectrum on the music island"));
         AppStart.settle(start.get());
-        assertTrue(slide(start.get(), 0, 7f));
+        assertTrue(AppStart.slide(start.get(), 0, 7f));
         AppStart.settle(start.get());
         AppStart.finish(start);
         assertEquals(7L, RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getAll().get("pref_music_island_spectrum_bar_count"));
@@ -115,7 +115,7 @@ public class IslandTypeRowsTest {
         assertTrue(AppStart.tap(start.get(), "Show a live audio spectrum on the music island"));
         AppStart.settle(start.get());
         assertFalse(AppStart.texts(start.get()).contains("Default"));
-        assertTrue(slide(start.get(), 0, 4f));
+        assertTrue(AppStart.slide(start.get(), 0, 4f));
         AppStart.settle(start.get());
         assertTrue(AppStart.tap(start.get(), "Default"));
         AppStart.settle(start.get());
@@ -166,20 +166,6 @@ public class IslandTypeRowsTest {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 ((Function1<AnnotatedString, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
                         .invoke(new AnnotatedString(text, List.of(), List.of()));
-                AppStart.settle(activity);
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Moves the page's slider number [index] to [value] (its SetProgress action, as a drag does). */
-    @SuppressWarnings("unchecked")
-    static boolean slide(Activity activity, int index, float value) {
-        int seen = 0;
-        for (SemanticsNode node : AppStart.nodes(activity)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress()) && seen++ == index) {
-                ((Function1<Float, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
                 AppStart.settle(activity);
                 return true;
             }

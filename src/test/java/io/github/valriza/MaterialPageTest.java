@@ -2,14 +2,12 @@ package io.github.valriza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
@@ -64,7 +62,7 @@ public class MaterialPageTest {
         assertTrue(AppStart.tap(activity, "Soft glass scenes"));
         assertTrue(AppStart.tap(activity, "Dim over light content"));
         assertTrue(module.getBoolean("pref_soft_glass_scene_dim_enabled", false));
-        setSlider(activity, 20f);
+        AppStart.slideTopmost(activity, 20f);
         assertEquals(20L, module.getLong("pref_soft_glass_scene_white_brightness", 0L));
         // Reset puts the white scene's brightness back to -28.
         assertTrue(AppStart.tap(activity, "Default"));
@@ -142,20 +140,4 @@ public class MaterialPageTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-
-    /** Moves the topmost slider on screen to value, as a drag would (its end included). */
-    @SuppressWarnings("unchecked")
-    static void setSlider(Activity activity, float value) {
-        SemanticsNode slider = null;
-        for (SemanticsNode node : AppStart.nodes(activity)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())
-                    && (slider == null || node.getBoundsInRoot().getTop() < slider.getBoundsInRoot().getTop())) {
-                slider = node;
-            }
-        }
-        assertNotNull("no slider in " + AppStart.texts(activity), slider);
-        AccessibilityAction<Function1<Float, Boolean>> action = slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
-        action.getAction().invoke(value);
-        AppStart.settle(activity);
-    }
 }
