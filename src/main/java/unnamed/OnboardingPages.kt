@@ -79,7 +79,7 @@ fun onboardingPage(
                         checkRow(stringResource(R.string.onboarding_env_root), status.rootGranted)
                         checkRow(stringResource(R.string.onboarding_env_app_list), status.appListGranted)
                         checkRow(stringResource(R.string.onboarding_env_protocol, status.protocolVersion), status.protocolVersion >= 3)
-                        checkRow(stringResource(R.string.android_version) + " " + status.androidSdkVersion, status.androidSdkVersion >= 35)
+                        checkRow(stringResource(R.string.onboarding_env_android) + " " + status.androidSdkVersion, status.androidSdkVersion >= 35)
                     }
                 }
                 3 -> {

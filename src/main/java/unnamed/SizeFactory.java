@@ -9,17 +9,17 @@ public abstract class SizeFactory {
     public static final PaddingValues zeroPadding = ComposeBridgesP20.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
 
     /**
-     * Bit 1 of mask means other was not supplied and falls back to the theme primary; bit 2 does
-     * the same for other2 with the secondary.
+     * Bit 1 of mask means other was not supplied and falls back to the theme's surface container
+     * (miuix's card colour); bit 2 does the same for other2 with the text colour on it.
      */
     public static CardColors rememberSize(long other, long other2, Composer composer, int index, int mask) {
         if ((mask & 1) != 0) {
             ProvidableCompositionLocal key = ColorSchemeLocal.LocalColors;
-            other = ((ThemeColors) ((Composer) composer).consume(key)).getPrimary();
+            other = ((ThemeColors) ((Composer) composer).consume(key)).getSurfaceContainer();
         }
         if ((mask & 2) != 0) {
             ProvidableCompositionLocal key = ColorSchemeLocal.LocalColors;
-            other2 = ((ThemeColors) ((Composer) composer).consume(key)).getSecondary();
+            other2 = ((ThemeColors) ((Composer) composer).consume(key)).getOnSurface();
         }
         // Each argument owns a bit pair in index: pair 14/6 for other, 112/48 for other2. A pair
         // equal to 4 or 32 forces a rebuild without consulting the composer.

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.provider.Settings;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -83,6 +84,17 @@ public class AppStart {
         // Onboarding done, policy not yet accepted: the consent screen.
         settings.edit().putBoolean("pref_onboarding_completed", true).commit();
         context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit();
+        // HyperOS sets the focus notification protocol; an older system's 2 shows the home screen's protocol card.
+        Settings.System.putInt(context.getContentResolver(), "notification_focus_protocol", 2);
+        releaseMainDispatchers();
+        ActivityController<MainActivity> older = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(600);
+        tap(older.get(), "OK");
+        shot(older.get(), "02-home-protocol-2");
+        System.out.println("| home screen on focus protocol 2 shows: " + texts(older.get()));
+        finish(older);
+        context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit();
+        Settings.System.putInt(context.getContentResolver(), "notification_focus_protocol", 3);
         releaseMainDispatchers();
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
         idle(600);
@@ -115,6 +127,7 @@ public class AppStart {
     static ActivityController<MainActivity> home() {
         releaseMainDispatchers();
         Context context = RuntimeEnvironment.getApplication();
+        Settings.System.putInt(context.getContentResolver(), "notification_focus_protocol", 3);
         context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean("pref_onboarding_completed", true).commit();
         context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE).edit()
