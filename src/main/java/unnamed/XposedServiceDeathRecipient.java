@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.util.Log;
 
+import io.github.libxposed.service.XposedService;
+
 import io.github.valriza.XposedPrefsSyncApp;
 
 public final class XposedServiceDeathRecipient implements IBinder.DeathRecipient {
@@ -21,19 +23,19 @@ public final class XposedServiceDeathRecipient implements IBinder.DeathRecipient
     public final void binderDied() {
         switch (this.kind) {
             case 0:
-                XposedPrefsSyncApp app = XposedServiceHolder.app;
-                app.xposedService = null;
-                LayoutUtils.serviceBound = false;
-                LayoutUtils.serviceName = "";
-                LayoutUtils.serviceVersion = "";
+                XposedPrefsSyncApp app = XposedPrefsSyncApp.app;
+                app.service = null;
+                XposedPrefsSyncApp.serviceBound = false;
+                XposedPrefsSyncApp.serviceName = "";
+                XposedPrefsSyncApp.serviceVersion = "";
                 Log.d("ValriZa[App]", "XposedService died");
                 break;
             default:
-                XposedPrefsSyncApp app2 = XposedServiceHolder.app;
-                app2.xposedService = null;
-                LayoutUtils.serviceBound = false;
-                LayoutUtils.serviceName = "";
-                LayoutUtils.serviceVersion = "";
+                XposedPrefsSyncApp app2 = XposedPrefsSyncApp.app;
+                app2.service = null;
+                XposedPrefsSyncApp.serviceBound = false;
+                XposedPrefsSyncApp.serviceName = "";
+                XposedPrefsSyncApp.serviceVersion = "";
                 Log.d("ValriZa[App]", "XposedService died");
                 break;
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import io.github.libxposed.service.XposedService
 import io.github.libxposed.service.XposedServiceHelper
+import unnamed.XposedServiceDeathRecipient
 import java.io.FileOutputStream
 import java.io.InputStream
 
@@ -49,13 +50,8 @@ class XposedPrefsSyncApp : Application(), XposedServiceHelper.OnServiceListener 
         }
     }
 
-    override fun onServiceDied(service: XposedService) {
-        this.service = null
-        serviceBound = false
-        serviceName = ""
-        serviceVersion = ""
-        Log.d(TAG, "XposedService died")
-    }
+    override fun onServiceDied(service: XposedService) =
+        XposedServiceDeathRecipient(0).also { it.service = service }.binderDied()
 
     /** The framework as the bound service reports it: apiVersion, frameworkName, frameworkVersion, frameworkVersionCode, scope. */
     fun readFrameworkInfo(): Map<String, Any> {

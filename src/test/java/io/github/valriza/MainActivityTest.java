@@ -41,6 +41,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aServiceThatDiesNoLongerCarriesTheSettings() {
+        XposedPrefsSyncApp app = (XposedPrefsSyncApp) RuntimeEnvironment.getApplication();
+        app.onServiceDied(app.service);
+        assertEquals(null, app.service);
+        assertEquals(false, XposedPrefsSyncApp.serviceBound);
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString("pref_after_death", "kept here").commit();
+        assertEquals(null, RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_after_death", null));
+    }
+
+    @Test
     public void theHomeScreensNavigationBarOpensItsTabs() {
         ActivityController<MainActivity> start = AppStart.home();
         assertTrue(AppStart.texts(start.get()).contains("Send a test island"));
