@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class BooleanResetAction implements Function0 {
          case (byte) 0: {
             int index = this.oldLocState;
             Function1 item = this.item;
-            ((MutableFloatState)this.shouldSendTempId).setIntValue(index);
+            ((MutableIntState)this.shouldSendTempId).setIntValue(index);
             item.invoke(index);
             return Unit.INSTANCE;
          }

@@ -32,7 +32,7 @@ public final class CenteredLayoutPlacer implements Function1 {
         // Negative space clamps to 0, so a child wider than the parent sits at 0 and not at a
         // negative offset.
         int centeredX = (leadingSpace < 0 ? 0 : leadingSpace) / 2;
-        int centeredY = (parentWidth - primaryChild.y) / 2;
+        int centeredY = (parentWidth - primaryChild.getHeight()) / 2;
         int trailingSpace = parentWidth - primaryWidth;
         int centeredEndX = (trailingSpace < 0 ? 0 : trailingSpace) / 2;
         if (leadingChild != null) {
@@ -42,7 +42,7 @@ public final class CenteredLayoutPlacer implements Function1 {
         layout.placeRelative(primaryChild, leadingOffset + trailingOffset, centeredY, 0.0F);
         if (trailingChild != null) {
             // Right-aligns the trailing child so its right edge lands at trailingRight.
-            layout.placeRelative(trailingChild, trailingRight - trailingChild.x, centeredEndX, 0.0F);
+            layout.placeRelative(trailingChild, trailingRight - trailingChild.getWidth(), centeredEndX, 0.0F);
         }
         return Unit.INSTANCE;
     }

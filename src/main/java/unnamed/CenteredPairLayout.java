@@ -30,12 +30,12 @@ public final class CenteredPairLayout implements Function1 {
         // The content block is centered horizontally: a width of 100 with content 60 gives startX
         // 20. Integer division rounds toward zero.
         int startX = (containerWidth - contentWidth) / 2;
-        layoutPlacer.place(first, startX, (containerHeight - first.height) / 2, 0.0F);
+        layoutPlacer.place(first, startX, (containerHeight - first.getHeight()) / 2, 0.0F);
         if (second != null) {
             // The second element is centered within its own slot after the first one and the spacing
-            int slotX = startX + first.width + spacing;
+            int slotX = startX + first.getWidth() + spacing;
             // With a null second element, only the first one is placed.
-            layoutPlacer.place(second, (secondSlotWidth - second.width) / 2 + slotX, (containerHeight - second.height) / 2, 0.0F);
+            layoutPlacer.place(second, (secondSlotWidth - second.getWidth()) / 2 + slotX, (containerHeight - second.getHeight()) / 2, 0.0F);
         }
         return Unit.INSTANCE;
     }
