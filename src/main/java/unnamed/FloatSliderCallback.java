@@ -26,12 +26,12 @@ public final class FloatSliderCallback implements Function2 {
             case 0: {
                 flowItem.getClass();
                 floatRef.element += f;
-                // Refresh runs after the add for tag 0 but before the assignment for other tags.
-                flowItem.refresh();
+                // The change is consumed after the add for tag 0 but before the assignment for other tags.
+                flowItem.consume();
                 return unit;
             }
             default:
-                flowItem.refresh();
+                flowItem.consume();
                 floatRef.element = f;
                 return unit;
         }
