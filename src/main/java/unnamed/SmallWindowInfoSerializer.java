@@ -1,33 +1,46 @@
 package unnamed;
 
-public final class SmallWindowInfoSerializer implements y01 {
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class SmallWindowInfoSerializer implements GeneratedSerializer {
     public static final SmallWindowInfoSerializer INSTANCE = new SmallWindowInfoSerializer();
-    private static final i43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Declares one field, targetPage, as required (false means no default).
-        el2 desc = new el2("io.github.d4viddf.valriza_kit.models.SmallWindowInfo", INSTANCE, 1);
-        desc.h("targetPage", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.github.d4viddf.valriza_kit.models.SmallWindowInfo", INSTANCE, 1);
+        desc.addElement("targetPage", false);
         descriptor = desc;
     }
 
     @Override
-    public final bm1[] a() {
+    public final KSerializer[] childSerializers() {
         // The one field is serialized as a String.
-        return new bm1[]{bd3.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final i43 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(wc3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // This serializer does not encode; every call ends by throwing.
-        if (value != null) {
-            a2.c();
-        }
-        throw null;
+        throw new SerializationException("SmallWindowInfo: only its descriptor is used");
+    }
+
+    /** The kit only writes focus notifications; it never reads one. */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationException("SmallWindowInfo: only its descriptor is used");
     }
 }

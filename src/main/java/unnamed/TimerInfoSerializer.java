@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -14,7 +22,7 @@ public final class TimerInfoSerializer implements GeneratedSerializer {
 
     static {
         // The element count 4 must match the addElement calls and the length of getChildren.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("io.github.d4viddf.valriza_kit.models.TimerInfo", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("io.github.d4viddf.valriza_kit.models.TimerInfo", INSTANCE, 4);
         serialDescriptorBuilder.addElement("timerType", false);
         serialDescriptorBuilder.addElement("timerWhen", false);
         serialDescriptorBuilder.addElement("timerTotal", false);
@@ -23,10 +31,10 @@ public final class TimerInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        Serializer serializer = LongSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer serializer = LongSerializer.INSTANCE;
         // Order follows the descriptor: timerType as an int, then the three long timer fields.
-        return new Serializer[]{IntSerializer.INSTANCE, serializer, serializer, serializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, serializer, serializer, serializer};
     }
 
     @Override
@@ -37,6 +45,12 @@ public final class TimerInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         // Always throws; this serializer cannot write a value.
-        throw StringFormat.unsupported(obj);
+        throw new SerializationException("TimerInfo: only its descriptor is used");
+    }
+
+    /** The kit only writes focus notifications; it never reads one. */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationException("TimerInfo: only its descriptor is used");
     }
 }
