@@ -15,8 +15,8 @@ public final class BlendColorEntry {
         if (!(other instanceof BlendColorEntry)) return false;
 
         BlendColorEntry that = (BlendColorEntry) other;
-        // Colours are compared with ColorCompare, while hashCode hashes the raw long.
-        return ColorCompare.equal(this.color, that.color) && this.mode == that.mode;
+        // Colours are compared as their packed longs, which hashCode hashes too.
+        return this.color == that.color && this.mode == that.mode;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -15,7 +18,7 @@ public final class BlurLayerLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ShapeRef rectangle = BasicShapes.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         float dx = this.$dx;
         float dy = this.$dy;
         byte edgeTreatment = this.$shape;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Three packed offsets; equality compares each through PackedOffset.isEqual rather than ==.
+ * Three packed offsets; equality compares each as packed longs.
  */
 public final class CheckCache {
     public long startPoint;
@@ -11,7 +11,7 @@ public final class CheckCache {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof CheckCache) && PackedOffset.isEqual(this.startPoint, ((CheckCache) obj).startPoint) && PackedOffset.isEqual(this.middlePoint, ((CheckCache) obj).middlePoint) && PackedOffset.isEqual(this.endPoint, ((CheckCache) obj).endPoint)) {
+            if ((obj instanceof CheckCache) && this.startPoint == ((CheckCache) obj).startPoint && this.middlePoint == ((CheckCache) obj).middlePoint && this.endPoint == ((CheckCache) obj).endPoint) {
                 return true;
             }
             return false;
@@ -29,12 +29,11 @@ public final class CheckCache {
 
     @Override // java.lang.Object
     public final String toString() {
-        // Each point goes through PackedOffset.format so the output shows the offset, not the raw
+        // Each point goes through Offset.toString so the output shows the offset, not the raw
         // long.
-        String strFormat = PackedOffset.format(this.startPoint);
-        String strFormat2 = PackedOffset.format(this.middlePoint);
-        String strFormat3 = PackedOffset.format(this.endPoint);
-        StringBuilder sbConcatPrefix = StringBuilders.concatPrefix("CheckCache(startPoint=", strFormat, ", middlePoint=", strFormat2, ", endPoint=");
-        return StringBuilders.concatSuffix(sbConcatPrefix, strFormat3, ")");
+        String strFormat = ComposeBridgesM1.offsetBox(this.startPoint).toString();
+        String strFormat2 = ComposeBridgesM1.offsetBox(this.middlePoint).toString();
+        String strFormat3 = ComposeBridgesM1.offsetBox(this.endPoint).toString();
+        return "CheckCache(startPoint=" + strFormat + ", middlePoint=" + strFormat2 + ", endPoint=" + strFormat3 + ")";
     }
 }

@@ -47,7 +47,7 @@ public final class EdgeLightSource {
 
     public final String toString() {
         String colorStr = ComposeBridgesP2.colorToString(this.color);
-        return StringBuilders.beginWithFloats("EdgeLightSource(x=", this.x, ", y=", this.y, ", z=")
+        return new StringBuilder("EdgeLightSource(x=").append(this.x).append(", y=").append(this.y).append(", z=")
                 .append(this.z)
                 .append(", color=")
                 .append(colorStr)

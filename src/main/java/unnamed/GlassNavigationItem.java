@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GlassNavigationItem {
-    public ActionScope icon;
+    public ImageVector icon;
     public String label;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +18,14 @@ public final class SettingsBinder implements Function2 {
    public long size;
    public FontWeight fontWeight;
    public long spacing;
-   public Count count;
+   public TextAlign count;
    public long lineHeight;
    public byte overflow;
    public boolean softWrap;
    public int maxLines;
    public boolean enabled;
    public Function1 onLayout;
-   public TextAppearance style;
+   public TextStyle style;
    public int changedFlags;
    public int extraChangedFlags;
    public int defaultFlags;
