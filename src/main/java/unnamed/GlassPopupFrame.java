@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Rect;
+
 
 /**
  * Popup frame bounds plus a corner radius in dp.
  */
 public final class GlassPopupFrame {
-    public Rect2 rect;
+    public Rect rect;
     public float cornerRadius;
 
     @Override
@@ -14,9 +15,8 @@ public final class GlassPopupFrame {
         if (this != obj) {
             if (obj instanceof GlassPopupFrame) {
                 GlassPopupFrame glassPopupFrame = (GlassPopupFrame) obj;
-                // Radii are compared through Dp.isEqual rather than ==, matching how the value is
-                // printed.
-                if (this.rect.equals(glassPopupFrame.rect) && Dp.isEqual(this.cornerRadius, glassPopupFrame.cornerRadius)) {
+                // Radii are compared as Dp values are, with ==.
+                if (this.rect.equals(glassPopupFrame.rect) && this.cornerRadius == glassPopupFrame.cornerRadius) {
                     return true;
                 }
             }
@@ -33,8 +33,8 @@ public final class GlassPopupFrame {
 
     @Override
     public final String toString() {
-        Rect2 rect = this.rect;
-        String dpString = Dp.toDpString(this.cornerRadius);
+        Rect rect = this.rect;
+        String dpString = ComposeBridgesK2.dpToString(this.cornerRadius);
         return "GlassPopupFrame(rect=" + rect + ", cornerRadius=" + dpString + ")";
     }
 }

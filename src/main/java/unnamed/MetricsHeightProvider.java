@@ -7,9 +7,9 @@ public final class MetricsHeightProvider {
      * Returns zero when there is no holder, or the value is Integer.MAX_VALUE, zero or negative.
      */
     public final double getMaxValue() {
-        EffectBuilder builder = this.metrics.valueHolder;
-        if (builder != null) {
-            int value = ((androidx.compose.foundation.ScrollState) builder.delegate).getMaxValue();
+        androidx.compose.foundation.ScrollState state = this.metrics;
+        if (state != null) {
+            int value = state.getMaxValue();
             if (value != Integer.MAX_VALUE && value > 0) {
                 return (double) value;
             }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScrollAnimationContinuation extends ContinuationImpl {
     public float F$0;
-    public ScrollBehaviorState L$0;
-    public FlingAnimationState L$1;
-    public SettleSpec L$2;
+    public ScaleInfo L$0;
+    public DecayAnimationSpec L$1;
+    public AnimationSpec L$2;
     public int label;
     public Object result;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.graphics.Path;
-import android.graphics.RectF;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -23,25 +22,25 @@ public final class StripedRectPainter extends Modifier.Node implements DrawModif
     public final void draw(ContentDrawScope drawScope) {
         androidx.compose.ui.graphics.Path stripePath = path;
         float size = tileSize;
-        CanvasState canvas = drawScope.size;
-        float tile = drawScope.toPx(size);
+        long canvasSize = ComposeBridgesP2.drawScopeSize(drawScope);
+        float tile = ComposeBridgesP11.dpToPx(drawScope, size);
         // The tile is kept at least one pixel, so the row count and x stepping always progress.
         if (tile < 1.0F) {
             tile = 1.0F;
         }
 
         // Rebuild the checker path only when size, density or tile size changed
-        if (lastWidth != Float.intBitsToFloat((int) (canvas.packedSize() >> 32))
-                || lastHeight != Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL))
-                || lastDensity != canvas.density()
+        if (lastWidth != Float.intBitsToFloat((int) (canvasSize >> 32))
+                || lastHeight != Float.intBitsToFloat((int) (canvasSize & 0xffffffffL))
+                || lastDensity != drawScope.getDensity()
                 || lastTileSize != tile) {
-            lastWidth = Float.intBitsToFloat((int) (canvas.packedSize() >> 32));
-            lastHeight = Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL));
-            lastDensity = canvas.density();
+            lastWidth = Float.intBitsToFloat((int) (canvasSize >> 32));
+            lastHeight = Float.intBitsToFloat((int) (canvasSize & 0xffffffffL));
+            lastDensity = drawScope.getDensity();
             lastTileSize = tile;
             stripePath.reset();
             // Example: height 250 with tile 100 gives ceil(2.5) = 3 rows, the last one cut at 250.
-            int rows = (int) (float) Math.ceil(Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL)) / tile);
+            int rows = (int) (float) Math.ceil(Float.intBitsToFloat((int) (canvasSize & 0xffffffffL)) / tile);
             if (rows < 1) {
                 rows = 1;
             }
@@ -57,23 +56,11 @@ public final class StripedRectPainter extends Modifier.Node implements DrawModif
                     currentX = 0.0F;
                 }
                 float nextY = originY + tile;
-                float targetY = Math.min(nextY, Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL)));
+                float targetY = Math.min(nextY, Float.intBitsToFloat((int) (canvasSize & 0xffffffffL)));
                 // Each row adds squares spaced two tiles apart, clipped at the right edge.
-                for (; currentX < Float.intBitsToFloat((int) (canvas.packedSize() >> 32)); currentX += 2.0F * tile) {
-                    float targetX = Math.min(currentX + tile, Float.intBitsToFloat((int) (canvas.packedSize() >> 32)));
-                    PathDirection[] directions = PathDirection.$VALUES;
-                    if (Float.isNaN(currentX) || Float.isNaN(originY) || Float.isNaN(targetX) || Float.isNaN(targetY)) {
-                        PathFactory.fail("Invalid rectangle, make sure no value is NaN");
-                    }
-                    RectF bounds = stripePath.bounds;
-                    if (bounds == null) {
-                        bounds = new RectF();
-                        stripePath.bounds = bounds;
-                    }
-                    bounds.set(currentX, originY, targetX, targetY);
-                    Path target = stripePath.path;
-                    RectF rect = stripePath.bounds;
-                    target.addRect(rect, Path.Direction.CCW);
+                for (; currentX < Float.intBitsToFloat((int) (canvasSize >> 32)); currentX += 2.0F * tile) {
+                    float targetX = Math.min(currentX + tile, Float.intBitsToFloat((int) (canvasSize >> 32)));
+                    stripePath.addRect(new Rect(currentX, originY, targetX, targetY), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
                 }
                 row++;
                 originY = nextY;
@@ -82,6 +69,6 @@ public final class StripedRectPainter extends Modifier.Node implements DrawModif
         ComposeBridgesP2.drawRectColor(drawScope, fillColor, 0L, 0L, 0.0F, null, 0, 126);
         ComposeBridgesP2.drawPathColor(drawScope, stripePath, strokeColor, 0.0F, null, null, 60);
 
-        drawScope.finish();
+        drawScope.drawContent();
     }
 }
