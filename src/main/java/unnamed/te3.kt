@@ -2,17 +2,20 @@ package unnamed
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableState
 
 internal class EnabledStateUpdater(
     private val enabled: Boolean,
-    private val updater: Animatable,
+    private val updater: Animatable<Float, AnimationVector1D>,
     private val targetOn: Boolean,
     private val state: MutableState<Boolean>,
     private val progressState: MutableFloatState,
 ) {
     suspend fun update() {
-        val spec = SwitchKt.DefaultSpring
+        @Suppress("UNCHECKED_CAST")
+        val spec = SwitchKt.DefaultSpring as AnimationSpec<Float>
 
         // If the state is already set and enabled, no animation starts.
         if (state.value && enabled) {

@@ -1,6 +1,6 @@
 // Stands in for the miuix glass popup's velocity point (miuix is not served): the x and y velocity, in px per
 // second, that GlassPopupEffect measures from the popup's animated position each frame and that GlassPopupKt
-// remembers once per popup and hands on. Left out with its users for now; moves to stubs/ when its users build.
+// remembers once per popup and hands on.
 package unnamed
 
 class PopupPoint {
