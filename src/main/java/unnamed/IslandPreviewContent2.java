@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
-public final class IslandPreviewContent2 implements Lambda2 {
+public final class IslandPreviewContent2 implements Function2 {
 
     public Function0 content;
-    public ContentLambda style;
+    public ComposableLambda style;
     public String title;
     public String subtitle;
     public int flags;

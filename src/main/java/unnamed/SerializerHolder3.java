@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
      * Every call returns the same INSTANCE; nothing is created per call.
      */
-    public final KSerializerArray serializer() {
+    public final KSerializer serializer() {
         return BigIslandAreaSerializer.INSTANCE;
     }
 }
