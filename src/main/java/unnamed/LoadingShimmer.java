@@ -86,8 +86,8 @@ public abstract class LoadingShimmer {
     
     static {
 		final long color = ComposeBridgesP2.colorCopy(-4294967296L, 0.12f, 0.0f, 0.0f, 0.0f, 14);
-		final ShimmerLight start = new ShimmerLight(0.5f, -0.3f, -0.05f, 1.0f, -4294967296L);
-		final ShimmerLight end = new ShimmerLight(0.5f, 0.8f, -0.5f, 1.0f, 0L);
+		final EdgeLightSource start = new EdgeLightSource(0.5f, -0.3f, -0.05f, 0L, 24);
+		final EdgeLightSource end = new EdgeLightSource(0.5f, 0.8f, -0.5f, 0L, 8);
 		final Orientation orientation = Orientation.Vertical;
 		BRUSH = new ShimmerBrush(1.0f, 2.0f, color, start, end, (byte) 0, orientation);
     }
@@ -899,18 +899,18 @@ public abstract class LoadingShimmer {
 			final float n10 = (float)Math.cos(n9) * floatValue - (float)Math.sin(n9) * floatValue2;
 			final float sinPart = (float)Math.sin(n9) * floatValue;
 			final float n11 = (float)Math.cos(n9) * floatValue2 + sinPart;
-			final ShimmerLight origin = shimmerBrush.primary;
+			final EdgeLightSource origin = shimmerBrush.primary;
 			final float z = origin.z;
 			final long color = origin.color;
 			final float intensity = origin.intensity;
 			// The rotated vector is shifted by (0.5, 0.7), so with no tilt and angle 0 the primary
 			// point sits at (0.5, -0.3). This matches the y of the start offset in BRUSH. Depth,
 			// intensity and color are carried over from the original primary offset.
-			final ShimmerLight rotated = new ShimmerLight(n10 + 0.5f, n11 + 0.7f, z, intensity, color);
+			final EdgeLightSource rotated = new EdgeLightSource(n10 + 0.5f, n11 + 0.7f, z, intensity, color);
 			final float strength = shimmerBrush.strength;
 			final float falloff = shimmerBrush.falloff;
 			final long brushColor = shimmerBrush.color;
-			final ShimmerLight secondary = shimmerBrush.secondary;
+			final EdgeLightSource secondary = shimmerBrush.secondary;
 			final byte flags = shimmerBrush.flags;
 			final Orientation orientation = shimmerBrush.orientation;
 			// Only the primary offset changes; every other brush field is copied through
