@@ -42,35 +42,36 @@ public final class BluetoothActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             default: {
-                List list = (List) this.thirdValue;
-                MutableState listState3 = this.firstState;
-                PreferenceStore repository = (PreferenceStore) this.fourthValue;
-                MutableState resultCode = this.secondState;
-                MutableState data = this.thirdState;
-                MutableState deleteGraph = this.fourthState;
-                Context context2 = (Context) this.fifthValue;
-                MutableState navigator = this.fifthState;
-                MutableState backStackEntry = (MutableState) this.firstValue;
-                MutableState someState = (MutableState) this.secondValue;
-                HaSubscription target = (HaSubscription) listState3.getValue();
-                // With nothing selected, the list is left unchanged, but the selection and the
-                // flag are still cleared below.
-                if (target != null) {
-                    ArrayList result = new ArrayList<>();
-                    Iterator iter = list.iterator();
-                    while (iter.hasNext()) {
-                        Object temp = iter.next();
-                        // Keep every entry except the one matching the selected id
-                        if (!((HaSubscription) temp).id.equals(target.id)) {
-                            result.add(temp);
-                        }
-                    }
-                    // The original list and the filtered result are both passed on; when no id
-                    // matches, result holds every entry.
-                    PrefsHelper.applyList(repository, resultCode, data, list, deleteGraph, context2, navigator, backStackEntry, result);
+                MutableState loaded = this.firstState;
+                State flagState = this.secondState;
+                PetStore repo = (PetStore) this.secondValue;
+                PetInfo request = (PetInfo) this.thirdValue;
+                PreferenceStore prefs = (PreferenceStore) this.fourthValue;
+                CoroutineScope scope = (CoroutineScope) this.fifthValue;
+                MutableState showPurchaseConfirmation = this.thirdState;
+                MutableState showModal = this.fourthState;
+                MutableState anotherTem = this.fifthState;
+                MutableState gameResult = (MutableState) this.firstValue;
+                ImageWriter imageWriter2 = new ImageWriter((byte) 17);
+                imageWriter2.iconKey = loaded;
+                VarHandle.storeStoreFence();
+                // Both branches differ only in the string resource and task variant (1 or 2)
+                // passed to toggleFlag.
+                if ((Boolean) flagState.getValue()) {
+                    PetModelTask petTask = new PetModelTask((byte) 1);
+                    petTask.repository = repo;
+                    petTask.request = request;
+                    petTask.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeHelpersKt2.toggleFlag(scope, showPurchaseConfirmation, showModal, anotherTem, repo, gameResult, 2131756359, true, imageWriter2, petTask);
+                } else {
+                    PetModelTask cost = new PetModelTask((byte) 2);
+                    cost.repository = repo;
+                    cost.request = request;
+                    cost.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeHelpersKt2.toggleFlag(scope, showPurchaseConfirmation, showModal, anotherTem, repo, gameResult, 2131756356, true, imageWriter2, cost);
                 }
-                listState3.setValue(null);
-                someState.setValue(Boolean.FALSE);
                 return unit;
             }
         }

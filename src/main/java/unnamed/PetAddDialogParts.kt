@@ -30,15 +30,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 /**
- * Kind 18: the add dialog's first screen chose the gallery: [stateKey] (the dialog's screen flag) set, so the dialog
- * shows PetGalleryContent. Kind 19: a gallery download ended well: [target] (the dialog's visibility) cleared.
+ * Kind 17: a model's Use or Delete (BluetoothActions' default case) has run: [iconKey] (the info dialog's
+ * visibility) cleared. Kind 18: the add dialog's first screen chose the gallery: [stateKey] (the dialog's screen
+ * flag) set, so the dialog shows PetGalleryContent. Kind 19: a gallery download ended well: [target] (the dialog's
+ * visibility) cleared.
  */
 class ImageWriter(@JvmField val kind: Byte) : Function0<Unit> {
+    @JvmField var iconKey: MutableState<Any?>? = null
     @JvmField var stateKey: MutableState<Any?>? = null
     @JvmField var target: MutableState<Any?>? = null
 
     override fun invoke() {
         when (kind.toInt()) {
+            17 -> iconKey!!.value = false
             18 -> stateKey!!.value = true
             else -> target!!.value = false
         }

@@ -78,7 +78,7 @@ fun PetDenScreen(prefs: PreferenceStore, openModels: () -> Unit) {
             val data = remember(info.id) { store.readPet(info.id) }
             val name = pet?.nickname ?: info.displayName
             val careLabels = mapOf(
-                CareAction.Feed to stringResource(R.string.pet_feed), CareAction.Play to stringResource(R.string.pet_play),
+                CareAction.Feed to stringResource(R.string.pet_feed), CareAction.Play to stringResource(R.string.pet_den_play),
                 CareAction.Pet to stringResource(R.string.pet_label),
             )
             val onCare = { action: CareAction ->

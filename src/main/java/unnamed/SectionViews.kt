@@ -199,7 +199,8 @@ class PickerLaunchAction : Function0<Unit> {
 /**
  * The info dialog's content (kind 1): the pet's description, then Use (hands the pet's file to the module and
  * makes it the pet shown: PetModelTask's import kind) and Delete (a second tap, once it reads OK, deletes it:
- * PetModelTask 1), each run through ComposeHelpersKt2.toggleFlag; the dialog closes when the task has run.
+ * PetModelTask 1), both through BluetoothActions' default case (its failure texts 0x7f100544 / 0x7f100547 shown
+ * in the dialog); the dialog closes when the task has run.
  */
 class InfoDialogContent(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @JvmField var holder: PetStore? = null
@@ -214,15 +215,20 @@ class InfoDialogContent(@JvmField val kind: Byte) : Function2<Composer, Int, Uni
     @JvmField var message: MutableState<Any?>? = null
     @JvmField var models: MutableState<Any?>? = null
 
-    private fun run(taskKind: Byte, label: Int) {
-        val task = PetModelTask(taskKind)
-        task.repository = holder
-        task.prefs = prefs
-        task.request = info
-        ComposeHelpersKt2.toggleFlag(scope, busy, progress, message, holder, models, label, false, {
-            confirm!!.value = false
-            infoDialog!!.value = false
-        }, task)
+    /** The dialog's action: BluetoothActions' default case deletes the model once [confirm] is set, else uses it. */
+    private fun run() {
+        val action = BluetoothActions(4)
+        action.firstState = infoDialog
+        action.secondState = confirm
+        action.thirdState = busy
+        action.fourthState = progress
+        action.fifthState = message
+        action.firstValue = models
+        action.secondValue = holder
+        action.thirdValue = info
+        action.fourthValue = prefs
+        action.fifthValue = scope
+        action.invoke()
     }
 
     private val content: @Composable () -> Unit = {
@@ -241,16 +247,16 @@ class InfoDialogContent(@JvmField val kind: Byte) : Function2<Composer, Int, Uni
                 val deleting = confirm!!.value == true
                 TextButton(
                     stringResource(if (deleting) R.string.confirm else R.string.delete_label),
-                    { if (deleting) run(1, R.string.delete_label) else confirm!!.value = true },
+                    { if (deleting) run() else confirm!!.value = true },
                     Modifier.weight(1f),
                     enabled = enabled,
                     colors = textButtonColors(colors.secondaryVariant, colors.onSurface)
                 )
                 TextButton(
                     stringResource(R.string.pet_use),
-                    { run(2, R.string.pet_use) },
+                    { run() },
                     Modifier.weight(1f).padding(start = 12.dp),
-                    enabled = enabled && modelIdPref!!.value != info!!.id,
+                    enabled = enabled && !deleting && modelIdPref!!.value != info!!.id,
                     colors = textButtonColors(colors.primary, colors.onPrimary)
                 )
             }
