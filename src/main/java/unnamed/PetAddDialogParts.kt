@@ -94,9 +94,9 @@ class PetGalleryContent(@JvmField val kind: Byte) : Function3<Any?, Composer, In
                 enabled = enabled,
                 singleLine = true
             )
-            val failure = labels!!.value as String?
+            val failure = labels!!.value as Int?
             if (failure != null) {
-                BasicText(failure, Modifier.fillMaxWidth(), style = TextStyle(color = Color(0xFFE94634), fontSize = 14.sp))
+                BasicText(stringResource(failure), Modifier.fillMaxWidth(), style = TextStyle(color = Color(0xFFE94634), fontSize = 14.sp))
             }
             Row(Modifier.fillMaxWidth()) {
                 TextButton(

@@ -134,7 +134,7 @@ class TopBarActions(@JvmField val kind: Byte) : Function3<RowScope, Composer, In
 
 /**
  * The page's list: the last message (an operation's failure), then one row per stored pet (its name and
- * description, marked when it is the one shown); tapping a row opens its info dialog.
+ * description, marked when it is the one shown); tapping a row opens its info dialog (ResetStateAction2).
  */
 class PetListContent : Function1<LazyListScope, Unit> {
     @JvmField var holder: PetStore? = null
@@ -148,11 +148,12 @@ class PetListContent : Function1<LazyListScope, Unit> {
     @JvmField var progress: MutableState<Any?>? = null
 
     override fun invoke(scope: LazyListScope) {
-        val text = message!!.value as String?
+        // An operation's failure: the string resource PetImportSuspendLambda chose.
+        val text = message!!.value as Int?
         if (text != null) {
             scope.item {
                 BasicText(
-                    text,
+                    stringResource(text),
                     Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
                     style = TextStyle(color = ColorSchemeLocal.LocalColors.current.error, fontSize = 14.sp)
                 )
@@ -161,17 +162,21 @@ class PetListContent : Function1<LazyListScope, Unit> {
         @Suppress("UNCHECKED_CAST")
         val pets = models!!.value as List<PetInfo>? ?: emptyList()
         scope.items(pets) { info ->
+            val open = ResetStateAction2().also {
+                it.petInfo = info
+                it.visibleState = progress
+                it.errorState = infoDialog
+                it.rememberedKey = busy
+                it.isLoading = selectedInfo
+                it.rememberedError = confirm
+            }
             BasicComponent(
                 title = info.displayName,
                 summary = info.description,
                 startAction = null,
                 endActions = { RadioButton(selected = modelIdPref!!.value == info.id, onClick = null) },
                 insideMargin = null,
-                onClick = {
-                    confirm!!.value = false
-                    selectedInfo!!.value = info
-                    infoDialog!!.value = true
-                },
+                onClick = { open.invoke() },
                 enabled = busy!!.value != true
             )
         }
@@ -241,6 +246,14 @@ class InfoDialogContent(@JvmField val kind: Byte) : Function2<Composer, Int, Uni
                     description,
                     Modifier.fillMaxWidth().padding(bottom = 16.dp),
                     style = TextStyle(color = colors.onSurfaceVariantSummary, fontSize = 16.sp)
+                )
+            }
+            val failure = progress!!.value as Int?
+            if (failure != null) {
+                BasicText(
+                    stringResource(failure),
+                    Modifier.fillMaxWidth().padding(bottom = 16.dp),
+                    style = TextStyle(color = colors.error, fontSize = 14.sp)
                 )
             }
             Row(Modifier.fillMaxWidth()) {

@@ -4,8 +4,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -15,10 +13,10 @@ import kotlin.jvm.functions.Function2
 // The coroutine ComposeHelpersKt2.toggleFlag launches for one pet operation (an import from a zip or a
 // folder, a gallery download), in the shape its Java creator builds: (onDone, messageRes, inDialog, task,
 // store, models, dialogMessage, pageMessage, busy, completion), a SuspendLambda(2) + Function2 like
-// ProgressAnimationTask. Written from its creator (D8): the task and the reload of the pet list run on
-// Dispatchers.IO (SuspendTask 16), the list is shown, onDone runs; a failure is shown in the dialog
-// (inDialog) or on the page, after the text messageRes names; busy is cleared either way.
-// GUESS: messageRes read as the failure text's prefix (nothing shows the success message).
+// ProgressAnimationTask. Written from its creator (D8); its body is the first commit's PetImportSuspendLambda:
+// the task and the reload of the pet list run on Dispatchers.IO (SuspendTask 16), the list is shown, onDone
+// runs; a failure puts its text (a known import failure's own, else messageRes) in the dialog (inDialog) or on
+// the page; busy is cleared either way.
 class ToggleFlagPending(
     private val onDone: Function0<*>,
     private val messageRes: Int,
@@ -50,17 +48,8 @@ class ToggleFlagPending(
         return (body as (CoroutineScope, Continuation<Any?>) -> Any?)(scope as CoroutineScope, this)
     }
 
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     suspend operator fun invoke(scope: CoroutineScope) {
-        val reload = SuspendTask(task, store, null, 16.toByte()) as suspend CoroutineScope.() -> Any?
-        try {
-            models.value = withContext(Dispatchers.IO, reload)
-            onDone.invoke()
-        } catch (e: Throwable) {
-            (if (inDialog) dialogMessage else pageMessage).value =
-                store.context.getString(messageRes) + "：" + (e.message ?: e.javaClass.simpleName)
-        } finally {
-            busy.value = false
-        }
+        PetImportSuspendLambda(onDone, messageRes, inDialog, task, store, models, dialogMessage, pageMessage, busy).invokeSuspend()
     }
 }

@@ -1,39 +1,39 @@
 package unnamed;
 
-// Maps UiState ordinals to the case numbers of a switch over UiState.
+// Maps PetErrorKind ordinals to the case numbers of a switch over PetErrorKind.
 public abstract class UiStateOrdinalMap {
-    public static final int[] $SwitchMap$unnamed$UiState;
+    public static final int[] $SwitchMap$unnamed$PetErrorKind;
 
     static {
         // Any slot that no statement below sets keeps the value 0, which means no case matches.
-        int[] ordinals = new int[UiState.values().length];
+        int[] ordinals = new int[PetErrorKind.values().length];
         try {
-            UiState state = UiState.Invalid;
+            PetErrorKind state = PetErrorKind.Invalid;
             // The try blocks keep the mapping working if a constant later goes missing:
             // NoSuchFieldError is swallowed and that slot stays 0.
             ordinals[1] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            UiState state = UiState.Invalid;
+            PetErrorKind state = PetErrorKind.Invalid;
             ordinals[2] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            UiState state = UiState.Invalid;
+            PetErrorKind state = PetErrorKind.Invalid;
             ordinals[3] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            UiState state = UiState.Invalid;
+            PetErrorKind state = PetErrorKind.Invalid;
             ordinals[4] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            UiState state = UiState.Invalid;
+            PetErrorKind state = PetErrorKind.Invalid;
             ordinals[5] = 5;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$unnamed$UiState = ordinals;
+        $SwitchMap$unnamed$PetErrorKind = ordinals;
     }
 }
