@@ -71,6 +71,21 @@ public final class ComposableContentLambda4 implements Function3 {
                     }
                     return unit;
                 }
+            case 8:
+                {
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
+                        // The state value is passed through unchecked and cast to AchievementSnapshot.
+                        // The trailing 8 is a fixed changed-flags value.
+                        FilterTabs.tabRow((AchievementSnapshot) state.getValue(), composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 4:
                 {
                     Composer composer = (Composer) obj2;

@@ -58,6 +58,63 @@ public final class ComposeContentLambda4 implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Each variant is a separate merged lambda body selected by the constructor argument.
         switch (variant) {
+            case 2:
+                {
+                    String primaryText = (String) this.secondCapture;
+                    String fallbackText = (String) this.thirdCapture;
+                    AchievementRecord info = (AchievementRecord) this.firstCapture;
+                    MutableState dialogState = (MutableState) this.fourthCapture;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    boolean shouldCompose = (intValue & 3) != 2;
+                    if (composer.shouldExecute(shouldCompose, intValue & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKey));
+                        ComposeBridgesK1b.reconcileNode(composer);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        // The first row shows primaryText, falling back to fallbackText when it is
+                        // null.
+                        FilterTabs.showTitle(2131756323, primaryText == null ? fallbackText : primaryText, composer, 0);
+                        // The second row shows info.petName when both info and its name are
+                        // non-null, otherwise fallbackText.
+                        if (info != null) {
+                            String label = info.petName;
+                            if (label != null) {
+                                fallbackText = label;
+                            }
+                        }
+                        FilterTabs.showTitle(2131756322, fallbackText, composer, 0);
+                        String buttonText = StringResources_androidKt.stringResource(2131755292, composer, 0);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        boolean stateChanged = composer.changed(dialogState);
+                        Object onClick = composer.rememberedValue();
+                        if (stateChanged || onClick == Composer.Companion.getEmpty()) {
+                            // The first commit made a ToggleLambda 17 here, a kind lost with its class's
+                            // other cases; StateUpdateLambda 0 (the grid's own dismiss) closes the dialog.
+                            StateUpdateLambda lambda = new StateUpdateLambda((byte) 0);
+                            onClick = lambda;
+                            lambda.state = dialogState;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onClick);
+                        }
+                        MiuixButton.textButton(buttonText, (Function0) onClick, fillWidth, true, 16.0F, 58.0F, 40.0F, MiuixButton.textButtonColors(0L, composer, 15), null, null, null, composer, 384, 8 | 16 | 32 | 64 | 256);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 4:
                 {
                     MutableLongState fpsState = (MutableLongState) this.secondCapture;

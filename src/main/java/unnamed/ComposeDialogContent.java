@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Four composable bodies share one class, chosen by kind; value holds a different type per kind.
@@ -42,6 +43,62 @@ public final class ComposeDialogContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         boolean defaultFlag = true;
         switch (classId) {
+            case 0: {
+                DenAchievement tab = (DenAchievement) this.value;
+                boolean isCollapsed = this.isCollapsed;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                // Bits 0 and 4 of changed decide whether the body runs; with only bit 4 set, the
+                // group is skipped.
+                boolean execute = (changed & 17) != 16;
+                int defaultBit = changed & 1;
+                if (composer.shouldExecute(execute, defaultBit)) {
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap ambientLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierCombined = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    // The node is created when inserting and reused otherwise; the updates that
+                    // follow run in both cases.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeBridgesK1b.reconcileNode(composer);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
+                    ActionType icon = tab.event;
+                    // The icon is drawn only when the tab has one and the row is collapsed;
+                    // otherwise the full tab item is shown. Each branch opens its own group key so
+                    // the two layouts keep separate slots.
+                    if (icon != null && isCollapsed) {
+                        composer.startReplaceGroup(-680265735);
+                        ColorConverter.drawIcon(icon, null, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-680264881);
+                        FilterTabs.tabItem(tab, isCollapsed, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    // When not collapsed, fixed string resources replace the tab's own title and
+                    // description.
+                    String label = StringResources_androidKt.stringResource(isCollapsed ? tab.title : 2131756324, composer, 0);
+                    TextStyle primaryStyle = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState0();
+                    ComposeBridgesP16.text(label, null, 0L, 0L, null, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130046);
+                    String secondary = StringResources_androidKt.stringResource(isCollapsed ? tab.details : 2131756320, composer, 0);
+                    TextStyle secondaryStyle = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState1();
+                    ComposeBridgesP16.text(secondary, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), 0L, null, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 boolean isCollapsed = this.isCollapsed;
                 Boolean flag = (Boolean) this.value;

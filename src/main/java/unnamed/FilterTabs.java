@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Shared tab definitions for the filter screen: two fixed tabs followed by one tab per entry of
@@ -103,7 +104,7 @@ public abstract class FilterTabs {
                 null,
                 60
         );
-        DrawScope.M(drawscope2, -16548508991488L, 4756927107516858368L, 4759178907329495040L, 2.8f, 480);
+        ComposeBridgesP2.drawLineColor(drawscope2, -16548508991488L, 4756927107516858368L, 4759178907329495040L, 2.8f, 480);
     }
 
     /**
@@ -155,7 +156,7 @@ public abstract class FilterTabs {
             // First line is the resource title drawn in the scheme's colour; the second line is s
             // in the default colour.
             String s1 = StringResources_androidKt.stringResource(i, composerimpl, 0);
-            TextStyle textStyle = ((LazyStateHolder) composerimpl.consume(BackHandlerInfo.a)).getState1();
+            TextStyle textStyle = ((LazyStateHolder) composerimpl.consume(LocalTheme.LocalTextStyles)).getState1();
             ComposeBridgesP16.text(
                     s1,
                     null,
@@ -190,7 +191,7 @@ public abstract class FilterTabs {
                     0,
                     0,
                     null,
-                    ((LazyStateHolder) composerimpl.consume(BackHandlerInfo.a)).getState0(),
+                    ((LazyStateHolder) composerimpl.consume(LocalTheme.LocalTextStyles)).getState0(),
                     composerimpl,
                     j >> 3 & 14,
                     0,
@@ -399,8 +400,8 @@ public abstract class FilterTabs {
                     }
                     Function0 onClick = (Function0) obj5;
                     ComposeDialogContent dialogContent = new ComposeDialogContent((byte) 0);
-                    dialogContent.f = tab;
-                    dialogContent.e = flag1;
+                    dialogContent.value = tab;
+                    dialogContent.isCollapsed = flag1;
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(
                             modifier3,
@@ -428,7 +429,7 @@ public abstract class FilterTabs {
             // The selected index must be a valid position in tabList, or get throws.
             DenAchievement r3 = (DenAchievement) tabList.get(((Number) matchInfo.getValue()).intValue());
             AchievementRecord r4 = tabState(tabstate, r3);
-            Context context = (Context) composerimpl.consume(LocalContext.b);
+            Context context = (Context) composerimpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // With no record, the dialog uses the generic title, heading and text resources; with
             // a record, the tab's own title and details strings.
             String s = StringResources_androidKt.stringResource(r4 == null ? 0x7f100521 : 0x7f100525, composerimpl, 0);
@@ -457,10 +458,10 @@ public abstract class FilterTabs {
             }
             Function0 onDismiss = (Function0) obj8;
             ComposeContentLambda4 composableLambda21 = new ComposeContentLambda4((byte) 2);
-            composableLambda21.f = s1;
-            composableLambda21.g = s;
-            composableLambda21.e = r4;
-            composableLambda21.h = matchInfo2;
+            composableLambda21.secondCapture = s1;
+            composableLambda21.thirdCapture = s;
+            composableLambda21.firstCapture = r4;
+            composableLambda21.fourthCapture = matchInfo2;
             VarHandle.storeStoreFence();
             MiuixDialog.show(
                     flag3,

@@ -49,6 +49,12 @@ public final class MultiLambda implements Function2 {
         // Only ever ends by throwing; it never returns a value.
         throw null;
       }
+      case 11: {
+        AchievementSnapshot holder = (AchievementSnapshot) target;
+        Composer composer = (Composer) a;
+        FilterTabs.tabRow(holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
+      }
       case 15: {
         InstalledApp info = (InstalledApp) target;
         Composer composer = (Composer) a;

@@ -170,6 +170,14 @@ public final class SwitchTask implements Function0 {
                     mutableState.setValue(null);
                     return Unit.INSTANCE;
                 }
+                case 9: {
+                    DenAchievement tab = (DenAchievement) this.firstArg;
+                    MutableState pageState = (MutableState) this.secondArg;
+                    MutableState sheetState = (MutableState) this.thirdArg;
+                    pageState.setValue(FilterTabs.tabList.indexOf(tab));
+                    sheetState.setValue(true);
+                    return Unit.INSTANCE;
+                }
                 case 13: {
                     Function2 providerFunction = (Function2) this.firstArg;
                     State state = (State) this.secondArg;
