@@ -1,10 +1,12 @@
-// The pet den tab's page. The first commit lost the den's own page (PetSceneSync builds its list from scene,
-// status, care, adoption, event and achievement items whose bodies are absent: CareContent, AdoptionContent,
-// EventDebugContent, AchievementsContent, DenTab, the den scene); this is those items put together plainly
-// (D8) from the present stores: the pet chosen on the models page (PetStore, pref_cat_den_model_id) and its
-// sprite sheet, its stats and care (PetStore2, CareAction, CareStatus), the daily event (PetEventChecker's
-// roll and keys, PetEventLambda's "event_" achievement) and the achievements (AchievementStore). The feeding
-// game: the food is dragged onto the pet, which feeds it (CareAction.Feed, as BehaviorDriver names it).
+// The pet den tab's page. The first commit holds the den's list (PetSceneSync: per tab, the scene, the event debug
+// item, an error, adoption or status and care, the models entry; the achievements grid; the settings) and its
+// status (LambdaContentHolder 9) and achievements (ComposableContentLambda4 8 -> FilterTabs) items, but lost the page
+// that builds it and the items' lambdas it names: this file writes them from PetSceneSync's fields (D8), plainly:
+// PetDenScreen (the page: its states, the tab row and the list), DenTab, DenSceneContent (the creator named it
+// IslandComposable2, whose file is another class), CareContent, AdoptionContent, ErrorContent, EventDebugContent and
+// DenSettingsContent (the creator named it SettingsContent, another class). Java sets the captured fields by the
+// names PetSceneSync uses. The pet shown is the one chosen on the models page (pref_cat_den_model_id), else the
+// first stored; the feeding game: the food dragged onto the pet feeds it (CareAction.Feed).
 @file:JvmName("PetDen")
 
 package unnamed
@@ -23,25 +25,36 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -49,72 +62,315 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.github.valriza.R
-import java.text.DateFormat
 import java.time.LocalDate
 import java.time.LocalTime
-import java.util.Date
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** The den: the chosen pet, its stats, care and feeding game, today's event, the achievements and the models entry. */
+/** The den's tabs, in PetSceneSync's order: the scene and care, the achievements grid, the settings. */
+enum class DenTab(val titleRes: Int) {
+    Den(R.string.pet_den), Achievements(R.string.pet_den_achievements), Settings(R.string.pet_den_settings)
+}
+
+/**
+ * The den: a tab row over the list PetSceneSync builds for the chosen tab. The states are the ones PetSceneSync
+ * captures; those only lost parts of the first commit's den read (the scene's overlays, dialogs, debug targets)
+ * are kept but not shown.
+ */
 @Composable
 fun PetDenScreen(prefs: PreferenceStore, openModels: () -> Unit) {
     val context = LocalContext.current
     val colors = ColorSchemeLocal.LocalColors.current
     val store = remember(context) { PetStore(context) }
-    // Bumped after each change, so the stores are read again.
-    var tick by remember { mutableIntStateOf(0) }
-    var message by remember { mutableStateOf<String?>(null) }
+    val achievementStore = remember(context) { AchievementStore(context) }
+    val treasures = remember(context) { TreasureStateFactory().also { it.prefs = context.getSharedPreferences(EVENT_PREFS, 0) } }
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val haptics = LocalHapticFeedback.current
+    val tab = remember { mutableStateOf<Any?>(DenTab.Den) }
+    // Bumped after each care, adoption or event, so the pet's stats are read again.
+    val statusProgress = remember { mutableIntStateOf(0) }
+    val careProgress = remember { mutableIntStateOf(0) }
+    val interactionProgress = remember { mutableIntStateOf(0) }
+    val sceneProgress = remember { mutableIntStateOf(0) }
+    val errorCount = remember { mutableIntStateOf(0) }
+    val states = remember { List(18) { mutableStateOf<Any?>(null) } }
+    val adoptionState = remember { mutableStateOf<Any?>(false) }
+    val eventDebugEnabled = remember { mutableStateOf<Any?>(false) }
+    val careMessage = remember { mutableStateOf<Any?>(null) }
+    // The achievements grid's snapshot, loaded as ClearDataAction 0 loads it, again after each change.
+    val achievementsState = remember { mutableStateOf<Any?>(achievementStore.loadAchievements()) }
     // The pet chosen on the models page; the list is read again when it changes.
     val modelId = Blur.rememberStringPref(prefs, "pref_cat_den_model_id", "", currentComposer, 0x1b0).value as String
-    val pets = remember(tick, modelId) { store.listPetInfos().filterIsInstance<PetInfo>() }
+    val pets = remember(modelId) { store.listPetInfos().filterIsInstance<PetInfo>() }
     val info = pets.firstOrNull { it.id == modelId } ?: pets.firstOrNull()
-    Column(Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState())) {
-        title(stringResource(R.string.pet_den))
-        if (info == null) {
-            line(stringResource(R.string.pet_den_none))
-        } else {
-            val stats = remember(info.id) { PetStore2(context, info.id) }
-            val pet = remember(info.id, tick) { stats.loadState(System.currentTimeMillis()) }
-            val data = remember(info.id) { store.readPet(info.id) }
-            val name = pet?.nickname ?: info.displayName
-            val careLabels = mapOf(
-                CareAction.Feed to stringResource(R.string.pet_feed), CareAction.Play to stringResource(R.string.pet_den_play),
-                CareAction.Pet to stringResource(R.string.pet_label),
-            )
-            val onCare = { action: CareAction ->
-                val result = stats.performCare(action)
-                if (result != null) message = context.getString(R.string.pet_den_care_result, action.name, result.status.name)
-                tick++
+    val petStore = remember(info?.id) { info?.let { PetStore2(context, it.id) } }
+    val pet = remember(info?.id, statusProgress.intValue) { petStore?.loadState(System.currentTimeMillis()) }
+    val reloadAchievements = remember { ClearDataAction(0).also { it.dataStore = achievementStore; it.state = achievementsState } }
+    LaunchedEffect(statusProgress.intValue) { reloadAchievements.invoke() }
+    // Adoption (AdoptionContent) asks through adoptionState: the first feeding time starts the stats
+    // (PetStore2.loadState), and the adoption achievement is kept.
+    LaunchedEffect(adoptionState.value) {
+        if (adoptionState.value == true && info != null && petStore != null) {
+            adopt(context, petStore, info.displayName)
+            adoptionState.value = false
+            statusProgress.intValue++
+        }
+    }
+    val content = PetSceneSync().apply {
+        this.tabState = tab
+        this.context = context
+        this.petInfo = info
+        this.pet = pet
+        this.petStore = petStore
+        this.petRecords = store
+        this.preferenceStore = prefs
+        this.treasureStateFactory = treasures
+        this.achievementStore = achievementStore
+        this.achievementsState = achievementsState
+        this.modelsAction = openModels
+        this.settingsAction = openModels
+        this.scopeSource = scope
+        this.listState = listState
+        this.valueHolder = haptics
+        this.statusProgress = statusProgress
+        this.careProgress = careProgress
+        this.interactionProgress = interactionProgress
+        this.sceneProgress = sceneProgress
+        this.errorCount = errorCount
+        this.adoptionState = adoptionState
+        this.eventDebugEnabled = eventDebugEnabled
+        this.careDialogState = careMessage
+        this.sceneOverlayState = states[0]; this.eventOverlayState = states[1]; this.sceneLayerState = states[2]
+        this.eventSelectionState = states[3]; this.eventFilterState = states[4]; this.sharedDialogState = states[5]
+        this.adoptionInputState = states[6]; this.adoptionOptionState = states[7]; this.adoptionResultState = states[8]
+        this.settingsState = states[9]; this.settingsOptionState = states[10]; this.settingsExtraState = states[11]
+        this.sceneCareState = states[12]; this.careMenuState = states[13]; this.debugSelectionState = states[14]
+        this.debugTargetState = states[15]; this.settingsSceneState = states[16]; this.settingsCareState = states[17]
+    }
+    Column(Modifier.fillMaxSize().background(colors.background)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
+            for (entry in DenTab.entries) {
+                BasicText(
+                    stringResource(entry.titleRes),
+                    Modifier.weight(1f).clickable { tab.value = entry }.padding(vertical = 12.dp, horizontal = 8.dp),
+                    style = TextStyle(
+                        color = if (tab.value == entry) colors.primary else colors.onSurfaceVariantSummary,
+                        fontSize = 16.sp, fontWeight = FontWeight.Medium
+                    ),
+                    maxLines = 1
+                )
             }
-            feedingGame(name, data, pet != null) { onCare(CareAction.Feed) }
-            if (pet == null) {
-                entry(stringResource(R.string.pet_den_adopt)) { adopt(context, stats, name); tick++ }
-            } else {
-                line(stringResource(R.string.pet_den_fullness, pet._fullness))
-                line(stringResource(R.string.pet_den_mood, pet.mood))
-                line(stringResource(R.string.pet_den_affection, pet.affection))
-                line(stringResource(R.string.pet_den_energy, pet._energy))
-                line(stringResource(R.string.pet_den_interactions, pet.interactions))
-                Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
-                    for (action in CareAction.entries) {
-                        val label = careLabels[action] ?: action.name
-                        BasicText(
-                            label,
-                            Modifier.weight(1f).clickable { onCare(action) }.padding(12.dp),
-                            style = TextStyle(color = colors.primary, fontSize = 16.sp)
-                        )
-                    }
-                }
-                message?.let { line(it) }
-                val event = remember(info.id, tick) { rollEvent(context, name, pet) }
+        }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
+            @Suppress("UNCHECKED_CAST")
+            (content as (LazyListScope) -> Any?).invoke(this)
+        }
+    }
+}
+
+/** A lost item lambda of PetSceneSync: [content] composed in the list item, the compiled Function3 LazyColumn calls. */
+abstract class DenItem : Function3<LazyItemScope, Composer, Int, Unit> {
+    protected abstract val content: @Composable () -> Unit
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/**
+ * The den's scene: the pet's sprite sheet (read as LookupCoroutine 0 reads it) and, while the pet is adopted, the
+ * food beside it; the food follows the finger and, let go over the pet, feeds it. Below it, today's event (the
+ * daily roll, in TreasureStateFactory's preferences) and its Collect.
+ */
+class DenSceneContent : DenItem() {
+    @JvmField var petInfo: PetInfo? = null
+    @JvmField var pet: AppInfo? = null
+    @JvmField var sceneFlag = false
+    @JvmField var sharedFlag = false
+    @JvmField var sceneCareState: MutableState<Any?>? = null
+    @JvmField var careMenuState: MutableState<Any?>? = null
+    @JvmField var careDialogState: MutableState<Any?>? = null
+    @JvmField var preferenceStore: PreferenceStore? = null
+    @JvmField var petStore: PetStore2? = null
+    @JvmField var adoptionState: MutableState<Any?>? = null
+    @JvmField var statusProgress: MutableIntState? = null
+    @JvmField var careProgress: MutableIntState? = null
+    @JvmField var debugSelectionState: MutableState<Any?>? = null
+    @JvmField var debugTargetState: MutableState<Any?>? = null
+    @JvmField var scopeSource: CoroutineScope? = null
+    @JvmField var listState: LazyListState? = null
+    @JvmField var interactionProgress: MutableIntState? = null
+    @JvmField var valueHolder: HapticFeedback? = null
+    @JvmField var settingsFlag = false
+    @JvmField var settingsSceneState: MutableState<Any?>? = null
+    @JvmField var settingsCareState: MutableState<Any?>? = null
+    @JvmField var context: Context? = null
+    @JvmField var sceneExtraFlag = false
+    @JvmField var sceneOverlayState: MutableState<Any?>? = null
+    @JvmField var eventOverlayState: MutableState<Any?>? = null
+    @JvmField var sceneLayerState: MutableState<Any?>? = null
+    @JvmField var petRecords: PetStore? = null
+    @JvmField var eventSelectionState: MutableState<Any?>? = null
+    @JvmField var eventFilterState: MutableState<Any?>? = null
+    @JvmField var treasureStateFactory: TreasureStateFactory? = null
+    @JvmField var achievementStore: AchievementStore? = null
+    @JvmField var sharedDialogState: MutableState<Any?>? = null
+    @JvmField var errorCount: MutableIntState? = null
+    @JvmField var sceneProgress: MutableIntState? = null
+
+    override val content: @Composable () -> Unit = {
+        val info = petInfo
+        if (info == null) {
+            denLine(stringResource(R.string.pet_den_none))
+        } else {
+            val name = pet?.nickname ?: info.displayName
+            val data by produceState<PetData?>(null, info.id) {
+                @Suppress("UNCHECKED_CAST")
+                value = withContext(Dispatchers.IO, LookupCoroutine(petRecords, info.id, null, 0) as suspend CoroutineScope.() -> Any?) as PetData?
+                if (value == null) errorCount!!.intValue++
+            }
+            feedingGame(name, data, pet != null) {
+                val result = petStore!!.performCare(CareAction.Feed)
+                if (result != null) careDialogState!!.value = CareAction.Feed to result
+                statusProgress!!.intValue++
+            }
+            val current = pet
+            if (current != null) {
+                val event = remember(info.id, sceneProgress!!.intValue) { rollEvent(treasureStateFactory!!, name, current) }
                 if (event != null) {
-                    line(stringResource(R.string.pet_den_event, stringResource(event.titleRes)))
-                    entry(stringResource(R.string.pet_den_event_collect)) { collectEvent(context, event, name); tick++ }
+                    denLine(stringResource(R.string.pet_den_event, stringResource(event.titleRes)))
+                    denEntry(stringResource(R.string.pet_den_event_collect)) {
+                        collectEvent(treasureStateFactory!!, achievementStore!!, event, name)
+                        sceneProgress!!.intValue++
+                        statusProgress!!.intValue++
+                    }
                 }
             }
         }
-        achievements(context, tick)
-        entry(stringResource(R.string.pet_models), openModels)
+    }
+}
+
+/** The care item: one entry per care action (PetStore2.performCare), then the last care's outcome. */
+class CareContent : DenItem() {
+    @JvmField var pet: AppInfo? = null
+    @JvmField var sharedFlag = false
+    @JvmField var careMenuState: MutableState<Any?>? = null
+    @JvmField var careDialogState: MutableState<Any?>? = null
+    @JvmField var preferenceStore: PreferenceStore? = null
+    @JvmField var petInfo: PetInfo? = null
+    @JvmField var petStore: PetStore2? = null
+    @JvmField var adoptionState: MutableState<Any?>? = null
+    @JvmField var statusProgress: MutableIntState? = null
+    @JvmField var careProgress: MutableIntState? = null
+    @JvmField var debugSelectionState: MutableState<Any?>? = null
+    @JvmField var sceneCareState: MutableState<Any?>? = null
+    @JvmField var debugTargetState: MutableState<Any?>? = null
+    @JvmField var scopeSource: CoroutineScope? = null
+    @JvmField var listState: LazyListState? = null
+    @JvmField var interactionProgress: MutableIntState? = null
+    @JvmField var valueHolder: HapticFeedback? = null
+    @JvmField var settingsFlag = false
+    @JvmField var settingsSceneState: MutableState<Any?>? = null
+    @JvmField var settingsCareState: MutableState<Any?>? = null
+    @JvmField var context: Context? = null
+    @JvmField var sharedDialogState: MutableState<Any?>? = null
+
+    override val content: @Composable () -> Unit = {
+        val colors = ColorSchemeLocal.LocalColors.current
+        val labels = mapOf(
+            CareAction.Feed to stringResource(R.string.pet_feed), CareAction.Play to stringResource(R.string.pet_den_play),
+            CareAction.Pet to stringResource(R.string.pet_label),
+        )
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+            for (action in CareAction.entries) {
+                BasicText(
+                    labels[action] ?: action.name,
+                    Modifier.weight(1f).clickable {
+                        val result = petStore!!.performCare(action)
+                        if (result != null) careDialogState!!.value = action to result
+                        careProgress!!.intValue++
+                        statusProgress!!.intValue++
+                    }.padding(12.dp),
+                    style = TextStyle(color = colors.primary, fontSize = 16.sp)
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (careDialogState!!.value as Pair<CareAction, CareResult>?)?.let { (action, result) ->
+            denLine(stringResource(R.string.pet_den_care_result, labels[action] ?: action.name, result.status.name))
+        }
+    }
+}
+
+/** The adoption item (kind 0): Adopt asks the page to adopt the pet shown (adoptionState). */
+class AdoptionContent(@JvmField val kind: Byte) : DenItem() {
+    @JvmField var sharedFlag = false
+    @JvmField var adoptionInputState: MutableState<Any?>? = null
+    @JvmField var adoptionOptionState: MutableState<Any?>? = null
+    @JvmField var adoptionState: MutableState<Any?>? = null
+    @JvmField var petInfo: PetInfo? = null
+    @JvmField var adoptionResultState: MutableState<Any?>? = null
+
+    override val content: @Composable () -> Unit = {
+        denEntry(stringResource(R.string.pet_den_adopt)) { adoptionState!!.value = true }
+    }
+}
+
+/** The error item (kind 1): the pet's model could not be read ([errorCount] failed reads). */
+class ErrorContent(@JvmField val kind: Byte) : DenItem() {
+    @JvmField var errorCount: MutableIntState? = null
+
+    override val content: @Composable () -> Unit = {
+        denLine(stringResource(R.string.pet_den_load_failed))
+    }
+}
+
+/** The event debug item (shown only while event debugging is on): clears the achievements (ClearDataAction 1). */
+class EventDebugContent : DenItem() {
+    @JvmField var debugFlag = false
+    @JvmField var sharedFlag = false
+    @JvmField var petInfo: PetInfo? = null
+    @JvmField var eventOverlayState: MutableState<Any?>? = null
+    @JvmField var eventFilterState: MutableState<Any?>? = null
+    @JvmField var sceneCareState: MutableState<Any?>? = null
+    @JvmField var debugTargetState: MutableState<Any?>? = null
+    @JvmField var eventSelectionState: MutableState<Any?>? = null
+    @JvmField var careMenuState: MutableState<Any?>? = null
+    @JvmField var careDialogState: MutableState<Any?>? = null
+    @JvmField var debugSelectionState: MutableState<Any?>? = null
+    @JvmField var scopeSource: CoroutineScope? = null
+    @JvmField var listState: LazyListState? = null
+    @JvmField var treasureStateFactory: TreasureStateFactory? = null
+    @JvmField var achievementStore: AchievementStore? = null
+    @JvmField var achievementsState: MutableState<Any?>? = null
+    @JvmField var sharedDialogState: MutableState<Any?>? = null
+
+    override val content: @Composable () -> Unit = {
+        denEntry(stringResource(R.string.pet_den_clear_achievements)) {
+            ClearDataAction(1).also { it.dataStore = achievementStore; it.state = achievementsState }.invoke()
+        }
+    }
+}
+
+/** The settings tab's item (kind 0): the pet's models page ([settingsAction]). */
+class DenSettingsContent(@JvmField val kind: Byte) : DenItem() {
+    @JvmField var settingsState: MutableState<Any?>? = null
+    @JvmField var settingsAction: Function0<*>? = null
+    @JvmField var preferenceStore: PreferenceStore? = null
+    @JvmField var petInfo: PetInfo? = null
+    @JvmField var settingsFlag = false
+    @JvmField var islandSettings: KeepIslandSettings? = null
+    @JvmField var settingsSceneState: MutableState<Any?>? = null
+    @JvmField var settingsOptionState: MutableState<Any?>? = null
+    @JvmField var settingsCareState: MutableState<Any?>? = null
+    @JvmField var settingsExtraState: MutableState<Any?>? = null
+
+    override val content: @Composable () -> Unit = {
+        denEntry(stringResource(R.string.pet_models)) { settingsAction!!.invoke() }
     }
 }
 
@@ -158,7 +414,7 @@ private fun feedingGame(name: String, data: PetData?, adopted: Boolean, onFed: (
             }
         }
     }
-    if (adopted) line(stringResource(R.string.pet_den_food_hint))
+    if (adopted) denLine(stringResource(R.string.pet_den_food_hint))
 }
 
 /** Adoption: the first feeding time starts the stats (PetStore2.loadState), and the adoption achievement is kept. */
@@ -171,21 +427,19 @@ private fun adopt(context: Context, stats: PetStore2, name: String) {
     AchievementStore.saveAchievement(AchievementStore(context), pet, now, null, name, 0)
 }
 
-/** Serialises the daily roll, as TreasureStateFactory's lock does PetEventChecker's. */
-private val EVENT_LOCK = Any()
-
-/** The den's event preferences (PetEventChecker's keys: last_day, last_event, pending_event, pending_pet). */
-private fun eventPrefs(context: Context) = context.getSharedPreferences("ValriZaPetEvents", 0)
+/** The preferences the den's TreasureStateFactory reads (the daily event's keys, treasures per pet). */
+private const val EVENT_PREFS = "ValriZaPetEvents"
 
 /**
- * Today's event, as PetEventChecker rolls it: the pending one when today's roll already made one for this pet,
- * else one roll a day with a 7 in 100 chance, weighted 3 each (1 for the last event, 6 for Bowl when fullness
- * is below 40), Sun only by day and ordinals 1 and 7 from level 20 and 30 (the level read as affection).
+ * Today's event, as PetEventChecker rolls it (that coroutine is out: it needs the lost home screen's states):
+ * the pending one when today's roll already made one for this pet, else one roll a day with a 7 in 100 chance,
+ * weighted 3 each (1 for the last event, 6 for Bowl when fullness is below 40), Sun only by day and ordinals 1 and
+ * 7 from level 20 and 30 (the level read as affection).
  */
-private fun rollEvent(context: Context, name: String, pet: AppInfo): ActionType? {
-    val prefs = eventPrefs(context)
+private fun rollEvent(treasures: TreasureStateFactory, name: String, pet: AppInfo): ActionType? {
+    val prefs = treasures.prefs
     val today = LocalDate.now().toEpochDay()
-    synchronized(EVENT_LOCK) {
+    synchronized(TreasureStateFactory.LOCK) {
         if (prefs.getLong("last_day", Long.MIN_VALUE) >= today) {
             val saved = ActionType.entries.firstOrNull { it.name == prefs.getString("pending_event", null) }
             return if (saved != null && prefs.getString("pending_pet", null) == name) saved else null
@@ -217,9 +471,11 @@ private fun rollEvent(context: Context, name: String, pet: AppInfo): ActionType?
     }
 }
 
-/** Collecting the event records it once as an achievement (PetEventLambda's "event_" key) and clears it. */
-private fun collectEvent(context: Context, type: ActionType, name: String) {
-    val achievements = AchievementStore(context)
+/**
+ * Collecting the event records it once as an achievement (PetEventLambda's "event_" key) and clears the pending
+ * event (PetEventLambda's handler is out: it needs the absent PetIslandNotifier).
+ */
+private fun collectEvent(treasures: TreasureStateFactory, achievements: AchievementStore, type: ActionType, name: String) {
     synchronized(AchievementStore.LOCK) {
         val key = "event_" + type.name
         if (!achievements.prefs.getBoolean(key, false)) {
@@ -228,39 +484,13 @@ private fun collectEvent(context: Context, type: ActionType, name: String) {
             editor.apply()
         }
     }
-    eventPrefs(context).edit().remove("pending_event").apply()
-}
-
-/** The achievements: adoption, bond and each event seen, with when and which pet. */
-@Composable
-private fun achievements(context: Context, tick: Int) {
-    val snapshot = remember(tick) { AchievementStore(context).loadAchievements() }
-    title(stringResource(R.string.pet_den_achievements))
-    val rows = ArrayList<Pair<String, AchievementRecord>>()
-    snapshot.adoption?.let { rows.add(stringResource(R.string.pet_den_achievement_adoption) to it) }
-    snapshot.bond?.let { rows.add(stringResource(R.string.pet_den_achievement_bond) to it) }
-    @Suppress("UNCHECKED_CAST")
-    for ((type, record) in snapshot.events as Map<ActionType, AchievementRecord>) {
-        rows.add(stringResource(type.titleRes) to record)
-    }
-    if (rows.isEmpty()) line(stringResource(R.string.pet_den_achievements_none))
-    for ((label, record) in rows) {
-        val time = record.timeMillis
-        val detail = listOfNotNull(record.petName, time?.let { DateFormat.getDateInstance().format(Date(it)) }).joinToString(", ")
-        line(if (detail.isEmpty()) label else stringResource(R.string.pet_den_achievement_pet, label, detail))
+    synchronized(TreasureStateFactory.LOCK) {
+        treasures.prefs.edit().remove("pending_event").remove("pending_pet").remove("pending_variant").apply()
     }
 }
 
 @Composable
-private fun title(text: String) {
-    BasicText(
-        text, Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
-        style = TextStyle(color = ColorSchemeLocal.LocalColors.current.onBackground, fontSize = 20.sp, fontWeight = FontWeight.Medium)
-    )
-}
-
-@Composable
-private fun line(text: String) {
+internal fun denLine(text: String) {
     BasicText(
         text, Modifier.padding(horizontal = 24.dp, vertical = 4.dp),
         style = TextStyle(color = ColorSchemeLocal.LocalColors.current.onSurfaceVariantSummary, fontSize = 15.sp)
@@ -268,7 +498,7 @@ private fun line(text: String) {
 }
 
 @Composable
-private fun entry(text: String, onClick: () -> Unit) {
+private fun denEntry(text: String, onClick: () -> Unit) {
     BasicText(
         text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 24.dp, vertical = 14.dp),
         style = TextStyle(color = ColorSchemeLocal.LocalColors.current.primary, fontSize = 16.sp)

@@ -11,7 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds the items for the den screen's selected tab. Each show method copies its captured fields
@@ -58,9 +61,9 @@ public final class PetSceneSync implements Function1 {
     public MutableState debugSelectionState;
     public MutableState debugTargetState;
     public CoroutineScope scopeSource;
-    public ListScrollState listState;
+    public LazyListState listState;
     public MutableIntState interactionProgress;
-    public ValueHolder4 valueHolder;
+    public HapticFeedback valueHolder;
     public boolean settingsFlag;
     public MutableState settingsSceneState;
     public MutableState settingsCareState;
@@ -71,8 +74,8 @@ public final class PetSceneSync implements Function1 {
      * status and care, and models last. Changing this order changes the order in which the items
      * are added.
      */
-    private void invoke$showCanvas(LazyListIntervalContent actionQueueHolder) {
-        IslandComposable2 scene = new IslandComposable2();
+    private void invoke$showCanvas(LazyListScope actionQueueHolder) {
+        DenSceneContent scene = new DenSceneContent();
         scene.petInfo = petInfo;
         scene.pet = pet;
         scene.sceneFlag = sceneFlag;
@@ -138,10 +141,10 @@ public final class PetSceneSync implements Function1 {
     /**
      * Queues the status item. Callers must first check that pet is non-null.
      */
-    private void invoke$showStatus(LazyListIntervalContent actionQueueHolder) {
+    private void invoke$showStatus(LazyListScope actionQueueHolder) {
         LambdaContentHolder status = new LambdaContentHolder((byte) 9);
-        status.pet = pet;
-        status.statusProgress = statusProgress;
+        status.capturedFirst = pet;
+        status.capturedSecond = statusProgress;
         VarHandle.storeStoreFence();
         actionQueueHolder.item("den-status", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1615397097, true, status));
     }
@@ -150,7 +153,7 @@ public final class PetSceneSync implements Function1 {
      * Queues the care item, which receives every state it reads or writes. Only called when pet is
      * non-null.
      */
-    private void invoke$showCare(LazyListIntervalContent actionQueueHolder) {
+    private void invoke$showCare(LazyListScope actionQueueHolder) {
         CareContent care = new CareContent();
         care.pet = pet;
         care.sharedFlag = sharedFlag;
@@ -181,7 +184,7 @@ public final class PetSceneSync implements Function1 {
     /**
      * Queues adoption with just the input, option and result states it needs.
      */
-    private void invoke$showAdoption(LazyListIntervalContent actionQueueHolder) {
+    private void invoke$showAdoption(LazyListScope actionQueueHolder) {
         AdoptionContent adoption = new AdoptionContent((byte) 0);
         adoption.sharedFlag = sharedFlag;
         adoption.adoptionInputState = adoptionInputState;
@@ -196,7 +199,7 @@ public final class PetSceneSync implements Function1 {
     /**
      * Queues the error item. Only called when errorCount is non-zero.
      */
-    private void invoke$showError(LazyListIntervalContent actionQueueHolder) {
+    private void invoke$showError(LazyListScope actionQueueHolder) {
         ErrorContent error = new ErrorContent((byte) 1);
         error.errorCount = errorCount;
         VarHandle.storeStoreFence();
@@ -206,7 +209,7 @@ public final class PetSceneSync implements Function1 {
     /**
      * Queues the event debug item. Only called when eventDebugEnabled is true.
      */
-    private void invoke$showEventDebug(LazyListIntervalContent actionQueueHolder) {
+    private void invoke$showEventDebug(LazyListScope actionQueueHolder) {
         EventDebugContent eventDebug = new EventDebugContent();
         eventDebug.debugFlag = debugFlag;
         eventDebug.sharedFlag = sharedFlag;
@@ -229,15 +232,15 @@ public final class PetSceneSync implements Function1 {
         actionQueueHolder.item("den-event-debug", null, (Function3) ComposableLambdaKt.composableLambdaInstance(530314864, true, eventDebug));
     }
 
-    private void invoke$showAchievements(LazyListIntervalContent actionQueueHolder) {
-        AchievementsContent achievements = new AchievementsContent((byte) 8);
-        achievements.achievementsState = achievementsState;
+    private void invoke$showAchievements(LazyListScope actionQueueHolder) {
+        ComposableContentLambda4 achievements = new ComposableContentLambda4((byte) 8);
+        achievements.state = achievementsState;
         VarHandle.storeStoreFence();
         actionQueueHolder.item("den-achievements", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1029991262, true, achievements));
     }
 
-    private void invoke$showSettings(LazyListIntervalContent actionQueueHolder) {
-        SettingsContent settings = new SettingsContent((byte) 0);
+    private void invoke$showSettings(LazyListScope actionQueueHolder) {
+        DenSettingsContent settings = new DenSettingsContent((byte) 0);
         settings.settingsState = settingsState;
         settings.settingsAction = settingsAction;
         settings.preferenceStore = preferenceStore;
@@ -254,11 +257,11 @@ public final class PetSceneSync implements Function1 {
 
     /**
      * Maps tab ordinals 0, 1 and 2 to the canvas, achievements and settings. Any other ordinal is
-     * reported as unreachable and returns null instead of UNIT.
+     * unreachable (NoWhenBranchMatchedException).
      */
     @Override // unnamed.Callback3
     public final Object invoke(Object a) {
-        LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) a;
+        LazyListScope actionQueueHolder = (LazyListScope) a;
         switch (((DenTab) tabState.getValue()).ordinal()) {
             case 0:
                 invoke$showCanvas(actionQueueHolder);
@@ -270,8 +273,7 @@ public final class PetSceneSync implements Function1 {
                 invoke$showSettings(actionQueueHolder);
                 break;
             default:
-                Logger.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The pet den (issue 9): import from a zip and from a folder, the den, care, the feeding game, the achievements. */
+/** The pet den (issues 9, 20): import from a zip and from a folder, the den, care, the feeding game, the achievements grid. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
@@ -96,6 +96,12 @@ public class AppStartPets {
 
         ActivityController<MainActivity> again = AppStart.home();
         Den.den(again.get(), "pets-08-den-after-restart");
+        tap(again.get(), "Achievements");
+        shot(again.get(), "pets-09-den-achievements");
+        System.out.println("| the achievements tab shows: " + texts(again.get()));
+        tap(again.get(), "Adopted");
+        shot(again.get(), "pets-10-den-achievement-dialog");
+        System.out.println("| the adoption achievement's dialog shows: " + texts(again.get()));
         AppStart.finish(again);
         // Nothing left queued on the main looper: dropped at the test's end, it would strand Compose's main dispatcher.
         idle(600);

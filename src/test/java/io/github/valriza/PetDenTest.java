@@ -75,10 +75,13 @@ public class PetDenTest {
         // Compose's main dispatcher for every later test in the JVM (their taps no longer recompose).
         AppStart.idle(600);
 
+        // The den's achievements grid (FilterTabs): the adoption card is unlocked, and its dialog names the pet.
         ActivityController<MainActivity> again = AppStart.home();
         assertTrue(AppStart.tap(again.get(), "Den"));
+        assertTrue(AppStart.tap(again.get(), "Achievements"));
+        assertTrue(AppStart.texts(again.get()).toString(), AppStart.tap(again.get(), "Adopted"));
         List<String> shown = AppStart.texts(again.get());
-        assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.startsWith("Adopted (Mochi")));
+        assertTrue(shown.toString(), shown.contains("Mochi") && shown.contains("You brought a pet home"));
         assertEquals("Mochi", new AchievementStore(context).loadAchievement("adoption").petName);
         AppStart.finish(again);
     }
