@@ -12,6 +12,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -49,6 +50,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
@@ -56,6 +58,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
@@ -375,8 +379,8 @@ class DenSettingsContent(@JvmField val kind: Byte) : DenItem() {
 }
 
 /**
- * The feeding game: the pet's sprite sheet and, while the pet is adopted, the food beside it; the food follows
- * the finger and, let go over the pet, feeds it, then goes back to its place.
+ * The feeding game: the pet's sprite sheet and, while the pet is adopted, the food (IconPainter's Food icon) beside
+ * it; the food follows the finger and, let go over the pet, feeds it, then goes back to its place.
  */
 @Composable
 private fun feedingGame(name: String, data: PetData?, adopted: Boolean, onFed: () -> Unit) {
@@ -392,10 +396,13 @@ private fun feedingGame(name: String, data: PetData?, adopted: Boolean, onFed: (
             BasicText(name, style = TextStyle(color = colors.onBackground, fontSize = 18.sp, fontWeight = FontWeight.Medium))
         }
         if (adopted) {
+            val foodLabel = stringResource(R.string.pet_den_food)
+            // The food is IconPainter 0's Food icon.
+            val food = remember(colors.primary) { IconPainter(0).also { it.payload = IconType.Food; it.color = colors.primary.value.toLong() } }
             Box(
                 Modifier.offset { IntOffset(drag.x.roundToInt(), drag.y.roundToInt()) }
                     .onGloballyPositioned { foodBounds = it.boundsInRoot() }
-                    .background(colors.secondaryVariant)
+                    .semantics { contentDescription = foodLabel }
                     .pointerInput(Unit) {
                         detectDragGestures(
                             onDragEnd = {
@@ -410,7 +417,8 @@ private fun feedingGame(name: String, data: PetData?, adopted: Boolean, onFed: (
                     }
                     .padding(16.dp)
             ) {
-                BasicText(stringResource(R.string.pet_den_food), style = TextStyle(color = colors.onSurface, fontSize = 16.sp))
+                @Suppress("UNCHECKED_CAST")
+                Canvas(Modifier.size(40.dp), food as (DrawScope) -> Unit)
             }
         }
     }
