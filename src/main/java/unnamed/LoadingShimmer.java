@@ -699,11 +699,11 @@ public abstract class LoadingShimmer {
 		}
 		final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 		if (endRestartGroup != null) {
-			final ShimmerTitleRestart vv = new ShimmerTitleRestart();
+			final ThemedContentLambda vv = new ThemedContentLambda();
 			vv.item = item;
-			vv.selected = selected;
-			vv.onClick = onClick;
-			vv.compact = compact;
+			vv.primaryFlag = selected;
+			vv.onAction = onClick;
+			vv.secondaryFlag = compact;
 			vv.changed = (short)changed;
 			VarHandle.storeStoreFence();
 			endRestartGroup.updateScope(vv);

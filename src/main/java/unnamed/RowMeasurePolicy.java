@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.ConstraintsKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.foundation.layout.RowColumnParentData;
 
 /**
  * Row layout: children are measured left to right, widths add up and the row takes the tallest
@@ -107,7 +108,7 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
                     Measurable unitConverter2 = (Measurable) measurables.get(index2);
                     Object displayContext = unitConverter2.getParentData();
                     displayContext.getClass();
-                    DisplayContext rowData = (DisplayContext) displayContext;
+                    RowColumnParentData rowData = (RowColumnParentData) displayContext;
                     float weight = 0.0f;
                     // Share of the leftover width by weight, e.g. 300 px left with weights 1 of 3
                     // gives 100 px.
@@ -142,12 +143,12 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
         maxPlaceableHeight.element = ComposeBridgesK2.constraintsConstrainHeight(constraints, Math.max(maxPlaceableHeight.element, measuredHeight.element));
         int measuredWidth = ComposeBridgesK2.constraintsConstrainWidth(constraints, totalWidth);
         ContentBuilderLambda placement = new ContentBuilderLambda((byte) 11);
-        placement.placeables = placeables;
-        placement.measurables = measurables;
-        placement.verticalBias = rowVerticalBias;
-        placement.measuredHeight = measuredHeight;
-        placement.maxHeight = maxPlaceableHeight;
-        placement.scope = surfaceFactory;
+        placement.first = placeables;
+        placement.second = measurables;
+        placement.third = rowVerticalBias;
+        placement.fourth = measuredHeight;
+        placement.fifth = maxPlaceableHeight;
+        placement.sixth = surfaceFactory;
         // Publishes the placement fields before the object is handed on.
         VarHandle.storeStoreFence();
         return surfaceFactory.layout(maxPlaceableHeight.element, measuredWidth, MapsKt.emptyMap(), placement);

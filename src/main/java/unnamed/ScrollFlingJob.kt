@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableFloatState
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableFloatState
 class ScrollFlingJob(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val startValue: Float,
-    private val decay: ib3<Float>,
+    private val decay: AnimationSpec<Float>,
     private val targetValue: Float,
     private val spec: MutableFloatState,
     private val velocity: Float

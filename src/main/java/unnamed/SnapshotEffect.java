@@ -47,11 +47,11 @@ public final class SnapshotEffect implements Function0 {
                 onDispose.invoke();
             }
         } else if (shouldAnimate && !((Boolean) initializedState.getValue()).booleanValue()) {
-            Rect pointValue = Rect.DEFAULT;
+            Rect pointValue = Rect.Companion.getZero();
             if (valueHolder != null) {
                 pointValue = (Rect) valueHolder.getValue();
                 if (pointValue == null) {
-                    pointValue = Rect.DEFAULT;
+                    pointValue = Rect.Companion.getZero();
                 }
             }
             valueState.setValue(pointValue);

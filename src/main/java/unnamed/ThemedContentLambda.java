@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Restart lambda that calls LoadingShimmer.b again with the captured arguments.
+ * Restart lambda that calls LoadingShimmer.shimmerTitle again with the captured arguments.
  */
 public final class ThemedContentLambda implements Function2 {
     public NavigationItem item;
@@ -22,7 +22,7 @@ public final class ThemedContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 of the stored flags forces the restarted call to recompose instead of
         // skipping.
-        LoadingShimmer.b(this.item, this.primaryFlag, this.onAction, this.secondaryFlag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LoadingShimmer.shimmerTitle(this.item, this.primaryFlag, this.onAction, this.secondaryFlag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
