@@ -21,7 +21,7 @@ public final class DrawLambda2 implements Function1 {
         final boolean painterWithMeasuredSize = this.painterWithMeasuredSize;
         final long intrinsicSize = this.intrinsicSize;
 
-        final Modifier.Node modifierNode = (Modifier.Node) obj;
+        final ContentDrawScope modifierNode = (ContentDrawScope) obj;
 
         // The background rect of intrinsicSize is drawn only when there is no painter and
         // painterWithMeasuredSize is false.

@@ -22,25 +22,25 @@ public final class FieldSetterAction implements Function1 {
             case 0:
                 Placeable target = this.target;
                 int i = this.index;
-                Dummy dummy = (Dummy) obj;
+                Placeable.PlacementScope dummy = (Placeable.PlacementScope) obj;
                 // The index is shifted into the upper 32 bits of a packed long whose lower half is
                 // zero. For example, index 5 becomes 5L << 32 = 21474836480.
-                Dummy.placeRtlAwarePosition(dummy, target, (long) i << 32);
+                dummy.placeRelative(target, i, 0, 0.0F);
                 return Unit.INSTANCE;
             // Kind 1 runs exactly the same placement as kind 0.
             case 1:
                 Placeable target2 = this.target;
                 int i2 = this.index;
-                Dummy dummy2 = (Dummy) obj;
-                Dummy.placeRtlAwarePosition(dummy2, target2, (long) i2 << 32);
+                Placeable.PlacementScope dummy2 = (Placeable.PlacementScope) obj;
+                dummy2.placeRelative(target2, i2, 0, 0.0F);
                 return Unit.INSTANCE;
             default:
                 Placeable target3 = this.target;
                 int i3 = this.index;
-                Dummy dummy3 = (Dummy) obj;
+                Placeable.PlacementScope dummy3 = (Placeable.PlacementScope) obj;
                 // For kind 2 and above, the index is passed as the second coordinate, and the
                 // first coordinate is fixed at 0.
-                Dummy.placeRtlAware(dummy3, target3, 0, i3);
+                dummy3.placeRelative(target3, 0, i3, 0.0F);
                 return Unit.INSTANCE;
         }
     }

@@ -25,23 +25,23 @@ public final class PairIntSetter implements Function1 {
                 MutableIntState progressSource = this.first;
                 MutableIntState progressSource2 = this.second;
                 IntSize packedSize = (IntSize) obj;
-                ((MutableIntState) progressSource).setIntValue((int) (packedSize.packed & 4294967295L));
-                long j = packedSize.packed;
+                ((MutableIntState) progressSource).setIntValue((int) (packedSize.getPackedValue() & 4294967295L));
+                long j = packedSize.getPackedValue();
                 ((MutableIntState) progressSource2).setIntValue((int) (j >> 32));
                 return unitMarker;
             case 1:
                 MutableIntState progressSource3 = this.first;
                 MutableIntState progressSource4 = this.second;
                 IntSize packedSize2 = (IntSize) obj;
-                ((MutableIntState) progressSource3).setIntValue((int) (packedSize2.packed >> 32));
-                ((MutableIntState) progressSource4).setIntValue((int) (packedSize2.packed & 4294967295L));
+                ((MutableIntState) progressSource3).setIntValue((int) (packedSize2.getPackedValue() >> 32));
+                ((MutableIntState) progressSource4).setIntValue((int) (packedSize2.getPackedValue() & 4294967295L));
                 return unitMarker;
             default:
                 MutableIntState progressSource5 = this.first;
                 MutableIntState progressSource6 = this.second;
                 IntSize packedSize3 = (IntSize) obj;
-                ((MutableIntState) progressSource5).setIntValue((int) (packedSize3.packed >> 32));
-                ((MutableIntState) progressSource6).setIntValue((int) (packedSize3.packed & 4294967295L));
+                ((MutableIntState) progressSource5).setIntValue((int) (packedSize3.getPackedValue() >> 32));
+                ((MutableIntState) progressSource6).setIntValue((int) (packedSize3.getPackedValue() & 4294967295L));
                 return unitMarker;
         }
     }
