@@ -18,7 +18,7 @@ public final class BluetoothUnlockToastHooker implements XposedInterface.Hooker 
      * interceptor.
      */
     @Override
-    public final Object intercept(XposedInterface.Chain chain) {
+    public final Object intercept(XposedInterface.Chain chain) throws Throwable {
         if (type != 0) {
             return BluetoothUnlockToastHook.interceptMakeText(hook, module, chain);
         } else {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import io.github.valriza.xposed.hook.SystemUI.SoftGlass.SoftGlassController;
 import io.github.valriza.xposed.hook.SystemUI.extensions.ScreenshotTempHideHook;
-import io.github.valriza.xposed.hook.SystemUI.outline.SmallIslandOuterGlow;
 
 /**
  * Runs one fixed static action chosen by kind; any kind above 2 refreshes the glass controllers.
@@ -18,16 +16,10 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ScreenshotTempHideHook.restoreHidden();
-                break;
-            case 1:
-                ScreenshotTempHideHook.applyHide();
-                break;
-            case 2:
-                SmallIslandOuterGlow.refreshActiveBindingsNow();
+                ScreenshotTempHideHook.runScheduledRestore();
                 break;
             default:
-                SoftGlassController.refreshAll();
+                ScreenshotTempHideHook.runHide();
                 break;
         }
     }

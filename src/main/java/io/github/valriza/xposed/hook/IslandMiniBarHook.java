@@ -7,6 +7,9 @@ import io.github.valriza.xposed.ConfigManager;
 import io.github.valriza.xposed.diagnostics.ProfiledHookKt;
 import io.github.valriza.xposed.utils.HookUtils;
 import io.github.libxposed.api.XposedInterface;
+import java.lang.invoke.VarHandle;
+import unnamed.HookDispatcher;
+import unnamed.HookInterceptorDispatcher;
 import io.github.libxposed.api.XposedModule;
 import io.github.libxposed.api.XposedModuleInterface;
 
@@ -59,7 +62,12 @@ public final class IslandMiniBarHook extends BaseHook {
         // through the dispatcher.
         INSTANCE.hookClasses(module, defaultLoader);
         final ClassLoader systemLoader = ClassLoader.getSystemClassLoader();
-        HookUtils.INSTANCE.hookDynamicClassLoaders(module, systemLoader, loader -> onLoaderLoaded(module, loader));
+        final HookDispatcher classInit = new HookDispatcher((byte) 20);
+        classInit.module = module;
+        // As above, the dispatcher's module field is published before the dispatcher is handed to
+        // the dynamic loader hook.
+        VarHandle.storeStoreFence();
+        HookUtils.INSTANCE.hookDynamicClassLoaders(module, systemLoader, classInit);
     }
     
     private final void hookClasses(final XposedModule module, final ClassLoader loader) {
@@ -105,7 +113,13 @@ public final class IslandMiniBarHook extends BaseHook {
         Throwable ex = null;
         try {
             final XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "IslandMiniBarHook", method);
-            builder.intercept(chain -> interceptUpdateMiniBar(this, module, chain));
+            final HookInterceptorDispatcher interceptor = new HookInterceptorDispatcher((byte) 8);
+            interceptor.hookTarget = this;
+            interceptor.hookArgument = module;
+            // The fence makes the interceptor's fields visible to other threads before it is
+            // published to the hook builder.
+            VarHandle.storeStoreFence();
+            builder.intercept(interceptor);
             String tag = this.getTag();
             if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
                 module.log(Log.DEBUG, tag, "hooked " + baseClass.getName() + ".updateMiniBar(" + contentClass.getSimpleName() + ")");

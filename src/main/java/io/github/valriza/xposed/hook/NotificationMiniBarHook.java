@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import unnamed.LoaderHook;
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,8 +89,10 @@ public final class NotificationMiniBarHook extends BaseHook {
         cachedBehavior = ConfigManager.INSTANCE.getString(PREF_BEHAVIOR, BEHAVIOR_SYSTEM);
 
         hookClasses(module, param.getDefaultClassLoader());
+        LoaderHook loaderHook = new LoaderHook((byte) 5);
+        loaderHook.module = module;
         HookUtils.INSTANCE.hookDynamicClassLoaders(module, ClassLoader.getSystemClassLoader(),
-                loader -> onClassLoaderCreated(module, loader));
+                loaderHook);
     }
 
     public static Object onMiniWindowBarUpdated(NotificationMiniBarHook hook, XposedModule module,

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.lang.invoke.VarHandle;
+import unnamed.BluetoothUnlockToastHooker;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -67,7 +69,15 @@ public final class BluetoothUnlockToastHook extends BaseHook {
             try {
                 XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "BluetoothUnlockToastHook",
                         method);
-                builder.intercept(chain -> interceptMakeText(hook, module, chain));
+                // The byte argument selects which body the hooker runs: 1 routes to the makeText
+                // inspector, 0 to the show interceptor.
+                BluetoothUnlockToastHooker hooker = new BluetoothUnlockToastHooker((byte) 1);
+                hooker.hook = hook;
+                hooker.module = module;
+                // The fence orders the hooker field writes before the hooker is handed to
+                // intercept, so another thread never sees a half-initialised hooker.
+                VarHandle.storeStoreFence();
+                builder.intercept(hooker);
                 // Holds the success count only so Result.exceptionOrNull reports no failure; count
                 // rises only when intercept did not throw.
                 result = count;
@@ -119,7 +129,11 @@ public final class BluetoothUnlockToastHook extends BaseHook {
         Object result;
         try {
             XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "BluetoothUnlockToastHook", mShow);
-            builder.intercept(chain -> interceptShow(this, module, chain));
+            BluetoothUnlockToastHooker hooker = new BluetoothUnlockToastHooker((byte) 0);
+            hooker.hook = this;
+            hooker.module = module;
+            VarHandle.storeStoreFence();
+            builder.intercept(hooker);
             result = Boolean.TRUE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);

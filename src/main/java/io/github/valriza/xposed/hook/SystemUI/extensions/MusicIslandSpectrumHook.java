@@ -400,7 +400,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
      * Runs for every dynamically created loader; the shared hooked set stops a class seen again
      * from being hooked twice.
      */
-    private static final Unit installHooks(XposedModule module, ClassLoader it) {
+    public static final Unit installHooks(XposedModule module, ClassLoader it) {
         MusicIslandSpectrumHook.INSTANCE.install(module, it);
         return Unit.INSTANCE;
     }

@@ -28,6 +28,13 @@ import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import unnamed.LoaderHook;
+import unnamed.SuspendContinuation13;
+import unnamed.HookRunner;
+import unnamed.DispatchRunnable;
+import unnamed.HookDispatcher5;
+import unnamed.HookerDispatcher;
+import unnamed.HookInterceptorDispatcher;
 
 public final class ScreenshotTempHideHook extends BaseHook {
    public static final int $stable = 0;
@@ -119,7 +126,9 @@ public final class ScreenshotTempHideHook extends BaseHook {
          this.hookController(module, classLoader);
          // Controller classes loaded later by dynamic class loaders are hooked through hookLoader
          // as each loader appears.
-         HookUtils.INSTANCE.hookDynamicClassLoaders(module, ClassLoader.getSystemClassLoader(), loader -> hookLoader(module, loader));
+         LoaderHook loaderHook = new LoaderHook((byte) 11);
+         loaderHook.module = module;
+         HookUtils.INSTANCE.hookDynamicClassLoaders(module, ClassLoader.getSystemClassLoader(), loaderHook);
          if (param != null) {
             // If no Context is available yet, ensureReceiver does nothing, and the
             // Application.onCreate hook registers the receiver later.
@@ -168,11 +177,13 @@ public final class ScreenshotTempHideHook extends BaseHook {
             }
 
             if (hideMethod == null) {
-               this.warnOnce(module, "hide-method", () -> hideMethodMissingMessage(controller));
+               SuspendContinuation13 message = new SuspendContinuation13((byte) 22);
+               message.receiver = controller;
+               this.warnOnce(module, "hide-method", message);
             } else {
                hideMethod.setAccessible(true);
                controllerHideMethod = hideMethod;
-               ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", hideMethod).intercept(ScreenshotTempHideHook::interceptHideMethod);
+               ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", hideMethod).intercept(new HookerDispatcher((byte) 3));
             }
 
             // State accessors and the view hook are set up even when the hide method is missing,
@@ -185,7 +196,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
             // it is running.
             for (Method candidate : controller.getDeclaredMethods()) {
                if (Intrinsics.areEqual(candidate.getName(), "start") && candidate.getParameterCount() == 0) {
-                  ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", candidate).intercept(ScreenshotTempHideHook::interceptStart);
+                  ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", candidate).intercept(new HookerDispatcher((byte) 4));
                   ++methodHooks;
                }
             }
@@ -196,7 +207,9 @@ public final class ScreenshotTempHideHook extends BaseHook {
                // fails, only a debug log is written and the method hooks stay in place.
                for (Constructor<?> constructor : controller.getDeclaredConstructors()) {
                   XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", constructor);
-                  builder.intercept(chain -> interceptConstructor(this, chain));
+                  HookDispatcher5 interceptor = new HookDispatcher5((byte) 12);
+                  interceptor.target = this;
+                  builder.intercept(interceptor);
                   ++methodHooks;
                }
                constructorResult = Unit.INSTANCE;
@@ -291,7 +304,10 @@ public final class ScreenshotTempHideHook extends BaseHook {
       try {
          Method onCreate = param.getDefaultClassLoader().loadClass("android.app.Application").getDeclaredMethod("onCreate");
          XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", onCreate);
-         result = builder.intercept(chain -> interceptApplicationOnCreate(this, module, chain));
+         HookInterceptorDispatcher interceptor = new HookInterceptorDispatcher((byte) 16);
+         interceptor.hookTarget = this;
+         interceptor.hookArgument = module;
+         result = builder.intercept(interceptor);
       } catch (Throwable e) {
          result = ResultKt.createFailure(e);
       }
@@ -326,7 +342,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
                module.log(3, tag, "onIslandTempHide not found; island alpha fallback disabled");
             }
          } else {
-            ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", method).intercept(ScreenshotTempHideHook::interceptIslandView);
+            ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", method).intercept(new HookerDispatcher((byte) 2));
             String tag = this.getTag();
             if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
                module.log(3, tag, "hooked " + viewClass.getSimpleName() + ".onIslandTempHide for alpha fallback");
@@ -342,7 +358,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       mainHandler.removeCallbacks(restoreRunnable);
       // All controller and view access runs on the main looper; the receiver may call this from
       // any thread.
-      mainHandler.post(ScreenshotTempHideHook::runHide);
+      mainHandler.post(new DispatchRunnable((byte) 1));
       XposedModule mod = moduleRef;
       if (mod != null) {
          String tag = INSTANCE.getTag();
@@ -398,7 +414,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
    private final void restore() {
       // Drop the pending timed restore so it cannot run a second time after this explicit one.
       mainHandler.removeCallbacks(restoreRunnable);
-      mainHandler.post(ScreenshotTempHideHook::runRestore);
+      mainHandler.post(new HookRunner((byte) 29));
       XposedModule mod = moduleRef;
       if (mod != null) {
          String tag = INSTANCE.getTag();
@@ -741,7 +757,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       warnedKeys = ConcurrentHashMap.newKeySet();
       mainHandler = new Handler(Looper.getMainLooper());
       lock = new Object();
-      restoreRunnable = ScreenshotTempHideHook::runScheduledRestore;
+      restoreRunnable = new DispatchRunnable((byte) 0);
       receiver = new BroadcastReceiver() {
          @Override
          public void onReceive(Context context, Intent intent) {

@@ -212,7 +212,7 @@ public final class TimerWatcherCompatHook extends BaseHook {
     }
 
     // Drops a still pending update when its holder detaches.
-    private static Object interceptDetach(XposedInterface.Chain chain) throws Throwable {
+    public static Object interceptDetach(XposedInterface.Chain chain) throws Throwable {
         Runnable runnable;
         synchronized (pending) {
             // Removes by identity of the detaching holder; a null this or an absent key just
@@ -225,7 +225,7 @@ public final class TimerWatcherCompatHook extends BaseHook {
         return chain.proceed();
     }
 
-    private static Unit hookDynamicLoader(XposedModule module, ClassLoader loader) {
+    public static Unit hookDynamicLoader(XposedModule module, ClassLoader loader) {
         INSTANCE.hookClasses(module, loader);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
+import unnamed.HookRunner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -137,7 +138,7 @@ public final class MusicSpectrum {
     public static void reportError(String reason, Throwable cause) {
     }
 
-    private static final Runnable updateDemand = MusicSpectrum::runDemandUpdate;
+    private static final Runnable updateDemand = new HookRunner((byte) 28);
 
     /**
      * Registers a live spectrum view.

@@ -143,7 +143,7 @@ public final class ProxyNotificationActionHook extends BaseHook {
         }
     }
 
-    private static final Unit initLoader(final XposedModule module, final ClassLoader classLoader) {
+    public static final Unit initLoader(final XposedModule module, final ClassLoader classLoader) {
         INSTANCE.install(module, classLoader);
         return Unit.INSTANCE;
     }
