@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import io.github.valriza.xposed.hook.SystemUI.extensions.FaceUnlockFocusController;
 
 import java.util.function.IntConsumer;
 
@@ -20,15 +19,6 @@ public final class FaceUnlockRunnable implements Runnable {
       // Kinds 0 to 2 call the focus controller with a Context target. Any other kind treats target
       // as an IntConsumer.
       switch (this.kind) {
-         case 0:
-            FaceUnlockFocusController.applyFocus(this.value, (Context) this.target);
-            return;
-         case 1:
-            FaceUnlockFocusController.clearFocus(this.value, (Context) this.target);
-            return;
-         case 2:
-            FaceUnlockFocusController.updateFocus(this.value, (Context) this.target);
-            return;
          default:
             ((IntConsumer) this.target).accept(this.value);
             return;

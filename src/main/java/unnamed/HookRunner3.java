@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextLayoutResult;
-import io.github.valriza.xposed.hook.Screenshot.ScreenshotSignalHook;
-import io.github.libxposed.api.XposedModule;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
@@ -22,14 +19,10 @@ public final class HookRunner3 implements Function0 {
         // ScreenshotSignalHook.handleSignal. Other kinds read line entry index from the target's
         // text layout.
         switch (this.kind) {
-            case 0:
+            default:
                 int i = this.index;
                 ((MutableIntState) ((MutableIntState) this.target)).setIntValue(i);
                 return Unit.INSTANCE;
-            case 1:
-                return ScreenshotSignalHook.handleSignal(this.index, (XposedModule) this.target);
-            default:
-                return ((TextLayoutResult) ((SelectionInfo) this.target).target).lines.valueAt(this.index);
         }
     }
 }

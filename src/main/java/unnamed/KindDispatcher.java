@@ -1,9 +1,5 @@
 package unnamed;
 
-import io.github.valriza.xposed.hook.SystemUI.BackGround.Blur.model.IslandType;
-import io.github.valriza.xposed.hook.SystemUI.BackGround.IslandBlurHook;
-import io.github.valriza.xposed.hook.SystemUI.DynamicIslandVisibilityHook;
-import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenActivityPageHook;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,17 +21,9 @@ public final class KindDispatcher implements Function1 {
         switch (kind) {
             case 0:
                 return Intrinsics.areEqual(value, payload);
-            case 1:
-                return DynamicIslandVisibilityHook.g(payload, (String) value);
-            case 2:
-                return IslandBlurHook.y(payload, (IslandType) value);
-            case 3:
-                return IslandBlurHook.b(payload, (IslandType) value);
-            case 4:
+            default:
                 ((Integer) value).intValue();
                 return payload;
-            default:
-                return LockscreenActivityPageHook.b(payload, (String) value);
         }
     }
 }

@@ -23,11 +23,9 @@ public final class ListSupplier implements Function0 {
       switch (kind) {
          case 0:
             return items.size();
-         case 1:
+         default:
             // Needs at least three items, or get(2) throws.
             return (Integer) items.get(2);
-         default:
-            return IslandTextAlignHook.applySlots(items);
       }
    }
 }

@@ -16,14 +16,14 @@ public final class SingleIslandHookDispatcher implements XposedInterface.Hooker 
     }
 
     @Override // io.github.libxposed.api.XposedInterface.Hooker
-    public final Object intercept(XposedInterface.Chain chain) {
+    public final Object intercept(XposedInterface.Chain chain) throws Throwable {
         byte kind = this.kind;
         SingleIslandDispatchHook singleIslandDispatchHook = this.hook;
         switch (kind) {
             case 0:
-                return SingleIslandDispatchHook.interceptLockScreenAnchor(singleIslandDispatchHook, chain);
+                return SingleIslandDispatchHook.returnFalseOnPhone(singleIslandDispatchHook, chain);
             default:
-                return SingleIslandDispatchHook.interceptSingleIslandCard(singleIslandDispatchHook, chain);
+                return SingleIslandDispatchHook.interceptPhoneFalse(singleIslandDispatchHook, chain);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SpectrumFieldHooker implements XposedInterface.Hooker {
     public Field ninthField;
 
     @Override
-    public final Object intercept(XposedInterface.Chain chain) {
-        return MusicIslandSpectrumHook.interceptMediaBind(this.mode, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField, this.eighthField, this.ninthField, chain);
+    public final Object intercept(XposedInterface.Chain chain) throws Throwable {
+        return MusicIslandSpectrumHook.INSTANCE.interceptBindMethod(this.mode, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField, this.eighthField, this.ninthField, chain);
     }
 }

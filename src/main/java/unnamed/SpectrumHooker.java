@@ -21,7 +21,7 @@ public final class SpectrumHooker implements XposedInterface.Hooker {
     public Method updateMethod;
 
     @Override
-    public final Object intercept(XposedInterface.Chain chain) {
-        return MusicIslandSpectrumHook.interceptHolderCall(this.visualizerField, this.visualizerKey, this.updateMethod, this.barsField, this.colorField, this.levelField, this.peakField, this.gainField, chain);
+    public final Object intercept(XposedInterface.Chain chain) throws Throwable {
+        return MusicIslandSpectrumHook.INSTANCE.interceptHolderCall(this.visualizerField, this.visualizerKey, this.updateMethod, this.barsField, this.colorField, this.levelField, this.peakField, this.gainField, chain);
     }
 }

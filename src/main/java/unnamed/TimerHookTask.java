@@ -29,6 +29,6 @@ public final class TimerHookTask implements Runnable {
 
      @Override
      public final void run() {
-          TimerWatcherCompatHook.dispatchDeferredUpdate(viewRef, hook, m2, m3, timeField, target, module, targetClass);
+          TimerWatcherCompatHook.dispatchPendingUpdate(viewRef, hook, m2, m3, timeField, target, module, targetClass);
      }
 }

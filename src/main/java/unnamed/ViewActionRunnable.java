@@ -3,9 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import io.github.valriza.xposed.hook.SystemUI.IslandIconColorHook;
-import io.github.valriza.xposed.hook.SystemUI.IslandTransitionVisualHook;
-import io.github.valriza.xposed.hook.SystemUI.extensions.SmallIslandIconHook;
 
 /**
  * Runs one of four view actions picked by the mode byte; the view field must be set before the
@@ -24,15 +21,6 @@ public final class ViewActionRunnable implements Runnable {
         byte b = this.mode;
         View view = this.view;
         switch (b) {
-            case 0:
-                IslandIconColorHook.runScheduledApply(view);
-                return;
-            case 1:
-                IslandTransitionVisualHook.applyToView(view);
-                return;
-            case 2:
-                SmallIslandIconHook.applyToView(view);
-                return;
             // Any mode other than 0, 1 or 2 requests the soft keyboard for the view, so the view
             // must be attached to a context.
             default:

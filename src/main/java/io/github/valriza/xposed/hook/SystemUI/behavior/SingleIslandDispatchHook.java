@@ -1010,12 +1010,12 @@ public final class SingleIslandDispatchHook extends BaseHook {
         }
     }
 
-    private static Object returnFalseOnPhone(SingleIslandDispatchHook hook, XposedInterface.Chain chain) throws Throwable {
+    public static Object returnFalseOnPhone(SingleIslandDispatchHook hook, XposedInterface.Chain chain) throws Throwable {
         if (hook.phone(chain.getThisObject())) return Boolean.FALSE;
         return chain.proceed();
     }
 
-    private static Object interceptPhoneFalse(SingleIslandDispatchHook hook, XposedInterface.Chain chain) throws Throwable {
+    public static Object interceptPhoneFalse(SingleIslandDispatchHook hook, XposedInterface.Chain chain) throws Throwable {
         // The single boolean argument is forced to false.
         if (hook.phone(chain.getThisObject())) return chain.proceed(new Boolean[]{Boolean.FALSE});
         return chain.proceed();

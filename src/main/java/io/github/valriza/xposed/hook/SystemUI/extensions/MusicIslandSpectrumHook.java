@@ -167,7 +167,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
         }
     }
 
-    private final Object interceptHolderCall(Field iconContainerField, String methodName, Method getPicInfoMethod, Field picInfoField, Field fixIconField, Field lottieViewField, Field gradientTopField, Field gradientBottomField, XposedInterface.Chain chain) throws Throwable {
+    public final Object interceptHolderCall(Field iconContainerField, String methodName, Method getPicInfoMethod, Field picInfoField, Field fixIconField, Field lottieViewField, Field gradientTopField, Field gradientBottomField, XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         Object thisObject = chain.getThisObject();
         WeakReference<Object> holderRef = thisObject != null ? new WeakReference<>(thisObject) : null;
@@ -405,7 +405,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
         return Unit.INSTANCE;
     }
 
-    private final Object interceptBindMethod(int dataIndex, Field contextField, Field packageField, Field userField, Field notificationKeyField, Field playingField, Field castField, Field tokenField, Field artworkField, Field mediaIdField, XposedInterface.Chain chain) throws Throwable {
+    public final Object interceptBindMethod(int dataIndex, Field contextField, Field packageField, Field userField, Field notificationKeyField, Field playingField, Field castField, Field tokenField, Field artworkField, Field mediaIdField, XposedInterface.Chain chain) throws Throwable {
         // The original call always runs first and its result is returned unchanged, whatever
         // happens while reading the data.
         Object result = chain.proceed();
@@ -455,7 +455,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
         return Unit.INSTANCE;
     }
 
-    private final void logInitResult(XposedModule module, String msg, Throwable error) {
+    public final void logInitResult(XposedModule module, String msg, Throwable error) {
         if (error == null) {
             String tag = this.getTag();
             // Success messages are logged only with debug logging on, while failures are always

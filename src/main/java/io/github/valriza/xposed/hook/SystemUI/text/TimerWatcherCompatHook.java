@@ -181,7 +181,7 @@ public final class TimerWatcherCompatHook extends BaseHook {
         }
     }
 
-    private static void dispatchPendingUpdate(WeakReference<Object> reference, TimerWatcherCompatHook hook,
+    public static void dispatchPendingUpdate(WeakReference<Object> reference, TimerWatcherCompatHook hook,
             Method emitEventGetter, Method emitInvoke, Field lastDataField, Object updateEvent, XposedModule module,
             Class<?> watcherClass) {
         Object holder = reference.get();
