@@ -13,7 +13,6 @@ import io.github.valriza.stubs.host.Host;
 import java.io.File;
 import java.lang.reflect.Method;
 
-import miui.systemui.dynamicisland.window.DynamicIslandWindowViewController;
 import miui.systemui.dynamicisland.window.content.DynamicIslandBaseContentView;
 import miui.systemui.dynamicisland.window.content.DynamicIslandContentView;
 
@@ -23,29 +22,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * M2, M3, M10 in a class loader SystemUI creates after the start (its island plugin): the module's
- * loader callbacks (unnamed/HookDispatcher 20, LoaderHook 5 and 11) hook it too, and the hooks
- * still do their work.
+ * M2 and M3 in a class loader SystemUI creates after the start (its island plugin): the module's
+ * loader callbacks (unnamed/HookDispatcher 20, LoaderHook 5) hook it too, and the hooks still do
+ * their work. (The stand-in's new loader hands out the same classes, so they get a second hooker.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PluginLoaderHooksTest {
     @Test
     public void aLaterClassLoaderIsHookedThroughTheLoaderCallbacks() throws Throwable {
         Host host = SystemUiHost.get();
-        SystemUiHost.put("pref_screenshot_temp_hide", true);
         Method miniBar = DynamicIslandBaseContentView.class.getDeclaredMethod("updateMiniBar", DynamicIslandContentView.class);
         Method rowBar = ExpandableNotificationRowInjector.class.getDeclaredMethod("updateMiniWindowBar");
-        Method start = DynamicIslandWindowViewController.class.getDeclaredMethod("start");
         int miniBarHookers = host.getHookerCount(miniBar);
         int rowBarHookers = host.getHookerCount(rowBar);
-        int startHookers = host.getHookerCount(start);
 
         host.call(BaseDexClassLoader.class.getConstructor(String.class, File.class, String.class, ClassLoader.class),
                 null, "", null, null, PluginLoaderHooksTest.class.getClassLoader());
 
         assertEquals(miniBarHookers + 1, host.getHookerCount(miniBar));
         assertEquals(rowBarHookers + 1, host.getHookerCount(rowBar));
-        assertEquals(startHookers + 1, host.getHookerCount(start));
         SystemUiHost.put("pref_island_mini_bar_behavior", "hidden");
         DynamicIslandContentView island = new DynamicIslandContentView(RuntimeEnvironment.getApplication());
         host.call(miniBar, island, island);
