@@ -26,7 +26,7 @@ public final class DragStateLambda implements Function1 {
         switch (b) {
             case 0:
                 ((DisposableEffectScope) arg).getClass();
-                captureController.attached.setValue(Boolean.TRUE);
+                captureController.phaseFlow.setValue(Boolean.TRUE);
                 DisposableAction action = new DisposableAction((byte) 15);
                 action.target = captureController;
                 // Makes the target field visible before the action is handed to another thread.
@@ -35,7 +35,7 @@ public final class DragStateLambda implements Function1 {
             default:
                 GraphicsLayerScope scope = (GraphicsLayerScope) arg;
                 scope.getClass();
-                float downOffset = ((Number) captureController.dragProgress.currentValue()).floatValue();
+                float downOffset = ((Number) captureController.progressAnimatable.getValue()).floatValue();
                 // Progress is clamped, so at most 1.0 gives scale 0.965 and a left shift of 2.5%
                 // of the width.
                 float clamped = RangesKt.coerceIn(downOffset, 0.0f, 1.0f);

@@ -8,7 +8,7 @@ public final class DropdownEntry {
     public DropdownEntry(List items) {
         // Empty input always maps to the shared EMPTY list, so every empty entry holds the same
         // instance.
-        this.items = items.isEmpty() ? kotlin.collections.CollectionsKt.emptyList() : CollectionUtils.copyOf(items);
+        this.items = items.isEmpty() ? kotlin.collections.CollectionsKt.emptyList() : kotlin.collections.CollectionsKt.toList(items);
     }
 
     @Override

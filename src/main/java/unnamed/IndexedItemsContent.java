@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Pair;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class IndexedItemsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        ColumnScope contentScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Skips the body only when the arguments are unchanged and skipping is allowed.
@@ -44,9 +45,9 @@ public final class IndexedItemsContent implements Function3 {
                 if (invalid || onSelect == Composer.Companion.getEmpty()) {
                     BooleanResetAction action = new BooleanResetAction((byte) 1);
                     onSelect = action;
-                    action.state = valueState;
-                    action.onSelect = clickHandler;
-                    action.index = i;
+                    action.shouldSendTempId = valueState;
+                    action.item = clickHandler;
+                    action.oldLocState = i;
                     VarHandle.storeStoreFence();
                     engine.updateRememberedValue(onSelect);
                 }

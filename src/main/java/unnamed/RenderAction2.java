@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda that forwards its captured arguments to SliderRow.
@@ -15,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class RenderAction2 implements Function2 {
     public String text;
     public String subtitle;
-    public ActionScope style;
+    public ImageVector style;
     public float scale;
     public String contentDescription;
     public ClosedFloatingPointRange<Float> alignment;

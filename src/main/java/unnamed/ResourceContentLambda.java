@@ -85,7 +85,7 @@ public final class ResourceContentLambda implements Function3 {
                 MutableState titleState2 = this.titleState;
                 MutableState subtitleState2 = this.subtitleState;
                 MutableIntState onSettingsClick2 = this.onSettingsClick;
-                CardScope cardScope = (CardScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 int flags2 = (Integer) intFlags;
                 cardScope.getClass();
                 boolean shouldUpdate2 = (flags2 & 0x11) != 16;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class SameStyleFilter implements Function1 {
     public final byte $id;
-    public PrefValue reference;
+    public ConfigPreset reference;
 
     public SameStyleFilter(byte id) {
         this.$id = id;
@@ -18,7 +18,7 @@ public final class SameStyleFilter implements Function1 {
             case 0:
                 // id 0 compares the item's own id; any other id compares the id of the item's
                 // value.
-                matches = Intrinsics.areEqual(((PrefValue) item).id, this.reference.id);
+                matches = Intrinsics.areEqual(((ConfigPreset) item).id, this.reference.id);
                 break;
             default:
                 matches = Intrinsics.areEqual(((PrefEntry2) item).preset.id, this.reference.id);
