@@ -44,7 +44,7 @@ public final class ToggleSummaryContent implements Function3 {
 
             // The mask 32693 marks which of the default parameters are left unset. Change it only
             // together with the argument list.
-            ButtonDefaults.listItem(null, label, null, str, null, null, ComposableLambdaKt.rememberComposableLambda(1236484306, true, content, impl, 54), null, null, null, null, false, false, impl, 1572864, 0, 32693);
+            ListItems.item(null, label, null, str, null, null, ComposableLambdaKt.rememberComposableLambda(1236484306, true, content, impl, 54), null, null, null, null, false, false, impl, 1572864, 0, 32693);
         } else {
             impl.skipToGroupEnd();
         }
