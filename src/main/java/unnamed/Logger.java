@@ -23,6 +23,11 @@ public final class Logger implements DoubleFunction, SpectrumCapture.Reporter {
         throw new ClassCastException();
     }
 
+    /** Written from callers (TreasureStateFactory.create, BorderNode): a when with no matching branch. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwIllegalArgument(Object value) {
         throw new IllegalArgumentException(value.toString());
     }

@@ -66,8 +66,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.github.valriza.R
-import java.time.LocalDate
-import java.time.LocalTime
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -114,6 +112,27 @@ fun PetDenScreen(prefs: PreferenceStore, openModels: () -> Unit) {
     val pet = remember(info?.id, statusProgress.intValue) { petStore?.loadState(System.currentTimeMillis()) }
     val reloadAchievements = remember { ClearDataAction(0).also { it.dataStore = achievementStore; it.state = achievementsState } }
     LaunchedEffect(statusProgress.intValue) { reloadAchievements.invoke() }
+    // Today's event: PetEventChecker (the lost home screen's roll) with the states it reads. The scene's captures
+    // carry them: the current event (eventOverlayState), the loaded pet (sceneLayerState, filled by the scene once
+    // its sprite is read), the pet's name (eventSelectionState) and the pet after an event's care (eventFilterState).
+    val currentEvent = remember { mutableStateOf<ShapeParams?>(null) }
+    val loadedPet = remember { mutableStateOf<PetInfo2?>(null) }
+    val petName = remember { mutableStateOf("") }
+    val eventPet = remember { mutableStateOf<Any?>(null) }
+    val eventShown = remember { mutableStateOf(false) }
+    val petState = remember { mutableStateOf<AppInfo?>(null) }
+    LaunchedEffect(info?.id, pet, loadedPet.value) {
+        petState.value = pet
+        petName.value = pet?.nickname ?: info?.displayName ?: ""
+        if (info == null) return@LaunchedEffect
+        val checker = PetEventChecker(
+            false, true, treasures, eventShown, mutableStateOf(false), currentEvent, loadedPet,
+            mutableStateOf(Screen.Home), mutableStateOf(false), petState, petName, false, info, scope,
+            states[5], eventPet, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), petStore, null
+        )
+        @Suppress("UNCHECKED_CAST")
+        (checker as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
     // Adoption (AdoptionContent) asks through adoptionState: the first feeding time starts the stats
     // (PetStore2.loadState), and the adoption achievement is kept.
     LaunchedEffect(adoptionState.value) {
@@ -147,8 +166,8 @@ fun PetDenScreen(prefs: PreferenceStore, openModels: () -> Unit) {
         this.adoptionState = adoptionState
         this.eventDebugEnabled = eventDebugEnabled
         this.careDialogState = careMessage
-        this.sceneOverlayState = states[0]; this.eventOverlayState = states[1]; this.sceneLayerState = states[2]
-        this.eventSelectionState = states[3]; this.eventFilterState = states[4]; this.sharedDialogState = states[5]
+        this.sceneOverlayState = states[0]; this.eventOverlayState = currentEvent; this.sceneLayerState = loadedPet
+        this.eventSelectionState = petName; this.eventFilterState = eventPet; this.sharedDialogState = states[5]
         this.adoptionInputState = states[6]; this.adoptionOptionState = states[7]; this.adoptionResultState = states[8]
         this.settingsState = states[9]; this.settingsOptionState = states[10]; this.settingsExtraState = states[11]
         this.sceneCareState = states[12]; this.careMenuState = states[13]; this.debugSelectionState = states[14]
@@ -188,7 +207,7 @@ abstract class DenItem : Function3<LazyItemScope, Composer, Int, Unit> {
 /**
  * The den's scene: the pet's sprite sheet (read as LookupCoroutine 0 reads it) and, while the pet is adopted, the
  * food beside it; the food follows the finger and, let go over the pet, feeds it. Below it, today's event (the
- * daily roll, in TreasureStateFactory's preferences) and its Collect.
+ * page's PetEventChecker, in TreasureStateFactory's preferences) and its Collect (PetEventLambda).
  */
 class DenSceneContent : DenItem() {
     @JvmField var petInfo: PetInfo? = null
@@ -235,23 +254,25 @@ class DenSceneContent : DenItem() {
             val data by produceState<PetData?>(null, info.id) {
                 @Suppress("UNCHECKED_CAST")
                 value = withContext(Dispatchers.IO, LookupCoroutine(petRecords, info.id, null, 0) as suspend CoroutineScope.() -> Any?) as PetData?
-                if (value == null) errorCount!!.intValue++
+                if (value == null) errorCount!!.intValue++ else sceneLayerState!!.value = PetInfo2(value)
             }
             feedingGame(name, data, pet != null) {
                 val result = petStore!!.performCare(CareAction.Feed)
                 if (result != null) careDialogState!!.value = CareAction.Feed to result
                 statusProgress!!.intValue++
             }
-            val current = pet
-            if (current != null) {
-                val event = remember(info.id, sceneProgress!!.intValue) { rollEvent(treasureStateFactory!!, name, current) }
-                if (event != null) {
-                    denLine(stringResource(R.string.pet_den_event, stringResource(event.titleRes)))
-                    denEntry(stringResource(R.string.pet_den_event_collect)) {
-                        collectEvent(treasureStateFactory!!, achievementStore!!, event, name)
-                        sceneProgress!!.intValue++
-                        statusProgress!!.intValue++
-                    }
+            val event = eventOverlayState!!.value as ShapeParams?
+            if (pet != null && event != null) {
+                denLine(stringResource(R.string.pet_den_event, stringResource(event.shape.titleRes)))
+                denEntry(stringResource(R.string.pet_den_event_collect)) {
+                    // Collecting runs the first commit's handler of a finished event (PetEventLambda).
+                    PetEventLambda(1).also {
+                        it.firstValue = pet; it.secondValue = treasureStateFactory; it.thirdValue = petStore
+                        it.fourthValue = context; it.fifthValue = achievementStore; it.sixthValue = petInfo
+                        it.third = eventOverlayState; it.fourth = eventSelectionState; it.fifth = eventFilterState
+                    }.invoke(event, true)
+                    sceneProgress!!.intValue++
+                    statusProgress!!.intValue++
                 }
             }
         }
@@ -437,65 +458,6 @@ private fun adopt(context: Context, stats: PetStore2, name: String) {
 
 /** The preferences the den's TreasureStateFactory reads (the daily event's keys, treasures per pet). */
 private const val EVENT_PREFS = "ValriZaPetEvents"
-
-/**
- * Today's event, as PetEventChecker rolls it (that coroutine is out: it needs the lost home screen's states):
- * the pending one when today's roll already made one for this pet, else one roll a day with a 7 in 100 chance,
- * weighted 3 each (1 for the last event, 6 for Bowl when fullness is below 40), Sun only by day and ordinals 1 and
- * 7 from level 20 and 30 (the level read as affection).
- */
-private fun rollEvent(treasures: TreasureStateFactory, name: String, pet: AppInfo): ActionType? {
-    val prefs = treasures.prefs
-    val today = LocalDate.now().toEpochDay()
-    synchronized(TreasureStateFactory.LOCK) {
-        if (prefs.getLong("last_day", Long.MIN_VALUE) >= today) {
-            val saved = ActionType.entries.firstOrNull { it.name == prefs.getString("pending_event", null) }
-            return if (saved != null && prefs.getString("pending_pet", null) == name) saved else null
-        }
-        prefs.edit().putLong("last_day", today).apply()
-        if (kotlin.random.Random.nextInt(100) >= 7) return null
-        val hour = LocalTime.now().hour
-        val avoid = prefs.getString("last_event", null)
-        val options = ArrayList<ActionType>()
-        for (type in ActionType.entries) {
-            val allowed = when (type.ordinal) {
-                1 -> pet.affection >= 20
-                5 -> hour in 7..17
-                7 -> pet.affection >= 30
-                else -> true
-            }
-            if (!allowed) continue
-            val weight = when {
-                type.name == avoid -> 1
-                type == ActionType.Bowl && pet._fullness < 40 -> 6
-                else -> 3
-            }
-            repeat(weight) { options.add(type) }
-        }
-        val pick = options.random()
-        prefs.edit().putString("last_event", pick.name).putString("pending_event", pick.name)
-            .putString("pending_pet", name).apply()
-        return pick
-    }
-}
-
-/**
- * Collecting the event records it once as an achievement (PetEventLambda's "event_" key) and clears the pending
- * event (PetEventLambda's handler is out: it needs the absent PetIslandNotifier).
- */
-private fun collectEvent(treasures: TreasureStateFactory, achievements: AchievementStore, type: ActionType, name: String) {
-    synchronized(AchievementStore.LOCK) {
-        val key = "event_" + type.name
-        if (!achievements.prefs.getBoolean(key, false)) {
-            val editor = achievements.prefs.edit()
-            AchievementStore.putAchievement(editor, key, System.currentTimeMillis(), name)
-            editor.apply()
-        }
-    }
-    synchronized(TreasureStateFactory.LOCK) {
-        treasures.prefs.edit().remove("pending_event").remove("pending_pet").remove("pending_variant").apply()
-    }
-}
 
 @Composable
 internal fun denLine(text: String) {

@@ -18,20 +18,20 @@ class PetEventChecker(
     private val reset: Boolean, private val enabled: Boolean,
     private val stateFactory: unnamed.TreasureStateFactory,
     private val eventShown: MutableState<Boolean>, private val busy: MutableState<Boolean>,
-    private val currentEvent: MutableState<ActionResult?>, private val petInfo: MutableState<PetInfo2?>,
+    private val currentEvent: MutableState<ShapeParams?>, private val petInfo: MutableState<PetInfo2?>,
     private val screen: MutableState<Screen>, private val overlayOpen: MutableState<Boolean>,
     private val petState: MutableState<AppInfo?>, private val petName: MutableState<String>,
     private val eventFlag: Boolean, private val pet: PetInfo, private val scope: CoroutineScope,
     private val rewardState: MutableState<Any?>, private val messageState: MutableState<Any?>,
     private val animationState: MutableState<Any?>, private val historyState: MutableState<Any?>,
-    private val queueState: MutableState<Any?>, private val store: PetStore3,
-    completion: Continuation<Unit>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val queueState: MutableState<Any?>, private val store: PetStore2?,
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var savedState: AppInfo? = null
     private var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<Unit>) = PetEventChecker(
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = PetEventChecker(
         reset, enabled, stateFactory, eventShown, busy, currentEvent, petInfo, screen, overlayOpen,
         petState, petName, eventFlag, pet, scope,
         rewardState, messageState, animationState, historyState, queueState, store, completion
@@ -42,7 +42,7 @@ class PetEventChecker(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         var pState: AppInfo? = null
-        var pEvent: ActionResult? = null
+        var pEvent: ShapeParams? = null
         when {
             !started -> {
                 result.getOrThrow()
@@ -55,7 +55,7 @@ class PetEventChecker(
                 // The pet state is kept in a field because locals do not survive the suspension in
                 // the delay.
                 savedState = pState; started = true
-                if (unnamed.Delays.delay(1500L, this) == suspended) return suspended
+                if (delayCps(1500L, this) == suspended) return suspended
             }
             else -> {
                 if (!started) {
@@ -76,7 +76,7 @@ class PetEventChecker(
         val name = petName.value
         // The shared lock serializes reading and writing the prefs, so concurrent checks cannot
         // both roll on the same day.
-        synchronized(unnamed.TreasureStateFactory.lock) {
+        synchronized(unnamed.TreasureStateFactory.LOCK) {
             stateFactory.also { evaluator ->
                 val today = LocalDate.now().toEpochDay()
                 // With the Long.MIN_VALUE default, a missing day always counts as earlier than
@@ -89,11 +89,11 @@ class PetEventChecker(
                     val savedName = evaluator.prefs.getString("pending_event", null)
                     val saved = unnamed.ActionType.entries.firstOrNull { it.name == savedName }
                     if (saved != null && evaluator.prefs.getString("pending_pet", null) == name) {
-                        pEvent = unnamed.TreasureStateFactory.createEvent(
+                        pEvent = unnamed.TreasureStateFactory.create(
                             evaluator, saved, name, evaluator.prefs.getBoolean("pending_variant", false), today, null, 16
                         )
                     }
-                } else if (unnamed.RandomSource.instance.nextInt(100) < 7) {
+                } else if (kotlin.random.Random.nextInt(100) < 7) {
                     // Reached when nextInt(100) returns 0 to 6, a 7 in 100 chance per check.
                     val avoid = evaluator.prefs.getString("last_event", null)
                     val candidates = unnamed.ActionType.entries.filter { type ->
@@ -101,9 +101,9 @@ class PetEventChecker(
                             // The gates depend on ordinal, so reordering ActionType entries
                             // changes which types need level 20, daytime (7:00 to 17:59) or level
                             // 30.
-                            1 -> pState!!.level >= 20
+                            1 -> pState!!.affection >= 20
                             5 -> isDaytime
-                            7 -> pState!!.level >= 30
+                            7 -> pState!!.affection >= 30
                             else -> true
                         }
                     }
@@ -114,18 +114,18 @@ class PetEventChecker(
                         // of 6.
                         val weight = when {
                             type.name == avoid -> 1
-                            type == unnamed.ActionType.Bowl && pState!!.fullness < 40 -> 6
+                            type == unnamed.ActionType.Bowl && pState!!._fullness < 40 -> 6
                             else -> 3
                         }
                         options.addAll(List(weight) { type })
                     }
                     val pick = options.random() as unnamed.ActionType
-                    pEvent = unnamed.TreasureStateFactory.createEvent(evaluator, pick, name, false, today, null, 20)
+                    pEvent = unnamed.TreasureStateFactory.create(evaluator, pick, name, false, today, null, 20)
                     // Storing the pending event lets later checks on the same day show it again
                     // instead of rolling a new one.
                     evaluator.prefs.edit().putLong("last_day", today).putString("last_event", pick.name)
                         .putString("pending_event", pick.name).putString("pending_pet", name)
-                        .putBoolean("pending_variant", pEvent!!.variant).apply()
+                        .putBoolean("pending_variant", pEvent!!.mirrored).apply()
                 }
             }
         }

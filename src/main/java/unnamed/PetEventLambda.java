@@ -17,8 +17,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * classId 0 renders a card with a remembered update lambda; any other value handles a finished pet
- * event.
+ * classId 0 renders a card with a remembered update lambda (left out: left-out/unnamed/PetEventLambda.txt);
+ * any other value handles a finished pet event.
  */
 public final class PetEventLambda implements Function2 {
     public boolean flag;
@@ -42,57 +42,6 @@ public final class PetEventLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.classId) {
-            case 0:
-                {
-                    IconRes painter = (IconRes) this.firstValue;
-                    Shape shape = (Shape) this.secondValue;
-                    MutableState first = this.first;
-                    Function0 onFirst = (Function0) this.thirdValue;
-                    MutableState second = this.second;
-                    MutableState third = this.third;
-                    MutableState fourth = this.fourth;
-                    MutableState fifth = this.fifth;
-                    Function1 callback = (Function1) this.fourthValue;
-                    boolean hasChanged = this.flag;
-                    PreferenceStore store = (PreferenceStore) this.fifthValue;
-                    InstalledApp info = (InstalledApp) this.sixthValue;
-                    Composer composer = (Composer) arg1;
-                    int param = (Integer) arg2;
-                    boolean changed = (param & 3) != 2;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(changed, param & 1)) {
-                        Modifier sizeModifier = Animator2.withPadding(Typography.wrap(SizeModifiers.fillModifier), painter.label);
-                        // Top padding is the shape height plus 8, so a height of 40 gives 48.
-                        float top = shape.height() + 8.0F + 0.0F;
-                        PaddingValuesImpl painterPadding = ComposeBridgesP20.paddingValues(12.0F, top, 12.0F, 28.0F);
-                        RoundedCornerShape shapeResolver = ObjectUtils.roundedShape(12.0F);
-                        // Non-short-circuit | runs every changed check so each slot is compared;
-                        // any change rebuilds the lambda.
-                        boolean changedAny = impl.changed(first) | impl.changed(onFirst) | impl.changed(second) | impl.changed(third) | impl.changed(fourth) | impl.changed(fifth) | impl.changed(callback) | impl.changed(hasChanged) | impl.changedInstance(store)
-                                | impl.changedInstance(info);
-                        Object nextSlot = impl.rememberedValue();
-                        if (changedAny || nextSlot == Composer.Companion.getEmpty()) {
-                            StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((byte) 2);
-                            nextSlot = stateUpdateLambda;
-                            stateUpdateLambda.action = onFirst;
-                            stateUpdateLambda.first = first;
-                            stateUpdateLambda.second = second;
-                            stateUpdateLambda.third = third;
-                            stateUpdateLambda.fourth = fourth;
-                            stateUpdateLambda.fifth = fifth;
-                            stateUpdateLambda.store = store;
-                            stateUpdateLambda.info = info;
-                            stateUpdateLambda.callback = callback;
-                            stateUpdateLambda.flag = hasChanged;
-                            VarHandle.storeStoreFence();
-                            impl.updateRememberedValue(nextSlot);
-                        }
-                        BitmaskUtils.renderCard(sizeModifier, null, painterPadding, false, shapeResolver, null, null, false, null, null, (Function1) nextSlot, impl, 24576, 0, 1002);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     AppInfo appInfo = (AppInfo) this.firstValue;
@@ -117,11 +66,11 @@ public final class PetEventLambda implements Function2 {
                         // The lock serialises edits with other users of the treasure preferences.
                         synchronized (TreasureStateFactory.LOCK) {
                             SharedPreferences.Editor editor = factory.prefs.edit();
-                            if (qh.day != null) {
+                            if (qh.timeout != null) {
                                 // Long.MIN_VALUE as default means no stored day can match when
                                 // none was saved.
                                 long savedDate = factory.prefs.getLong("last_day", Long.MIN_VALUE);
-                                Long day = qh.day;
+                                Long day = qh.timeout;
                                 // Pending keys are cleared only when day, pet and event all match
                                 // what is saved.
                                 if (day != null && savedDate == day.longValue()
@@ -132,15 +81,15 @@ public final class PetEventLambda implements Function2 {
                             }
                             // Per-pet flags are written only when event info is present and the
                             // event has a day.
-                            if (hasEventInfo && qh.day != null) {
+                            if (hasEventInfo && qh.timeout != null) {
                                 int ordinal = qh.shape.ordinal();
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        if (ordinal == 9 && qh.treasure != null) {
+                                        if (ordinal == 9 && qh.kind != null) {
                                             editor.remove("treasure_" + qh.label);
                                         }
                                     } else {
-                                        TreasureType treasureType = qh.isBall ? TreasureType.Ball : TreasureType.Cap;
+                                        ShapeKind treasureType = qh.mirrored ? ShapeKind.Ball : ShapeKind.Cap;
                                         editor.putString("treasure_" + qh.label, treasureType.name());
                                     }
                                 } else {
@@ -154,21 +103,18 @@ public final class PetEventLambda implements Function2 {
                         if (hasEventInfo) {
                             // Care is performed only for a dated Bowl event whose level is at
                             // least 1.
-                            if (qh.day != null && qh.shape == ActionType.Bowl && qh.bowlLevel.getLevel() >= 1.0F) {
-                                SyncResult result;
+                            if (qh.timeout != null && qh.shape == ActionType.Bowl && qh.depthAnim.getFloatValue() >= 1.0F) {
+                                CareResult result;
                                 if (store != null) {
-                                    result = store.performCare(UpdateSource.Feed);
+                                    result = store.performCare(CareAction.Feed);
                                 } else {
                                     result = null;
                                 }
                                 if (result != null) {
-                                    message.setValue(result.message);
-                                    // The notifier runs only on success with the flag and both
-                                    // toggles on.
-                                    if (result.status == SyncStatus.Success && hasChanged && (Boolean) thunderEnabled.getValue() && (Boolean) bowlEnabled.getValue()) {
-                                        PetIslandNotifier notifier = PetIslandNotifier.INSTANCE;
-                                        PetIslandNotifier.launchUpdate(context, null, null);
-                                    }
+                                    message.setValue(result.pet);
+                                    // On success with the flag and both toggles on, the first commit refreshed
+                                    // the pet island here (PetIslandNotifier.launchUpdate(context, null, null)),
+                                    // which it does not hold: the call is left out.
                                 }
                             }
                             ActionType actionType = qh.shape;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ShapeParams {
     public MutableIntState heightAnim;
@@ -24,7 +25,7 @@ public final class ShapeParams {
     public MutableState visibleState;
     public Integer count;
     public Long timeout;
-    public ShapeStyle dispatcher;
+    public Channel dispatcher;
     public MutableLongState durationState;
 
     /**

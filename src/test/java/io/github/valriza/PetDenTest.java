@@ -86,6 +86,36 @@ public class PetDenTest {
         AppStart.finish(again);
     }
 
+    /**
+     * A12: today's event (PetEventChecker restores the one pending for the pet) is collected through
+     * PetEventLambda: its treasure is stored for the pet, its achievement kept, the pending keys cleared.
+     */
+    @Test
+    public void anEventsTreasureIsCollected() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PetInfo pet = importZip(context, PetFixtures.zip(new File(context.getCacheDir(), "pets"), "mochi", "Mochi", true));
+        android.content.SharedPreferences events = context.getSharedPreferences("ValriZaPetEvents", 0);
+        // Slot3 (ordinal 3) with the variant on: its treasure is the ball.
+        events.edit().putLong("last_day", java.time.LocalDate.now().toEpochDay()).putString("pending_event", "Slot3")
+                .putString("pending_pet", "Mochi").putBoolean("pending_variant", true).commit();
+
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.tap(start.get(), "Den"));
+        assertTrue(AppStart.tap(start.get(), "Adopt"));
+        // The checker waits 1.5 s before it looks.
+        for (int i = 0; i < 40 && !AppStart.texts(start.get()).contains("Collect"); i++) {
+            Thread.sleep(100);
+            AppStart.idle(100);
+        }
+        assertTrue(AppStart.texts(start.get()).toString(), AppStart.tap(start.get(), "Collect"));
+        assertEquals("Ball", events.getString("treasure_Mochi", null));
+        assertEquals(null, events.getString("pending_event", null));
+        // The achievement names the pet by its nickname, else its id (PetEventLambda).
+        assertEquals(pet.id, new AchievementStore(context).loadAchievement("event_Slot3").petName);
+        AppStart.finish(start);
+        AppStart.idle(600);
+    }
+
     /** A12: a pet zip without its pet.json fails as Invalid and stores nothing. */
     @Test
     public void aPetWithoutManifestIsRefusedAsInvalid() throws Exception {
