@@ -112,7 +112,7 @@ class CharacterAnimator {
         flipSide = toRight
     }
 
-    suspend fun playSequence(command: CareCommand, hungry: Boolean, sleepy: Boolean) {
+    suspend fun playSequence(command: CareAction, hungry: Boolean, sleepy: Boolean) {
         // The far side is chosen relative to the current half of the screen, so the ball is always
         // thrown across the midpoint.
         val farSide = if (ballX.floatValue < 0.5f) 0.88f else 0.12f
