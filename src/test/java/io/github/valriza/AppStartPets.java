@@ -94,8 +94,17 @@ public class AppStartPets {
         System.out.println("| after Play the den shows: " + texts(activity));
         AppStart.finish(start);
 
+        // Today's event, pending for the pet (as PetEventChecker left it on an earlier day's roll): the den's checker
+        // restores it and Collect runs PetEventLambda.
+        context.getSharedPreferences("ValriZaPetEvents", 0).edit().putLong("last_day", java.time.LocalDate.now().toEpochDay())
+                .putString("pending_event", "Slot3").putString("pending_pet", "Mochi").putBoolean("pending_variant", true).commit();
         ActivityController<MainActivity> again = AppStart.home();
+        tap(again.get(), "Den");
+        AppStart.waitFor(again.get(), "Collect");
         Den.den(again.get(), "pets-08-den-after-restart");
+        tap(again.get(), "Collect");
+        System.out.println("| after Collect: treasure_Mochi = " + context.getSharedPreferences("ValriZaPetEvents", 0)
+                .getString("treasure_Mochi", null) + "; the den shows: " + texts(again.get()));
         tap(again.get(), "Achievements");
         shot(again.get(), "pets-09-den-achievements");
         System.out.println("| the achievements tab shows: " + texts(again.get()));
