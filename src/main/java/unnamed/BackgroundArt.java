@@ -7,6 +7,9 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Color;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Draws a time-of-day landscape into a DrawScope: gradient sky, an optional moon and shadows,
@@ -33,14 +36,14 @@ public abstract class BackgroundArt {
           stops[5] = new Pair(Integer.valueOf(19), evening);
           stops[6] = new Pair(Integer.valueOf(21), midnight);
           stops[7] = new Pair(Integer.valueOf(24), midnight);
-          gradientStops = ArraysUtils.listOf(stops);
+          gradientStops = CollectionsKt.listOf(stops);
           // Each entry packs two floats that drawArt later treats as fractions of width and
           // height.
-          paletteColors = ArraysUtils.listOf(new Offset[]{
-               Offset.fromPacked(4453159313446147195L), Offset.fromPacked(4492070411487915540L),
-               Offset.fromPacked(4513687690544530063L), Offset.fromPacked(4530981513811900498L),
-               Offset.fromPacked(4545393031752439562L), Offset.fromPacked(4559804549699689513L),
-               Offset.fromPacked(4569172040884378665L), Offset.fromPacked(4565569160331038556L)
+          paletteColors = CollectionsKt.listOf(new Offset[]{
+               ComposeBridgesM1.offsetBox(4453159313446147195L), ComposeBridgesM1.offsetBox(4492070411487915540L),
+               ComposeBridgesM1.offsetBox(4513687690544530063L), ComposeBridgesM1.offsetBox(4530981513811900498L),
+               ComposeBridgesM1.offsetBox(4545393031752439562L), ComposeBridgesM1.offsetBox(4559804549699689513L),
+               ComposeBridgesM1.offsetBox(4569172040884378665L), ComposeBridgesM1.offsetBox(4565569160331038556L)
           });
      }
 
@@ -55,16 +58,16 @@ public abstract class BackgroundArt {
           colors[0] = ComposeBridgesP2.colorBox(startColor);
           long endColor = base.endColor;
           colors[1] = ComposeBridgesP2.colorBox(endColor);
-          List colorList = ArraysUtils.listOf(colors);
+          List colorList = CollectionsKt.listOf(colors);
           int heightBits = (int) (size & 0xffffffffL);
           // The gradient ends at 86% of the height, so the lowest part of the sky keeps the end
           // color.
           long gradientEnd = Float.floatToRawIntBits(Float.intBitsToFloat(heightBits) * 0.86F) & 0xffffffffL;
 
           // Background
-          DrawScope.drawCommand(
+          ComposeBridgesP2.drawRectBrush(
                drawScope2,
-               new DrawCommand(colorList, null, 0L, gradientEnd),
+               ComposeBridgesU1.linearGradientBrush(colorList, 0L, gradientEnd),
                0L, size, 0.0F, null, 0, 122
           );
 
@@ -103,7 +106,7 @@ public abstract class BackgroundArt {
                float firstWidth = Float.intBitsToFloat(widthBits) * 0.22F;
                float firstHeight = Float.intBitsToFloat(heightBits) * 0.057F;
                long firstWidthBits = Float.floatToRawIntBits(firstWidth);
-               DrawScope.drawShadow(
+               ComposeBridgesP2.drawOvalColor(
                     drawScope2,
                     crescentShadow,
                     firstTopLeft,
@@ -116,7 +119,7 @@ public abstract class BackgroundArt {
                long secondTopLeft = packFloatPair(0.66F, 0.46F, size);
                float secondWidth = Float.intBitsToFloat(widthBits) * 0.28F;
                float secondHeight = Float.intBitsToFloat(heightBits) * 0.045F;
-               DrawScope.drawShadow(
+               ComposeBridgesP2.drawOvalColor(
                     drawScope2,
                     fadedShadow,
                     secondTopLeft,
@@ -137,14 +140,14 @@ public abstract class BackgroundArt {
                     int nextIndex = index + 1;
                     // Guard against the int index overflowing; it cannot fire with eight entries.
                     if (index < 0) {
-                         ArraysUtils.throwIndexOverflow();
+                         CollectionsKt.throwIndexOverflow();
                          throw null;
                     }
-                    long offset = ((Offset) next).packedValue;
+                    long offset = ((Offset) next).getPackedValue();
                     ComposeBridgesP2.drawCircleColor(
                          drawScope2,
                          ComposeBridgesP2.colorCopy(-12279311499264L, daylight * 0.85F, 0.0F, 0.0F, 0.0F, 14),
-                         index % 3 == 0 ? drawScope2.dpToPx(0.95F) : drawScope2.dpToPx(0.58F),
+                         index % 3 == 0 ? ComposeBridgesP11.dpToPx(drawScope2, 0.95F) : ComposeBridgesP11.dpToPx(drawScope2, 0.58F),
                          packFloatPair(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), size),
                          null, 120
                     );
@@ -160,7 +163,7 @@ public abstract class BackgroundArt {
           }
 
           // The back hill layer is drawn before the foreground so the foreground covers it.
-          ShapePath lowerHills = PathFactory.create();
+          Path lowerHills = AndroidPath_androidKt.Path();
           lowerHills.moveTo(0.0F, Float.intBitsToFloat(heightBits) * 0.73F);
           int widthBits = (int) (size >> 32);
           lowerHills.cubicTo(
@@ -180,7 +183,7 @@ public abstract class BackgroundArt {
           // farther away.
           ComposeBridgesP2.drawPathColor(drawScope2, lowerHills, ComposeBridgesP2.colorLerp(base.highlight, endColor, 0.4F), 0.0F, null, null, 60);
 
-          ShapePath foreground = PathFactory.create();
+          Path foreground = AndroidPath_androidKt.Path();
           foreground.moveTo(0.0F, Float.intBitsToFloat(heightBits) * 0.88F);
           foreground.cubicTo(
                Float.intBitsToFloat(widthBits) * 0.24F, Float.intBitsToFloat(heightBits) * 0.94F,
