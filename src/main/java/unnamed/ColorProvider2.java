@@ -23,39 +23,10 @@ public final class ColorProvider2 {
                 Color color = (Color) ((State) source).getValue();
                 return ComposeBridgesP2.colorValue(color);
 
-            case 1:
+            default:
                 Color color2 = (Color) ((State) source).getValue();
                 return ComposeBridgesP2.colorValue(color2);
 
-            default: {
-                wn color3 = (wn) source;
-                pv brush = color3.s;
-
-                ta3 solidColor;
-                if (brush instanceof ta3)
-                    solidColor = (ta3) brush;
-                else
-                    solidColor = null;
-
-                long base;
-                if (solidColor != null)
-                    base = solidColor.a;
-                else if (brush != null)
-                    base = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb());
-                else
-                    base = color3.r;
-
-                // 16 is treated as the unset color and is returned without applying the alpha
-                // factor.
-                if (base != 16L) {
-                    float alphaAmt = ComposeBridgesP2.colorAlpha(base) * color3.t;
-                    long colorCopy2 = ComposeBridgesP2.colorCopy(base, alphaAmt, 0.0f, 0.0f, 0.0f, 14);
-
-                    return colorCopy2;
-                }
-
-                return base;
-            }
         }
     }
 }
