@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Places the header, footer, title, bottom bar, optional secondary and trailing children, then the
@@ -14,12 +17,12 @@ public final class PlaceChildrenBlock implements Function1 {
     public Placeable footerPlaceable;
     public Placeable titlePlaceable;
     public int containerWidth;
-    public ScreenInsets alignment;
-    public LayoutMeasureScope measureScope;
+    public WindowInsets alignment;
+    public SubcomposeMeasureScope measureScope;
     public int containerHeight;
     public int overlapHeight;
     public Placeable bottomPlaceable;
-    public OffsetHolder offsetPosition;
+    public IntOffset offsetPosition;
     public IntPair indentInfo;
     public Placeable contentPlaceable;
     public Placeable secondaryPlaceable;
@@ -34,14 +37,14 @@ public final class PlaceChildrenBlock implements Function1 {
         placer.place(footerPlaceable, 0, 0, 0.0f);
         // Centres the title horizontally, shifted by half the difference between the left and
         // right insets for the current layout direction.
-        int centreX = ((containerWidth - titlePlaceable.x) + (alignment.getLeft(measureScope, measureScope.getLayoutDirection()) - alignment.getRight(measureScope, measureScope.getLayoutDirection()))) / 2;
+        int centreX = ((containerWidth - titlePlaceable.getWidth()) + (alignment.getLeft(measureScope, measureScope.getLayoutDirection()) - alignment.getRight(measureScope, measureScope.getLayoutDirection()))) / 2;
         // The title sits overlapHeight above the bottom edge of the container.
         int titleY = containerHeight - overlapHeight;
         placer.place(titlePlaceable, centreX, titleY, 0.0f);
-        placer.place(bottomPlaceable, 0, containerHeight - bottomPlaceable.y, 0.0f);
+        placer.place(bottomPlaceable, 0, containerHeight - bottomPlaceable.getHeight(), 0.0f);
         if (offsetPosition != null) {
             // the high 32 bits hold x, the low 32 bits hold y
-            long packed = offsetPosition.packed;
+            long packed = offsetPosition.getPackedValue();
             placer.place(secondaryPlaceable, (int) (packed >> 32), (int) (packed & 0xFFFFFFFF), 0.0f);
         }
         if (indentInfo != null) {
