@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Fires each haptic once on entering a state, never again while it stays there.
@@ -10,21 +11,21 @@ public final class SliderHapticState {
     public float lastStepValue;
     public boolean wasOnTick;
 
-    public final void updateHaptics(float value, ClosedFloatingPointRange<Float> range, ColorScheme2 mode, Host host, float[] tickFractions, boolean hapticFlags) {
+    public final void updateHaptics(float value, ClosedFloatingPointRange<Float> range, SliderHapticEffect mode, HapticFeedback host, float[] tickFractions, boolean hapticFlags) {
         float start = range.getStart();
         float end = range.getEndInclusive();
-        if (mode != ColorScheme2.None) {
+        if (mode != SliderHapticEffect.None) {
             // The endpoint haptic fires only on arrival; moving off an endpoint re-arms it.
             if (value == start || value == end) {
                 if (!wasAtEndpoint) {
-                    ((HapticPerformer) host).a(23);
+                    ComposeBridgesR5J2.performHapticFeedback(host, 23);
                     wasAtEndpoint = true;
                 }
             } else {
                 wasAtEndpoint = false;
             }
             
-            if (mode == ColorScheme2.Step) {
+            if (mode == SliderHapticEffect.Step) {
                 boolean inRange = value != start && value != end;
                 // Without tick data every change of value inside the range fires; reaching an
                 // endpoint only records the value.
@@ -32,7 +33,7 @@ public final class SliderHapticState {
                     if (!inRange) {
                         lastStepValue = value;
                     } else if (value != lastStepValue && inRange) {
-                        ((HapticPerformer) host).a(9);
+                        ComposeBridgesR5J2.performHapticFeedback(host, 9);
                         lastStepValue = value;
                     }
                 } else {
@@ -51,7 +52,7 @@ public final class SliderHapticState {
                     // gives 0.4975, within 0.0025 of tick 0.5.
                     boolean isOnTick = closestDist < 0.005f;
                     if (isOnTick && !wasOnTick && inRange) {
-                        ((HapticPerformer) host).a(9);
+                        ComposeBridgesR5J2.performHapticFeedback(host, 9);
                     }
                     wasOnTick = isOnTick;
                 }
