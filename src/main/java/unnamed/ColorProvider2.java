@@ -14,8 +14,8 @@ public final class ColorProvider2 {
     }
 
     /**
-     * Returns a packed color; kinds 0 and 1 read it from a state holder, any other kind derives it
-     * from a wn.
+     * Returns a packed color; kinds 0 and 1 read it from a state holder (the case deriving it from
+     * BackgroundNode's color, brush and alpha is kept in left-out/unnamed/ColorProvider2.txt).
      */
     public final long resolveColor() {
         switch (kind) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 /**
  * Mutable holder for progress drawing values, with no behavior of its own.
  */
 public final class ProgressState {
-   public DataBlock dataBlock;
-   public StrokeStyleHolder stroke;
+   public Path dataBlock;
+   public Stroke stroke;
    public long packedValue;
    public float firstValue;
    public float secondValue;
