@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CircularProgressInfo {
    public final int progress;
-   public static final CircularProgressInfoCompanion Companion;
+   public static final SerializerProvider6 Companion;
 
    public CircularProgressInfo(int progress) {
       this.progress = progress;
@@ -40,6 +40,6 @@ public final class CircularProgressInfo {
    }
 
    static {
-      Companion = new CircularProgressInfoCompanion();
+      Companion = new SerializerProvider6();
    }
 }

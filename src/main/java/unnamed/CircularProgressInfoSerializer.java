@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -24,7 +30,7 @@ public final class CircularProgressInfoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         KSerializer colorReachSerializer = BuiltinSerializersKt.getNullable(serializer);
         KSerializer colorUnReachSerializer = BuiltinSerializersKt.getNullable(serializer);
@@ -38,7 +44,7 @@ public final class CircularProgressInfoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CircularProgressInfo circularProgressInfo = (CircularProgressInfo) value;
         circularProgressInfo.getClass();
         SerialDescriptor descriptor = CircularProgressInfoSerializer.descriptor;
@@ -46,12 +52,18 @@ public final class CircularProgressInfoSerializer implements GeneratedSerializer
         output.encodeIntElement(descriptor, 0, circularProgressInfo.progress);
         // Elements 1 to 3 are written only when defaults are encoded, and then always as null,
         // null and false.
-        if (((EncodeOptions) output.options).shouldEncodeDefaults) {
+        if (output.shouldEncodeElementDefault(descriptor, 1)) {
             StringSerializer serializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(descriptor, 1, serializer, null);
             output.encodeNullableSerializableElement(descriptor, 2, serializer, null);
             output.encodeBooleanElement(descriptor, 3, false);
         }
         output.endStructure(descriptor);
+    }
+
+    /** The kit only writes focus notifications; it never reads one. */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationException("CircularProgressInfo is only encoded");
     }
 }

@@ -8,14 +8,14 @@ public abstract class FocusModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$FocusMode;
 
     static {
-        int[] iArr = new int[FocusMode.values().length];
+        int[] iArr = new int[DisplayMode.values().length];
         try {
-            FocusMode focus = FocusMode.Focus;
+            DisplayMode focus = DisplayMode.Focus;
             iArr[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FocusMode focus = FocusMode.Focus;
+            DisplayMode focus = DisplayMode.Focus;
             iArr[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }

@@ -7,13 +7,13 @@ public abstract class FocusSwitchMap {
     public static final int[] $SwitchMap$unnamed$FocusKind;
 
     static {
-        int[] map = new int[FocusKind.values().length];
+        int[] map = new int[DisplayMode.values().length];
         try {
-            FocusKind kind = FocusKind.Focus;
+            DisplayMode kind = DisplayMode.Focus;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FocusKind kind = FocusKind.Focus;
+            DisplayMode kind = DisplayMode.Focus;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FocusKind = map;

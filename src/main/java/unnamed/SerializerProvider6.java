@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Provides the serializer for this type.
  */
@@ -7,7 +9,7 @@ public final class SerializerProvider6 {
     public SerializerProvider6() {
     }
 
-    public final bm1 serializer() {
+    public final KSerializer serializer() {
         return CircularProgressInfoSerializer.INSTANCE;
     }
 }
