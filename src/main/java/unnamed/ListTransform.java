@@ -34,7 +34,7 @@ public final class ListTransform implements Function1 {
                         null, null, false, null, 32735
                 );
             }
-            case 2: {
+            default: {
                 List items = this.items;
                 KeepIslandProfile profile = (KeepIslandProfile) input;
                 profile.getClass();
@@ -44,21 +44,6 @@ public final class ListTransform implements Function1 {
                         null, items, 0, false, null, null,
                         null, null, false, null, 32703
                 );
-            }
-            default: {
-                List items = this.items;
-                LazyListIntervalContent holder = (LazyListIntervalContent) input;
-                holder.getClass();
-                int size = items.size();
-                ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 15);
-                keyFactory.items = items;
-                // The fence publishes the fields before the objects are handed on to the holder.
-                VarHandle.storeStoreFence();
-                ListTextItem listText = new ListTextItem();
-                listText.texts = items;
-                VarHandle.storeStoreFence();
-                holder.addItem(size, null, keyFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, listText));
-                return Unit.INSTANCE;
             }
         }
     }

@@ -71,17 +71,10 @@ public final class PreferenceCounterHandler implements Function1 {
                 }
                 animatableIntFromProxy2.setIntValue(value);
                 return unit;
-            case 9:
+            default:
                 MutableIntState animatableIntFromProxy3 = (MutableIntState) referenceProxy;
                 animatableIntFromProxy3.setIntValue(animatableIntFromProxy3.getIntValue() + 1);
                 return unit;
-            case 10:
-                // Cases 10 and up pass the raw target and value to handlers outside this class.
-                return ScreenRecorderDialogInjectorKt.handleIntUpdate(this.target, (Integer) obj);
-            case 11:
-                return ScreenRecorderDialogInjectorKt.handleIntChange(this.target, (Integer) obj);
-            default:
-                return ScreenRecorderDialogInjectorKt.handleSizeChange(this.target, (IntSize) obj);
         }
     }
 }
