@@ -17,6 +17,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -53,14 +55,14 @@ public final class BatteryStatusContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(shouldCompose, (changed & 1))) {
-                    bm shape = StringUtils2.createRoundedShape(16.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
+                    Arrangement.HorizontalOrVertical shape = ComposeBridgesP2.arrangementSpacedBy(16.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), comp, 6);
                     // The group key hash is read before the node is started so the same value is
                     // written into the node below.
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
-                    w80.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     comp.startReusableNode();
                     // During insertion a new layout node is created; on recomposition the existing
                     // node is reused instead.
@@ -97,9 +99,9 @@ public final class BatteryStatusContent implements Function2 {
                     }
                     // Text field bound to stateValue; the trailing integers are packed change and
                     // default masks and must stay in step with the argument list.
-                    ThemeComposables.inputField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
-                    bm rowShape = StringUtils2.createRoundedShape(12.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Palette.rowAlignment, comp, 6);
+                    ThemeComposables.LabeledField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
+                    Arrangement.HorizontalOrVertical rowShape = ComposeBridgesP2.arrangementSpacedBy(12.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Alignment.Companion.getTop(), comp, 6);
                     int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
@@ -117,7 +119,7 @@ public final class BatteryStatusContent implements Function2 {
                     ComposeBridgesK1b.reconcileNode(comp);
                     ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
                     String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
-                    ThemeComposables.labelButton(cancelLabel, action, new vp1(1.0f, true), false, null, false, comp, 0, 56);
+                    ThemeComposables.IconLabelContent(cancelLabel, action, new LayoutWeightElement(1.0f, true), false, null, false, comp, 0, 56);
                     // Bitwise or, not ||, so both g calls run and each records its slot even when
                     // the first reports a change.
                     boolean confirmChanged = comp.changed(callback) | comp.changed(stateValue);
@@ -135,81 +137,10 @@ public final class BatteryStatusContent implements Function2 {
                     Function0 confirmAction = (Function0) onConfirm;
                     LayoutWeightElement confirmWeight = new LayoutWeightElement(1.0f, true);
                     PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
-                    ThemeComposables.contentButton(confirmAction, confirmWeight, false, MiuixButtonDefaults.buttonColorsPrimary(comp), null, null, null, null, false, ComposeHelpersKt2.slideSpec, comp, 805306368, 500);
+                    ThemeComposables.SliderStyled(confirmAction, confirmWeight, false, MiuixButtonDefaults.buttonColorsPrimary(comp), null, null, null, null, false, ButtonContents.CONFIRM, comp, 805306368, 500);
                     // Two closes match the two nodes opened above, the row first and then the
                     // column.
                     comp.endNode();
-                    comp.endNode();
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1:
-            {
-                MutableState stateValue = this.stateValue;
-                Function0 action = this.action;
-                Function1 callback = this.callback;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) changedObj;
-                boolean shouldCompose = (changed & 3) != 2;
-                Composer comp = (Composer) composer;
-                if (comp.shouldExecute(shouldCompose, (changed & 1))) {
-                    bm shape = StringUtils2.createRoundedShape(14.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
-                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
-                    w80.b.getClass();
-                    comp.startReusableNode();
-                    if (comp.getInserting()) {
-                        comp.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        comp.useNode();
-                    }
-                    ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeBridgesK1b.reconcileNode(comp);
-                    ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    // List limited to 330 in its max height; the other bounds are left at their
-                    // defaults by mask 1.
-                    Modifier listModifier = a73.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 330.0f, 1);
-                    bm spacing = StringUtils2.createRoundedShape(12.0f);
-                    boolean stateChanged = comp.changed(stateValue);
-                    Object listContent = comp.rememberedValue();
-                    if (stateChanged || listContent == Composer.Companion.getEmpty()) {
-                        StateSetter setter = new StateSetter((byte) 28);
-                        setter.state = stateValue;
-                        listContent = setter;
-                        VarHandle.storeStoreFence();
-                        comp.updateRememberedValue(setter);
-                    }
-                    // listContent is the cached item builder that reads stateValue.
-                    eu0.c(listModifier, null, null, false, spacing, null, null, false, null, null, (Function1) listContent, comp, 24582, 0, 1006);
-                    String toggleLabel = StringResources_androidKt.stringResource(2131755918, comp, 0);
-                    boolean toggleChanged = comp.changed(stateValue);
-                    Object onToggle = comp.rememberedValue();
-                    if (toggleChanged || onToggle == Composer.Companion.getEmpty()) {
-                        StateToggle toggle = new StateToggle((byte) 8);
-                        toggle.state = stateValue;
-                        onToggle = toggle;
-                        VarHandle.storeStoreFence();
-                        comp.updateRememberedValue(toggle);
-                    }
-                    ThemeComposables.labelButton(toggleLabel, (Function0) onToggle, null, false, null, false, comp, 0, 60);
-                    boolean confirmChanged = comp.changed(callback) | comp.changed(stateValue);
-                    Object onConfirm = comp.rememberedValue();
-                    if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
-                        StateForwarder forwarder = new StateForwarder((byte) 6);
-                        forwarder.callback = callback;
-                        forwarder.stateFlow = stateValue;
-                        onConfirm = forwarder;
-                        VarHandle.storeStoreFence();
-                        comp.updateRememberedValue(forwarder);
-                    }
-                    ComposeUtils.actionRow(action, (Function0) onConfirm, comp, 0);
-                    // One close here since only the column node was opened in this body.
                     comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
@@ -225,12 +156,12 @@ public final class BatteryStatusContent implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(shouldCompose, (changed & 1))) {
-            bm shape = StringUtils2.createRoundedShape(16.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
+            Arrangement.HorizontalOrVertical shape = ComposeBridgesP2.arrangementSpacedBy(16.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
-            w80.b.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(ComposeUiNode.Companion.getConstructor());
@@ -259,9 +190,9 @@ public final class BatteryStatusContent implements Function2 {
                 VarHandle.storeStoreFence();
                 comp.updateRememberedValue(setter);
             }
-            ThemeComposables.inputField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
-            bm rowShape = StringUtils2.createRoundedShape(12.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Palette.rowAlignment, comp, 6);
+            ThemeComposables.LabeledField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
+            Arrangement.HorizontalOrVertical rowShape = ComposeBridgesP2.arrangementSpacedBy(12.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Alignment.Companion.getTop(), comp, 6);
             int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
@@ -277,7 +208,7 @@ public final class BatteryStatusContent implements Function2 {
             ComposeBridgesK1b.reconcileNode(comp);
             ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
             String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
-            ThemeComposables.labelButton(cancelLabel, action, new vp1(1.0f, true), false, null, false, comp, 0, 56);
+            ThemeComposables.IconLabelContent(cancelLabel, action, new LayoutWeightElement(1.0f, true), false, null, false, comp, 0, 56);
             String navigateLabel = StringResources_androidKt.stringResource(2131755286, comp, 0);
             // The navigate action depends only on callback, so stateValue is not a key here.
             boolean callbackChanged = comp.changed(callback);
@@ -289,7 +220,7 @@ public final class BatteryStatusContent implements Function2 {
                 VarHandle.storeStoreFence();
                 comp.updateRememberedValue(navigateAction);
             }
-            ThemeComposables.labelButton(navigateLabel, (Function0) onNavigate, new vp1(1.0f, true), false, null, false, comp, 0, 56);
+            ThemeComposables.IconLabelContent(navigateLabel, (Function0) onNavigate, new LayoutWeightElement(1.0f, true), false, null, false, comp, 0, 56);
             boolean confirmChanged = comp.changed(callback) | comp.changed(stateValue);
             Object onConfirm = comp.rememberedValue();
             if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
@@ -304,7 +235,7 @@ public final class BatteryStatusContent implements Function2 {
             LayoutWeightElement confirmWeight = new LayoutWeightElement(1.0f, true);
             PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
             // Same confirm button as kind 0 but with a different animation spec.
-            ThemeComposables.contentButton(confirmAction, confirmWeight, false, MiuixButtonDefaults.buttonColorsPrimary(comp), null, null, null, null, false, ComposeHelpersKt2.paddingSpec, comp, 805306368, 500);
+            ThemeComposables.SliderStyled(confirmAction, confirmWeight, false, MiuixButtonDefaults.buttonColorsPrimary(comp), null, null, null, null, false, ButtonContents.CONFIRM, comp, 805306368, 500);
             comp.endNode();
             comp.endNode();
         } else {
