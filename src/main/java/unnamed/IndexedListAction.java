@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class IndexedListAction implements Function1 {
    public List items;
    public Function1 callback;
-   public ListHost host;
-   public ListScope scope;
+   public ChargingState host;
+   public KeepIslandSettings scope;
    public final byte variant;
 
    public IndexedListAction(byte variant) {
@@ -28,8 +28,8 @@ public final class IndexedListAction implements Function1 {
       case 0: {
          List items = this.items;
          Function1 callback = this.callback;
-         ListHost host = this.host;
-         ListScope scope = this.scope;
+         ChargingState host = this.host;
+         KeepIslandSettings scope = this.scope;
          // The value must be a boxed Integer; anything else throws ClassCastException.
          int index = (Integer) value;
          IndexedItem item = new IndexedItem((byte) 0);
@@ -37,20 +37,20 @@ public final class IndexedListAction implements Function1 {
          item.index = index;
          // The fence makes the item's fields visible before the item is passed on.
          VarHandle.storeStoreFence();
-         ObjectUtils.updateIslandState(callback, host, scope, item);
+         KeepIslandProfiles.update(callback, host, scope, item);
          return unit;
       }
       default: {
          List items = this.items;
          Function1 callback = this.callback;
-         ListHost host = this.host;
-         ListScope scope = this.scope;
+         ChargingState host = this.host;
+         KeepIslandSettings scope = this.scope;
          int index = (Integer) value;
          IndexedItem item = new IndexedItem((byte) 1);
          item.items = items;
          item.index = index;
          VarHandle.storeStoreFence();
-         ObjectUtils.updateIslandState(callback, host, scope, item);
+         KeepIslandProfiles.update(callback, host, scope, item);
          return unit;
       }
       }

@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -28,12 +31,13 @@ import androidx.compose.ui.unit.dp
 import io.github.valriza.R
 
 // The keep-island page's profile sections (default, while charging, on the lock screen: KeepIslandSettings'
-// three profiles, ChargingState), below the page's switch section. Their bodies were lost (PanelContentLambda2 0,
-// ComposeSectionContent, SettingsScreenContent need absent classes); each section is put together plainly from the
-// present pieces that edit a profile (D8): FlagTransformFunction 7 (island on), DispatchLambda3 16 (show the
-// notification), and the colour picker's callback ResetAction (DeferredAction 7), all through KeepIslandProfiles.update
-// and KeepIslandUpdateAction (KeepIslandPage$update -> SettingsSaves.saveKeepIslandSettings). Guesses are in the
-// README, "Written from callers".
+// three profiles, ChargingState), below the page's switch section. Each shows the first commit's SettingsScreenContent
+// (keep the notification, content type, the notification's title and content, the expanded text colour through
+// SwitchFunction3 1, show kept islands) in a column; its creator, the island switch's row (FlagTransformFunction 7),
+// the title/content editors (StringFilterAction 9 and 10) and the highlight colour row were lost and are written
+// here from the present pieces (D8), all through KeepIslandProfiles.update and KeepIslandUpdateAction
+// (KeepIslandPage$update -> SettingsSaves.saveKeepIslandSettings). PanelContentLambda2 0 and ComposeSectionContent
+// (entries, style, highlight) need absent pieces. Guesses are in the README, "Written from callers".
 
 /**
  * ObjectUtils.updateKeepIslandSetting (lost; written from ResetAction's call): applies [transform] to the profile
@@ -53,7 +57,8 @@ private fun profileOf(settings: KeepIslandSettings, state: ChargingState): KeepI
     else -> settings.defaultProfile
 }
 
-/** The profile keys (guessed: pref_keep_island_<profile>_island_enabled, _show_notification, _highlight_color). */
+/** The profile keys (guessed: pref_keep_island_<profile>_island_enabled, _show_notification, _highlight_color, _focus_notification,
+ * _focus_content_type, _expand_text_color_mode, _notification_title, _notification_content). */
 fun saveKeepIslandProfiles(store: PreferenceStore, settings: KeepIslandSettings) {
     val editor = store.edit()
     for (state in ChargingState.entries) {
@@ -61,6 +66,11 @@ fun saveKeepIslandProfiles(store: PreferenceStore, settings: KeepIslandSettings)
         editor.putBoolean(keyOf(state, "island_enabled"), profile.islandEnabled)
             .putBoolean(keyOf(state, "show_notification"), profile.showNotification)
             .putString(keyOf(state, "highlight_color"), profile.highlightColor)
+            .putBoolean(keyOf(state, "focus_notification"), profile.focusNotification)
+            .putString(keyOf(state, "focus_content_type"), profile.focusContentType)
+            .putString(keyOf(state, "expand_text_color_mode"), profile.expandTextColorMode)
+            .putString(keyOf(state, "notification_title"), profile.notificationTitle)
+            .putString(keyOf(state, "notification_content"), profile.notificationContent)
     }
     editor.apply()
 }
@@ -69,8 +79,12 @@ fun saveKeepIslandProfiles(store: PreferenceStore, settings: KeepIslandSettings)
 fun readKeepIslandProfile(prefs: PreferenceStore, state: ChargingState, profile: KeepIslandProfile): KeepIslandProfile =
     KeepIslandProfile.copy(profile, prefs.getBoolean(keyOf(state, "island_enabled"), profile.islandEnabled),
         prefs.getBoolean(keyOf(state, "show_notification"), profile.showNotification),
-        prefs.getString(keyOf(state, "highlight_color"), profile.highlightColor), false, false, null, null, 0, false,
-        null, null, null, null, false, null, 0x7FF8)
+        prefs.getString(keyOf(state, "highlight_color"), profile.highlightColor), false, false, null, null, 0,
+        prefs.getBoolean(keyOf(state, "focus_notification"), profile.focusNotification),
+        prefs.getString(keyOf(state, "focus_content_type"), profile.focusContentType),
+        prefs.getString(keyOf(state, "expand_text_color_mode"), profile.expandTextColorMode),
+        prefs.getString(keyOf(state, "notification_title"), profile.notificationTitle),
+        prefs.getString(keyOf(state, "notification_content"), profile.notificationContent), false, null, 0x60F8)
 
 /** One profile's section: its title, the island and notification switches, and the highlight colour with its picker. */
 @Composable
@@ -81,6 +95,7 @@ fun KeepIslandProfileSection(state: ChargingState, settingsState: MutableState<K
     val update = KeepIslandUpdateAction(prefs, context, settingsState)
     val selection = remember(state) { mutableStateOf(state) }
     val picking = remember(state) { mutableStateOf(false) }
+    val editing = remember(state) { mutableStateOf(0) }
     val title = when (state) {
         ChargingState.Charging -> R.string.keep_profile_charging
         ChargingState.Locked -> R.string.keep_profile_locked
@@ -92,10 +107,19 @@ fun KeepIslandProfileSection(state: ChargingState, settingsState: MutableState<K
         ActionRow(stringResource(R.string.island_toggle_title), null, null, profile.islandEnabled) {
             KeepIslandProfiles.update(update, state, settings, FlagTransformFunction(7.toByte()).apply { flag = it })
         }
-        val showNotification = DispatchLambda3(16.toByte()).apply {
-            first = profile; second = state; third = update; fourth = settings
-        }
-        ActionRow(stringResource(R.string.keep_show), null, null, profile.showNotification) { showNotification.invoke(it) }
+        val content = SettingsScreenContent()
+        content.`$settings` = profile
+        content.`$tip` = true
+        content.`$tokenProvider` = update
+        content.`$state` = state
+        content.`$viewModel` = settings
+        content.`$items` = CONTENT_TYPES
+        content.`$actionsEnabled` = true
+        content.`$tipLabel` = { editing.value = 9 }
+        content.`$tipValue` = { editing.value = 10 }
+        content.`$allowDuringPowerSave` = true
+        content.`$switchItems` = TEXT_COLOR_MODES
+        content.invoke(this, currentComposer, 0)
         val color = parseColor(profile.highlightColor)
         Row(Modifier.fillMaxWidth().clickable { picking.value = !picking.value }.padding(16.dp),
             verticalAlignment = Alignment.CenterVertically) {
@@ -116,6 +140,36 @@ fun KeepIslandProfileSection(state: ChargingState, settingsState: MutableState<K
             }
         }
     }
+    if (editing.value != 0) {
+        val kind = editing.value
+        val text = remember(state, kind) { mutableStateOf(if (kind == 9) profile.notificationTitle else profile.notificationContent) }
+        AlertDialog(onDismissRequest = { editing.value = 0 },
+            title = { Text(stringResource(if (kind == 9) R.string.keep_title else R.string.keep_content)) },
+            text = { OutlinedTextField(text.value, { text.value = it }, singleLine = true) },
+            confirmButton = {
+                TextButton({
+                    editing.value = 0
+                    KeepIslandProfiles.update(update, state, settings, StringFilterAction(kind.toByte()).apply { query = text.value })
+                }) { Text(stringResource(R.string.confirm)) }
+            },
+            dismissButton = { TextButton({ editing.value = 0 }) { Text(stringResource(android.R.string.cancel)) } })
+    }
+}
+
+/** The content types SettingsScreenContent's choice row offers, in its labels' order (values guessed but "notification"). */
+private val CONTENT_TYPES = listOf("notification", "media", "device", "other")
+
+/** The expanded text colour modes SwitchFunction3 1 offers, in its labels' order (white ... black; values guessed). */
+private val TEXT_COLOR_MODES = listOf("white", "default", "auto", "black")
+
+/**
+ * ObjectUtils.InfoItemRow (lost; written from SettingsScreenContent's calls): a row with [title] and the current
+ * [value] that runs [onClick], drawn as the settings' navigation row (IconRenderer.NavigationItem).
+ */
+@Composable
+fun InfoItemRow(title: String, value: String?, enabled: Boolean, onClick: () -> Unit) {
+    IconRenderer.NavigationItem(title, null, if (value.isNullOrEmpty()) null else value, null, 0f, null, enabled,
+        onClick, currentComposer, 0, 58)
 }
 
 private fun parseColor(text: String?): Color? =

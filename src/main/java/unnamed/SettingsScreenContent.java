@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * This is one lazy list item that renders focus notification settings. Its captured values are
@@ -20,7 +21,7 @@ public final class SettingsScreenContent implements Function3 {
     public KeepIslandProfile $settings;
     public boolean $tip;
     public Function1 $tokenProvider;
-    public IslandMode $state;
+    public ChargingState $state;
     public KeepIslandSettings $viewModel;
     public List $items;
     public boolean $actionsEnabled;
@@ -30,11 +31,11 @@ public final class SettingsScreenContent implements Function3 {
     public List $switchItems;
 
     @Override
-    public final Object apply(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         KeepIslandProfile settings = this.$settings;
         boolean tip = this.$tip;
         Function1 tokenProvider = this.$tokenProvider;
-        IslandMode islandMode = this.$state;
+        ChargingState islandMode = this.$state;
         KeepIslandSettings keepIslandSettings = this.$viewModel;
         List items = this.$items;
         boolean actionsEnabled = this.$actionsEnabled;
@@ -42,7 +43,7 @@ public final class SettingsScreenContent implements Function3 {
         Function0 tipValue = this.$tipValue;
         boolean allowDuringPowerSave = this.$allowDuringPowerSave;
         List switchItems = this.$switchItems;
-        LazyItemScope lazyItemScope = (LazyItemScope) object;
+        ColumnScope lazyItemScope = (ColumnScope) object;
         Composer composer = (Composer) object2;
         int flags = (Integer) object3;
         lazyItemScope.getClass();
@@ -93,8 +94,8 @@ public final class SettingsScreenContent implements Function3 {
                 IndexedListAction listAction = new IndexedListAction((byte) 0);
                 choiceCallback = listAction;
                 listAction.items = items;
-                listAction.block = tokenProvider;
-                listAction.state = islandMode;
+                listAction.callback = tokenProvider;
+                listAction.host = islandMode;
                 listAction.scope = keepIslandSettings;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(choiceCallback);
@@ -104,8 +105,8 @@ public final class SettingsScreenContent implements Function3 {
             // switching type discards the other branch's slots.
             if (contentType.equals("notification")) {
                 composerImpl.startReplaceGroup(2033007079);
-                ObjectUtils.InfoItemRow(StringResources_androidKt.stringResource(2131755960, composerImpl, 0), settings.notificationTitle, actionsEnabled, tipLabel, composerImpl, 0);
-                ObjectUtils.InfoItemRow(StringResources_androidKt.stringResource(2131755959, composerImpl, 0), settings.notificationContent, actionsEnabled, tipValue, composerImpl, 0);
+                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(2131755960, composerImpl, 0), settings.notificationTitle, actionsEnabled, tipLabel, composerImpl, 0);
+                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(2131755959, composerImpl, 0), settings.notificationContent, actionsEnabled, tipValue, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2033638456);
@@ -124,7 +125,7 @@ public final class SettingsScreenContent implements Function3 {
             VarHandle.storeStoreFence();
             // changedFlags & 0xE forwards the scope's change bits, and the fixed bits are ORed on
             // top.
-            ExceptionUtils.animateVisibility(lazyItemScope, showSwitches, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2098782, true, switchContent, composerImpl, 54), composerImpl, changedFlags & 0xE | 0x180000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(lazyItemScope, showSwitches, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2098782, true, switchContent, composerImpl, 54), composerImpl, changedFlags & 0xE | 0x180000, 30);
             String showTitle = StringResources_androidKt.stringResource(2131755968, composerImpl, 0);
             boolean showNotification = settings.showNotification;
             // settings is included in the check because this callback captures it, in addition to

@@ -47,6 +47,48 @@ public final class SwitchFunction3 implements Function3 {
         // Kind 0 is a row of three weighted buttons, kind 1 is a single-choice option row, and any
         // other value is a switch setting row.
         switch (this.$kind) {
+            case 1:
+                List list = (List) this.items;
+                KeepIslandProfile keepIslandProfile = (KeepIslandProfile) this.model;
+                boolean isEnabled = this.enabled;
+                Function1 valueCallback3 = this.onAction;
+                ChargingState option = (ChargingState) this.callback;
+                KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.state;
+                AnimatedVisibilityScope rowScope = (AnimatedVisibilityScope) obj;
+                Composer composer5 = (Composer) composer;
+                int changed3 = ((Integer) changed).intValue();
+                rowScope.getClass();
+                Composer compose2 = (Composer) composer5;
+                if (compose2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                    String title = StringResources_androidKt.stringResource(2131755941, compose2, 0);
+                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131756669, compose2, 0), StringResources_androidKt.stringResource(2131755973, compose2, 0), StringResources_androidKt.stringResource(2131755975, compose2, 0), StringResources_androidKt.stringResource(2131755185, compose2, 0)});
+                    // indexOf gives -1 when the profile mode is absent from list, and that falls
+                    // back to the first option.
+                    int selectedIndex = list.indexOf(keepIslandProfile.expandTextColorMode);
+                    if (selectedIndex < 0) {
+                        selectedIndex = 0;
+                    }
+                    // Options can be picked only when both the row and the profile are enabled.
+                    boolean canSelect = isEnabled && keepIslandProfile.focusNotification;
+                    // The option is keyed by its ordinal, and the settings and list by instance.
+                    // Replacing any of them rebuilds the action.
+                    boolean inputsChanged = compose2.changed(valueCallback3) | compose2.changed(option.ordinal()) | compose2.changedInstance(keepIslandSettings) | compose2.changedInstance(list);
+                    Object remembered3 = compose2.rememberedValue();
+                    if (inputsChanged || remembered3 == Composer.Companion.getEmpty()) {
+                        IndexedListAction indexedListAction = new IndexedListAction((byte) 1);
+                        indexedListAction.items = list;
+                        indexedListAction.callback = valueCallback3;
+                        indexedListAction.host = option;
+                        indexedListAction.scope = keepIslandSettings;
+                        VarHandle.storeStoreFence();
+                        compose2.updateRememberedValue(indexedListAction);
+                        remembered3 = indexedListAction;
+                    }
+                    PreferenceRowsKt.ChoiceMenuItem(title, null, null, options, selectedIndex, canSelect, null, (Function1) remembered3, compose2, 432, 64);
+                } else {
+                    compose2.skipToGroupEnd();
+                }
+                break;
             default:
                 ToastSettingsPatch toastSettingsPatch = (ToastSettingsPatch) this.items;
                 boolean isEnabled2 = this.enabled;

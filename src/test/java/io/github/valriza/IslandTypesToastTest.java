@@ -56,7 +56,8 @@ public class IslandTypesToastTest {
             local.remove("pref_keep_island_" + key);
         }
         for (String profile : KEEP_PROFILES) {
-            for (String field : new String[]{"island_enabled", "show_notification", "highlight_color"}) {
+            for (String field : new String[]{"island_enabled", "show_notification", "highlight_color", "focus_notification",
+                    "focus_content_type", "expand_text_color_mode", "notification_title", "notification_content"}) {
                 keep.remove("pref_keep_island_" + profile + "_" + field);
                 local.remove("pref_keep_island_" + profile + "_" + field);
             }
@@ -93,6 +94,23 @@ public class IslandTypesToastTest {
             if ("#FFFF0000".equals(module.getString("pref_keep_island_" + profile + "_highlight_color", ""))) red++;
         }
         assertEquals(1, red);
+    }
+
+    /** A5: a keep-on-island profile's notification rows (the first commit's SettingsScreenContent): its focus switch on. */
+    @Test
+    public void keepIslandProfileFocusNotificationReachesTheModule() throws Exception {
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.openSetting(start.get(), "Keep on island"));
+        assertTrue(AppStart.tap(start.get(), "Keep the notification"));
+        AppStart.settle(start.get());
+
+        AppStart.finish(start);
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        int on = 0;
+        for (String profile : KEEP_PROFILES) {
+            if (module.getBoolean("pref_keep_island_" + profile + "_focus_notification", false)) on++;
+        }
+        assertEquals(1, on);
     }
 
     /** A5: an island settings row opens its island's page, whose switch turns the island on; the module then starts its hook. */
