@@ -88,7 +88,7 @@ fun SuperDropdown(
     Box {
         BasicComponent(title, summary, null, {
             if (showValue) Text(items.getOrElse(selectedIndex) { "" })
-            ArrowEnd(EMPTY_SLOT, true)
+            ArrowEnd(this, EMPTY_SLOT, true)
         }, insideMargin, { expanded = true }, true)
         DropdownMenu(
             expanded,
@@ -110,5 +110,5 @@ fun SuperDropdown(
 
 @Composable
 fun SuperArrow(title: String, summary: String? = null, insideMargin: PaddingValues? = null, onClick: (() -> Unit)? = null) {
-    BasicComponent(title, summary, null, { ArrowEnd(EMPTY_SLOT, true) }, insideMargin, onClick, true)
+    BasicComponent(title, summary, null, { ArrowEnd(this, EMPTY_SLOT, true) }, insideMargin, onClick, true)
 }

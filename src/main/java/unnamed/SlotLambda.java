@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class SlotLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MiuixArrowEnd.ArrowEnd(this.content, this.enabled, composer, 0);
+            MiuixArrowEnd.ArrowEnd((RowScope) scope, this.content, this.enabled, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

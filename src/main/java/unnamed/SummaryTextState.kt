@@ -14,14 +14,14 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The trailing content of a colour row on the notification island settings page (NotificationIslandSettingsUi
- * .SettingsSummaryText, kind 2), written from its creator: a dot in the row's colour when `text` holds one
+ * .SettingsSummaryText, kind 2; a RowScope content, StyledLabel's trailing slot), written from its creator: a dot in the row's colour when `text` holds one
  * (#RRGGBB / #AARRGGBB, ColorUtils.HEX_COLOR_PATTERN), nothing otherwise. `highlighted` (the batch flag) is unread.
  */
-class SummaryTextState(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+class SummaryTextState(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     @JvmField var highlighted: Boolean = false
     @JvmField var text: String? = null
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val body: @Composable (String?) -> Unit = { value -> ColorDot(value) }
         @Suppress("UNCHECKED_CAST")
         (body as ComposableLambda)(text, composer, 0)
