@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class ComposeSectionContent implements Function3 {
     public KeepIslandProfile profile;
     public boolean enabled;
     public Function1 onAction;
-    public DisplayStyle style;
+    public ChargingState style;
     public KeepIslandSettings settings;
     public final byte kind;
 
@@ -28,7 +29,7 @@ public final class ComposeSectionContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object first, Object second, Object changed) {
+    public final Object invoke(Object first, Object second, Object changed) {
         int i8 = this.kind;
         Unit unitMarker2 = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -39,9 +40,9 @@ public final class ComposeSectionContent implements Function3 {
                 String str = this.profile.highlightColor;
                 boolean z3 = this.enabled;
                 Function1 valueCallback = this.onAction;
-                DisplayStyle displayStyle = this.style;
+                ChargingState displayStyle = this.style;
                 KeepIslandSettings keepIslandSettings = this.settings;
-                DensityScope densityScope = (DensityScope) first;
+                RowScope densityScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) changed;
                 densityScope.getClass();
@@ -52,10 +53,10 @@ public final class ComposeSectionContent implements Function3 {
                 int skipFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-                    StringUtils2.ChargingStatusLabel(densityScope, str, z3, composerImpl, intValue & 14);
+                    KeepIslandProfileSections.ChargingStatusLabel(densityScope, str, z3, composerImpl, intValue & 14);
                     // Both branches open and close a replace group with distinct keys, which keeps
                     // the slot table consistent when the string flips between empty and non-empty.
-                    if (!StringUtils.isEmpty(str)) {
+                    if (str.length() != 0) {
                         composerImpl.startReplaceGroup(207660448);
                         // The style is compared by ordinal so that an enum change invalidates the
                         // remembered click handler.
@@ -64,18 +65,18 @@ public final class ComposeSectionContent implements Function3 {
                         if (changedInstance4 || rememberedValue4 == empty) {
                             SwitchTask switchTask = new SwitchTask((byte) 19);
                             rememberedValue4 = switchTask;
-                            switchTask.callback = valueCallback;
-                            switchTask.style = displayStyle;
-                            switchTask.settings = keepIslandSettings;
+                            switchTask.firstArg = valueCallback;
+                            switchTask.secondArg = displayStyle;
+                            switchTask.thirdArg = keepIslandSettings;
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(rememberedValue4);
                         }
                         Function0 onClick = (Function0) rememberedValue4;
-                        ModifierChain modifier = densityScope.applyModifier(Modifier.Companion);
+                        Modifier modifier = densityScope.alignByBaseline(Modifier.Companion);
                         ToolbarAction toolbarAction = new ToolbarAction((byte) 2);
                         toolbarAction.flag = z3;
                         VarHandle.storeStoreFence();
-                        GeometryUtils.ClickableSurface(onClick, modifier, z3, 0L, 0.0f, 0.0f, 0.0f,
+                        MiuixButton.iconButton(onClick, modifier, z3, 0L, 0.0f, 0.0f, 0.0f,
                                 ComposableLambdaKt.rememberComposableLambda(-1212203770, true, toolbarAction, composerImpl, 54), composerImpl, 100663296, 248);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -91,9 +92,9 @@ public final class ComposeSectionContent implements Function3 {
                 KeepIslandProfile config = this.profile;
                 boolean z2 = this.enabled;
                 Function1 valueCallback2 = this.onAction;
-                DisplayStyle style = this.style;
+                ChargingState style = this.style;
                 KeepIslandSettings settings = this.settings;
-                RowScope rowScope = (RowScope) first;
+                AnimatedVisibilityScope rowScope = (AnimatedVisibilityScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue2 = (Integer) changed;
                 rowScope.getClass();
@@ -127,9 +128,9 @@ public final class ComposeSectionContent implements Function3 {
                 KeepIslandProfile config2 = this.profile;
                 boolean z2 = this.enabled;
                 Function1 valueCallback3 = this.onAction;
-                DisplayStyle style2 = this.style;
+                ChargingState style2 = this.style;
                 KeepIslandSettings settings2 = this.settings;
-                RowScope rowScope2 = (RowScope) first;
+                AnimatedVisibilityScope rowScope2 = (AnimatedVisibilityScope) first;
                 Composer composer3 = (Composer) second;
                 int intValue3 = (Integer) changed;
                 rowScope2.getClass();

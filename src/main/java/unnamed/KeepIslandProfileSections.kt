@@ -4,15 +4,15 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
@@ -33,11 +33,12 @@ import io.github.valriza.R
 // The keep-island page's profile sections (default, while charging, on the lock screen: KeepIslandSettings'
 // three profiles, ChargingState), below the page's switch section. Each shows the first commit's SettingsScreenContent
 // (keep the notification, content type, the notification's title and content, the expanded text colour through
-// SwitchFunction3 1, show kept islands) in a column; its creator, the island switch's row (FlagTransformFunction 7),
-// the title/content editors (StringFilterAction 9 and 10) and the highlight colour row were lost and are written
-// here from the present pieces (D8), all through KeepIslandProfiles.update and KeepIslandUpdateAction
-// (KeepIslandPage$update -> SettingsSaves.saveKeepIslandSettings). PanelContentLambda2 0 and ComposeSectionContent
-// (entries, style, highlight) need absent pieces. Guesses are in the README, "Written from callers".
+// SwitchFunction3 1, show kept islands) and PanelContentLambda2 0 (the two entry lists, style, the highlight colour
+// with ComposeSectionContent's clear button and left/right highlight switches, the island icon switch) in a column.
+// Their creator, the island switch's row (FlagTransformFunction 7), the editors their rows open (ListTransform 1/2,
+// StringFilterAction 9/10; the style page is absent) and the rows' lost helpers are written here from the present
+// pieces (D8), all through KeepIslandProfiles.update and KeepIslandUpdateAction (KeepIslandPage$update ->
+// SettingsSaves.saveKeepIslandSettings). Guesses are in the README, "Written from callers".
 
 /**
  * ObjectUtils.updateKeepIslandSetting (lost; written from ResetAction's call): applies [transform] to the profile
@@ -58,7 +59,8 @@ private fun profileOf(settings: KeepIslandSettings, state: ChargingState): KeepI
 }
 
 /** The profile keys (guessed: pref_keep_island_<profile>_island_enabled, _show_notification, _highlight_color, _focus_notification,
- * _focus_content_type, _expand_text_color_mode, _notification_title, _notification_content). */
+ * _focus_content_type, _expand_text_color_mode, _notification_title, _notification_content, _left_highlight, _right_highlight,
+ * _show_island_icon, and _left_contents/_right_contents as comma-joined text). */
 fun saveKeepIslandProfiles(store: PreferenceStore, settings: KeepIslandSettings) {
     val editor = store.edit()
     for (state in ChargingState.entries) {
@@ -71,6 +73,11 @@ fun saveKeepIslandProfiles(store: PreferenceStore, settings: KeepIslandSettings)
             .putString(keyOf(state, "expand_text_color_mode"), profile.expandTextColorMode)
             .putString(keyOf(state, "notification_title"), profile.notificationTitle)
             .putString(keyOf(state, "notification_content"), profile.notificationContent)
+            .putBoolean(keyOf(state, "left_highlight"), profile.leftHighlight)
+            .putBoolean(keyOf(state, "right_highlight"), profile.rightHighlight)
+            .putBoolean(keyOf(state, "show_island_icon"), profile.showIslandIcon)
+            .putString(keyOf(state, "left_contents"), profile.leftContents.joinToString(","))
+            .putString(keyOf(state, "right_contents"), profile.rightContents.joinToString(","))
     }
     editor.apply()
 }
@@ -79,12 +86,20 @@ fun saveKeepIslandProfiles(store: PreferenceStore, settings: KeepIslandSettings)
 fun readKeepIslandProfile(prefs: PreferenceStore, state: ChargingState, profile: KeepIslandProfile): KeepIslandProfile =
     KeepIslandProfile.copy(profile, prefs.getBoolean(keyOf(state, "island_enabled"), profile.islandEnabled),
         prefs.getBoolean(keyOf(state, "show_notification"), profile.showNotification),
-        prefs.getString(keyOf(state, "highlight_color"), profile.highlightColor), false, false, null, null, 0,
+        prefs.getString(keyOf(state, "highlight_color"), profile.highlightColor),
+        prefs.getBoolean(keyOf(state, "left_highlight"), profile.leftHighlight),
+        prefs.getBoolean(keyOf(state, "right_highlight"), profile.rightHighlight),
+        storedList(prefs, keyOf(state, "left_contents"), profile.leftContents),
+        storedList(prefs, keyOf(state, "right_contents"), profile.rightContents), 0,
         prefs.getBoolean(keyOf(state, "focus_notification"), profile.focusNotification),
         prefs.getString(keyOf(state, "focus_content_type"), profile.focusContentType),
         prefs.getString(keyOf(state, "expand_text_color_mode"), profile.expandTextColorMode),
         prefs.getString(keyOf(state, "notification_title"), profile.notificationTitle),
-        prefs.getString(keyOf(state, "notification_content"), profile.notificationContent), false, null, 0x60F8)
+        prefs.getString(keyOf(state, "notification_content"), profile.notificationContent),
+        prefs.getBoolean(keyOf(state, "show_island_icon"), profile.showIslandIcon), null, 0x4080)
+
+private fun storedList(prefs: PreferenceStore, key: String, default: List<*>): List<String> =
+    prefs.getString(key, default.joinToString(",")).split(",").map { it.trim() }.filter { it.isNotEmpty() }
 
 /** One profile's section: its title, the island and notification switches, and the highlight colour with its picker. */
 @Composable
@@ -121,15 +136,17 @@ fun KeepIslandProfileSection(state: ChargingState, settingsState: MutableState<K
         content.`$switchItems` = TEXT_COLOR_MODES
         content.invoke(this, currentComposer, 0)
         val color = parseColor(profile.highlightColor)
-        Row(Modifier.fillMaxWidth().clickable { picking.value = !picking.value }.padding(16.dp),
-            verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.highlight), style = MaterialTheme.typography.bodyLarge)
-                Text(if (color == null) stringResource(R.string.keep_profile_no_color) else profile.highlightColor,
-                    style = MaterialTheme.typography.bodyMedium)
-            }
-            Box(Modifier.size(28.dp).background(color ?: Color.Transparent, CircleShape))
-        }
+        val panel = PanelContentLambda2(0.toByte())
+        panel.settings = profile
+        panel.enabled = true
+        panel.firstValue = { editing.value = 1 }
+        panel.secondValue = { editing.value = 2 }
+        panel.thirdValue = {}
+        panel.extra = { picking.value = !picking.value }
+        panel.onClick = update
+        panel.config = state
+        panel.extraText = settings
+        panel.invoke(null, currentComposer, 0)
         if (picking.value) {
             val onPick = ResetAction().apply {
                 scope = prefs; this.context = context; enabled = settingsState; this.selection = selection; isRunning = picking
@@ -142,14 +159,32 @@ fun KeepIslandProfileSection(state: ChargingState, settingsState: MutableState<K
     }
     if (editing.value != 0) {
         val kind = editing.value
-        val text = remember(state, kind) { mutableStateOf(if (kind == 9) profile.notificationTitle else profile.notificationContent) }
+        val entries = kind == 1 || kind == 2
+        val initial = when (kind) {
+            1 -> profile.leftContents.joinToString(", ")
+            2 -> profile.rightContents.joinToString(", ")
+            9 -> profile.notificationTitle
+            else -> profile.notificationContent
+        }
+        val text = remember(state, kind) { mutableStateOf(initial) }
+        val titleRes = when (kind) {
+            1 -> R.string.keep_confirm
+            2 -> R.string.keep_secondary
+            9 -> R.string.keep_title
+            else -> R.string.keep_content
+        }
         AlertDialog(onDismissRequest = { editing.value = 0 },
-            title = { Text(stringResource(if (kind == 9) R.string.keep_title else R.string.keep_content)) },
+            title = { Text(stringResource(titleRes)) },
             text = { OutlinedTextField(text.value, { text.value = it }, singleLine = true) },
             confirmButton = {
                 TextButton({
                     editing.value = 0
-                    KeepIslandProfiles.update(update, state, settings, StringFilterAction(kind.toByte()).apply { query = text.value })
+                    val transform: Function1<Any?, Any?> = if (entries) {
+                        ListTransform(kind.toByte()).apply { items = text.value.split(",").map { it.trim() }.filter { it.isNotEmpty() } }
+                    } else {
+                        StringFilterAction(kind.toByte()).apply { query = text.value }
+                    }
+                    KeepIslandProfiles.update(update, state, settings, transform)
                 }) { Text(stringResource(R.string.confirm)) }
             },
             dismissButton = { TextButton({ editing.value = 0 }) { Text(stringResource(android.R.string.cancel)) } })
@@ -174,3 +209,27 @@ fun InfoItemRow(title: String, value: String?, enabled: Boolean, onClick: () -> 
 
 private fun parseColor(text: String?): Color? =
     if (text.isNullOrEmpty()) null else runCatching { Color(android.graphics.Color.parseColor(text)) }.getOrNull()
+
+/**
+ * StringUtils2.InfoBanner (lost; written from PanelContentLambda2's calls): a profile's entries row, [title] over the
+ * entries it holds, which runs [onClick] (the entries editor); drawn as InfoItemRow.
+ */
+@Composable
+fun InfoBanner(title: String, entries: List<*>?, enabled: Boolean, onClick: () -> Unit) {
+    InfoItemRow(title, entries?.joinToString(", "), enabled, onClick)
+}
+
+/**
+ * StringUtils2.ChargingStatusLabel (lost; written from ComposeSectionContent 0's call): the highlight row's end, a dot
+ * in the profile's colour, or "No colour" when it has none.
+ */
+@Composable
+fun ChargingStatusLabel(scope: RowScope, color: String?, enabled: Boolean) {
+    val parsed = parseColor(color)
+    if (parsed == null) {
+        Text(stringResource(R.string.keep_profile_no_color), style = MaterialTheme.typography.bodyMedium,
+            color = LocalContentColor.current.copy(alpha = if (enabled) 1f else 0.38f))
+    } else {
+        with(scope) { Box(Modifier.align(Alignment.CenterVertically).padding(end = 8.dp).size(20.dp).background(parsed, CircleShape)) }
+    }
+}

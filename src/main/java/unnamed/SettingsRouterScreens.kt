@@ -361,8 +361,8 @@ fun MiscSettingsPage(prefs: PreferenceStore, onBack: () -> Unit, toggleOn: Boole
  * The keep-island page (router case 9; source name KeepIslandPage): its switch section, ActionRowLambda
  * kind 0 (master switch, auto-hide, and the row shown while auto-hide is on), over the page's
  * KeepIslandSettings state, which SettingsSaves.saveKeepIslandSettings (KeepIslandPage$update) writes.
- * Each profile's section (KeepIslandProfileSections.kt) shows the first commit's SettingsScreenContent; PanelContentLambda2 0
- * needs absent pieces: not shown.
+ * Each profile's section (KeepIslandProfileSections.kt) shows the first commit's SettingsScreenContent and
+ * PanelContentLambda2 0.
  */
 @Composable
 fun KeepIslandSettingsPage(prefs: PreferenceStore, onBack: () -> Unit) {

@@ -203,6 +203,13 @@ public final class SwitchTask implements Function0 {
                     store.launch("valriza-performance-" + System.currentTimeMillis() + ".json");
                     return Unit.INSTANCE;
                 }
+                case 19: {
+                    Function1 updateScope = (Function1) this.firstArg;
+                    ChargingState islandState = (ChargingState) this.secondArg;
+                    KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.thirdArg;
+                    KeepIslandProfiles.update(updateScope, islandState, keepIslandSettings, new Flush((byte) 1));
+                    return Unit.INSTANCE;
+                }
                 default: {
                     String packageName = (String) this.firstArg;
                     MutableState selectedPackagesState = (MutableState) this.secondArg;

@@ -57,7 +57,8 @@ public class IslandTypesToastTest {
         }
         for (String profile : KEEP_PROFILES) {
             for (String field : new String[]{"island_enabled", "show_notification", "highlight_color", "focus_notification",
-                    "focus_content_type", "expand_text_color_mode", "notification_title", "notification_content"}) {
+                    "focus_content_type", "expand_text_color_mode", "notification_title", "notification_content", "left_highlight",
+                    "right_highlight", "show_island_icon", "left_contents", "right_contents"}) {
                 keep.remove("pref_keep_island_" + profile + "_" + field);
                 local.remove("pref_keep_island_" + profile + "_" + field);
             }
@@ -111,6 +112,23 @@ public class IslandTypesToastTest {
             if (module.getBoolean("pref_keep_island_" + profile + "_focus_notification", false)) on++;
         }
         assertEquals(1, on);
+    }
+
+    /** A5: a keep-on-island profile's island icon row (the first commit's PanelContentLambda2 0) switched off. */
+    @Test
+    public void keepIslandProfileIconSwitchReachesTheModule() throws Exception {
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.openSetting(start.get(), "Keep on island"));
+        assertTrue(AppStart.tap(start.get(), "Island content"));
+        AppStart.settle(start.get());
+
+        AppStart.finish(start);
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        int off = 0;
+        for (String profile : KEEP_PROFILES) {
+            if (!module.getBoolean("pref_keep_island_" + profile + "_show_island_icon", true)) off++;
+        }
+        assertEquals(1, off);
     }
 
     /** A5: an island settings row opens its island's page, whose switch turns the island on; the module then starts its hook. */
