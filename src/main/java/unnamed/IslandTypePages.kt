@@ -28,7 +28,8 @@ import io.github.valriza.R
 // ActionDispatcher2 12 -> StateBindingLambda 0, ValriZaApp$openExtensionSettings: the router's callbackValue
 // holds the row's IslandType2). The pages' bodies were lost; each is put together from the present pieces
 // that write its island's settings (D8): IslandToggleHandler's switch (variants 0 Bluetooth, 1 Charge,
-// 2 Face unlock, other Music spectrum) and, for face unlock, PreferenceUpdater 5 and 6. The charging island's
+// 2 Face unlock, other Music spectrum: the first commit's PrefsDialogLauncher section shows that one) and, for face
+// unlock, PreferenceUpdater 5 and 6. The charging island's
 // page is CardContentLambda 0 (its switch, "blocked", and ComposableScreenContent's sides, duration and glow);
 // Bluetooth's is SettingsContent3 0 (its switch, events, device name, display duration with its dialog, the
 // whitelist and the outer glow with its colour); music spectrum adds ComposableContentLambda's rows (colour
@@ -130,6 +131,12 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
             card.actionItems = durationModes; card.elevationState = durationMode; card.borderState = chargeGlow
             card.paddingState = durationText; card.modifierState = durationSeconds
             items.item { card.invoke(this, currentComposer, 0) }
+        } else if (type == IslandType2.MusicIslandSpectrum) {
+            // The first commit's section: the "Configuration" header over a card with the switch (IslandToggleHandler 3).
+            val section = PrefsDialogLauncher(0.toByte())
+            section.state = enabled; section.context = context; section.settings = scope; section.title = scopeMissing
+            section.prefs = prefs; section.key = saved; section.scope = messages
+            items.item { section.invoke(this, currentComposer, 0) }
         } else if (variant >= 0) {
             val toggle = IslandToggleHandler(variant.toByte())
             toggle.context = context

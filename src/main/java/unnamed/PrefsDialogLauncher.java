@@ -13,6 +13,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content lambda; kind 0 renders a section header and builds a kind 1 instance for its
@@ -21,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PrefsDialogLauncher implements Function3 {
 	public final byte kind;
 	public MutableState state;
-	public MessageQueue scope;
+	public SnackbarHostState scope;
 	public Context context;
 	public CoroutineScope settings;
 	public String title;
@@ -38,7 +40,7 @@ public final class PrefsDialogLauncher implements Function3 {
 		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
-				final StaggeredItem receiver4 = (StaggeredItem) receiver;
+				final LazyItemScope receiver4 = (LazyItemScope) receiver;
 				final Composer receiver5 = (Composer) receiver2;
 				final int i = (int) receiver3;
 				MutableState state = this.state;
@@ -47,7 +49,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				String title = this.title;
 				PreferenceStore prefs = this.prefs;
 				String key = this.key;
-				MessageQueue scope = this.scope;
+				SnackbarHostState scope = this.scope;
 				receiver4.getClass();
 				final int i2 = i;
 				// Bits 0x11 hold the skip hint; a value of 16 means nothing changed, so the body
@@ -79,7 +81,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				return unit;
 			}
 			default: {
-				final ComposeDrawScope receiver6 = (ComposeDrawScope) receiver;
+				final ColumnScope receiver6 = (ColumnScope) receiver;
 				final Composer receiver7 = (Composer) receiver2;
 				final int i5 = (int) receiver3;
 				final MutableState mutableState = this.state;
@@ -88,7 +90,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				final String title2 = this.title;
 				final PreferenceStore prefs2 = this.prefs;
 				final String key2 = this.key;
-				final MessageQueue scope2 = this.scope;
+				final SnackbarHostState scope2 = this.scope;
 				receiver6.getClass();
 				final int i6 = i5;
 				final int i7 = i6 & 0x11;
@@ -107,7 +109,7 @@ public final class PrefsDialogLauncher implements Function3 {
 					final boolean changed = composerImpl2.changedInstance(context2) | composerImpl2.changedInstance(settings2) | composerImpl2.changed(title2) | composerImpl2.changed(mutableState) | composerImpl2.changedInstance(prefs2) | composerImpl2.changed(key2);
 					Object rememberedValue = composerImpl2.rememberedValue();
 					// Empty means first composition, when nothing has been remembered yet.
-					if (changed || rememberedValue == Composer.Companion.Empty) {
+					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						final IslandToggleHandler handler = new IslandToggleHandler((byte) 3);
 						rememberedValue = handler;
 						handler.context = context2;
