@@ -47,6 +47,7 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
     val enabled = remember(type) { mutableStateOf(entry != null && prefs.getBoolean(entry.enabledKey, false)) }
     val firstFloat = remember { mutableStateOf(prefs.getBoolean("pref_face_unlock_island_first_float", false)) }
     val keepUntilHidden = remember { mutableStateOf(prefs.getBoolean("pref_face_unlock_island_keep_until_keyguard_hidden", false)) }
+    val animationStyle = remember { mutableStateOf(prefs.getString("pref_face_unlock_island_animation_style", "default")) }
     val variant = when (type) {
         IslandType2.Bluetooth -> 0
         IslandType2.Charge -> 1
@@ -131,6 +132,15 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
             card.actionItems = durationModes; card.elevationState = durationMode; card.borderState = chargeGlow
             card.paddingState = durationText; card.modifierState = durationSeconds
             items.item { card.invoke(this, currentComposer, 0) }
+        } else if (type == IslandType2.FaceUnlock) {
+            // The first commit's section (SceneSettingsContent 0): the "Configuration" header over a card with the switch
+            // (IslandToggleHandler 2), first float (PreferenceUpdater 5), the animation style (OptionSelectionHandler 12)
+            // and keep until the keyguard hides (PreferenceUpdater 6).
+            val section = SceneSettingsContent(0.toByte())
+            section.enabledState = enabled; section.context = context; section.sceneConfig = scope; section.sceneKey = scopeMissing
+            section.prefs = prefs; section.selectedScene = saved; section.advancedState = firstFloat; section.selectedMode = animationStyle
+            section.modeOptions = FACE_UNLOCK_STYLES; section.toggleState = keepUntilHidden; section.navState = messages
+            items.item { section.invoke(this, currentComposer, 0) }
         } else if (type == IslandType2.MusicIslandSpectrum) {
             // The first commit's section: the "Configuration" header over a card with the switch (IslandToggleHandler 3).
             val section = PrefsDialogLauncher(0.toByte())
@@ -175,20 +185,6 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
             rows.theme = prefs; rows.sizeState = barCount; rows.colorState = gradientStart; rows.shapeState = gradientEnd
             rows.borderState = startDialog; rows.labelState = endDialog
             items.item { rows.invoke(this, currentComposer, 0) }
-        }
-        if (type == IslandType2.FaceUnlock) {
-            val first = PreferenceUpdater(5.toByte())
-            first.state = firstFloat
-            first.prefs = prefs
-            val keep = PreferenceUpdater(6.toByte())
-            keep.state = keepUntilHidden
-            keep.prefs = prefs
-            items.item {
-                SettingsSwitch(firstFloat.value, { first.invoke(it) }, stringResource(R.string.face_unlock_first_float),
-                    position = SettingsScreens.contentPadding, enabled = enabled.value)
-                SettingsSwitch(keepUntilHidden.value, { keep.invoke(it) }, stringResource(R.string.face_unlock_keep_until_keyguard_hidden),
-                    position = SettingsScreens.contentPadding, enabled = enabled.value)
-            }
         }
     }
     // A back gesture leaves the island's page for the list, as its back arrow does.
@@ -247,3 +243,6 @@ private fun storedAddresses(prefs: PreferenceStore): List<String> = try {
 
 /** A whole-number setting, stored as an int or a long (the module reads either as a Number). */
 private fun storedLong(prefs: PreferenceStore, key: String, default: Long): Long = (prefs.prefs.all[key] as? Number)?.toLong() ?: default
+
+/** The face unlock island's animation styles, in SceneSettingsContent's labels' order (only "default" is in the code). */
+private val FACE_UNLOCK_STYLES = listOf("default", "slide", "scale")

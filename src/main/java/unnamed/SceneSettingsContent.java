@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -17,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // classId 0 draws the section frame; any other classId draws the section's rows
-public final class SceneSettingsContent implements TriFunction {
+public final class SceneSettingsContent implements Function3 {
 
     public final byte classId;
     public MutableState enabledState;
@@ -53,7 +58,7 @@ public final class SceneSettingsContent implements TriFunction {
                 List transitionSpecProvider = modeOptions;
                 MutableState scene = toggleState;
                 SnackbarHostState navCallback = navState;
-                final DualCounters scope = (DualCounters) obj;
+                final LazyItemScope scope = (LazyItemScope) obj;
                 final Composer composer = (Composer) obj2;
                 int changedMask = ((Integer) changed).intValue();
 
@@ -103,7 +108,7 @@ public final class SceneSettingsContent implements TriFunction {
                 List transitionSpecProvider = modeOptions;
                 MutableState scene = toggleState;
                 SnackbarHostState navCallback = navState;
-                final ComposeDrawScope drawScope = (ComposeDrawScope) obj;
+                final ColumnScope drawScope = (ColumnScope) obj;
                 final Composer composer = (Composer) obj2;
                 int changedMask = ((Integer) changed).intValue();
 
@@ -123,15 +128,15 @@ public final class SceneSettingsContent implements TriFunction {
                     // EMPTY marks a slot that was never filled, so the first composition always
                     // builds a handler.
                     if (enableChanged || enableHandler == empty) {
-                        EnableToggleHandler handler = new EnableToggleHandler((byte) 2);
+                        IslandToggleHandler handler = new IslandToggleHandler((byte) 2);
                         enableHandler = handler;
                         handler.context = ctx;
-                        handler.enabledState = local;
+                        handler.stateFlow = local;
                         handler.prefs = prefs;
-                        handler.selectedScene = defaultSelection;
-                        handler.sceneKey = preferenceKey;
-                        handler.sceneConfig = dispatcher;
-                        handler.navState = navCallback;
+                        handler.successMessage = defaultSelection;
+                        handler.fallbackMessage = preferenceKey;
+                        handler.scope = dispatcher;
+                        handler.messageQueue = navCallback;
                         VarHandle.storeStoreFence();
                         composition2.updateRememberedValue(enableHandler);
                     }
@@ -146,7 +151,7 @@ public final class SceneSettingsContent implements TriFunction {
                     boolean advancedChanged = composition2.changed(modeState) | composition2.changedInstance(prefs);
                     Object advancedHandler = composition2.rememberedValue();
                     if (advancedChanged || advancedHandler == empty) {
-                        PrefToggleHandler handler = new PrefToggleHandler((byte) 5);
+                        PreferenceUpdater handler = new PreferenceUpdater((byte) 5);
                         advancedHandler = handler;
                         handler.state = modeState;
                         handler.prefs = prefs;
@@ -179,10 +184,10 @@ public final class SceneSettingsContent implements TriFunction {
                     boolean modeChanged = composition2.changed(snackbarEffect) | composition2.changedInstance(prefs);
                     Object modeHandler = composition2.rememberedValue();
                     if (modeChanged || modeHandler == empty) {
-                        ModeSelectHandler handler = new ModeSelectHandler((byte) 12);
+                        OptionSelectionHandler handler = new OptionSelectionHandler((byte) 12);
                         modeHandler = handler;
-                        handler.selectedMode = snackbarEffect;
-                        handler.modeOptions = transitionSpecProvider;
+                        handler.state = snackbarEffect;
+                        handler.options = transitionSpecProvider;
                         handler.prefs = prefs;
                         VarHandle.storeStoreFence();
                         composition2.updateRememberedValue(modeHandler);
@@ -195,7 +200,7 @@ public final class SceneSettingsContent implements TriFunction {
                     boolean toggleChanged = composition2.changed(scene) | composition2.changedInstance(prefs);
                     Object toggleHandler = composition2.rememberedValue();
                     if (toggleChanged || toggleHandler == empty) {
-                        PrefToggleHandler handler = new PrefToggleHandler((byte) 6);
+                        PreferenceUpdater handler = new PreferenceUpdater((byte) 6);
                         toggleHandler = handler;
                         handler.state = scene;
                         handler.prefs = prefs;

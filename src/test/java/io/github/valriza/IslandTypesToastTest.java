@@ -48,6 +48,7 @@ public class IslandTypesToastTest {
     public void resetModuleStore() {
         RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit()
                 .remove("pref_music_island_spectrum").remove("pref_app_config_com.example.chat")
+                .remove("pref_face_unlock_island").remove("pref_face_unlock_island_first_float")
                 .remove("pref_heart_rate_island_device_address").remove("pref_heart_rate_island_device_name").commit();
         SharedPreferences.Editor keep = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit();
         SharedPreferences.Editor local = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit();
@@ -129,6 +130,23 @@ public class IslandTypesToastTest {
             if (!module.getBoolean("pref_keep_island_" + profile + "_show_island_icon", true)) off++;
         }
         assertEquals(1, off);
+    }
+
+    /** A5: the face unlock island's page (the first commit's SceneSettingsContent): switched on, then "expand first". */
+    @Test
+    public void faceUnlockIslandRowsReachTheModule() throws Exception {
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.tap(start.get(), "Face unlock island"));
+        assertTrue(AppStart.tap(start.get(), "Show the island while unlocking with your face"));
+        assertTrue(AppStart.waitFor(start.get(), "Saved"));
+        assertTrue(AppStart.tap(start.get(), "Expand the island first"));
+        AppStart.settle(start.get());
+
+        AppStart.finish(start);
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        assertTrue(module.getBoolean("pref_face_unlock_island", false));
+        assertTrue(module.getBoolean("pref_face_unlock_island_first_float", false));
     }
 
     /** A5: an island settings row opens its island's page, whose switch turns the island on; the module then starts its hook. */
