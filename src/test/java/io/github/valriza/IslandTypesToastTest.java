@@ -48,6 +48,7 @@ public class IslandTypesToastTest {
     public void resetModuleStore() {
         RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit()
                 .remove("pref_music_island_spectrum").remove("pref_app_config_com.example.chat")
+                .remove("pref_face_unlock_island").remove("pref_face_unlock_island_first_float")
                 .remove("pref_heart_rate_island_device_address").remove("pref_heart_rate_island_device_name").commit();
         SharedPreferences.Editor keep = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).edit();
         SharedPreferences.Editor local = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit();
@@ -56,7 +57,9 @@ public class IslandTypesToastTest {
             local.remove("pref_keep_island_" + key);
         }
         for (String profile : KEEP_PROFILES) {
-            for (String field : new String[]{"island_enabled", "show_notification", "highlight_color"}) {
+            for (String field : new String[]{"island_enabled", "show_notification", "highlight_color", "focus_notification",
+                    "focus_content_type", "expand_text_color_mode", "notification_title", "notification_content", "left_highlight",
+                    "right_highlight", "show_island_icon", "left_contents", "right_contents"}) {
                 keep.remove("pref_keep_island_" + profile + "_" + field);
                 local.remove("pref_keep_island_" + profile + "_" + field);
             }
@@ -93,6 +96,57 @@ public class IslandTypesToastTest {
             if ("#FFFF0000".equals(module.getString("pref_keep_island_" + profile + "_highlight_color", ""))) red++;
         }
         assertEquals(1, red);
+    }
+
+    /** A5: a keep-on-island profile's notification rows (the first commit's SettingsScreenContent): its focus switch on. */
+    @Test
+    public void keepIslandProfileFocusNotificationReachesTheModule() throws Exception {
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.openSetting(start.get(), "Keep on island"));
+        assertTrue(AppStart.tap(start.get(), "Keep the notification"));
+        AppStart.settle(start.get());
+
+        AppStart.finish(start);
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        int on = 0;
+        for (String profile : KEEP_PROFILES) {
+            if (module.getBoolean("pref_keep_island_" + profile + "_focus_notification", false)) on++;
+        }
+        assertEquals(1, on);
+    }
+
+    /** A5: a keep-on-island profile's island icon row (the first commit's PanelContentLambda2 0) switched off. */
+    @Test
+    public void keepIslandProfileIconSwitchReachesTheModule() throws Exception {
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.openSetting(start.get(), "Keep on island"));
+        assertTrue(AppStart.tap(start.get(), "Island content"));
+        AppStart.settle(start.get());
+
+        AppStart.finish(start);
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        int off = 0;
+        for (String profile : KEEP_PROFILES) {
+            if (!module.getBoolean("pref_keep_island_" + profile + "_show_island_icon", true)) off++;
+        }
+        assertEquals(1, off);
+    }
+
+    /** A5: the face unlock island's page (the first commit's SceneSettingsContent): switched on, then "expand first". */
+    @Test
+    public void faceUnlockIslandRowsReachTheModule() throws Exception {
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.tap(start.get(), "Face unlock island"));
+        assertTrue(AppStart.tap(start.get(), "Show the island while unlocking with your face"));
+        assertTrue(AppStart.waitFor(start.get(), "Saved"));
+        assertTrue(AppStart.tap(start.get(), "Expand the island first"));
+        AppStart.settle(start.get());
+
+        AppStart.finish(start);
+        SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
+        assertTrue(module.getBoolean("pref_face_unlock_island", false));
+        assertTrue(module.getBoolean("pref_face_unlock_island_first_float", false));
     }
 
     /** A5: an island settings row opens its island's page, whose switch turns the island on; the module then starts its hook. */
