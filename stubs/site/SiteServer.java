@@ -76,7 +76,7 @@ public final class SiteServer implements Closeable {
 
         JSONObject toJson() throws JSONException {
             return new JSONObject().put("id", id).put("name", name).put("description", description).put("author", author)
-                    .put("downloads", downloads).put("createdAt", createdAt).put("version", version)
+                    .put("downloads", downloads).put("publishedAt", Instant.ofEpochMilli(createdAt).toString()).put("version", version)
                     .put("payload", new JSONObject().put("sections", new JSONObject(sections.toString())));
         }
     }

@@ -73,6 +73,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             return new CoroutineTask((MutableState) this.first, (MutableState) this.second, (PreferenceStore) third, continuation, (byte) 3);
          case 4:
             return new CoroutineTask((Context) this.first, (Uri) this.second, (ImageRequest) third, continuation, (byte) 4);
+         case 9:
+            return new CoroutineTask((ConfigPreset) third, (String) this.first, (String) this.second, continuation);
       }
    }
 
@@ -239,6 +241,39 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                }
                // kotlin.Result in its unboxed form: the path, or a Result.Failure.
                return path;
+            }
+            case 9: {
+               ResultKt.throwOnFailure(result);
+               JSONObject sections = new JSONObject();
+               ConfigPreset preset = (ConfigPreset) third;
+               for (Map.Entry entry : (Set<Map.Entry>) preset.sections.entrySet()) {
+                  sections.put((String) entry.getKey(), (JSONObject) entry.getValue());
+               }
+               JSONObject body = new JSONObject().put("name", preset.title).put("description", preset.content)
+                     .put("author", preset.author).put("payload", new JSONObject().put("sections", sections));
+               String configId = (String) this.first;
+               // configId is sent only when it is non-null and not blank; otherwise the server is
+               // left to treat the request as a new config.
+               if (configId != null) {
+                  String id = null;
+                  if (!StringsKt.isBlank(configId)) {
+                     id = configId;
+                  }
+                  if (id != null) {
+                     body.put("configId", id);
+                  }
+               }
+               Pair response = ActionHandlers.send("POST", "/api/configs", body, (String) this.second);
+               int status = ((Number) response.getFirst()).intValue();
+               JSONObject json = (JSONObject) response.getSecond();
+               // Only 202 counts as success; any other status throws ApiException carrying the
+               // server's error text and detail.
+               if (status != 202) {
+                  String error = json.optString("error");
+                  Object detail = json.opt("detail");
+                  throw new ApiException(detail, error, status);
+               }
+               return json;
             }
             case 3: {
                MutableState rebound = (MutableState) this.second;

@@ -980,7 +980,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             // A preset name handed in by the router opens that hub preset's detail sheet; the name is then handed back.
             val watch: suspend CoroutineScope.() -> kotlin.Unit = {
                 if (url != null && url.isNotBlank()) {
-                    val opened = runCatching { withContext(Dispatchers.IO) { HubApi.fetchConfig(url) } }.getOrNull()
+                    val opened = runCatching { fetchHubConfig(url) }.getOrNull()
                     if (opened != null) {
                         showRemoteState.value = true
                         detailPresetState.value = opened
@@ -1357,7 +1357,7 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
         val last = if (!force) HubCache.entries[hubId] else null
         if (last == null || now - last >= 600000L) {
             val result = runCatching {
-                withContext(Dispatchers.IO) { HubApi.fetchStatus(hubId, token) }
+                withContext(Dispatchers.IO, SuspendTask(hubId, token, null, 9.toByte()) as suspend CoroutineScope.() -> Any?) as JSONObject
             }
             val error = result.exceptionOrNull()
             if (error == null) {
@@ -1665,7 +1665,7 @@ suspend fun loadHubDetail(
         return
     }
     loadingState.value = true
-    val remote = runCatching { withContext(Dispatchers.IO) { HubApi.fetchConfig(hubId) } }.getOrNull()
+    val remote = runCatching { fetchHubConfig(hubId) }.getOrNull()
     if (remote != null) {
         latestVersionState.value = remote.version
         if (startsAsHubCopy || showRemote) {
@@ -1674,6 +1674,12 @@ suspend fun loadHubDetail(
     }
     hubFlagState.value = false
     loadingState.value = false
+}
+
+/** One hub config in full: SuspendTask 8's request, for the preset whose id is "hub:" + hubId. */
+suspend fun fetchHubConfig(hubId: String): ConfigPreset {
+    val preset = ConfigPreset("hub:" + hubId, "", "", "", 0L, false, 0L, "", LinkedHashMap<String, JSONObject>(), 1792)
+    return withContext(Dispatchers.IO, SuspendTask(preset, null as String?, null, 8.toByte()) as suspend CoroutineScope.() -> Any?) as ConfigPreset
 }
 
 /** The sections of a preset's keys (HubItemContent's preview): the catalog's section, or an app entry's child section. */

@@ -72,8 +72,7 @@ public final class NoticeFetcher extends SuspendLambda implements Function2<Obje
                hyperos.getClass();
                String path = "/api/notice?app=" + app + "&hyperos=" + hyperos;
                Notice found = null;
-               // The hub site's GET (the decompile named ActionHandlers.request 12): HubApi.send, (status, body).
-               kotlin.Pair response = HubApi.send("GET", path, null, null);
+               kotlin.Pair response = ActionHandlers.request(12, path, null);
                int status = ((Number)response.getFirst()).intValue();
                JSONObject body = (JSONObject)response.getSecond();
                // Any non-2xx status yields null instead of an error; the body is ignored then.

@@ -413,6 +413,83 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ModuleState state6 = new ModuleState(xposedActive, true, fwName, fwVersion, code, api, hasSysUI);
                     return new Pair(info6, state6);
                 }
+            case 8:
+                CoroutineSingletons cs8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                ConfigPreset preset = (ConfigPreset) extra;
+                String localId = preset.id;
+                localId.getClass();
+                Pair resp8 = ActionHandlers.request(4,
+                    "/api/configs/".concat(StringsKt.removePrefix(localId, (CharSequence) "hub:")), (String) input);
+                int code8 = ((Number) resp8.getFirst()).intValue();
+                JSONObject body8 = (JSONObject) resp8.getSecond();
+                // Any status outside [200, 300) raises ApiException carrying the error string, the
+                // detail and the code.
+                if (200 > code8 || code8 >= 300) {
+                    String errStr = body8.optString("error");
+                    errStr.getClass();
+                    Object detail = body8.opt("detail");
+                    throw new ApiException(detail, errStr, code8);
+                }
+                Map sections8 = new LinkedHashMap<>();
+                JSONObject payload8 = ActionHandlers.optObject(body8, "payload");
+                JSONObject sectionsObj8 = null;
+                if (payload8 != null) {
+                    sectionsObj8 = ActionHandlers.optObject(payload8, "sections");
+                }
+                // Sections sit under payload.sections, or directly in payload
+                if (sectionsObj8 != null) {
+                    Iterator<String> keys8 = sectionsObj8.keys();
+                    keys8.getClass();
+                    while (keys8.hasNext()) {
+                        String sectionKey = keys8.next();
+                        JSONObject section = sectionsObj8.optJSONObject(sectionKey);
+                        if (section != null) {
+                            sections8.put(sectionKey, section);
+                        }
+                    }
+                } else if (payload8 != null) {
+                    Iterator<String> keys8 = payload8.keys();
+                    keys8.getClass();
+                    while (keys8.hasNext()) {
+                        String sectionKey = keys8.next();
+                        JSONObject section = payload8.optJSONObject(sectionKey);
+                        if (section != null) {
+                            sections8.put(sectionKey, section);
+                        }
+                    }
+                }
+                String hubId8 = "hub:".concat(body8.optString("id"));
+                String name8 = body8.optString("name");
+                String description8 = JsonHelpers.checkedOptString(name8, body8, "description");
+                String author8 = body8.optString("author");
+                author8.getClass();
+                long downloads8 = body8.optLong("downloads", 0L);
+                String publishedAt8 = body8.optString("publishedAt");
+                publishedAt8.getClass();
+                long publishedMillis8 = ActionHandlers.parseTimestamp(publishedAt8);
+                String version8 = body8.optString("version");
+                version8.getClass();
+                // Passes false and 1792 as fixed extra arguments to the ConfigPreset constructor.
+                return new ConfigPreset(hubId8, name8, description8, author8, downloads8, false, publishedMillis8, version8, sections8, 1792);
+            case 9:
+                CoroutineSingletons cs9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                String userId = (String) input;
+                String conf9 = (String) extra;
+                Pair resp9 = ActionHandlers.request(4,
+                    "/api/my-configs/".concat(userId), conf9);
+                int code9 = ((Number) resp9.getFirst()).intValue();
+                JSONObject body9 = (JSONObject) resp9.getSecond();
+                // Any 2xx status returns the raw body. Other statuses raise ApiException.
+                if (200 <= code9 && code9 < 300) {
+                    return body9;
+                } else {
+                    String errStr = body9.optString("error");
+                    errStr.getClass();
+                    Object detail = body9.opt("detail");
+                    throw new ApiException(detail, errStr, code9);
+                }
             case 10:
                 CoroutineSingletons cs10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

@@ -4,6 +4,7 @@ import android.content.Context
 
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,7 @@ suspend fun syncRequestCoroutine(
         previousId = null
     }
     val result = runCatching {
-        withContext(Dispatchers.IO) { HubApi.submitPreset(preset, previousId, token) }
+        withContext(Dispatchers.IO, CoroutineTask(preset, previousId, token, null) as suspend CoroutineScope.() -> Any?) as JSONObject
     }
     val error = result.exceptionOrNull()
     val message: String = if (error == null) {
