@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -350,22 +351,19 @@ fun onDetailClosed(
     val target = sectionsTargetState.value as kotlin.Pair<*, *>?
     sectionsTargetState.value = null
     if (target != null) {
+        // The first commit's apply (LambdaDispatcher4 22): merges the chosen app sections by their kind's fields, clears
+        // and writes the other sections, then sets the count of entries and clears the loading flag.
+        val countState = mutableStateOf<Any?>(0)
+        val loadingState = mutableStateOf<Any?>(true)
+        val apply = LambdaDispatcher4(22.toByte())
+        apply.arg1 = context
+        apply.arg2 = countState
+        apply.arg3 = loadingState
         scope.launch {
-            val count = withContext(Dispatchers.IO) { applySections(context, target.first as ConfigPreset, target.second as Set<*>) }
-            host.showSnackbar(context.getString(R.string.batch_summary_items, count))
+            withContext(Dispatchers.IO) { apply.invoke(target.first, target.second) }
+            host.showSnackbar(context.getString(R.string.batch_summary_items, countState.value as Int))
         }
     }
-}
-
-/** Writes the chosen sections' stored entries of the preset into the settings file (FlutterPrefs.importFromText); the count. */
-fun applySections(context: Context, preset: ConfigPreset, ids: Set<*>): Int {
-    val entries = JSONObject()
-    for ((id, json) in preset.sections) {
-        if (id !in ids) continue
-        val values = json as JSONObject
-        for (key in values.keys()) entries.put(key, values.get(key))
-    }
-    return FlutterPrefs.importFromText(context, entries.toString())
 }
 
 /**

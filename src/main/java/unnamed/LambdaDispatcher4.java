@@ -87,6 +87,157 @@ public final class LambdaDispatcher4 implements Function2 {
             AnimationFactory.batchEditPage(event, store, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(449));
             return Unit.INSTANCE;
          }
+         case 22: {
+            Context context = (Context)this.arg1;
+            MutableState countState = (MutableState)this.arg2;
+            MutableState loadingState = (MutableState)this.arg3;
+            ConfigPreset preset = (ConfigPreset)t1;
+            Set selected = (Set)t2;
+            // The preset maps section keys to JSON objects.
+            Map sections = preset.sections;
+            int count = 0;
+            // An empty selection writes nothing, but the count below still runs and gives 0.
+            if (!selected.isEmpty()) {
+               SharedPreferences sharedPreferences = context.getSharedPreferences("FlutterSharedPreferences", 0);
+               SharedPreferences.Editor editor = sharedPreferences.edit();
+               LinkedHashMap current = FlutterPrefs.readJsonObjects(sharedPreferences);
+               // Works on a copy of the current per-package configs, so entries from earlier
+               // sections are merged into the same objects.
+               LinkedHashMap merged = new LinkedHashMap<>(current);
+               for (Map.Entry entry : (Set<Map.Entry>)sections.entrySet()) {
+                  String key = (String)entry.getKey();
+                  JSONObject value = (JSONObject)entry.getValue();
+                  if (selected.contains(key)) {
+                     kotlin.Pair appEntry = ChannelRegistry.parseAppEntry(key);
+                     if (appEntry != null) {
+                        ChannelType spec = (ChannelType)appEntry.getFirst();
+                        String packageName = (String)appEntry.getSecond();
+                        // The per-app JSON is read from, and written back under, the key
+                        // pref_app_config_ followed by the package name.
+                        String prefKey = "pref_app_config_".concat(packageName);
+                        JSONObject appConfig = value.optJSONObject(prefKey);
+                        if (appConfig != null) {
+                           Object existing = merged.get(packageName);
+                           if (existing == null) {
+                              existing = new JSONObject();
+                              merged.put(packageName, existing);
+                           }
+
+                           JSONObject target = (JSONObject)existing;
+                           // First removes every field the spec owns, and then copies back only
+                           // those the preset provides. A field missing from the preset therefore
+                           // ends up cleared, not kept.
+                           Iterator fieldIterator = spec.keys.iterator();
+                           while (fieldIterator.hasNext()) {
+                              target.remove((String)fieldIterator.next());
+                           }
+
+                           for (String field : (List<String>)spec.keys) {
+                              JSONObject fieldValue = appConfig.optJSONObject(field);
+                              if (fieldValue != null) {
+                                 // JSONObject.put declares a checked exception. It is rethrown
+                                 // unchecked here, so invoke keeps its signature.
+                                 try {
+                                    target.put(field, fieldValue);
+                                 } catch (JSONException ex) {
+                                    throw sneakyThrow(ex);
+                                 }
+                              }
+                           }
+
+                           // An app config with no fields left is removed from the preferences. An
+                           // empty object is never stored.
+                           if (target.length() == 0) {
+                              editor.remove(FlutterPrefs.flutterKey(prefKey));
+                              continue;
+                           }
+
+                           editor.putString(FlutterPrefs.flutterKey(prefKey), target.toString());
+                        }
+
+                        continue;
+                     }
+
+                     // Sections that are not app configs may be prefix groups. For these, both the
+                     // group's fixed keys and every stored key the group matches are removed
+                     // first, so that stale entries do not survive the import.
+                     ConfigSection group = ChannelRegistry.findSection(key);
+                     if (group != null) {
+                        ArrayList groupKeys = group.allExactKeys();
+                        Iterable storedKeys = (Iterable)FlutterPrefs.readAllEntries(sharedPreferences).keySet();
+                        ArrayList matching = new ArrayList<>();
+                        for (Object storedKey : storedKeys) {
+                           if (group.matchesKey((String)storedKey)) {
+                              matching.add(storedKey);
+                           }
+                        }
+
+                        // Combines the two key lists and removes duplicates before the removals.
+                        Iterator removeIterator = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection)groupKeys, (Iterable)matching))).iterator();
+                        while (removeIterator.hasNext()) {
+                           editor.remove(FlutterPrefs.flutterKey((String)removeIterator.next()));
+                        }
+                     }
+
+                     Iterator<String> valueKeys = value.keys();
+                     while (valueKeys.hasNext()) {
+                        String name = valueKeys.next();
+                        Object item = value.opt(name);
+                        // Always passes, since index 0 lies within 0 to 7.
+                        Objects.checkIndex(0, 7);
+                        if (item != null) {
+                           // Booleans are stored as booleans. Integers and longs are stored as
+                           // longs. Doubles and floats are stored as prefixed strings. Other
+                           // strings are stored as strings, and any other type is skipped.
+                           if (item instanceof Boolean) {
+                              editor.putBoolean(FlutterPrefs.flutterKey(name), (Boolean)item);
+                              continue;
+                           }
+
+                           if (!(item instanceof Integer) && !(item instanceof Long)) {
+                              if (!(item instanceof Double) && !(item instanceof Float)) {
+                                 if (item instanceof String) {
+                                    editor.putString(FlutterPrefs.flutterKey(name), (String)item);
+                                 }
+
+                                 continue;
+                              }
+
+                              // A double is kept as a string with a fixed prefix, so a reader can
+                              // tell it apart from a plain string. The prefix must not change.
+                              editor.putString(FlutterPrefs.flutterKey(name), "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + ((Number)item).doubleValue());
+                              continue;
+                           }
+
+                           editor.putLong(FlutterPrefs.flutterKey(name), ((Number)item).longValue());
+                        }
+                     }
+                  }
+               }
+
+               // Writes asynchronously. The count and the loading flag below are updated without
+               // waiting for the write to finish.
+               editor.apply();
+            }
+
+            LinkedHashMap chosen = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>)sections.entrySet()) {
+               if (selected.contains((String)entry.getKey())) {
+                  chosen.put(entry.getKey(), entry.getValue());
+               }
+            }
+
+            // The count is the total number of top-level entries in the selected sections. It does
+            // not depend on how many of them were written.
+            for (JSONObject section : (Collection<JSONObject>)chosen.values()) {
+               count += section.length();
+            }
+
+            countState.setValue(count);
+            // Clears the loading flag only after countState has been set.
+            loadingState.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         }
          case 11: {
             ComposableLambda custom = (ComposableLambda)this.arg1;
             Shape slot = (Shape)this.arg2;

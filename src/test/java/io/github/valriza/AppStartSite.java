@@ -55,10 +55,10 @@ public class AppStartSite {
         SiteServer site = SiteServer.start();
         site.putPreset("p1", "Night commute", "Dark island, music spectrum on", "mira", "1.2", 420, 1765000000000L,
                 new JSONObject().put("notification:com.example.music", new JSONObject()
-                        .put("pref_app_config_com.example.music", "{\"notification\":{\"enabled\":true}}")));
+                        .put("pref_app_config_com.example.music", new JSONObject().put("notification", new JSONObject().put("enabled", true)))));
         site.putPreset("p2", "Minimal glow", "Only the outer glow, no toasts", "tomo", "0.9", 96, 1765500000000L,
                 new JSONObject().put("toast:com.example.chat", new JSONObject()
-                        .put("pref_app_config_com.example.chat", "{\"toast\":{\"enabled\":true}}")));
+                        .put("pref_app_config_com.example.chat", new JSONObject().put("toast", new JSONObject().put("enabled", true)))));
         site.setNotice("n-42", "Server maintenance on Saturday: the preset hub is read-only for an hour.", "");
         Map<String, List<String>> notes = new LinkedHashMap<>();
         notes.put("New", Arrays.asList("Preset hub sync", "Donor board"));

@@ -81,7 +81,7 @@ public class SiteScreensTest {
     public void a9_aPresetFromTheHubAppliesItsSectionsToTheModuleStore() throws JSONException {
         site.putPreset("p1", "Night commute", "Music islands on", "mira", "1.2", 420, 1765000000000L,
                 new JSONObject().put("notification:com.example.music", new JSONObject()
-                        .put("pref_app_config_com.example.music", "{\"notification\":{\"enabled\":true}}")));
+                        .put("pref_app_config_com.example.music", new JSONObject().put("notification", new JSONObject().put("enabled", true)))));
         ActivityController<MainActivity> app = start();
         tab(app.get(), "Settings");
         assertTrue(tap(app.get(), "Preset hub"));
