@@ -44,6 +44,8 @@ public final class SiteServer implements Closeable {
         public final String userAgent;
         /** The body, "" when none. */
         public final String body;
+        /** The stand-in's answer: its status, a space and its JSON body (null until answered). */
+        public volatile String answer;
 
         Request(String method, String path, Map<String, String> query, String token, String userAgent, String body) {
             this.method = method;
@@ -122,6 +124,18 @@ public final class SiteServer implements Closeable {
     /** Every request so far, in order. */
     public List<Request> requests() {
         return requests;
+    }
+
+    /** The answer to the last request with this method and path: status, a space, JSON body; null when none. */
+    public String lastAnswer(String method, String path) {
+        List<Request> found = requests(method, path);
+        return found.isEmpty() ? null : found.get(found.size() - 1).answer;
+    }
+
+    /** The JSON body of that answer (empty when none). */
+    public JSONObject lastAnswerJson(String method, String path) throws JSONException {
+        String answer = lastAnswer(method, path);
+        return answer == null ? new JSONObject() : new JSONObject(answer.substring(answer.indexOf(' ') + 1));
     }
 
     /** The requests so far with this method and path (path without query). */
@@ -253,10 +267,12 @@ public final class SiteServer implements Closeable {
             String token = authorization != null && authorization.startsWith("Bearer ")
                     ? authorization.substring(7).trim() : null;
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            requests.add(new Request(method, path, query, token, exchange.getRequestHeaders().getFirst("User-Agent"), body));
+            Request request = new Request(method, path, query, token, exchange.getRequestHeaders().getFirst("User-Agent"), body);
+            requests.add(request);
             synchronized (this) {
                 answer(exchange, method, path, query, token, body);
             }
+            request.answer = (String) exchange.getAttribute("answer");
         } catch (JSONException e) {
             send(exchange, 400, error("bad_request", e.getMessage()));
         } finally {
@@ -402,6 +418,7 @@ public final class SiteServer implements Closeable {
 
     private static void send(HttpExchange exchange, int status, JSONObject json) throws IOException {
         byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.setAttribute("answer", status + " " + json);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -75,6 +75,11 @@ public class AppStartSite {
                 .putString("pref_ai_model", "gpt-mini").commit();
         System.out.println("| site stand-in at " + site.url());
 
+        // A preset of this device, for the hub's Local tab.
+        unnamed.FlutterPrefs.savePreset(context, new unnamed.ConfigPreset("local-1", "Evening drive", "Music island in the car",
+                "me", 0L, true, 0L, "1", "", "", "", new LinkedHashMap<>(Map.of("notification:com.example.music",
+                        new JSONObject().put("pref_app_config_com.example.music", new JSONObject().put("notification",
+                                new JSONObject().put("enabled", true)))))));
         ActivityController<MainActivity> app = AppStart.home();
 
         tap(app.get(), "About");
@@ -129,6 +134,61 @@ public class AppStartSite {
                     System.out.println("| preset applied: module store now pref_app_config_com.example.music="
                             + RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_app_config_com.example.music", ""));
                 }
+            }
+            app.get().getOnBackPressedDispatcher().onBackPressed();
+            idle(600);
+        }
+
+        // A preset of this device published to the hub (CoroutineTask 9's POST /api/configs), then its review status
+        // loaded when the hub opens again (SuspendTask 9's GET /api/my-configs/<id>); then an upload the hub refuses.
+        tap(app.get(), "Settings");
+        if (tap(app.get(), "Preset hub")) {
+            idle(1500);
+            tap(app.get(), "Local");
+            idle(800);
+            AppStart.settle(app.get());
+            System.out.println("| the Local tab shows: " + texts(app.get()));
+            if (tap(app.get(), "Evening drive") && tap(app.get(), "Publish preset")) {
+                shot(app.get(), "site-publish-confirm");
+                tap(app.get(), "OK");
+                AppStart.waitFor(app.get(), () -> !site.requests("POST", "/api/configs").isEmpty());
+                idle(1500);
+                AppStart.settle(app.get());
+                shot(app.get(), "site-published");
+                System.out.println("| after publishing the hub answered " + site.lastAnswer("POST", "/api/configs")
+                        + "; the page shows: " + texts(app.get()));
+            }
+            app.get().getOnBackPressedDispatcher().onBackPressed();
+            idle(600);
+        }
+        String published = site.lastAnswerJson("POST", "/api/configs").optString("id");
+        site.review(published, "rejected", "Sections are empty for most apps");
+        site.setUploadLimit(1);
+        // The app again: opening the hub asks for the review status of this device's upload.
+        AppStart.finish(app);
+        app = AppStart.home();
+        tap(app.get(), "Settings");
+        if (tap(app.get(), "Preset hub")) {
+            AppStart.waitFor(app.get(), () -> !site.requests("GET", "/api/my-configs/" + published).isEmpty());
+            idle(1500);
+            tap(app.get(), "Local");
+            idle(800);
+            AppStart.settle(app.get());
+            shot(app.get(), "site-publish-status");
+            System.out.println("| the status request got " + site.lastAnswer("GET", "/api/my-configs/" + published)
+                    + "; the Local tab shows: " + texts(app.get()));
+            unnamed.ConfigPreset stored = unnamed.FlutterPrefs.loadPresets(context).get(0);
+            System.out.println("| the stored preset now: hub id " + stored.hubId + ", status " + stored.hubStatus + ", reason "
+                    + stored.hubRejectReason);
+            // Publishing again (an update of the same config) goes over the stand-in's upload limit: refused with 429.
+            if (tap(app.get(), "Evening drive") && tap(app.get(), "Publish preset")) {
+                tap(app.get(), "OK");
+                AppStart.waitFor(app.get(), () -> site.requests("POST", "/api/configs").size() > 1);
+                idle(1500);
+                AppStart.settle(app.get());
+                shot(app.get(), "site-publish-refused");
+                System.out.println("| a second upload: the hub answered " + site.lastAnswer("POST", "/api/configs")
+                        + "; the page shows: " + texts(app.get()));
             }
             app.get().getOnBackPressedDispatcher().onBackPressed();
             idle(600);
