@@ -143,14 +143,15 @@ fun AboutPage(openBackup: () -> Unit, header: @Composable () -> Unit, footer: @C
                 for (release in feed.releases) {
                     release as ReleaseEntry
                     // A release's sections show while it is expanded (SessionLoader: the first starts expanded);
-                    // a tap on its title toggles it (StateUpdateAction3 1).
+                    // a tap on its title toggles it (the first commit's StateUpdateAction3 1).
                     val open = release.version in expanded.value
+                    val toggle = StateUpdateAction3(1.toByte())
+                    toggle.target = release
+                    toggle.argument = expanded
                     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 6.dp)) {
                         Text(
                             "${release.version}  ${release.date}",
-                            Modifier.clickable {
-                                expanded.value = if (open) expanded.value - release.version else expanded.value + release.version
-                            },
+                            Modifier.clickable { toggle.invoke() },
                             fontWeight = FontWeight.Bold,
                         )
                         if (open) {

@@ -92,7 +92,7 @@ public final class AppUsageCoroutine extends SuspendLambda implements Function2<
                     packageId.getClass();
                     // Works on a mutable copy so one element can be replaced before the whole list
                     // is written back.
-                    ArrayList list = CollectionsKt.toMutableList(FlutterPrefs.loadEntries(context));
+                    ArrayList list = (ArrayList) CollectionsKt.toMutableList(FlutterPrefs.loadEntries(context));
                     Iterator iterator = list.iterator();
 
                     int i = 0;

@@ -129,7 +129,13 @@ private fun HubDetailContent(b: HubDetailBody) {
         }
         HubSectionChecklist(b.previewState.value as List<*>, b.sectionSelection, b.sectionSizes)
         val selection = b.sectionSelection.value as Set<*>
-        HubActionRow(stringResource(R.string.confirm), selection.isNotEmpty()) { b.onSectionsRequest(shown, selection) }
+        // The first commit's confirm action (SelectionUpdater): the preset and the chosen sections to onSectionsRequest.
+        val confirm = SelectionUpdater(0.toByte())
+        @Suppress("UNCHECKED_CAST")
+        confirm.updater = b.onSectionsRequest as Function2<Any?, Any?, Any?>
+        confirm.key = shown
+        confirm.stateFlow = b.sectionSelection
+        HubActionRow(stringResource(R.string.confirm), selection.isNotEmpty()) { confirm.invoke() }
         if (!b.preset.local) {
             HubActionRow(stringResource(if (b.updateAvailable) R.string.update_hint else R.string.ai_button_save), true) {
                 b.onPresetChanged(shown)

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class SelectionUpdater implements Function0 {
-    public BiValueCallback updater;
+    public Function2 updater;
     public ConfigPreset key;
     public MutableState stateFlow;
     public final byte variant;
