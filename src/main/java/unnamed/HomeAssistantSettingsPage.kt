@@ -104,6 +104,7 @@ fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
     val unnamedRule = stringResource(R.string.ha_rule_unnamed)
     val entitiesLabel = stringResource(R.string.ha_entities)
     val fieldColors = ThemeTintColors.createColors(currentComposer)
+    val pickedEntity = remember { mutableStateOf<String?>(null) }
     HaPage(title, onBack) {
         item { ActionRow(toggleLabel, toggleSummary, null, enabled) { toggle.invoke(it) } }
         if (enabled) {
@@ -139,9 +140,13 @@ fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
                 HaRow(rule.name.ifBlank { unnamedRule }, rule.triggerEntityId)
             }
             haHeader(entitiesLabel)
-            items(entities.map { it as HaEntity }) { entity ->
-                HaRow(entity.displayName, entity.entityId + " \u00b7 " + entity.stateWithUnit)
-            }
+            // The first commit's entity rows (ItemListRenderer 1): name, id and state, a checkbox on the picked entity;
+            // a tap picks the entity.
+            val rows = ItemListRenderer(1.toByte())
+            rows.items = entities
+            rows.selectedKey = pickedEntity.value
+            rows.onItemClick = { entity: Any? -> pickedEntity.value = (entity as HaEntity).entityId }
+            items(entities.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
     }
 }
@@ -161,7 +166,7 @@ private fun HaField(state: MutableState<Any?>, label: String, colors: TextFieldC
     )
 }
 
-/** A title and a summary line, as the entity list rows (ItemListRenderer) show an entity. */
+/** A title and a summary line (a subscription row). */
 @Composable
 private fun HaRow(title: String, summary: String) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {

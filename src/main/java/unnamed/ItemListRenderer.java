@@ -10,11 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one list row; kind 0 shows string keys, any other kind shows HaEntity rows.
  */
-public final class ItemListRenderer implements zz0 {
+public final class ItemListRenderer implements Function4 {
     public final byte kind;
     public List items;
     public Function1 onItemClick;
@@ -25,14 +27,14 @@ public final class ItemListRenderer implements zz0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        br1 itemScope;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope;
         int index;
         Composer compose;
         int changedFlags;
         switch (this.kind) {
             case 0: {
-                itemScope = (br1) obj;
+                itemScope = (LazyItemScope) obj;
                 index = ((Number) obj2).intValue();
                 compose = (Composer) obj3;
                 changedFlags = ((Number) obj4).intValue();
@@ -80,15 +82,15 @@ public final class ItemListRenderer implements zz0 {
                     if (isEq || storedValue == Composer.Companion.getEmpty()) {
                         StateUpdateAction3 onClickCb = new StateUpdateAction3((byte) 0);
                         storedValue = onClickCb;
-                        onClickCb.callback = cb;
-                        onClickCb.value = key;
+                        onClickCb.target = cb;
+                        onClickCb.argument = key;
 
                         // Publishes the lambda's fields before it is stored in the slot.
                         VarHandle.storeStoreFence();
                         impl.updateRememberedValue(storedValue);
                     }
 
-                    ChipRenderer2.render(null, key, null, selectedLabel, null, null, null, null, padding, (Function0) storedValue, null, false, false, impl, 100663296, 0, 31989);
+                    ListItems.item(null, key, null, selectedLabel, null, null, null, null, padding, (Function0) storedValue, null, false, false, impl, 100663296, 0, 31989);
                     impl.endReplaceGroup();
                 } else {
                     // Skipped rows keep their previous output.
@@ -99,7 +101,7 @@ public final class ItemListRenderer implements zz0 {
             }
 
             default: {
-                itemScope = (br1) obj;
+                itemScope = (LazyItemScope) obj;
                 index = ((Number) obj2).intValue();
                 compose = (Composer) obj3;
                 changedFlags = ((Number) obj4).intValue();
@@ -150,7 +152,7 @@ public final class ItemListRenderer implements zz0 {
                         impl.updateRememberedValue(storedValue);
                     }
 
-                    ChipRenderer2.render(null, name, null, description, null, null, leadingIcon, null, padding, (Function0) storedValue, null, false, false, impl, 102236160, 0, 31925);
+                    ListItems.item(null, name, null, description, null, null, leadingIcon, null, padding, (Function0) storedValue, null, false, false, impl, 102236160, 0, 31925);
                     impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();

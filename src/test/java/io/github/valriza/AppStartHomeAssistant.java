@@ -61,6 +61,11 @@ public class AppStartHomeAssistant {
         List<String> shown = texts(app.get());
         shot(app.get(), "home-assistant-1-entities");
         System.out.println("| Home Assistant page shows: " + shown.toString().replace("\n", " / "));
+        // An entity picked from the stand-in's list (the first commit's rows, ItemListRenderer): its checkbox turns on.
+        if (tap(app.get(), "Living room")) {
+            AppStart.settle(app.get());
+            shot(app.get(), "home-assistant-1b-entity-picked");
+        }
         AppStart.finish(app);
 
         // A wrong token: the page shows the code's own error, with the server's message.
