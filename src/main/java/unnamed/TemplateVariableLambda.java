@@ -91,7 +91,7 @@ public final class TemplateVariableLambda implements Function3 {
                             composerImpl3.updateRememberedValue(it);
                         }
                         Function0 zeroArgAction = (Function0) it;
-                        ChipRenderer2.render(null, variable, null, null, null, null, null, null, null, zeroArgAction, null, false, false, composerImpl3, 0, 0, 32253);
+                        ListItems.item(null, variable, null, null, null, null, null, null, null, zeroArgAction, null, false, false, composerImpl3, 0, 0, 32253);
                     }
                 } else {
                     composerImpl3.skipCurrentGroup();
@@ -123,7 +123,7 @@ public final class TemplateVariableLambda implements Function3 {
                             composerImpl4.updateRememberedValue(it2);
                         }
                         Function0 zeroArgAction2 = (Function0) it2;
-                        ChipRenderer2.render(null, variableLabel, null, null, null, null, null, null, null, zeroArgAction2, null, false, false, composerImpl4, 0, 0, 32253);
+                        ListItems.item(null, variableLabel, null, null, null, null, null, null, null, zeroArgAction2, null, false, false, composerImpl4, 0, 0, 32253);
                     }
                 } else {
                     composerImpl4.skipCurrentGroup();
