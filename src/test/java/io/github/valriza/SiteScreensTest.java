@@ -97,6 +97,31 @@ public class SiteScreensTest {
     }
 
     @Test
+    public void a9_aPublishedPresetIsLinkedToItsHubIdAndARefusedUploadShowsTheLimit() throws JSONException {
+        unnamed.FlutterPrefs.savePreset(context, new unnamed.ConfigPreset("local-1", "Evening drive", "", "me", 0L, true, 0L,
+                "1", "", "", "", new java.util.LinkedHashMap<>()));
+        site.setUploadLimit(1);
+        ActivityController<MainActivity> app = start();
+        tab(app.get(), "Settings");
+        assertTrue(tap(app.get(), "Preset hub"));
+        assertTrue(tap(app.get(), "Local"));
+        for (int upload = 0; upload < 2; upload++) {
+            assertTrue(tap(app.get(), "Evening drive"));
+            assertTrue(tap(app.get(), "Publish preset"));
+            assertTrue(tap(app.get(), "OK"));
+            int sent = upload + 1;
+            assertTrue(AppStart.waitFor(app.get(), () -> site.requests("POST", "/api/configs").size() == sent));
+            settle(app.get());
+        }
+
+        // The first upload (202) linked the preset; the second went over the limit (429) and the page says so.
+        assertEquals("cfg1", unnamed.FlutterPrefs.loadPresets(context).get(0).hubId);
+        assertEquals("cfg1", new JSONObject(site.requests("POST", "/api/configs").get(1).body).optString("configId"));
+        assertTrue(AppStart.texts(app.get()).contains("Limit reached: 1 of 1"));
+        finish(app);
+    }
+
+    @Test
     public void a10_aBackupExportedToADocumentImportsIntoFreshSettingsWithTheSameValues() {
         settings.edit().putString("pref_round_trip_text", "night").putBoolean("pref_round_trip_flag", true)
                 .putLong("pref_round_trip_count", 7L).commit();
