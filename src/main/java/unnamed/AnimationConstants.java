@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+
 public abstract class AnimationConstants {
-    public static final AnimationSpec EASING = new AnimationSpec(0.39f, 0.575f, 0.565f, 1.0f);
-    public static final Color4 COLOR = new Color4((byte) 0);
+    public static final CubicBezierEasing EASING = new CubicBezierEasing(0.39f, 0.575f, 0.565f, 1.0f);
     public static final CubicEaseOut EASE_OUT = new CubicEaseOut();
 
     /**
@@ -10,19 +17,19 @@ public abstract class AnimationConstants {
      * f toward 0 with initial velocity f3 and returns the time in milliseconds to reach f2, never
      * less than 1.
      */
-    public static final int computeFrameCount(RenderSpecFactory spec, float f, float f2, float f3) {
+    public static final int computeFrameCount(AnimationSpec spec, float f, float f2, float f3) {
         int i = 0;
         if (!(f <= f2)) {
-            SpecContext converter = Converters.FLOAT;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             Float valueOf = Float.valueOf(f);
             Float valueOf2 = Float.valueOf(0.0f);
-            VectorAnimation vectorAnimation = new VectorAnimation(spec, converter, valueOf, valueOf2, (FloatListSource) converter.toVector.invoke(Float.valueOf(f3)));
+            TargetBasedAnimation vectorAnimation = new TargetBasedAnimation(spec, converter, valueOf, valueOf2, (AnimationVector) converter.getConvertToVector().invoke(Float.valueOf(f3)));
             long j2 = 0;
-            long c = vectorAnimation.durationNanos();
+            long c = vectorAnimation.getDurationNanos();
             if (c > 0) {
                 // If the animation ends still above the threshold, its full duration in
                 // milliseconds is returned, at least 1.
-                if (((Number) vectorAnimation.valueAt(c)).floatValue() > f2) {
+                if (((Number) vectorAnimation.getValueFromNanos(c)).floatValue() > f2) {
                     int i2 = (int) (c / 1000000L);
                     if (i2 >= 1) {
                         return i2;
@@ -33,7 +40,7 @@ public abstract class AnimationConstants {
                         // Sixteen halvings narrow the duration to about 1/65536 of its length. The
                         // unsigned shift keeps the midpoint from overflowing.
                         long j3 = (j2 + c) >>> 1;
-                        if (((Number) vectorAnimation.valueAt(j3)).floatValue() <= f2) {
+                        if (((Number) vectorAnimation.getValueFromNanos(j3)).floatValue() <= f2) {
                             c = j3;
                         } else {
                             j2 = j3;

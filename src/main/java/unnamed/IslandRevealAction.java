@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class IslandRevealAction implements Function1 {
     public boolean enabled;
@@ -29,9 +32,9 @@ public final class IslandRevealAction implements Function1 {
         // Disabled is marked first, then the step count is reported, with negative steps reported
         // as 0.
         if (!z) {
-            ElementBuilder.disable(action);
+            SemanticsPropertiesKt.disabled(action);
         }
-        ElementBuilder.setRangeInfo(action, new Callback(f, RangesKt.rangeTo(floatRange.getStart(), floatRange.getEndInclusive()), i > 0 ? i : 0));
+        SemanticsPropertiesKt.setProgressBarRangeInfo(action, new ProgressBarRangeInfo(f, RangesKt.rangeTo(floatRange.getStart(), floatRange.getEndInclusive()), i > 0 ? i : 0));
         RevealState revealState = new RevealState((byte) 2);
         revealState.range = floatRange;
         revealState.steps = i;
@@ -40,7 +43,7 @@ public final class IslandRevealAction implements Function1 {
         revealState.secondState = mutableState2;
         // Makes the state fields visible before the action is handed out.
         VarHandle.storeStoreFence();
-        action.set(EventKeys.REVEAL, new AccessibilityAction(null, revealState));
+        action.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, revealState));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public final class RememberedValueProvider implements Function3 {
     public boolean animate;
-    public IconValue transition;
+    public IndicationNodeFactory transition;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -21,11 +24,11 @@ public final class RememberedValueProvider implements Function3 {
         // recompositions.
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = DataStoreKt.createInteractionSource();
+            rememberedValue = InteractionSourceKt.MutableInteractionSource();
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableInteractionSource res = (MutableInteractionSource) rememberedValue;
-        Modifier result = IndicationHelper.indication(Modifier.Companion, res, this.transition).then(new PressableElement(res, null, this.animate));
+        Modifier result = IndicationKt.indication(Modifier.Companion, res, this.transition).then(new PressableElement(res, null, this.animate));
         // Closes the group opened at the start, and every return path has to pass through it.
         composerImpl.endReplaceGroup();
         return result;
