@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ProgressAnimationCollector implements SuspendAction2 {
+public final class ProgressAnimationCollector implements FlowCollector {
     public StateHolder2 progressSetter;
 
     public MutableIntState progressSource;
@@ -15,7 +16,7 @@ public final class ProgressAnimationCollector implements SuspendAction2 {
     public boolean reverse;
 
     @Override
-    public final Object perform(Object value, Continuation cont) {
+    public final Object emit(Object value, Continuation cont) {
         ProgressEvent animationEvent = (ProgressEvent)value;
         boolean flag = this.reverse;
         MutableIntState someAnimationSource = this.progressSource;

@@ -73,7 +73,7 @@ class TimedClearCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     current = snapshot
                     armed = true
-                    if (DelaySupport.delayFor(8000L, this) === COROUTINE_SUSPENDED) {
+                    if (delayCps(8000L, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -89,7 +89,7 @@ class TimedClearCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pending = current
                 // Invokes only when a message exists and armed is false.
                 if (pending != null && !armed) {
-                    (state.value as Callback1).invoke(pending)
+                    (state.value as Function1<Any?, Any?>).invoke(pending)
                 }
                 return unit
             }

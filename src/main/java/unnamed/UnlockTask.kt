@@ -2,15 +2,16 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 
-class UnlockTask(val kind: Byte) : SuspendAction2<ProgressEvent> {
+class UnlockTask(val kind: Byte) : FlowCollector<ProgressEvent> {
     lateinit var smoothed: SmoothedValue
     lateinit var firstAnimation: Animatable
     lateinit var secondAnimation: Animatable
     lateinit var thirdAnimation: Animatable
     lateinit var state: MutableState<Boolean>
 
-    override suspend fun perform(input: ProgressEvent) {
+    override suspend fun emit(input: ProgressEvent) {
         val booleanValue = state.value
         val delta = input.progress
 

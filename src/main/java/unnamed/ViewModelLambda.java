@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Brush;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
  * Variant 0 wraps drawing with content; variant 1 is the inner step it creates.
  */
 public final class ViewModelLambda implements Function1 {
-    public DrawCommand command;
+    public Brush command;
     public final byte variant;
 
     public ViewModelLambda(byte variant) {
@@ -22,7 +23,7 @@ public final class ViewModelLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        DrawCommand canvas = this.command;
+        Brush canvas = this.command;
         switch (variant) {
             case 0:
                 {
@@ -32,14 +33,15 @@ public final class ViewModelLambda implements Function1 {
                     ViewModelLambda onDrawWithContent = new ViewModelLambda((byte) 1);
                     onDrawWithContent.command = canvas;
                     VarHandle.storeStoreFence();
-                    return drawWithContent.drawWith(onDrawWithContent);
+                    return drawWithContent.onDrawWithContent(onDrawWithContent);
                 }
             default:
                 {
-                    Modifier.Node drawBehind = (Modifier.Node) obj;
+                    ContentDrawScope drawBehind = (ContentDrawScope) obj;
                     drawBehind.getClass();
-                    ((ContentDrawScope) drawBehind).drawContent();
-                    DrawScope.draw(drawBehind, canvas, 0L, 0L, 0.0F, null, 5, 62);
+                    drawBehind.drawContent();
+                    // mask 62 defaults everything but the blend mode, 5 (SrcIn)
+                    ComposeBridgesRaw1.drawRectBrushSrcIn(drawBehind, canvas);
                     return Unit.INSTANCE;
                 }
         }
