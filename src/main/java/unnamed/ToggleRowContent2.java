@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.state.ToggleableState;
 
 public final class ToggleRowContent2 implements Function3 {
     public String label;
@@ -30,7 +31,7 @@ public final class ToggleRowContent2 implements Function3 {
         if (r.shouldExecute(mask, changed & 1)) {
             // enabled only chooses the toggle state. It is not among the inputs compared before
             // the handler is reused.
-            ToggleState state = this.enabled ? ToggleState.On : ToggleState.Off;
+            ToggleableState state = this.enabled ? ToggleableState.On : ToggleableState.Off;
 
             // The handler is rebuilt when the callback, expanded or label changed, or when the
             // slot is EMPTY. Otherwise the earlier handler is passed on.
