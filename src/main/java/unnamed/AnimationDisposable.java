@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class AnimationDisposable implements DisposableEffectResult {
     public final byte kind;
-    public DeferredValue animation;
+    public Animatable animation;
     public ItemHolder holder;
 
     public AnimationDisposable(byte kind) {
@@ -22,12 +22,12 @@ public final class AnimationDisposable implements DisposableEffectResult {
         switch (this.kind) {
             case 0: {
                 ItemHolder holder = this.holder;
-                State slot = holder != null ? (State) holder.progressAnimation.getValue() : null;
-                DeferredValue access = this.animation;
+                Animatable slot = holder != null ? (Animatable) holder.progressAnimation.getValue() : null;
+                Animatable access = this.animation;
                 if (slot == access) {
                     // kind 0 first stores the last progress, clamped to 0..1; a value of 1.4, for
                     // example, becomes 1.0.
-                    float fraction = RangesKt.coerceIn(((Number) access.state.getValue()).floatValue(), 0.0f, 1.0f);
+                    float fraction = RangesKt.coerceIn(((Number) access.getValue()).floatValue(), 0.0f, 1.0f);
                     holder.settledProgress.setFloatValue(fraction);
                     holder.progressAnimation.setValue(null);
                     return;
@@ -36,7 +36,7 @@ public final class AnimationDisposable implements DisposableEffectResult {
             }
             default: {
                 ItemHolder holder = this.holder;
-                State flow = holder != null ? (State) holder.visibilityAnimation.getValue() : null;
+                Animatable flow = holder != null ? (Animatable) holder.visibilityAnimation.getValue() : null;
                 // A null holder gives a null flow, so this only matches when animation is also
                 // null. In that case holder is dereferenced.
                 if (flow == this.animation) {

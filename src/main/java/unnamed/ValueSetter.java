@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.DisposableEffectScope;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class ValueSetter implements Function1 {
     public final byte caseId;
     public ItemHolder holder;
-    public DeferredValue value;
+    public Animatable value;
 
     public ValueSetter(byte b) {
         this.caseId = b;
