@@ -78,14 +78,14 @@ public final class DrawStateCapture implements zz0 {
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 SkyRenderLambda lambda = new SkyRenderLambda((byte) 0);
                 lambda.darkTheme = this.hasFlag;
-                lambda.sceneState = size;
-                lambda.hooksState = this.stateOwner;
-                lambda.labelState = this.inputState;
-                lambda.context = this.firstState;
-                lambda.title = this.secondState;
-                lambda.dataState = this.thirdState;
-                lambda.loadingState = this.fourthState;
-                lambda.cardState = this.fifthState;
+                lambda.firstValue = size;
+                lambda.fifthValue = this.stateOwner;
+                lambda.sixthValue = this.inputState;
+                lambda.secondValue = this.firstState;
+                lambda.thirdValue = this.secondState;
+                lambda.seventhValue = this.thirdState;
+                lambda.eighthValue = this.fourthState;
+                lambda.fourthValue = this.fifthState;
                 lambda.themeState = this.valueHolder;
                 // The fence publishes all field writes before the lambda is stored in the composer
                 // and can be seen by other threads.

@@ -20,6 +20,13 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -71,13 +78,13 @@ public final class SkyRenderLambda implements Function1 {
         VarHandle.storeStoreFence();
         // Entries are added in display order: header, optional message, config details, hooks,
         // then the closing entry.
-        queue.item(null, null, new ContentLambda(363343486, true, header));
+        queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(363343486, true, header));
         String message = (String) messageState.getValue();
         if (message != null) {
             ComposableSlot slot = new ComposableSlot((byte) 9);
             slot.text = message;
             VarHandle.storeStoreFence();
-            queue.item(null, null, new ContentLambda(1867720606, true, slot));
+            queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(1867720606, true, slot));
         }
         JSONObject config = (JSONObject) configState.getValue();
         if (config != null) {
@@ -85,7 +92,7 @@ public final class SkyRenderLambda implements Function1 {
             details.darkTheme = darkTheme;
             details.json = config;
             VarHandle.storeStoreFence();
-            queue.item(null, null, new ContentLambda(-741581327, true, details));
+            queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-741581327, true, details));
             JSONArray hooks = config.optJSONArray("hooks");
             // Hooks are shown only when present and non-empty, and at most 12 are listed.
             if (hooks != null && hooks.length() > 0) {
@@ -94,8 +101,8 @@ public final class SkyRenderLambda implements Function1 {
                 HooksLambda hooksLambda = new HooksLambda((byte) 0);
                 hooksLambda.hooks = hooks;
                 VarHandle.storeStoreFence();
-                ContentLambda hookContent = new ContentLambda(-164917675, true, hooksLambda);
-                queue.addItems(count, null, HookSource.hookAction, hookContent);
+                ComposableLambda hookContent = ComposableLambdaKt.composableLambdaInstance(-164917675, true, hooksLambda);
+                queue.items(count, null, HookSource.hookAction, hookContent);
             }
         }
         // The closing entry is added even when no config is loaded.
@@ -120,7 +127,7 @@ public final class SkyRenderLambda implements Function1 {
         header.onClick = onClick;
         header.query = query;
         VarHandle.storeStoreFence();
-        queue.item(null, null, new ContentLambda(-1592059799, true, header));
+        queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1592059799, true, header));
         // Enabled with no results shows the empty entry; disabled with no results shows the error
         // entry; any results show the list.
         if ((Boolean) enabled.getValue() && ((List) results.getValue()).isEmpty()) {
@@ -137,7 +144,7 @@ public final class SkyRenderLambda implements Function1 {
             list.reloadActionState = reloadActionState;
             list.whiteTextColor = whiteTextColor;
             VarHandle.storeStoreFence();
-            queue.item(null, null, new ContentLambda(584707141, true, list));
+            queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(584707141, true, list));
         }
         return Unit.INSTANCE;
     }
@@ -186,7 +193,7 @@ public final class SkyRenderLambda implements Function1 {
                     // expression selects 0x5a0), so -30 minutes becomes 1410 and 1410 / 60 gives
                     // 23.5 hours; non-negative values pass through unchanged.
                     float hourOfDay = (minuteOfDay + (((minuteOfDay ^ 0x5a0) & (-minuteOfDay | minuteOfDay)) >> 31 & 0x5a0)) / 60.0F;
-                    List keyframes = BackgroundArt.KEYFRAMES;
+                    List keyframes = BackgroundArt.gradientStops;
                     Iterator iterator = keyframes.iterator();
                     int index = 0;
                     // Finds the first keyframe whose hour is strictly greater than hourOfDay; the
@@ -216,17 +223,17 @@ public final class SkyRenderLambda implements Function1 {
                     // next 12, hourOfDay 9 gives 0.5. Two keyframes with the same hour cannot both
                     // be bracketing, because the search stops at the first strictly greater hour.
                     float fraction = (hourOfDay - previousHour) / (nextHour - previousHour);
-                    long baseColor = ComposeBridgesP2.colorLerp(previousColors.baseColor, nextColors.baseColor, fraction);
-                    long glowColor = ComposeBridgesP2.colorLerp(previousColors.glowColor, nextColors.glowColor, fraction);
-                    long tintColor = ComposeBridgesP2.colorLerp(previousColors.tintColor, nextColors.tintColor, fraction);
-                    float previousIntensity = previousColors.intensity;
+                    long baseColor = ComposeBridgesP2.colorLerp(previousColors.startColor, nextColors.startColor, fraction);
+                    long glowColor = ComposeBridgesP2.colorLerp(previousColors.endColor, nextColors.endColor, fraction);
+                    long tintColor = ComposeBridgesP2.colorLerp(previousColors.highlight, nextColors.highlight, fraction);
+                    float previousIntensity = previousColors.progress;
                     // Intensity is interpolated alongside the three colors so the scene shading
                     // follows the same time-of-day fraction.
-                    float intensity = MathUtils3.scaleDifference(nextColors.intensity, previousIntensity, fraction, previousIntensity);
+                    float intensity = MathHelpersKt.lerp(previousIntensity, nextColors.progress, fraction);
                     SeedColors colors = new SeedColors(intensity, baseColor, glowColor, tintColor);
                     // Upper (wall) gradient is drawn first over the whole area; later draws paint
                     // over it, so the order of these calls sets what is visible.
-                    ComposeBridgesP2.drawRectBrush(drawScope, GradientFactory.verticalGradient(upperColors, 0.0F, splitY, 10), 0L, 0L, 0.0F, null, 0, 126);
+                    ComposeBridgesP2.drawRectBrush(drawScope, ComposeBridgesU1.linearGradientBrush(upperColors, 0L, Float.floatToRawIntBits(splitY) & 0xffffffffL), 0L, 0L, 0.0F, null, 0, 126);
                     // The glow fades from the interpolated glow color to fully transparent, with
                     // lower alpha in the dark theme (0.25 against 0.44).
                     List glowColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ComposeBridgesP2.colorBox(0L)});
@@ -236,7 +243,7 @@ public final class SkyRenderLambda implements Function1 {
                             (long) Float.floatToRawIntBits(glowDx) << 32 | Float.floatToRawIntBits(glowDy) & 0xffffffffL);
                     float glowRadius = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.45F;
                     ComposeBridgesP2.drawRectBrush(drawScope, new RadialGradientFill(glowColors, null, glowCenter, glowRadius), 0L, 0L, 0.0F, null, 0, 126);
-                    LinearGradientFill floorGradient = GradientFactory.verticalGradient(lowerColors, splitY, Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)), 8);
+                    Brush floorGradient = ComposeBridgesU1.linearGradientBrush(lowerColors, Float.floatToRawIntBits(splitY) & 0xffffffffL, Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL))) & 0xffffffffL);
                     // Only the low half is set, so the floor begins at x = 0 and y = splitY.
                     long floorTopLeft = Float.floatToRawIntBits(splitY) & 0xffffffffL;
                     float floorWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
@@ -244,35 +251,35 @@ public final class SkyRenderLambda implements Function1 {
                     ComposeBridgesP2.drawRectBrush(drawScope, floorGradient, floorTopLeft,
                             (long) Float.floatToRawIntBits(floorWidth) << 32
                             | Float.floatToRawIntBits(floorHeight) & 0xffffffffL, 0.0F, null, 0, 120);
-                    long shadowColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), darkTheme ? 0.66F : 0.36F, 0.0F, 0.0F, 0.0F, 14);
+                    long shadowColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(CollectionsKt.last(lowerColors)), darkTheme ? 0.66F : 0.36F, 0.0F, 0.0F, 0.0F, 14);
                     // A 4 dp band just above the boundary gives a shadow where the wall meets the
                     // floor.
-                    long shadowTopLeft = Float.floatToRawIntBits(splitY - drawScope.toPx(4.0F)) & 0xffffffffL;
+                    long shadowTopLeft = Float.floatToRawIntBits(splitY - ComposeBridgesP11.dpToPx(drawScope, 4.0F)) & 0xffffffffL;
                     float shadowWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
-                    float shadowHeight = drawScope.toPx(4.0F);
+                    float shadowHeight = ComposeBridgesP11.dpToPx(drawScope, 4.0F);
                     ComposeBridgesP2.drawRectColor(drawScope, shadowColor, shadowTopLeft,
                             (long) Float.floatToRawIntBits(shadowWidth) << 32
                             | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL, 0.0F, null, 0, 120);
-                    long edgeColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.first(upperColors)), 0.6F, 0.0F, 0.0F, 0.0F, 14);
-                    long edgeStart = Float.floatToRawIntBits(splitY - drawScope.toPx(4.0F)) & 0xffffffffL;
+                    long edgeColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(CollectionsKt.first(upperColors)), 0.6F, 0.0F, 0.0F, 0.0F, 14);
+                    long edgeStart = Float.floatToRawIntBits(splitY - ComposeBridgesP11.dpToPx(drawScope, 4.0F)) & 0xffffffffL;
                     float edgeEndX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
-                    float edgeEndY = splitY - drawScope.toPx(4.0F);
+                    float edgeEndY = splitY - ComposeBridgesP11.dpToPx(drawScope, 4.0F);
                     ComposeBridgesP2.drawLineColor(drawScope, edgeColor, edgeStart,
                             (long) Float.floatToRawIntBits(edgeEndX) << 32
-                            | Float.floatToRawIntBits(edgeEndY) & 0xffffffffL, drawScope.toPx(1.0F), 496);
+                            | Float.floatToRawIntBits(edgeEndY) & 0xffffffffL, ComposeBridgesP11.dpToPx(drawScope, 1.0F), 496);
                     // Five lines, offsets -2 to 2, fan out from the boundary; the start x is
                     // (offset * 0.18 + 0.5) * width, e.g. offset -2 gives 14% of the width.
                     for (int plank = -2; plank < 3; plank++) {
-                        long plankColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), 0.36F, 0.0F, 0.0F, 0.0F, 14);
+                        long plankColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(CollectionsKt.last(lowerColors)), 0.36F, 0.0F, 0.0F, 0.0F, 14);
                         float fullWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
                         float plankOffset = plank;
                         long plankStart = (long) Float.floatToRawIntBits((plankOffset * 0.18F + 0.5F) * fullWidth) << 32
                                 | Float.floatToRawIntBits(splitY) & 0xffffffffL;
-                        float plankEndX = MathUtils3.scaleAffine(plankOffset, 0.3F, 0.5F, Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)));
+                        float plankEndX = (plankOffset * 0.3F + 0.5F) * Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
                         float plankEndY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL));
                         ComposeBridgesP2.drawLineColor(drawScope, plankColor, plankStart,
                                 (long) Float.floatToRawIntBits(plankEndX) << 32
-                                | Float.floatToRawIntBits(plankEndY) & 0xffffffffL, drawScope.toPx(1.0F), 496);
+                                | Float.floatToRawIntBits(plankEndY) & 0xffffffffL, ComposeBridgesP11.dpToPx(drawScope, 1.0F), 496);
                     }
                     // Stays 0 unless a bowl shape supplies a level, which later sets how full the
                     // bowl is drawn.
@@ -290,12 +297,12 @@ public final class SkyRenderLambda implements Function1 {
                             frameColor = -12206297055232L;
                             frameEndColor = -6256573349363712L;
                         }
-                        float cornerRadius = drawScope.toPx(12.0F);
+                        float cornerRadius = ComposeBridgesP11.dpToPx(drawScope, 12.0F);
                         long corner = (long) Float.floatToRawIntBits(cornerRadius) << 32
                                 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
-                        float padding = drawScope.toPx(4.0F);
+                        float padding = ComposeBridgesP11.dpToPx(drawScope, 4.0F);
                         ComposeBridgesP2.drawRoundRectColor(drawScope, ComposeBridgesP2.colorCopy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
-                                ComposeBridgesM1.offsetPlus(windowOffset, Float.floatToRawIntBits(drawScope.toPx(3.0F)) & 0xffffffffL), windowSize, corner, 240);
+                                ComposeBridgesM1.offsetPlus(windowOffset, Float.floatToRawIntBits(ComposeBridgesP11.dpToPx(drawScope, 3.0F)) & 0xffffffffL), windowSize, corner, 240);
                         ComposeBridgesP2.drawRoundRectColor(drawScope, frameColor, windowOffset, windowSize, corner, 240);
                         int widthBits = (int) (windowSize >> 32);
                         float frameWidth = Float.intBitsToFloat(widthBits);
@@ -313,37 +320,37 @@ public final class SkyRenderLambda implements Function1 {
                                 float innerLeft = Float.intBitsToFloat((int) (windowOffset >> 32)) + padding;
                                 int originYBits = (int) (windowOffset & 0xffffffffL);
                                 float innerTop = Float.intBitsToFloat(originYBits) + padding;
-                                ((CanvasTransform) drawScope.getDrawContext().transform).translate(innerLeft, innerTop);
+                                drawScope.getDrawContext().getTransform().translate(innerLeft, innerTop);
                                 try {
-                                    Path clipPath = PathFactory.create();
-                                    OffsetPacked bounds = ComposeSupport.rectOf(0L, innerSize);
-                                    float radius = drawScope.toPx(8.0F);
+                                    Path clipPath = AndroidPath_androidKt.Path();
+                                    Rect bounds = ComposeBridgesW1.rectOf(0L, innerSize);
+                                    float radius = ComposeBridgesP11.dpToPx(drawScope, 8.0F);
                                     long radiusPair = (long) Float.floatToRawIntBits(radius) << 32
                                             | Float.floatToRawIntBits(radius) & 0xffffffffL;
                                     float radiusX = Float.intBitsToFloat((int) (radiusPair >> 32));
                                     float radiusY = Float.intBitsToFloat((int) (radiusPair & 0xffffffffL));
-                                    float left = bounds.left;
-                                    float top = bounds.top;
-                                    float right = bounds.right;
-                                    float bottom = bounds.bottom;
+                                    float left = bounds.getLeft();
+                                    float top = bounds.getTop();
+                                    float right = bounds.getRight();
+                                    float bottom = bounds.getBottom();
                                     long cornerRadii = (long) Float.floatToRawIntBits(radiusX) << 32
                                             | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
                                     Path.addRoundRect(clipPath, new RoundedRect(left, top, right, bottom, cornerRadii, cornerRadii, cornerRadii, cornerRadii));
-                                    CanvasContext context = drawScope.getDrawContext();
+                                    DrawContext context = drawScope.getDrawContext();
                                     // The canvas save and restore bracket the clip so the rounded
                                     // pane clip does not leak to later draws, and the size is put
                                     // back in case drawScene changes it.
-                                    long savedSize = context.getSize();
+                                    long savedSize = ComposeBridgesP2.drawContextSize(context);
                                     context.getCanvas().save();
                                     try {
                                         ((CanvasContext) ((CanvasTransform) context.transform).drawContext).getCanvas().clipPath(clipPath);
                                         // The scene outside the window uses the colors
                                         // interpolated for the current time, so it changes across
                                         // the day.
-                                        BackgroundArt.drawScene(drawScope, innerSize, colors, minutes);
+                                        BackgroundArt.drawArt(drawScope, innerSize, colors, minutes);
                                     } finally {
                                         context.getCanvas().restore();
-                                        context.setSize(savedSize);
+                                        ComposeBridgesM2.drawContextSetSize(context, savedSize);
                                     }
                                     // Vertical divider at half the pane width and a crossbar at
                                     // 65% of its height form the window bars, drawn after the clip
@@ -353,15 +360,15 @@ public final class SkyRenderLambda implements Function1 {
                                     float dividerEndY = Float.intBitsToFloat(innerHeightBits);
                                     ComposeBridgesP2.drawLineColor(drawScope, frameColor, dividerStart,
                                             (long) Float.floatToRawIntBits(dividerX) << 32
-                                            | Float.floatToRawIntBits(dividerEndY) & 0xffffffffL, drawScope.toPx(2.0F), 496);
+                                            | Float.floatToRawIntBits(dividerEndY) & 0xffffffffL, ComposeBridgesP11.dpToPx(drawScope, 2.0F), 496);
                                     long crossbarStart = Float.floatToRawIntBits(Float.intBitsToFloat(innerHeightBits) * 0.65F) & 0xffffffffL;
                                     float crossbarEndX = Float.intBitsToFloat(innerWidthBits);
                                     float crossbarY = Float.intBitsToFloat(innerHeightBits) * 0.65F;
                                     ComposeBridgesP2.drawLineColor(drawScope, frameColor, crossbarStart,
                                             (long) Float.floatToRawIntBits(crossbarEndX) << 32
-                                            | Float.floatToRawIntBits(crossbarY) & 0xffffffffL, drawScope.toPx(2.0F), 496);
+                                            | Float.floatToRawIntBits(crossbarY) & 0xffffffffL, ComposeBridgesP11.dpToPx(drawScope, 2.0F), 496);
                                 } finally {
-                                    ((CanvasTransform) drawScope.getDrawContext().transform).translate(-innerLeft, -innerTop);
+                                    drawScope.getDrawContext().getTransform().translate(-innerLeft, -innerTop);
                                 }
                                 List sillColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(frameColor), ComposeBridgesP2.colorBox(frameEndColor)});
                                 float sillTopOrigin = Float.intBitsToFloat(originYBits);
@@ -372,7 +379,7 @@ public final class SkyRenderLambda implements Function1 {
                                 float sillEndY = Float.intBitsToFloat(heightBits) + sillBottomOrigin + padding;
                                 long sillStart = Float.floatToRawIntBits(sillStartY) & 0xffffffffL;
                                 long sillEnd = Float.floatToRawIntBits(sillEndY) & 0xffffffffL;
-                                LinearGradientFill sillGradient = new LinearGradientFill(sillColors, null, sillStart, sillEnd);
+                                Brush sillGradient = ComposeBridgesU1.linearGradientBrush(sillColors, sillStart, sillEnd);
                                 float sillOffsetY = Float.intBitsToFloat(heightBits) - padding;
                                 long sillTopLeft = ComposeBridgesM1.offsetPlus(windowOffset,
                                         (long) Float.floatToRawIntBits(-padding) << 32
@@ -381,7 +388,7 @@ public final class SkyRenderLambda implements Function1 {
                                 // times padding tall.
                                 long sillSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat(widthBits) + doublePadding) << 32
                                         | Float.floatToRawIntBits(padding * 1.8F) & 0xffffffffL;
-                                float sillRadius = drawScope.toPx(4.0F);
+                                float sillRadius = ComposeBridgesP11.dpToPx(drawScope, 4.0F);
                                 DrawScope.drawRoundRectBrush(drawScope, sillGradient, sillTopLeft, sillSize,
                                         (long) Float.floatToRawIntBits(sillRadius) << 32
                                         | Float.floatToRawIntBits(sillRadius) & 0xffffffffL, null, 240);
@@ -391,19 +398,19 @@ public final class SkyRenderLambda implements Function1 {
                     // Living adds a rug: a shadow oval offset 4 dp down, then the rug, an inset
                     // oval, and a stroked rim inset 1.6 times as far.
                     if (difficultyLevel == DifficultyLevel.Living) {
-                        float panelTop = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.81F - drawScope.toPx(7.0F);
+                        float panelTop = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.81F - ComposeBridgesP11.dpToPx(drawScope, 7.0F);
                         float panelWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.7F;
-                        float panelHeight = drawScope.toPx(38.0F);
+                        float panelHeight = ComposeBridgesP11.dpToPx(drawScope, 38.0F);
                         long panelSize = (long) Float.floatToRawIntBits(panelWidth) << 32 | Float.floatToRawIntBits(panelHeight) & 0xffffffffL;
                         float fullWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
                         int panelWidthBits = (int) (panelSize >> 32);
                         // Centers the rug horizontally: (width - panelWidth) / 2.
                         long panelTopLeft = (long) Float.floatToRawIntBits((fullWidth - Float.intBitsToFloat(panelWidthBits)) / 2.0F)
                                 << 32 | Float.floatToRawIntBits(panelTop) & 0xffffffffL;
-                        ComposeBridgesP2.drawOvalColor(drawScope, ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), 0.48F, 0.0F, 0.0F, 0.0F, 14),
-                                ComposeBridgesM1.offsetPlus(panelTopLeft, Float.floatToRawIntBits(drawScope.toPx(4.0F)) & 0xffffffffL), panelSize, null, 120);
+                        ComposeBridgesP2.drawOvalColor(drawScope, ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(CollectionsKt.last(lowerColors)), 0.48F, 0.0F, 0.0F, 0.0F, 14),
+                                ComposeBridgesM1.offsetPlus(panelTopLeft, Float.floatToRawIntBits(ComposeBridgesP11.dpToPx(drawScope, 4.0F)) & 0xffffffffL), panelSize, null, 120);
                         ComposeBridgesP2.drawOvalColor(drawScope, darkTheme ? -29161857277231104L : -2585252484612096L, panelTopLeft, panelSize, null, 120);
-                        float inset = drawScope.toPx(5.0F);
+                        float inset = ComposeBridgesP11.dpToPx(drawScope, 5.0F);
                         long innerColor = darkTheme ? -21255196147449856L : -27693949124608L;
                         long innerTopLeft = ComposeBridgesM1.offsetPlus(panelTopLeft,
                                 (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL);
@@ -423,7 +430,7 @@ public final class SkyRenderLambda implements Function1 {
                         float rimHeight = Float.intBitsToFloat(panelHeightBits) - rimShrink;
                         long rimSize = (long) Float.floatToRawIntBits(rimOuterWidth - rimShrink) << 32
                                 | Float.floatToRawIntBits(rimHeight) & 0xffffffffL;
-                        float strokeWidth = drawScope.toPx(1.0F);
+                        float strokeWidth = ComposeBridgesP11.dpToPx(drawScope, 1.0F);
                         ComposeBridgesP2.drawOvalColor(drawScope, rimColor, rimTopLeft, rimSize, ComposeBridgesK1.stroke(strokeWidth, 0.0F, 0, 0, 30), 104);
                     }
                     int drawBox;
@@ -440,7 +447,7 @@ public final class SkyRenderLambda implements Function1 {
                             shapeData = null;
                         }
                         if (shapeData != null) {
-                            fillLevel = shapeData.metrics.level();
+                            fillLevel = shapeData.depthAnim.getFloatValue();
                         }
                     }
                     // Feeding needs the feed state, the outside level equal to this one and no
@@ -484,7 +491,7 @@ public final class SkyRenderLambda implements Function1 {
                                             | Float.floatToRawIntBits(doorTop) & 0xffffffffL,
                                             (long) Float.floatToRawIntBits(doorWidth) << 32
                                             | Float.floatToRawIntBits(doorBottom - doorTop) & 0xffffffffL, 0.0F, null, 0, 120);
-                                    Path doorPath = PathFactory.create();
+                                    Path doorPath = AndroidPath_androidKt.Path();
                                     doorPath.moveTo(doorX, doorTop);
                                     doorPath.lineTo(doorEdgeX, doorTop - skew);
                                     doorPath.lineTo(doorEdgeX, doorBottom + skew);
@@ -499,11 +506,11 @@ public final class SkyRenderLambda implements Function1 {
                                     float insetHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.14F;
                                     long insetSize = (long) Float.floatToRawIntBits(0.62F * openWidth) << 32
                                             | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
-                                    float insetRadius = drawScope.toPx(5.0F);
+                                    float insetRadius = ComposeBridgesP11.dpToPx(drawScope, 5.0F);
                                     ComposeBridgesP2.drawRoundRectColor(drawScope, secondaryShade, insetTopLeft, insetSize,
                                             (long) Float.floatToRawIntBits(insetRadius) << 32
                                             | Float.floatToRawIntBits(insetRadius) & 0xffffffffL, 240);
-                                    float knobRadius = drawScope.toPx(3.0F);
+                                    float knobRadius = ComposeBridgesP11.dpToPx(drawScope, 3.0F);
                                     float knobY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.48F;
                                     ComposeBridgesP2.drawCircleColor(drawScope, -14491219656704L, knobRadius,
                                             (long) Float.floatToRawIntBits(openWidth * 0.82F + doorX) << 32
@@ -515,7 +522,7 @@ public final class SkyRenderLambda implements Function1 {
                                     ColorConverter.fillFraction(drawScope, secondaryShade, 0.545F, 0.751F, 0.35F - 0.096F * lift, 0.1F);
                                     float spoutX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.895F;
                                     float spoutY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.851F;
-                                    Path spoutPath = PathFactory.create();
+                                    Path spoutPath = AndroidPath_androidKt.Path();
                                     spoutPath.moveTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.105F, spoutY);
                                     spoutPath.quadraticTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.075F,
                                             spoutY - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.1F * lift,
@@ -566,22 +573,22 @@ public final class SkyRenderLambda implements Function1 {
                             float cushionHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.045F;
                             long cushionSize = (long) Float.floatToRawIntBits(cushionWidth) << 32
                                     | Float.floatToRawIntBits(cushionHeight) & 0xffffffffL;
-                            float cushionRadius = drawScope.toPx(4.0F);
+                            float cushionRadius = ComposeBridgesP11.dpToPx(drawScope, 4.0F);
                             ComposeBridgesP2.drawRoundRectColor(drawScope, cushionColor, seatTopLeft, cushionSize,
                                     (long) Float.floatToRawIntBits(cushionRadius) << 32
                                     | Float.floatToRawIntBits(cushionRadius) & 0xffffffffL, 240);
                             long seamColor = ComposeBridgesP2.colorCopy(-14491219656704L, 0.3F, 0.0F, 0.0F, 0.0F, 14);
-                            float seamDx = drawScope.toPx(5.0F);
-                            float seamDy = drawScope.toPx(2.0F);
+                            float seamDx = ComposeBridgesP11.dpToPx(drawScope, 5.0F);
+                            float seamDy = ComposeBridgesP11.dpToPx(drawScope, 2.0F);
                             long seamStart = ComposeBridgesM1.offsetPlus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamDx) << 32
                                     | Float.floatToRawIntBits(seamDy) & 0xffffffffL);
                             float seamEndX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.455F;
-                            float seamEndY = drawScope.toPx(2.0F);
+                            float seamEndY = ComposeBridgesP11.dpToPx(drawScope, 2.0F);
                             ComposeBridgesP2.drawLineColor(drawScope, seamColor, seamStart,
                                     ComposeBridgesM1.offsetPlus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamEndX) << 32
-                                    | Float.floatToRawIntBits(seamEndY) & 0xffffffffL), drawScope.toPx(1.0F), 496);
+                                    | Float.floatToRawIntBits(seamEndY) & 0xffffffffL), ComposeBridgesP11.dpToPx(drawScope, 1.0F), 496);
                             if (drawBox != 0) {
                                 ColorConverter.drawBox(drawScope, trimHandler.progress(FoodType.Box), false, 6);
                             }
@@ -618,7 +625,7 @@ public final class SkyRenderLambda implements Function1 {
                     header.secondState = secondState;
                     header.thirdState = thirdState;
                     VarHandle.storeStoreFence();
-                    queue.item(null, null, new ContentLambda(-775484474, true, header));
+                    queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-775484474, true, header));
                     PanelBodyLambda body = new PanelBodyLambda((byte) 0);
                     body.controller = controller;
                     body.store = store;
@@ -626,12 +633,12 @@ public final class SkyRenderLambda implements Function1 {
                     body.panel = secondPanel;
                     body.action = firstAction;
                     VarHandle.storeStoreFence();
-                    queue.item(null, null, new ContentLambda(1030164719, true, body));
+                    queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(1030164719, true, body));
                     // The footer uses body selector 2 of ActionLambda.
                     ActionLambda footer = new ActionLambda((byte) 2);
                     footer.action = secondAction;
                     VarHandle.storeStoreFence();
-                    queue.item(null, null, new ContentLambda(545219470, true, footer));
+                    queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(545219470, true, footer));
                     return unit;
                 }
         }
