@@ -5,7 +5,7 @@ package unnamed;
  * has come (0 = night, 1 = day: sun and dots fade in above 0.2, the moon below), the sky's
  * gradient start and end colours and the hills' colour (packed Compose colours). Written from its
  * callers: BackgroundArt.drawArt reads these four; SkyRenderLambda (out) makes them in the same
- * order under other names (intensity, baseColor, glowColor, tintColor).
+ * order.
  */
 public final class SeedColors {
     public final float progress;
