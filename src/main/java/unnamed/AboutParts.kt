@@ -63,7 +63,12 @@ private fun <T> MutableState<*>.set(value: T) {
  * sections, the update check's result, the changelog and the donor board, then [footer].
  */
 @Composable
-fun AboutPage(openBackup: () -> Unit, header: @Composable () -> Unit, footer: @Composable () -> Unit) {
+fun AboutPage(
+    openBackup: () -> Unit,
+    snackbar: SnackbarHostState,
+    header: @Composable () -> Unit,
+    footer: @Composable () -> Unit,
+) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val checking = remember { mutableStateOf(false) }
@@ -73,13 +78,19 @@ fun AboutPage(openBackup: () -> Unit, header: @Composable () -> Unit, footer: @C
     val changelog = remember { mutableStateOf<ChangelogFeed?>(null) }
     val donors = remember { mutableStateOf<DonorBoard?>(null) }
     val expanded = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val latest = remember { mutableStateOf<String?>(null) }
+    val changelogFailed = remember { mutableStateOf(false) }
+    val changelogBusy = remember { mutableStateOf(true) }
+    val donorsBusy = remember { mutableStateOf(true) }
+    val donorsFailed = stringResource(R.string.about_donors_failed)
     val reload = remember { mutableIntStateOf(0) }
     LaunchedEffect(reload.intValue) {
-        val force = reload.intValue > 0
         notice.value = runCatching { fetchNotice(Build.VERSION.INCREMENTAL ?: "") }.getOrNull()
-        changelog.value = runCatching { loadChangelog(context, force) }.getOrNull()
-        expanded.value = (changelog.value?.releases?.firstOrNull() as ReleaseEntry?)?.let { setOf(it.version) } ?: emptySet()
-        donors.value = runCatching { loadDonors(context, force) }.getOrNull()
+        // The first commit's loaders (SessionLoader): the changelog with its first release expanded, and the donor
+        // board, whose failure shows as a message.
+        val loader = SessionLoader()
+        loader.loadChangelogState(context, changelog, latest, changelogFailed, changelogBusy, expanded)
+        loader.loadBoardState(context, donors, donorsBusy, donorsFailed, scope, snackbar)
     }
     val upToDate = stringResource(R.string.about_up_to_date)
     val failed = stringResource(R.string.about_update_failed)
@@ -195,9 +206,6 @@ suspend fun fetchNotice(os: String): Notice? {
 
 suspend fun loadChangelog(context: Context, force: Boolean): ChangelogFeed? =
     SiteDataRepository.instance.loadChangelog(context, force) as ChangelogFeed?
-
-suspend fun loadDonors(context: Context, force: Boolean): DonorBoard? =
-    SiteDataRepository.instance.loadDonorBoard(context, force) as DonorBoard?
 
 /**
  * The update check: the site's changelog, fetched afresh; its latest version newer than the app's is an

@@ -303,6 +303,7 @@ private fun aboutTab(page: HomePageContent) {
     // The about page's sections (AboutParts.kt); its Backup section's first row opens backup and restore.
     AboutPage(
         openBackup = { showPage(page, SettingsPage.List) },
+        snackbar = page.exportCallback,
         header = {
             if (info != null && status != null) {
                 IslandSettingsScreens.VersionInfoCard(info, status, currentComposer, 0)
