@@ -149,32 +149,15 @@ fun AboutPage(
             section.invoke(this, currentComposer, 0)
         }
         changelog.value?.let { feed ->
-            item {
-                sectionTitle(stringResource(R.string.changelog))
-                for (release in feed.releases) {
-                    release as ReleaseEntry
-                    // A release's sections show while it is expanded (SessionLoader: the first starts expanded);
-                    // a tap on its title toggles it (the first commit's StateUpdateAction3 1).
-                    val open = release.version in expanded.value
-                    val toggle = StateUpdateAction3(1.toByte())
-                    toggle.target = release
-                    toggle.argument = expanded
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 6.dp)) {
-                        Text(
-                            "${release.version}  ${release.date}",
-                            Modifier.clickable { toggle.invoke() },
-                            fontWeight = FontWeight.Bold,
-                        )
-                        if (open) {
-                            for (part in release.sections) {
-                                part as ReleaseSection
-                                Text(part.title, fontWeight = FontWeight.Medium)
-                                for (line in part.items) Text("• $line")
-                            }
-                        }
-                    }
-                }
-            }
+            item { sectionTitle(stringResource(R.string.changelog)) }
+            // The first commit's release rows (ItemContent's release kind): one ChipRenderer2.render card a release, the
+            // first expanded (SessionLoader); a tap on its title toggles it (StateUpdateAction3 1), its download row
+            // opens the address (StateUpdateAction3 2).
+            val rows = ItemContent(2.toByte())
+            rows.state = expanded
+            rows.items = feed.releases
+            rows.captured = context
+            items(feed.releases.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
         donors.value?.let { board ->
             item {

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -37,94 +38,8 @@ public final class ItemContent implements Function4 {
         Unit unitMarker = Unit.INSTANCE;
         int i = 4;
         switch (b) {
-            case 0: {
-                DualCounters dualCounters = (DualCounters) scopeArg;
-                int iIntValue = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int iIntValue2 = ((Number) flagsArg).intValue();
-                MutableState mutableState = this.state;
-                int flags;
-                // When the caller left the scope bits (mask 6) unset, they are filled from
-                // changed(): 4 if changed, 2 if not. The index bits (mask 48) work the same way,
-                // with 32 for changed and 16 for same. Example: incoming 0 with only the index
-                // changed gives 2 | 32 = 34.
-                if ((iIntValue2 & 6) == 0) {
-                    flags = (!((Composer) composer).changed(dualCounters) ? 2 : i) | iIntValue2;
-                } else {
-                    flags = iIntValue2;
-                }
-                if ((iIntValue2 & 48) == 0) {
-                    flags |= ((Composer) composer).changed(iIntValue) ? 32 : 16;
-                }
-                Composer composerCore = (Composer) composer;
-                if (composerCore.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    // items holds positions into the list in state, not entries themselves.
-                    // Example: items.get(3) = 7 renders entry 7 of the state list.
-                    int iIntValue3 = ((Number) this.items.get(iIntValue)).intValue();
-                    composerCore.startReplaceGroup(-169182365);
-                    PrefEntry prefEntry = (PrefEntry) ((List) mutableState.getValue()).get(iIntValue3);
-                    // Pads 12 on every side.
-                    PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(12.0f, 12.0f, 12.0f, 12.0f);
-                    MutableState mutableState2 = (MutableState) this.captured;
-                    IslandContentRenderer islandContentRenderer = new IslandContentRenderer();
-                    islandContentRenderer.labels = prefEntry;
-                    islandContentRenderer.primaryColor = mutableState;
-                    islandContentRenderer.elevation = iIntValue3;
-                    islandContentRenderer.secondaryColor = mutableState2;
-                    VarHandle.storeStoreFence();
-                    ComposeUtilsKt.surfaceCard(null, 0.0f, padding, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1968886850, true, islandContentRenderer, composerCore, 54), composerCore, 384, 1019);
-                    composerCore.endReplaceGroup();
-                } else {
-                    composerCore.skipToGroupEnd();
-                }
-                break;
-            }
-            case 1: {
-                DualCounters dualCounters2 = (DualCounters) scopeArg;
-                int iIntValue4 = ((Number) indexArg).intValue();
-                Composer composer2 = (Composer) composerArg;
-                int iIntValue5 = ((Number) flagsArg).intValue();
-                State valueHolder = this.state;
-                int flags2;
-                if ((iIntValue5 & 6) == 0) {
-                    flags2 = (!((Composer) composer2).changed(dualCounters2) ? 2 : i) | iIntValue5;
-                } else {
-                    flags2 = iIntValue5;
-                }
-                if ((iIntValue5 & 48) == 0) {
-                    flags2 |= ((Composer) composer2).changed(iIntValue4) ? 32 : 16;
-                }
-                Composer composerCore2 = (Composer) composer2;
-                if (composerCore2.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
-                    SettingEntry settingEntry = (SettingEntry) this.items.get(iIntValue4);
-                    composerCore2.startReplaceGroup(780679226);
-                    boolean zContains = ((Set) valueHolder.getValue()).contains(settingEntry.key);
-                    String strStringResource = StringResources_androidKt.stringResource(settingEntry.labelRes, composerCore2, 0);
-                    // The switch is enabled only while the captured boolean is false.
-                    boolean zBooleanValue = !(Boolean) ((MutableState) this.captured).getValue();
-                    // The click callback is cached in a slot. It is rebuilt only when the state
-                    // holder, the membership flag or the entry changes, or when the slot is still
-                    // empty on first composition.
-                    boolean zChanged = composerCore2.changed(valueHolder) | composerCore2.changed(zContains) | composerCore2.changed(settingEntry);
-                    Object objNextSlot = composerCore2.rememberedValue();
-                    if (zChanged || objNextSlot == empty) {
-                        TransitionSizeCallback transitionSizeCallback = new TransitionSizeCallback((byte) 2);
-                        objNextSlot = transitionSizeCallback;
-                        transitionSizeCallback.lookaheadSize = zContains;
-                        transitionSizeCallback.inspectorInfo = settingEntry;
-                        transitionSizeCallback.intrinsicSize = valueHolder;
-                        VarHandle.storeStoreFence();
-                        composerCore2.updateRememberedValue(objNextSlot);
-                    }
-                    SwitchItem.render(strStringResource, zContains, zBooleanValue, (Function0) objNextSlot, composerCore2, 0);
-                    composerCore2.endReplaceGroup();
-                } else {
-                    composerCore2.skipToGroupEnd();
-                }
-                break;
-            }
             default: {
-                DualCounters dualCounters3 = (DualCounters) scopeArg;
+                LazyItemScope dualCounters3 = (LazyItemScope) scopeArg;
                 int iIntValue6 = ((Number) indexArg).intValue();
                 Composer composer3 = (Composer) composerArg;
                 int iIntValue7 = ((Number) flagsArg).intValue();
