@@ -2,12 +2,9 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -100,11 +97,12 @@ fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
     val tokenLabel = stringResource(R.string.ha_token)
     val saveLabel = stringResource(R.string.ha_save)
     val powerSaveLabel = stringResource(R.string.ha_screen_off_power_save)
-    val subscriptionsLabel = stringResource(R.string.ha_subscriptions)
-    val unnamedRule = stringResource(R.string.ha_rule_unnamed)
     val entitiesLabel = stringResource(R.string.ha_entities)
     val fieldColors = ThemeTintColors.createColors(currentComposer)
     val pickedEntity = remember { mutableStateOf<String?>(null) }
+    // The rule the editor opens and its shown flag (the row's click, SwitchTask 16); the editor itself is absent.
+    val editingRule = remember { mutableStateOf<Any?>(null) }
+    val editorVisible = remember { mutableStateOf<Any?>(false) }
     HaPage(title, onBack) {
         item { ActionRow(toggleLabel, toggleSummary, null, enabled) { toggle.invoke(it) } }
         if (enabled) {
@@ -135,9 +133,21 @@ fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
             item {
                 Text(statusText, Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp))
             }
-            haHeader(subscriptionsLabel)
-            items(rules) { rule ->
-                HaRow(rule.name.ifBlank { unnamedRule }, rule.triggerEntityId)
+            // The first commit's subscriptions card (PresetSectionsContent 0): its header, then a row a rule
+            // (MusicIconHolder.SubscriptionItem) whose switch saves the rule's enabled flag (Request 3).
+            item {
+                val sections = PresetSectionsContent(0.toByte())
+                sections.`$items` = rules
+                sections.`$expanded` = enabledState
+                sections.`$onToggle` = prefs
+                sections.`$onSelect` = powerSaveState
+                sections.`$selectedId` = urlState
+                sections.`$scrollState` = subscriptionsJson
+                sections.`$isLoading` = tokenState
+                sections.`$context` = context
+                sections.`$onRetry` = editingRule
+                sections.`$onDelete` = editorVisible
+                sections.invoke(this, currentComposer, 0)
             }
             haHeader(entitiesLabel)
             // The first commit's entity rows (ItemListRenderer 1): name, id and state, a checkbox on the picked entity;
@@ -164,15 +174,6 @@ private fun HaField(state: MutableState<Any?>, label: String, colors: TextFieldC
         state.value as String, { state.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
         colors = colors, label = label, singleLine = true, visualTransformation = transformation,
     )
-}
-
-/** A title and a summary line (a subscription row). */
-@Composable
-private fun HaRow(title: String, summary: String) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
-        Text(title, style = MaterialTheme.typography.bodyLarge)
-        Text(summary, style = MaterialTheme.typography.bodyMedium)
-    }
 }
 
 private fun LazyListScope.haHeader(text: String) {

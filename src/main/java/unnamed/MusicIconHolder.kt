@@ -429,4 +429,34 @@ object MusicIconHolder {
 			0,
 			4088,
 		).also { pinInstance = it }
+
+	@JvmStatic
+	@Suppress("UNCHECKED_CAST")
+	fun SubscriptionItem(
+		rule: HaSubscription, enabled: Boolean, onToggle: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int,
+	) {
+		val impl = composer as Composer
+		impl.startRestartGroup(-825100049)
+		val dirty = changed or (if (impl.changed(rule)) 4 else 2) or (if (impl.changed(enabled)) 32 else 16) or
+			(if (impl.changedInstance(onToggle)) 256 else 128) or (if (impl.changedInstance(onClick)) 2048 else 1024)
+		if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+			impl.startReplaceGroup(1647808267)
+			val name = rule.name
+			// A blank rule name falls back to a string resource title.
+			val title = if (name.isBlank()) stringResourceOf(2131755794, impl) else name
+			impl.endReplaceGroup()
+			val padding = SettingsScaffold.itemPadding
+			val content = SubscriptionContentLambda(2, enabled, rule, onToggle)
+			itemCompiled(
+				null, title, null, null, null, null, rememberLambda(-4521467, content, impl), null, padding,
+				onClick as Function0<Unit>, null, false, enabled, impl, ((dirty shl 18) and 0x70000000) or 0x180c00, (dirty shl 6) and 0x1c00, 23733,
+			)
+		} else {
+			impl.skipToGroupEnd()
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.updateScope(SubscriptionRestartLambda(5, enabled, rule, onToggle, onClick))
+		}
+	}
 }

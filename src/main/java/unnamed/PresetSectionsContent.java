@@ -84,8 +84,8 @@ public final class PresetSectionsContent implements Function3 {
                     if (this.$items.isEmpty()) {
                         composer2.startReplaceGroup(1130563769);
                         final String stringResource = StringResources_androidKt.stringResource(2131755796, composer2, 0);
-                        final Modifier modifier = ChipRenderer2.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
-                        final long color = ((LazyStateHolder) composer2.consume(LocalTheme.LocalTextStyles)).palette().text.color;
+                        final Modifier modifier = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
+                        final long color = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composer2.consume(LocalTheme.LocalTextStyles)).getState1());
                         ComposeBridgesP16.text(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
                         composer2.endReplaceGroup();
                     }
@@ -99,15 +99,15 @@ public final class PresetSectionsContent implements Function3 {
                             Object h2 = composer2.rememberedValue();
                             if (changed || h2 == Composer.Companion.getEmpty()) {
                                 final Request h3 = new Request((byte) 3);
-                                h3.firstArg = this.$items;
-                                h3.secondArg = haSubscription;
-                                h3.thirdArg = this.$onToggle;
-                                h3.sixthArg = this.$scrollState;
-                                h3.seventhArg = this.$expanded;
-                                h3.fourthArg = this.$onSelect;
-                                h3.ninthArg = this.$context;
-                                h3.fifthArg = this.$selectedId;
-                                h3.eighthArg = this.$isLoading;
+                                h3.captured1 = this.$items;
+                                h3.captured2 = haSubscription;
+                                h3.captured3 = this.$onToggle;
+                                h3.captured6 = this.$scrollState;
+                                h3.captured7 = this.$expanded;
+                                h3.captured4 = this.$onSelect;
+                                h3.captured9 = this.$context;
+                                h3.captured5 = this.$selectedId;
+                                h3.captured8 = this.$isLoading;
                                 VarHandle.storeStoreFence();
                                 composer2.updateRememberedValue(h3);
                                 h2 = h3;
@@ -125,7 +125,7 @@ public final class PresetSectionsContent implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer2.updateRememberedValue(q = switchTask);
                             }
-                            PrefsHelper.subscriptionRow(haSubscription, booleanValue, valueCallback, (Function0) q, composer2, 0);
+                            MusicIconHolder.SubscriptionItem(haSubscription, booleanValue, valueCallback, (Function0) q, composer2, 0);
                         }
                         composer2.endReplaceGroup();
                     }

@@ -357,6 +357,23 @@ public class AppStart {
         return false;
     }
 
+    /** Flips the switch (a toggleable node) on the line of label, in a row that is itself clickable. */
+    static boolean toggle(Activity activity, String label) {
+        List<SemanticsNode> all = nodes(activity);
+        for (SemanticsNode labelled : all) {
+            if (!text(labelled).contains(label)) continue;
+            float y = (labelled.getBoundsInRoot().getTop() + labelled.getBoundsInRoot().getBottom()) / 2;
+            for (SemanticsNode node : all) {
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && clickable(node)
+                        && node.getBoundsInRoot().getTop() <= y && y <= node.getBoundsInRoot().getBottom()) {
+                    return click(activity, node, "| flip the switch beside \"" + label + "\"");
+                }
+            }
+        }
+        System.out.println("| no switch beside \"" + label + "\"");
+        return false;
+    }
+
     private static boolean clickable(SemanticsNode node) {
         return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
     }

@@ -66,6 +66,13 @@ public class AppStartHomeAssistant {
             AppStart.settle(app.get());
             shot(app.get(), "home-assistant-1b-entity-picked");
         }
+        // The subscription's row (the first commit's PresetSectionsContent and SubscriptionItem): its switch turns the
+        // rule off, saved to pref_home_assistant_subscriptions and broadcast to SystemUI.
+        if (AppStart.toggle(app.get(), "Washer")) {
+            shot(app.get(), "home-assistant-1c-subscription-off");
+            System.out.println("| pref_home_assistant_subscriptions now: "
+                    + settings.getString("pref_home_assistant_subscriptions", ""));
+        }
         AppStart.finish(app);
 
         // A wrong token: the page shows the code's own error, with the server's message.

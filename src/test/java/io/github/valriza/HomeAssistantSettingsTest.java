@@ -49,6 +49,29 @@ public class HomeAssistantSettingsTest {
         }
     }
 
+    @Test
+    public void aSubscriptionsSwitchTurnsTheRuleOffForTheModule() {
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_home_assistant", true)
+                .putString("pref_home_assistant_subscriptions", "[{\"id\":\"washer\",\"name\":\"Washer\","
+                        + "\"triggerEntityId\":\"sensor.washer_power\",\"condition\":\"greater\",\"value\":\"5\"}]")
+                .commit();
+        ActivityController<MainActivity> start = AppStart.home();
+        try {
+            assertTrue(AppStart.tap(start.get(), "Settings"));
+            AppStart.settle(start.get());
+            assertTrue(AppStart.tap(start.get(), "Home Assistant"));
+            assertTrue(AppStart.texts(start.get()).contains("Subscriptions"));
+            assertTrue(AppStart.toggle(start.get(), "Washer"));
+            String saved = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_home_assistant_subscriptions", "");
+            assertTrue(saved, saved.contains("\"id\":\"washer\"") && saved.contains("\"enabled\":false"));
+        } finally {
+            AppStart.finish(start);
+            context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                    .remove("pref_home_assistant_subscriptions").commit();
+        }
+    }
+
     private void powerSaveSwitch(ActivityController<MainActivity> start) {
         assertTrue(AppStart.tap(start.get(), "Settings"));
         AppStart.settle(start.get());
