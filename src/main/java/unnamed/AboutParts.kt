@@ -139,7 +139,7 @@ fun AboutPage(openBackup: () -> Unit, header: @Composable () -> Unit, footer: @C
         }
         changelog.value?.let { feed ->
             item {
-                sectionTitle(stringResource(R.string.changelog))
+                sectionTitle(stringResource(R.string.about_changelog))
                 for (release in feed.releases) {
                     release as ReleaseEntry
                     // A release's sections show while it is expanded (SessionLoader: the first starts expanded);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +43,7 @@ public final class ContentLambda2 implements Function3 {
                     // The integer key passed to rememberComposableLambda identifies this child
                     // body to the composer. Each call site uses a different key, and a key should
                     // stay fixed for its site so the remembered lambda is found again.
-                    ComposeUtilsKt.surfaceCard(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1989794245, true, content, composer, 54), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(Modifier.Companion, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1989794245, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     // Skipping must be reported to the composer so the group still ends where it
                     // should. Returning without this call would leave the composer's group
@@ -59,7 +60,7 @@ public final class ContentLambda2 implements Function3 {
                     // Selector 7 makes this child run case 7, the row of tooltip actions.
                     ContentLambda2 content = new ContentLambda2((byte) 7);
                     content.context = this.context;
-                    ComposeUtilsKt.surfaceCard(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1429069704, true, content, composer2, 54), composer2, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(Modifier.Companion, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1429069704, true, content, composer2, 54), composer2, 6, 1022);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -73,7 +74,7 @@ public final class ContentLambda2 implements Function3 {
                     // Selector 9 makes this child run case 9, the single settings tooltip.
                     ContentLambda2 content = new ContentLambda2((byte) 9);
                     content.context = this.context;
-                    ComposeUtilsKt.surfaceCard(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1882904215, true, content, composer3, 54), composer3, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(Modifier.Companion, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1882904215, true, content, composer3, 54), composer3, 6, 1022);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -88,7 +89,7 @@ public final class ContentLambda2 implements Function3 {
                     // the add-window and grid-view tooltips.
                     ContentLambda2 content = new ContentLambda2((byte) 10);
                     content.context = this.context;
-                    ComposeUtilsKt.surfaceCard(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(899910838, true, content, composer4, 54), composer4, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(Modifier.Companion, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(899910838, true, content, composer4, 54), composer4, 6, 1022);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -219,11 +220,11 @@ public final class ContentLambda2 implements Function3 {
                     Object rememberedValue3 = composer8.rememberedValue();
                     if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                         // Selectors 9 through 16 give each tooltip in this row its own
-                        // ContextLambda0 action. The selector must match the tooltip it sits next
+                        // NavigationDispatchAction action. The selector must match the tooltip it sits next
                         // to.
-                        ContextLambda0 onClick = new ContextLambda0((byte) 9);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 9);
                         rememberedValue3 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer8.updateRememberedValue(rememberedValue3);
                     }
                     IconRenderer.Tooltip(stringResource8, imagePainter, null, false, (Function0) rememberedValue3, composer8, 0, 12);
@@ -236,9 +237,9 @@ public final class ContentLambda2 implements Function3 {
                     boolean changedInstance2 = composer8.changedInstance(this.context);
                     Object rememberedValue4 = composer8.rememberedValue();
                     if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 onClick = new ContextLambda0((byte) 10);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 10);
                         rememberedValue4 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer8.updateRememberedValue(rememberedValue4);
                     }
                     IconRenderer.Tooltip(stringResource9, aiPainter, null, false, (Function0) rememberedValue4, composer8, 0, 12);
@@ -250,9 +251,9 @@ public final class ContentLambda2 implements Function3 {
                     boolean changedInstance3 = composer8.changedInstance(this.context);
                     Object rememberedValue5 = composer8.rememberedValue();
                     if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 onClick = new ContextLambda0((byte) 11);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 11);
                         rememberedValue5 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer8.updateRememberedValue(rememberedValue5);
                     }
                     IconRenderer.Tooltip(stringResource10, animations, null, false, (Function0) rememberedValue5, composer8, 0, 12);
@@ -261,9 +262,9 @@ public final class ContentLambda2 implements Function3 {
                     boolean changedInstance4 = composer8.changedInstance(this.context);
                     Object rememberedValue6 = composer8.rememberedValue();
                     if (changedInstance4 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 onClick = new ContextLambda0((byte) 12);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 12);
                         rememberedValue6 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer8.updateRememberedValue(rememberedValue6);
                     }
                     IconRenderer.Tooltip(stringResource11, blurEffect, null, false, (Function0) rememberedValue6, composer8, 0, 12);
@@ -272,9 +273,9 @@ public final class ContentLambda2 implements Function3 {
                     boolean changedInstance5 = composer8.changedInstance(this.context);
                     Object rememberedValue7 = composer8.rememberedValue();
                     if (changedInstance5 || rememberedValue7 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 onClick = new ContextLambda0((byte) 13);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 13);
                         rememberedValue7 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer8.updateRememberedValue(rememberedValue7);
                     }
                     IconRenderer.Tooltip(stringResource12, aspectRatio, null, false, (Function0) rememberedValue7, composer8, 0, 12);
@@ -283,9 +284,9 @@ public final class ContentLambda2 implements Function3 {
                     boolean changedInstance6 = composer8.changedInstance(this.context);
                     Object rememberedValue8 = composer8.rememberedValue();
                     if (changedInstance6 || rememberedValue8 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 onClick = new ContextLambda0((byte) 14);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 14);
                         rememberedValue8 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     IconRenderer.Tooltip(stringResource13, export, null, false, (Function0) rememberedValue8, composer8, 0, 12);
@@ -294,9 +295,9 @@ public final class ContentLambda2 implements Function3 {
                     boolean changedInstance7 = composer8.changedInstance(this.context);
                     Object rememberedValue9 = composer8.rememberedValue();
                     if (changedInstance7 || rememberedValue9 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 onClick = new ContextLambda0((byte) 15);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 15);
                         rememberedValue9 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer8.updateRememberedValue(rememberedValue9);
                     }
                     IconRenderer.Tooltip(stringResource14, backupRestore, null, false, (Function0) rememberedValue9, composer8, 0, 12);
@@ -310,9 +311,9 @@ public final class ContentLambda2 implements Function3 {
                     boolean changedInstance8 = composer8.changedInstance(this.context);
                     Object rememberedValue10 = composer8.rememberedValue();
                     if (changedInstance8 || rememberedValue10 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 onClick = new ContextLambda0((byte) 16);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 16);
                         rememberedValue10 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer8.updateRememberedValue(rememberedValue10);
                     }
                     IconRenderer.Tooltip(stringResource15, morePainter, null, false, (Function0) rememberedValue10, composer8, 0, 12);
@@ -331,9 +332,9 @@ public final class ContentLambda2 implements Function3 {
                     if (changedInstance || rememberedValue11 == Composer.Companion.getEmpty()) {
                         // Selector 8 is the action passed to DescriptionText. It is remembered
                         // against the context the same way as the tooltip callbacks.
-                        ContextLambda0 onClick = new ContextLambda0((byte) 8);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 8);
                         rememberedValue11 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer9.updateRememberedValue(rememberedValue11);
                     }
                     HubPanelKt.DescriptionText(0, composer9, (Function0) rememberedValue11, null, stringResource16);
@@ -359,9 +360,9 @@ public final class ContentLambda2 implements Function3 {
                     if (changedInstance || rememberedValue12 == Composer.Companion.getEmpty()) {
                         // Selector 19 is the settings action. The default body uses 17 and 18, so
                         // every tooltip in this class has a distinct selector.
-                        ContextLambda0 onClick = new ContextLambda0((byte) 19);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 19);
                         rememberedValue12 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer10.updateRememberedValue(rememberedValue12);
                     }
                     IconRenderer.Tooltip(stringResource17, settings, null, false, (Function0) rememberedValue12, composer10, 0, 12);
@@ -385,9 +386,9 @@ public final class ContentLambda2 implements Function3 {
                     boolean changedInstance = composer11.changedInstance(this.context);
                     Object rememberedValue13 = composer11.rememberedValue();
                     if (changedInstance || rememberedValue13 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 onClick = new ContextLambda0((byte) 17);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 17);
                         rememberedValue13 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer11.updateRememberedValue(rememberedValue13);
                     }
                     IconRenderer.Tooltip(stringResource18, addWindow, null, false, (Function0) rememberedValue13, composer11, 0, 12);
@@ -402,9 +403,9 @@ public final class ContentLambda2 implements Function3 {
                     boolean changedInstance2 = composer11.changedInstance(this.context);
                     Object rememberedValue14 = composer11.rememberedValue();
                     if (changedInstance2 || rememberedValue14 == Composer.Companion.getEmpty()) {
-                        ContextLambda0 onClick = new ContextLambda0((byte) 18);
+                        NavigationDispatchAction onClick = new NavigationDispatchAction((byte) 18);
                         rememberedValue14 = onClick;
-                        onClick.context = this.context;
+                        onClick.callback = this.context;
                         composer11.updateRememberedValue(rememberedValue14);
                     }
                     IconRenderer.Tooltip(stringResource19, gridView, null, false, (Function0) rememberedValue14, composer11, 0, 12);

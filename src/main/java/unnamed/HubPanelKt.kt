@@ -22,6 +22,7 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.pager.PagerState
@@ -1458,8 +1459,10 @@ fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modif
     if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Modifier.fillMaxWidth()
         val body: @Composable ColumnScope.() -> Unit = { HubDescriptionCardBody(text) }
+        // The card calls its content as a Function3, which a composable lambda is not here: called through its own interface.
+        val content = { scope: Any?, c: Composer, flags: Int -> (body as ComposableLambda).invoke(scope, c, flags); Unit }
         ComposeUtilsKt.surfaceCard(fill, 0.0f, null, null, null, true, onClick, null, false,
-            rememberLambda(-528447708, body, r), r, (dirty shl 18 and 0x1c00000) or 0x30000, 862)
+            rememberLambda(-528447708, content, r), r, (dirty shl 18 and 0x1c00000) or 0x30000, 862)
         resultModifier = Modifier
     } else {
         r.skipToGroupEnd()

@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -31,6 +31,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.github.valriza.R
@@ -247,19 +248,32 @@ private fun homeTab(page: HomePageContent) {
 }
 
 /**
- * Settings: the settings screens of the overlay router, each opened by the NavigationDispatchAction kind
- * (8-20) that hands its [SettingsPage] to the router; the pages no kind names are opened directly.
+ * Settings: the first commit's list, SettingsContinuation kind 15 (ContentLambda2 kinds 8, 1, 2, 3: the preset hub,
+ * the pages NavigationDispatchAction kinds 9-19 open; then SettingsListLambda's section). Its creator was lost:
+ * the tab hands it the page opener as its callback, and as the last section's rows the pages no kind 8-19 opens
+ * (the theme, kind 20, then Home Assistant, diagnostics and the clipboard toast).
  */
 @Composable
 private fun settingsTab(page: HomePageContent) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        for ((labelRes, kind) in SETTINGS_ENTRIES) {
-            screenEntry(labelRes) { openPage(page, kind) }
-        }
-        for ((labelRes, target) in SETTINGS_PAGES) {
-            screenEntry(labelRes) { showPage(page, target) }
+    val context = LocalContext.current
+    val title = stringResource(R.string.settings_other_pages)
+    val items = listOf(
+        stringResource(R.string.theme_mode) to SettingsPage.Theme,
+        stringResource(R.string.home_assistant) to SettingsPage.HomeAssistant,
+        stringResource(R.string.diagnostics_title) to SettingsPage.Data,
+        stringResource(R.string.clipboard_toast_title) to SettingsPage.Clipboard,
+    )
+    val list = remember(page, items, title, context) {
+        SettingsContinuation(15.toByte()).apply {
+            scope = { target: Any? -> showPage(page, target as SettingsPage) }
+            state = items
+            key = title
+            handler = page.preferences
+            flow = context
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxSize(), content = list as LazyListScope.() -> Unit)
 }
 
 /** Opens the page of a NavigationDispatchAction kind: its callback hands the [SettingsPage] to the router. */
@@ -274,20 +288,6 @@ private fun showPage(page: HomePageContent, target: SettingsPage) {
     page.iconAlphaAnimationTiming.value = target
     page.textColor.value = true
 }
-
-/** The settings tab's rows: label and the NavigationDispatchAction kind that opens its page. */
-private val SETTINGS_ENTRIES = listOf(
-    R.string.appearance to 9, R.string.hide_section to 13, R.string.keep_section to 14,
-    R.string.settings_title to 17, R.string.filter_section to 11, R.string.keep_align to 12,
-    R.string.ai_settings to 10, R.string.keep_content_other to 16, R.string.pref_debug_mode_title to 19,
-    R.string.settings_home_entry to 18, R.string.preset_hub to 8, R.string.theme_mode to 20,
-)
-
-/** The pages no NavigationDispatchAction kind names: Home Assistant, diagnostics and the clipboard toast. */
-private val SETTINGS_PAGES = listOf(
-    R.string.home_assistant to SettingsPage.HomeAssistant, R.string.diagnostics_title to SettingsPage.Data,
-    R.string.clipboard_toast_title to SettingsPage.Clipboard,
-)
 
 /** Den: the pet den (PetDen.kt); its models entry opens the router's cat den page (the pets page). */
 @Composable

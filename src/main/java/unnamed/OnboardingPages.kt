@@ -89,7 +89,7 @@ fun onboardingPage(
                     if (unlockInProgress) {
                         Text(stringResource(R.string.permission_request))
                     }
-                    TextButton(onClick = onOpenAppSettings) { Text(stringResource(R.string.open_settings)) }
+                    TextButton(onClick = onOpenAppSettings) { Text(stringResource(R.string.onboarding_open_settings)) }
                 }
                 4 -> {
                     checkRow(stringResource(R.string.notification_heading), unlockAll && unlockFocus)

@@ -125,6 +125,40 @@ public final class SettingsContinuation implements Function1 {
                     BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelRefreshJob(false, mutableState16, mutableState17, mutableState18, repositoryHolder, null));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
+                case 15:
+                    Function1 valueCallback3 = (Function1) this.scope;
+                    List list4 = (List) this.state;
+                    String str6 = (String) this.key;
+                    PreferenceStore preferenceStore4 = (PreferenceStore) this.handler;
+                    Context context3 = (Context) this.flow;
+                    LazyListIntervalContent actionQueueHolder5 = (LazyListIntervalContent) x;
+                    actionQueueHolder5.getClass();
+                    ContentLambda2 contentAction2 = new ContentLambda2((byte) 8);
+                    contentAction2.context = valueCallback3;
+                    VarHandle.storeStoreFence();
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1575125486, true, contentAction2));
+                    ContentLambda2 contentAction22 = new ContentLambda2((byte) 1);
+                    contentAction22.context = valueCallback3;
+                    VarHandle.storeStoreFence();
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1158047639, true, contentAction22));
+                    ContentLambda2 contentAction23 = new ContentLambda2((byte) 2);
+                    contentAction23.context = valueCallback3;
+                    VarHandle.storeStoreFence();
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(175054262, true, contentAction23));
+                    ContentLambda2 contentAction24 = new ContentLambda2((byte) 3);
+                    contentAction24.context = valueCallback3;
+                    VarHandle.storeStoreFence();
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-807939115, true, contentAction24));
+                    SettingsListLambda listAction = new SettingsListLambda((byte) 0);
+                    listAction.callback = valueCallback3;
+                    listAction.items = list4;
+                    listAction.title = str6;
+                    listAction.preferences = preferenceStore4;
+                    listAction.context = context3;
+                    VarHandle.storeStoreFence();
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1790932492, true, listAction));
+                    unitMarker = Unit.INSTANCE;
+                    return unitMarker;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The sections of the appearance page (source name AppearanceSection, AppearancePage$openSection's
  * parameter type), written from its users: ContentLambda2 kind 4 lists one row per entry in this
@@ -14,5 +17,7 @@ public enum SwitchMode {
     Layout,
     Outline,
     Animation,
-    More
+    More;
+
+    public static final EnumEntries<SwitchMode> entries = EnumEntriesKt.enumEntries(values());
 }

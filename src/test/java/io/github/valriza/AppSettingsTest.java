@@ -81,7 +81,7 @@ public class AppSettingsTest {
         AppStart.idle(600);
 
         ComponentName alias = new ComponentName(context, context.getPackageName() + ".MainActivityAlias");
-        assertTrue(AppStart.openSetting(start.get(), "Other"));
+        assertTrue(AppStart.openSetting(start.get(), "More"));
         assertTrue(AppStart.tap(start.get(), "Hide launcher icon"));
         assertTrue(module.getBoolean("pref_hide_desktop_icon", false));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.getPackageManager().getComponentEnabledSetting(alias));
@@ -118,7 +118,7 @@ public class AppSettingsTest {
 
         Context context = RuntimeEnvironment.getApplication();
         LocaleManager locales = context.getSystemService(LocaleManager.class);
-        assertTrue(AppStart.openSetting(start.get(), "Other"));
+        assertTrue(AppStart.openSetting(start.get(), "More"));
         assertTrue(AppStart.tap(start.get(), "English"));
         assertEquals("en", module.getString("pref_locale", null));
         assertEquals("en", locales.getApplicationLocales().toLanguageTags());
@@ -136,7 +136,7 @@ public class AppSettingsTest {
     @Test
     public void aHookSwitchedOffInTheDebugTogglesGoesToTheModulesStore() {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Debug mode"));
+        assertTrue(AppStart.openSetting(start.get(), "Advanced"));
         assertTrue(AppStart.waitFor(start.get(), "IslandMiniBarHook"));
         assertTrue(AppStart.tap(start.get(), "Debug mode"));
         assertTrue(AppStart.tap(start.get(), "IslandMiniBarHook"));

@@ -106,10 +106,11 @@ public class AppStart {
             shot(second.get(), "03-home-" + tab.toLowerCase());
             System.out.println("| " + tab + " tab shows: " + texts(second.get()));
         }
-        for (String page : new String[]{"Appearance", "Hide the island", "Keep on island", "Island settings", "App filter",
-                "Alignment", "AI settings", "Other", "Entry in system Settings", "Preset hub", "Theme mode"}) {
-            tap(second.get(), "Settings");
-            if (tap(second.get(), page)) {
+        // The Settings tab's rows in its order (SettingsContinuation kind 15), then its last section's.
+        for (String page : new String[]{"Preset hub", "Appearance", "AI settings", "App filter", "Details", "Hide the island",
+                "Keep on island", "Pets", "More", "More islands", "Entry in system Settings", "Advanced", "Theme mode",
+                "Home Assistant", "Diagnostics", "Clipboard toast"}) {
+            if (openSetting(second.get(), page)) {
                 shot(second.get(), "04-" + page.toLowerCase().replace(' ', '-'));
                 System.out.println("| " + page + " shows: " + texts(second.get()));
                 if (page.equals("AI settings") && tap(second.get(), "Enable AI glow colour")) {
@@ -144,6 +145,8 @@ public class AppStart {
         tap(activity, "Settings");
         // The pager may still be moving to the tab.
         for (int i = 0; i < 5 && !texts(activity).contains(entry); i++) settle(activity);
+        // The tab is a lazy list: a row below the screen is composed once the list scrolls to its item.
+        for (int item = 0; item < 5 && !texts(activity).contains(entry); item++) scrollTo(activity, item);
         return tap(activity, entry);
     }
 

@@ -47,7 +47,7 @@ public class AppStartAppSettings {
         start.get().getOnBackPressedDispatcher().onBackPressed();
         idle(600);
 
-        AppStart.openSetting(start.get(), "Other");
+        AppStart.openSetting(start.get(), "More");
         tap(start.get(), "Hide launcher icon");
         shot(start.get(), "app-settings-other");
         System.out.println("| other page shows: " + texts(start.get()) + "; pref_hide_desktop_icon: "
@@ -58,7 +58,7 @@ public class AppStartAppSettings {
         start.get().getOnBackPressedDispatcher().onBackPressed();
         idle(600);
 
-        AppStart.openSetting(start.get(), "Debug mode");
+        AppStart.openSetting(start.get(), "Advanced");
         AppStart.waitFor(start.get(), "IslandMiniBarHook");
         tap(start.get(), "Debug mode");
         tap(start.get(), "IslandMiniBarHook");
@@ -80,7 +80,7 @@ public class AppStartAppSettings {
         System.out.println("| diagnostics page shows: " + texts(start.get()));
         start.get().getOnBackPressedDispatcher().onBackPressed();
         idle(600);
-        AppStart.openSetting(start.get(), "Debug mode");
+        AppStart.openSetting(start.get(), "Advanced");
         tap(start.get(), "Debug mode");
         start.get().getOnBackPressedDispatcher().onBackPressed();
         idle(600);
@@ -97,7 +97,7 @@ public class AppStartAppSettings {
         System.out.println("| home screen (Os4 bar) shows: " + texts(start.get()));
 
         // The app's language (Other page), applied through LocaleManager.
-        AppStart.openSetting(start.get(), "Other");
+        AppStart.openSetting(start.get(), "More");
         tap(start.get(), "English");
         shot(start.get(), "app-settings-other-language");
         System.out.println("| other page (language English) shows: " + texts(start.get()) + "; pref_locale: "

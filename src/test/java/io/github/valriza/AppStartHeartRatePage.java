@@ -36,7 +36,7 @@ public class AppStartHeartRatePage {
         SharedPreferences module = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME);
         BluetoothAdapter adapter = BleFixtures.bluetoothOn();
         ActivityController<MainActivity> app = AppStart.home();
-        if (AppStart.openSetting(app.get(), "Island settings") && tap(app.get(), "Heart-rate island")) {
+        if (AppStart.openSetting(app.get(), "More islands") && tap(app.get(), "Heart-rate island")) {
             AppStart.waitFor(app.get(), "Scan for devices");
             shot(app.get(), "HeartRatePage-1-page");
             System.out.println("| heart-rate page shows: " + texts(app.get()));
@@ -61,7 +61,7 @@ public class AppStartHeartRatePage {
             app.get().getOnBackPressedDispatcher().onBackPressed();
             idle(600);
         }
-        if (AppStart.openSetting(app.get(), "Island settings") && tap(app.get(), "Bluetooth island")) {
+        if (AppStart.openSetting(app.get(), "More islands") && tap(app.get(), "Bluetooth island")) {
             AppStart.waitFor(app.get(), "5 seconds");
             shot(app.get(), "HeartRatePage-5-bluetooth");
             System.out.println("| Bluetooth island page shows: " + texts(app.get()));
@@ -73,7 +73,7 @@ public class AppStartHeartRatePage {
             app.get().getOnBackPressedDispatcher().onBackPressed();
             idle(600);
         }
-        if (AppStart.openSetting(app.get(), "Island settings") && tap(app.get(), "Face unlock island")) {
+        if (AppStart.openSetting(app.get(), "More islands") && tap(app.get(), "Face unlock island")) {
             shot(app.get(), "HeartRatePage-7-face-unlock");
             System.out.println("| face unlock page shows: " + texts(app.get()));
         }

@@ -44,7 +44,7 @@ public class AppStartIslandTypeRows {
                 .putString("pref_music_island_spectrum_color_mode", "gradient").commit();
 
         ActivityController<MainActivity> app = AppStart.home();
-        if (AppStart.openSetting(app.get(), "Island settings") && tap(app.get(), "Charging island")) {
+        if (AppStart.openSetting(app.get(), "More islands") && tap(app.get(), "Charging island")) {
             shot(app.get(), "IslandTypeRows-charge");
             System.out.println("| Charging island page shows: " + texts(app.get()));
             tap(app.get(), "Show charging power and battery level");
@@ -63,7 +63,7 @@ public class AppStartIslandTypeRows {
             app.get().getOnBackPressedDispatcher().onBackPressed();
             idle(600);
         }
-        if (AppStart.openSetting(app.get(), "Island settings") && tap(app.get(), "Bluetooth island")) {
+        if (AppStart.openSetting(app.get(), "More islands") && tap(app.get(), "Bluetooth island")) {
             shot(app.get(), "IslandTypeRows-bluetooth");
             System.out.println("| Bluetooth island page shows: " + texts(app.get()));
             tap(app.get(), "Disconnected");
@@ -90,7 +90,7 @@ public class AppStartIslandTypeRows {
             app.get().getOnBackPressedDispatcher().onBackPressed();
             idle(600);
         }
-        if (AppStart.openSetting(app.get(), "Island settings") && tap(app.get(), "Heart-rate island")) {
+        if (AppStart.openSetting(app.get(), "More islands") && tap(app.get(), "Heart-rate island")) {
             tap(app.get(), "Show the unit (bpm)");
             AppStart.settle(app.get());
             shot(app.get(), "IslandTypeRows-heart-rate");
@@ -99,7 +99,7 @@ public class AppStartIslandTypeRows {
             app.get().getOnBackPressedDispatcher().onBackPressed();
             idle(600);
         }
-        if (AppStart.openSetting(app.get(), "Island settings") && tap(app.get(), "Music spectrum island")) {
+        if (AppStart.openSetting(app.get(), "More islands") && tap(app.get(), "Music spectrum island")) {
             tap(app.get(), "Show a live audio spectrum on the music island");
             AppStart.settle(app.get());
             shot(app.get(), "IslandTypeRows-music-spectrum");

@@ -69,7 +69,7 @@ public class AppStartIslandTypes {
             idle(600);
         }
         tap(app.get(), "Settings");
-        if (tap(app.get(), "Island settings")) {
+        if (tap(app.get(), "More islands")) {
             for (String island : new String[]{"Music spectrum island", "Face unlock island", "Heart-rate island"}) {
                 if (!tap(app.get(), island)) continue;
                 String name = "island-types-island-" + island.toLowerCase().replace(' ', '-');
@@ -85,14 +85,14 @@ public class AppStartIslandTypes {
                 idle(600);
                 System.out.println("| back shows: " + texts(app.get()));
                 tap(app.get(), "Settings");
-                tap(app.get(), "Island settings");
+                tap(app.get(), "More islands");
             }
         }
         // The heart-rate island's device picker: a scan on Robolectric's Bluetooth shadows sees two devices; one is picked.
         android.bluetooth.BluetoothAdapter adapter = BleFixtures.bluetoothOn();
         app.get().getOnBackPressedDispatcher().onBackPressed();
         idle(600);
-        if (AppStart.openSetting(app.get(), "Island settings") && tap(app.get(), "Heart-rate island") && tap(app.get(), "Scan for devices")) {
+        if (AppStart.openSetting(app.get(), "More islands") && tap(app.get(), "Heart-rate island") && tap(app.get(), "Scan for devices")) {
             idle(100);
             shot(app.get(), "island-types-heart-rate-scanning");
             System.out.println("| heart-rate page while scanning shows: " + texts(app.get()));

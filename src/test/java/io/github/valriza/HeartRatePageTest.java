@@ -40,7 +40,7 @@ public class HeartRatePageTest {
     @Test
     public void bluetoothWhitelistSwitchReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Bluetooth island"));
         assertTrue(AppStart.tap(start.get(), "Only listed devices"));
         AppStart.finish(start);
@@ -54,7 +54,7 @@ public class HeartRatePageTest {
         context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("pref_heart_rate_island_read_mode", "gatt").commit();
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Heart-rate island"));
         assertTrue(AppStart.waitFor(start.get(), "Show the unit (bpm)"));
         boolean scanRow = String.join("\n", AppStart.texts(start.get())).contains("Scan for devices");
@@ -67,7 +67,7 @@ public class HeartRatePageTest {
     public void scanWithBluetoothOffEndsWithNoDevices() throws Exception {
         shadowOf(context.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(false);
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Heart-rate island"));
         assertTrue(AppStart.tap(start.get(), "Scan for devices"));
         boolean none = AppStart.waitFor(start.get(), "No devices found");

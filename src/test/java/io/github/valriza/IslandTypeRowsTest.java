@@ -57,7 +57,7 @@ public class IslandTypeRowsTest {
     public void chargeIslandCustomDurationReachesTheModule() throws Exception {
         choose("pref_charge_island_duration_mode", "custom");
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Charging island"));
         assertTrue(typeInto(start.get(), "90"));
         AppStart.finish(start);
@@ -69,7 +69,7 @@ public class IslandTypeRowsTest {
     public void chargeIslandDurationIsAtMostADay() throws Exception {
         choose("pref_charge_island_duration_mode", "custom");
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Charging island"));
         assertTrue(typeInto(start.get(), "999999"));
         AppStart.finish(start);
@@ -80,7 +80,7 @@ public class IslandTypeRowsTest {
     @Test
     public void chargeIslandBlockedHidesItsRows() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Charging island"));
         assertTrue(String.join("\n", AppStart.texts(start.get())).contains("Outer glow while charging"));
         assertTrue(AppStart.tap(start.get(), "Block the charging island"));
@@ -94,7 +94,7 @@ public class IslandTypeRowsTest {
     @Test
     public void musicSpectrumBarCountReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Music spectrum island"));
         assertTrue(AppStart.tap(start.get(), "Show a live audio spectrum on the music island"));
         AppStart.settle(start.get());
@@ -110,7 +110,7 @@ public class IslandTypeRowsTest {
     @Test
     public void musicSpectrumBarCountResetsToFive() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Music spectrum island"));
         assertTrue(AppStart.tap(start.get(), "Show a live audio spectrum on the music island"));
         AppStart.settle(start.get());
@@ -128,7 +128,7 @@ public class IslandTypeRowsTest {
     @Test
     public void bluetoothIslandEventReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Bluetooth island"));
         assertTrue(AppStart.tap(start.get(), "Disconnected"));
         AppStart.finish(start);
@@ -139,7 +139,7 @@ public class IslandTypeRowsTest {
     @Test
     public void bluetoothIslandDisplayDurationIsAtMostADay() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Bluetooth island"));
         assertTrue(AppStart.tap(start.get(), "5 seconds"));
         assertTrue(typeInto(start.get(), "100000"));
@@ -152,7 +152,7 @@ public class IslandTypeRowsTest {
     @Test
     public void heartRateShowUnitReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Heart-rate island"));
         assertTrue(AppStart.tap(start.get(), "Show the unit (bpm)"));
         AppStart.finish(start);

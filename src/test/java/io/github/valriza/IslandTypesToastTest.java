@@ -99,7 +99,7 @@ public class IslandTypesToastTest {
     @Test
     public void musicSpectrumIslandSwitchReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Music spectrum island"));
         assertTrue(AppStart.tap(start.get(), "Show a live audio spectrum on the music island"));
         // The switch's message shows in the page's snackbar slot.
@@ -123,7 +123,7 @@ public class IslandTypesToastTest {
     public void heartRateDevicePickedFromAScanReachesTheModule() throws Exception {
         BluetoothAdapter adapter = BleFixtures.bluetoothOn();
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Heart-rate island"));
         assertTrue(AppStart.tap(start.get(), "Scan for devices"));
         AppStart.idle(100);
