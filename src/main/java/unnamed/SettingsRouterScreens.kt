@@ -169,8 +169,8 @@ fun BatchToastSettingsPage(selection: Set<*>, prefs: PreferenceStore, onBack: ()
 
 /**
  * The appearance page (router case 1; source name AppearancePage): [enabled] is set while a page its glass card
- * opened shows (the router's flagA || flagD), and the page then draws nothing; one row per section (ContentLambda2 kind 4: SwitchMode's titles and
- * summaries by ordinal), which opens it (AppearancePage$openSection: the section, then the open flag).
+ * opened shows (the router's flagA || flagD), and the page then draws nothing; one row per section (ContentLambda2 kind 0's card
+ * of kind 4: SwitchMode's titles and summaries by ordinal), which opens it (AppearancePage$openSection: the section, then the open flag).
  * The open section is AppearanceSections.AppearanceSectionPage (ContentLambda8 kind 1, SectionCloser 0-6),
  * which gets the two actions as the background section's.
  */
@@ -188,17 +188,16 @@ fun AppearancePage(prefs: PreferenceStore, enabled: Boolean, onEnable: () -> Uni
         AppearanceSectionPage(prefs, section, open, onEnable, onToggle)
         return
     }
-    val titles = intArrayOf(2131755130, 2131755123, 2131755132, 2131755125, 2131755128, 2131755121, 2131756300)
-    val summaries = intArrayOf(2131755131, 2131755124, 2131755133, 2131755126, 2131755129, 2131755122, 2131755127)
-    val next = ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext())
     RouterPage(title, onBack) {
-        for (mode in SwitchMode.entries) {
-            item {
-                IconRenderer.NavigationItem(stringResource(titles[mode.ordinal]), null, stringResource(summaries[mode.ordinal]), next, 0.0f, null, false, {
-                    selected.value = mode
-                    open.value = true
-                }, currentComposer, 0, 114)
+        item {
+            // The first commit's entry list: ContentLambda2 kind 0, a card of kind 4's rows (ContentLambda1 3 hands
+            // the tapped section to the context).
+            val entries = ContentLambda2(0.toByte())
+            entries.context = { mode: Any? ->
+                selected.value = mode as SwitchMode
+                open.value = true
             }
+            entries.invoke(this, currentComposer, 0)
         }
     }
 }

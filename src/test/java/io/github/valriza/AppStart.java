@@ -173,19 +173,33 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     static void scrollTo(Activity activity, int index) {
         View view = activity.getWindow().getDecorView();
+        SemanticsNode list = null;
         for (SemanticsNode node : nodes(activity)) {
-            // A vertical list (one column) on screen, not the home pager (one row) or a page beside it.
+            // A vertical list (one column) on screen, not the home pager (one row) or a page beside it; an open
+            // page's list before the Settings tab's under it (the list that shows the tab's "Other pages" section).
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
                     && node.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())
                     && node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getColumnCount() == 1
                     && node.getBoundsInRoot().getLeft() >= 0 && node.getBoundsInRoot().getLeft() < view.getWidth() / 2f) {
-                int count = node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
-                AccessibilityAction<Function1<Integer, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
-                action.getAction().invoke(Math.max(0, Math.min(index, count - 1)));
-                AppStart.settle(activity);
-                return;
+                boolean settingsTab = shows(node, "Other pages");
+                if (list == null || (!settingsTab && shows(list, "Other pages"))) list = node;
             }
         }
+        if (list != null) {
+            int count = list.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
+            AccessibilityAction<Function1<Integer, Boolean>> action = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+            action.getAction().invoke(Math.max(0, Math.min(index, count - 1)));
+            AppStart.settle(activity);
+        }
+    }
+
+    /** Whether [node] or a node under it shows [label]. */
+    static boolean shows(SemanticsNode node, String label) {
+        if (text(node).equals(label)) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, label)) return true;
+        }
+        return false;
     }
 
     /** Moves the screen's slider number [index] to [value] (its SetProgress action, as a drag does). */
