@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 /** Sets or clears a state value, after a delay for some modes. */
 class DelayedFlagSetter(

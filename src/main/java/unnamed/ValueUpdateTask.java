@@ -31,7 +31,7 @@ public final class ValueUpdateTask implements Function0 {
                 String key = this.key;
                 MutableFloatState source = this.source;
                 MutableState state = this.state;
-                state.setValue((double) source.floatValue());
+                state.setValue((double) source.getFloatValue());
                 // A value equal to the previous one removes the key instead of storing a
                 // duplicate.
                 if (((Number) state.getValue()).doubleValue() == previousValue) {
