@@ -67,4 +67,16 @@ public class MainActivityTest {
         assertTrue(RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_ai_enabled", false));
         AppStart.finish(start);
     }
+
+    @Test
+    public void theSettingsTabsPetsRowOpensThePetModelsPage() {
+        // The tab's first-commit rows (ContentLambda2 kind 7) open their pages through NavigationDispatchAction: 15 is
+        // the pets page.
+        ActivityController<MainActivity> start = AppStart.home();
+        assertTrue(AppStart.tap(start.get(), "Settings"));
+        assertEquals(false, AppStart.texts(start.get()).contains("Pet models"));
+        assertTrue(AppStart.tap(start.get(), "Pets"));
+        assertTrue(AppStart.texts(start.get()).contains("Pet models"));
+        AppStart.finish(start);
+    }
 }
