@@ -12,7 +12,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.EaseOut
 import androidx.compose.animation.core.spring
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -149,26 +152,26 @@ class IndexCallback(@JvmField val kind: Byte) : Function1<ProgressAnimationState
     }
 }
 
-/** The indicator's pointer input: horizontal drags press the indicator, move it, and select or settle on release. */
+/**
+ * The indicator's pointer input: each gesture runs the first commit's press-and-drag body, CoroutineLambda 1
+ * (press: releaseCallback and reset; drag: DragCallback 0; release: indexCallback, cancel: listener; then startLoop).
+ */
 class ShimmerPointerHandler(@JvmField val kind: Byte) : PointerInputEventHandler {
     @JvmField var state: ProgressAnimationState? = null
 
     override suspend fun PointerInputScope.invoke() {
-        val state = state!!
-        detectHorizontalDragGestures(
-            onDragStart = { position ->
-                (state.releaseCallback as (ProgressAnimationState, Offset) -> Unit)(state, position)
-                state.reset()
-            },
-            onDragEnd = {
-                (state.indexCallback as (ProgressAnimationState) -> Unit)(state)
-                state.startLoop()
-            },
-            onDragCancel = {
-                (state.listener as (ProgressAnimationState) -> Unit)(state)
-                state.startLoop()
-            },
-        ) { _, dragAmount -> (state.dragHandler as (ProgressAnimationState, Float) -> Unit)(state, dragAmount) }
+        awaitEachGesture(CoroutineLambda(state!!, null, 1.toByte()) as suspend AwaitPointerEventScope.() -> Unit)
+    }
+}
+
+/** CoroutineLambda 1's drag callback (kind 0): the pointer's horizontal move goes to the state's dragHandler. */
+class DragCallback(@JvmField val kind: Byte) : (PointerInputChange) -> Unit {
+    @JvmField var owner: ProgressAnimationState? = null
+
+    override fun invoke(change: PointerInputChange) {
+        val state = owner!!
+        (state.dragHandler as (ProgressAnimationState, Float) -> Unit)(state, change.positionChange().x)
+        change.consume()
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Pair;
@@ -847,7 +848,7 @@ public abstract class LoadingShimmer {
 		final ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
 		final Composer impl = (Composer)composer;
 		final Context context = (Context)impl.consume(contextLocal);
-		final LifecycleOwner label = (LifecycleOwner)impl.consume(DefaultAnimationSpecs.defaultSpec);
+		final LifecycleOwner label = (LifecycleOwner)impl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 		Object rememberedValue = impl.rememberedValue();
 		final Object empty = Composer.Companion.getEmpty();
 		if (rememberedValue == empty) {
