@@ -234,7 +234,8 @@ private fun openTab(page: HomePageContent, tab: AppsTag) {
 
 /**
  * Home: the status page (RefreshSection: a header over its own lazy list of module state, alerts, version and
- * restart cards, so it takes the tab's height left over, not a scrolling column) and the preset hub below it.
+ * restart cards, so it takes the tab's height left over, not a scrolling column); the preset hub is the Settings
+ * tab's first row.
  */
 @Composable
 private fun homeTab(page: HomePageContent) {
@@ -243,7 +244,6 @@ private fun homeTab(page: HomePageContent) {
         Box(Modifier.weight(1f)) {
             IslandSettingsScreens.RefreshSection(page.binder, showPreview.value, {}, { showPreview.value = !showPreview.value }, {}, currentComposer, 0)
         }
-        screenEntry(R.string.preset_hub) { openPage(page, 8) }
     }
 }
 
@@ -274,13 +274,6 @@ private fun settingsTab(page: HomePageContent) {
     }
     @Suppress("UNCHECKED_CAST")
     LazyColumn(Modifier.fillMaxSize(), content = list as LazyListScope.() -> Unit)
-}
-
-/** Opens the page of a NavigationDispatchAction kind: its callback hands the [SettingsPage] to the router. */
-private fun openPage(page: HomePageContent, kind: Int) {
-    NavigationDispatchAction(kind.toByte()).apply {
-        callback = { target: Any? -> showPage(page, target as SettingsPage) }
-    }.invoke()
 }
 
 /** Hands [target] to the router and shows the overlay. */
