@@ -77,6 +77,9 @@ public class MainActivityTest {
         assertEquals(false, AppStart.texts(start.get()).contains("Pet models"));
         assertTrue(AppStart.tap(start.get(), "Pets"));
         assertTrue(AppStart.texts(start.get()).contains("Pet models"));
+        // Back to the tabs: the page shown stays open for the next start (static router state).
+        start.get().getOnBackPressedDispatcher().onBackPressed();
+        AppStart.idle(600);
         AppStart.finish(start);
     }
 }
