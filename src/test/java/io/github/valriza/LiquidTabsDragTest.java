@@ -88,6 +88,6 @@ public class LiquidTabsDragTest {
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x1, y, 0));
         AppStart.settle(page.get());
         assertEquals(3, selected.get());
-        page.pause().stop().destroy();
+        AppStart.finish(page);
     }
 }
