@@ -45,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
 public class AppStartAppearance {
 
-    /** The appearance page's section rows, in SwitchMode's order (the last by its summary: its title is "Settings", as the tab's). */
+    /** The appearance page's section rows, in SwitchMode's order (the last by its summary: its title "More" is also a Settings-tab row). */
     static final String[] SECTIONS = {
             "Text and icon", "Background image", "Expanded island", "Corners and size", "Outline and glow",
             "Expand animation", "Mini bar"};
