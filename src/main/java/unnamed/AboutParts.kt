@@ -149,7 +149,7 @@ fun AboutPage(
             section.invoke(this, currentComposer, 0)
         }
         changelog.value?.let { feed ->
-            item { sectionTitle(stringResource(R.string.changelog)) }
+            item { sectionTitle(stringResource(R.string.about_changelog)) }
             // The first commit's release rows (ItemContent's release kind): one ChipRenderer2.render card a release, the
             // first expanded (SessionLoader); a tap on its title toggles it (StateUpdateAction3 1), its download row
             // opens the address (StateUpdateAction3 2).

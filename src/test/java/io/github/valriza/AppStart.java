@@ -106,10 +106,11 @@ public class AppStart {
             shot(second.get(), "03-home-" + tab.toLowerCase());
             System.out.println("| " + tab + " tab shows: " + texts(second.get()));
         }
-        for (String page : new String[]{"Appearance", "Hide the island", "Keep on island", "Island settings", "App filter",
-                "Alignment", "AI settings", "Other", "Entry in system Settings", "Preset hub", "Theme mode"}) {
-            tap(second.get(), "Settings");
-            if (tap(second.get(), page)) {
+        // The Settings tab's rows in its order (SettingsContinuation kind 15), then its last section's.
+        for (String page : new String[]{"Preset hub", "Appearance", "AI settings", "App filter", "Details", "Hide the island",
+                "Keep on island", "Pets", "More", "More islands", "Entry in system Settings", "Advanced", "Theme mode",
+                "Home Assistant", "Diagnostics", "Clipboard toast"}) {
+            if (openSetting(second.get(), page)) {
                 shot(second.get(), "04-" + page.toLowerCase().replace(' ', '-'));
                 System.out.println("| " + page + " shows: " + texts(second.get()));
                 if (page.equals("AI settings") && tap(second.get(), "Enable AI glow colour")) {
@@ -144,6 +145,8 @@ public class AppStart {
         tap(activity, "Settings");
         // The pager may still be moving to the tab.
         for (int i = 0; i < 5 && !texts(activity).contains(entry); i++) settle(activity);
+        // The tab is a lazy list: a row below the screen is composed once the list scrolls to its item.
+        for (int item = 0; item < 5 && !texts(activity).contains(entry); item++) scrollTo(activity, item);
         return tap(activity, entry);
     }
 
@@ -170,19 +173,33 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     static void scrollTo(Activity activity, int index) {
         View view = activity.getWindow().getDecorView();
+        SemanticsNode list = null;
         for (SemanticsNode node : nodes(activity)) {
-            // A vertical list (one column) on screen, not the home pager (one row) or a page beside it.
+            // A vertical list (one column) on screen, not the home pager (one row) or a page beside it; an open
+            // page's list before the Settings tab's under it (the list that shows the tab's "Other pages" section).
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
                     && node.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())
                     && node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getColumnCount() == 1
                     && node.getBoundsInRoot().getLeft() >= 0 && node.getBoundsInRoot().getLeft() < view.getWidth() / 2f) {
-                int count = node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
-                AccessibilityAction<Function1<Integer, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
-                action.getAction().invoke(Math.max(0, Math.min(index, count - 1)));
-                AppStart.settle(activity);
-                return;
+                boolean settingsTab = shows(node, "Other pages");
+                if (list == null || (!settingsTab && shows(list, "Other pages"))) list = node;
             }
         }
+        if (list != null) {
+            int count = list.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
+            AccessibilityAction<Function1<Integer, Boolean>> action = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+            action.getAction().invoke(Math.max(0, Math.min(index, count - 1)));
+            AppStart.settle(activity);
+        }
+    }
+
+    /** Whether [node] or a node under it shows [label]. */
+    static boolean shows(SemanticsNode node, String label) {
+        if (text(node).equals(label)) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, label)) return true;
+        }
+        return false;
     }
 
     /** Moves the screen's slider number [index] to [value] (its SetProgress action, as a drag does). */

@@ -136,7 +136,7 @@ public class IslandTypesToastTest {
     @Test
     public void faceUnlockIslandRowsReachTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Face unlock island"));
         assertTrue(AppStart.tap(start.get(), "Show the island while unlocking with your face"));
         assertTrue(AppStart.waitFor(start.get(), "Saved"));
@@ -153,7 +153,7 @@ public class IslandTypesToastTest {
     @Test
     public void musicSpectrumIslandSwitchReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Music spectrum island"));
         assertTrue(AppStart.tap(start.get(), "Show a live audio spectrum on the music island"));
         // The switch's message shows in the page's snackbar slot.
@@ -177,7 +177,7 @@ public class IslandTypesToastTest {
     public void heartRateDevicePickedFromAScanReachesTheModule() throws Exception {
         BluetoothAdapter adapter = BleFixtures.bluetoothOn();
         ActivityController<MainActivity> start = AppStart.home();
-        assertTrue(AppStart.openSetting(start.get(), "Island settings"));
+        assertTrue(AppStart.openSetting(start.get(), "More islands"));
         assertTrue(AppStart.tap(start.get(), "Heart-rate island"));
         assertTrue(AppStart.tap(start.get(), "Scan for devices"));
         AppStart.idle(100);
