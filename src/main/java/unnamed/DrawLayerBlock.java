@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.animation.core.AnimationState;
 
 public final class DrawLayerBlock implements Function1 {
     public long size;
@@ -13,8 +15,8 @@ public final class DrawLayerBlock implements Function1 {
     public DrawStyle clip;
 
     public long translation;
-    public AnimatedFloat scaleX;
-    public AnimatedFloat scaleY;
+    public AnimationState scaleX;
+    public AnimationState scaleY;
 
     public long shadowColor;
 
@@ -28,12 +30,13 @@ public final class DrawLayerBlock implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final DrawScope scope = (DrawScope) o;
-        DrawScope.drawCircleDefault(scope, this.size, this.rotation, this.pivot, this.clip, 104);
+        ComposeBridgesP2.drawCircleColor(scope, this.size, this.rotation, this.pivot, this.clip, 104);
 
-        scope.drawArc(
+        ComposeBridgesU2d.drawArcColor(
+                scope,
                 this.translation,
-                ((Number) scaleX.valueState.getValue()).floatValue(),
-                ((Number) scaleY.valueState.getValue()).floatValue(),
+                ((Number) scaleX.getValue()).floatValue(),
+                ((Number) scaleY.getValue()).floatValue(),
                 this.shadowColor,
                 this.offset,
                 this.outline
