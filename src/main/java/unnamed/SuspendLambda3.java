@@ -5,6 +5,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that loads the stored key from the repository. Both kinds run the same body; kind
@@ -15,7 +17,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2<Obj
     public final RepositoryHolder repository;
     public final String key;
 
-    public SuspendLambda3(RepositoryHolder repository, String key, ConstructorId2 continuation, byte kind) {
+    public SuspendLambda3(RepositoryHolder repository, String key, Continuation continuation, byte kind) {
         this.kind = kind;
         this.repository = repository;
         this.key = key;
@@ -23,7 +25,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final ConstructorId2 create(Object value, ConstructorId2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         String key = this.key;
         RepositoryHolder repository = this.repository;
         switch (this.kind) {
@@ -38,9 +40,9 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((SuspendLambda3) create((CoroutineScope) scope, (ConstructorId2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda3) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambda3) create((CoroutineScope) scope, (ConstructorId2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda3) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -48,13 +50,13 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The value returned by load is the block's result, for either kind.
                 return this.repository.load(this.key);
             }
             default: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 return this.repository.load(this.key);
             }
