@@ -248,14 +248,26 @@ class FilterParams {
     @JvmField var c: MutableIntState? = null
 }
 
-/** The sort (SortRule kind 2): selected apps (the first set) first, then by label, then by package name. */
+/**
+ * The sorts (SortRule): kind 2, selected apps (the first set) first, then by label, then by package name; the app
+ * list's (UiUtils.buildFilteredList): kind 0, apps in the set [b] first; kind 1, the order [b] (a kind 0), then label.
+ */
 class SortRule(@JvmField val kind: Byte) : Comparator<Any?> {
-    @JvmField var b: FilterParams? = null
+    @JvmField var b: Any? = null
 
     override fun compare(first: Any?, second: Any?): Int {
         val a = first as InstalledApp
         val z = second as InstalledApp
-        val selected = b!!.a!!
+        if (kind.toInt() == 0) {
+            val set = b as Set<*>
+            return (if (set.contains(a.packageName)) 0 else 1) - (if (set.contains(z.packageName)) 0 else 1)
+        }
+        if (kind.toInt() == 1) {
+            @Suppress("UNCHECKED_CAST")
+            val previous = (b as Comparator<Any?>).compare(a, z)
+            return if (previous != 0) previous else a.label.compareTo(z.label)
+        }
+        val selected = (b as FilterParams).a!!
         val bySelection = (if (selected.contains(a.packageName)) 0 else 1) - (if (selected.contains(z.packageName)) 0 else 1)
         if (bySelection != 0) return bySelection
         val byLabel = a.label.compareTo(z.label, ignoreCase = true)
@@ -436,11 +448,11 @@ fun ItemListScreen(
     val colors = ColorSchemeLocal.LocalColors.current
     val context = LocalContext.current
     val repository = remember(context) { RepositoryHolder(context.applicationContext) }
-    val items = remember { mutableStateOf<List<*>>(synchronized(RepositoryHolder.c) { RepositoryHolder.d }) }
+    val items = remember { mutableStateOf<Any?>(synchronized(RepositoryHolder.c) { RepositoryHolder.d }) }
     val busy = remember { mutableStateOf(false) }
     val menuOpen = remember { mutableStateOf(false) }
-    val query = remember { mutableStateOf("") }
-    val filters = remember { List(4) { mutableStateOf(it != 3) } }
+    val query = remember { mutableStateOf<Any?>("") }
+    val filters = remember { List(4) { mutableStateOf<Any?>(it != 3) } }
     val selectionMode = remember { mutableStateOf(false) }
     val selectedIds = remember { mutableStateOf(emptySet<String>()) }
     val changes = remember { mutableIntStateOf(0) }
@@ -449,7 +461,7 @@ fun ItemListScreen(
     }
     // The stored list is shown at once; an empty one is loaded from the package manager.
     LaunchedEffect(repository) {
-        if (items.value.isEmpty()) {
+        if ((items.value as List<*>).isEmpty()) {
             busy.value = true
             items.value = withContext(Dispatchers.IO) { repository.load(false) }
             busy.value = false
@@ -459,18 +471,15 @@ fun ItemListScreen(
         val remove = selection.addListener { _: Any? -> changes.intValue++ }
         onDispose { remove.invoke() }
     }
-    val apps = items.value.map { it as InstalledApp }
+    val apps = (items.value as List<*>).map { it as InstalledApp }
     val active = remember(changes.intValue, apps, mode) {
         if (mode == 0) selection.getEnabledApps() else apps.filter { toastForwarded(selection, it.packageName) }.map { it.packageName }.toSet()
     }
     val initial = remember(apps, mode) { active }
-    val text = query.value.trim().lowercase(Locale.ROOT)
-    val displayed = apps.filter { app ->
-        (if (app.packageName in active) filters[0].value else filters[1].value) &&
-            (if (app.isSystem) filters[3].value else filters[2].value) &&
-            (text.isEmpty() || app.label.lowercase(Locale.ROOT).contains(text) || app.packageName.lowercase(Locale.ROOT).contains(text))
-    }.sortedWith(compareBy<InstalledApp> { if (it.packageName in initial) 0 else 1 }
-        .thenBy(String.CASE_INSENSITIVE_ORDER) { it.label }.thenBy { it.packageName })
+    @Suppress("UNCHECKED_CAST")
+    val displayed = remember(apps, query.value, filters.map { it.value }, active, initial) {
+        buildFilteredList(query, items, filters[0], filters[1], filters[3], filters[2], active, initial)
+    } as List<InstalledApp>
     fun setListed(packages: Collection<String>, on: Boolean) {
         for (packageName in packages) {
             if (mode == 0) selection.setAppEnabled(packageName, on) else setToastForwarded(selection, packageName, on)
@@ -485,7 +494,7 @@ fun ItemListScreen(
     Column(Modifier.fillMaxSize().background(colors.background)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
-                value = query.value,
+                value = query.value as String,
                 onValueChange = { query.value = it },
                 modifier = Modifier.weight(1f),
                 singleLine = true,
@@ -497,8 +506,8 @@ fun ItemListScreen(
                     for ((index, label) in listOf(2131756603, 2131756601, 2131755650, 2131755648).withIndex()) {
                         DropdownMenuItem(
                             text = { Text(stringResource(label)) },
-                            onClick = { filters[index].value = !filters[index].value },
-                            trailingIcon = { Checkbox(checked = filters[index].value, onCheckedChange = null) }
+                            onClick = { filters[index].value = filters[index].value != true },
+                            trailingIcon = { Checkbox(checked = filters[index].value == true, onCheckedChange = null) }
                         )
                     }
                 }

@@ -129,3 +129,45 @@ fun multiplyMatrices(matrix1: FloatArray, matrix2: FloatArray) {
     matrix1[14] = a32
     matrix1[15] = a33
 }
+
+/**
+ * The app list's shown apps (ItemListScreen): the apps in [s] that the four toggles let through (SettingsContinuation
+ * 3: in [typeFilters] by [r], else by [server]; system apps by [keyHandler], user apps by [trueMarker]) and whose
+ * label or package holds [query] (StringFilterAction 1), those in [storageFilters] first, then by label (SortRule 0/1).
+ */
+fun buildFilteredList(
+    query: MutableState<Any?>,
+    s: MutableState<Any?>,
+    r: MutableState<Any?>,
+    server: MutableState<Any?>,
+    keyHandler: MutableState<Any?>,
+    trueMarker: MutableState<Any?>,
+    typeFilters: Set<*>,
+    storageFilters: Set<*>
+): List<*> {
+    // Lowercasing with Locale.ROOT keeps matching the same in every device locale. Under a Turkish
+    // locale, for example, "I" would not map to "i".
+    val lowerCase = (query.value as CharSequence).trim().toString().lowercase(Locale.ROOT)
+    val sequence = (s.value as List<*>).asSequence()
+    val typeFilter = SettingsContinuation(3.toByte())
+    typeFilter.scope = typeFilters
+    typeFilter.flow = r
+    typeFilter.state = server
+    typeFilter.key = keyHandler
+    typeFilter.handler = trueMarker
+    // Filters run in order: the type and toggle filter first, then the lowercased query. Only
+    // items passing both are ordered.
+    @Suppress("UNCHECKED_CAST")
+    val typeFiltered = sequence.filter(typeFilter as (Any?) -> Boolean)
+    val queryFilter = StringFilterAction(1.toByte())
+    queryFilter.query = lowerCase
+    @Suppress("UNCHECKED_CAST")
+    val queryFiltered = typeFiltered.filter(queryFilter as (Any?) -> Boolean)
+    val storageSelector = SortRule(0.toByte())
+    storageSelector.b = storageFilters
+    val storageComparator = SortRule(1.toByte())
+    storageComparator.b = storageSelector
+    // The ordering is built from storageFilters, which are the selection set passed in. A change
+    // in that set reorders the result without filtering any item out.
+    return queryFiltered.sortedWith(storageComparator).toList()
+}
