@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda for two composables. Kind 0 renders one app row from the captured fields. Other kinds
- * delegate to handleAction, with valueH..valueK cast to different types.
+ * delegate to handleAction, with valueH..valueK cast to different types (left out:
+ * left-out/unnamed/ActionLambda2.txt).
  */
 public final class ActionLambda2 implements Function2 {
     public final byte kind;
@@ -33,7 +33,7 @@ public final class ActionLambda2 implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch(kind) {
-            case 0: {
+            default: {
                 InstalledApp appInfo = (InstalledApp)this.valueH;
                 boolean isChecked = this.flagE;
                 Styles onCheckedChange = (Styles)this.valueI;
@@ -45,20 +45,6 @@ public final class ActionLambda2 implements Function2 {
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
                 UiUtils.ItemRow(appInfo, isChecked, onCheckedChange, icon, appName, onClick, onHiddenChange, onLockScreenChange_impl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            default: {
-                ActionHandlers onEditChannelsClick = (ActionHandlers)this.valueH;
-                MutableState icon = (MutableState)this.valueI;
-                PanelState appName = (PanelState)this.valueJ;
-                PanelOptions onClick = (PanelOptions)this.valueK;
-                boolean isAppLinkPage = this.flagE;
-                boolean onHiddenChange = this.flagF;
-                boolean onLockScreenChange_impl = this.flagG;
-                Function2 isCurrentAppXmsf_impl = (Function2)this.scope;
-                Composer version = (Composer)arg0;
-                ((Integer)arg1).getClass();
-                onEditChannelsClick.handleAction(icon, appName, onClick, isAppLinkPage, onHiddenChange, onLockScreenChange_impl, isCurrentAppXmsf_impl, version, RecomposeScopeImplKt.updateChangedFlags(27655));
                 return unit;
             }
         }

@@ -14,8 +14,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.DisposableEffect
@@ -544,51 +543,60 @@ fun ItemListScreen(
                     selectedIds.value = if (chosen) selectedIds.value - app.packageName else selectedIds.value + app.packageName
                 }
                 ItemRow(app, chosen, styles as Styles?, selectionMode.value, app.packageName in active,
-                    onCheckedChange = { on -> setListed(listOf(app.packageName), on) },
+                    onCheckedChange = { on -> setListed(listOf(app.packageName), on as Boolean) },
+                    onClick = {
+                        if (selectionMode.value) choose() else if (mode == 0) onOpenItem(app) else onShareItem(app)
+                    },
                     onLongClick = {
                         selectionMode.value = true
                         choose()
                     },
-                    onClick = {
-                        if (selectionMode.value) choose() else if (mode == 0) onOpenItem(app) else onShareItem(app)
-                    })
+                    composer = currentComposer, changed = 0)
             }
         }
     }
 }
 
 /**
- * One app of the list (UiUtils.ItemRow of the first commit, whose card content was lost; ActionLambda2 0 is its
- * restart): icon, label and package; in selection mode ([expanded]) a check box for [selected], else the switch for
- * the app's place in the list ([enabled], changed through [onCheckedChange]).
+ * The card content of UiUtils.ItemRow (tk at its creator, fields d..j; lost): icon, label and package; in selection
+ * mode ([f]) a check box for [h], else the switch for the app's place in the list ([g], changed through [i]); a tap
+ * runs [d].
  */
-@OptIn(ExperimentalFoundationApi::class)
+class ItemRowContent : Function3<Any?, Composer, Int, Unit> {
+    @JvmField var d: Function0<Unit>? = null
+    @JvmField var e: Styles? = null
+    @JvmField var f: Boolean = false
+    @JvmField var g: Boolean = false
+    @JvmField var h: Boolean = false
+    @JvmField var i: Function1<Any?, Any?>? = null
+    @JvmField var j: InstalledApp? = null
+
+    private val body: @Composable () -> Unit = { ItemRowBody(this) }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+}
+
 @Composable
-fun ItemRow(
-    item: InstalledApp,
-    selected: Boolean,
-    entry: Styles?,
-    expanded: Boolean,
-    enabled: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
-    onLongClick: () -> Unit,
-    onClick: () -> Unit,
-) {
+private fun ItemRowBody(content: ItemRowContent) {
     val colors = ColorSchemeLocal.LocalColors.current
+    val item = content.j!!
     Row(
-        Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        Modifier.fillMaxWidth().clickable(onClick = content.d!!).padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val icon = entry?.icon
+        val icon = content.e?.icon
         if (icon != null) Image(icon, null, Modifier.size(40.dp)) else Spacer(Modifier.size(40.dp))
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(item.label, color = colors.onBackground)
             Text(item.packageName, color = colors.onSurfaceVariantSummary)
         }
-        if (expanded) {
-            Checkbox(checked = selected, onCheckedChange = null)
+        if (content.f) {
+            Checkbox(checked = content.h, onCheckedChange = null)
         } else {
-            Switch(checked = enabled, onCheckedChange = onCheckedChange)
+            Switch(checked = content.g, onCheckedChange = { content.i!!.invoke(it) })
         }
     }
 }

@@ -171,3 +171,69 @@ fun buildFilteredList(
     // in that set reorders the result without filtering any item out.
     return queryFiltered.sortedWith(storageComparator).toList()
 }
+
+/**
+ * One app of the list (ItemListScreen's rows): a full-width card whose long press runs [onLongClick], holding the
+ * row content (ItemRowContent: icon, label, package, check box or switch) whose tap runs [onClick]. Its restart is
+ * ActionLambda2 0. The card's flags (default mask 766, the last function's change bits moved to the card's
+ * onLongClick slot) show the eighth argument is the card's long press; the two names were read the other way round.
+ */
+fun ItemRow(
+    item: InstalledApp,
+    selected: Boolean,
+    entry: Styles?,
+    expanded: Boolean,
+    enabled: Boolean,
+    onCheckedChange: Function1<Any?, Any?>,
+    onClick: Function0<Unit>,
+    onLongClick: Function0<Unit>,
+    composer: Composer,
+    changed: Int
+) {
+    val composerImpl = composer
+    composerImpl.startRestartGroup(1799340375)
+    // Each parameter adds one of two flags in its own three-bit field: 4 or 2 for the first, 32 or
+    // 16 for the second, and so on up by a factor of 8. The skip test below relies on this layout.
+    val dirty = changed or (if (composerImpl.changed(item)) 4 else 2) or (if (composerImpl.changed(selected)) 32 else 16) or
+            (if (composerImpl.changed(entry)) 256 else 128) or (if (composerImpl.changed(expanded)) 2048 else 1024) or
+            (if (composerImpl.changed(enabled)) 16384 else 8192) or (if (composerImpl.changedInstance(onCheckedChange)) 131072 else 65536) or
+            (if (composerImpl.changedInstance(onClick)) 1048576 else 524288) or (if (composerImpl.changedInstance(onLongClick)) 8388608 else 4194304)
+    // 0x492493 masks bit 0 plus the low two bits of each three-bit field. 4793490 (0x492492) is
+    // that mask with every field holding its lower flag and bit 0 clear. The body is skipped only
+    // when the dirty value matches that exact pattern.
+    if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        val fillModifier = Modifier.fillMaxWidth()
+        val content = ItemRowContent()
+        content.d = onClick
+        content.e = entry
+        content.f = expanded
+        content.g = enabled
+        content.h = selected
+        content.i = onCheckedChange
+        content.j = item
+        ComposeUtilsKt.surfaceCard(
+            fillModifier, 0.0f, null, null, null, false, null, onLongClick, false,
+            rememberLambda(-1761942472, content, composerImpl), composerImpl,
+            ((dirty shl 3) and 0xe000000) or 6, 766
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    // When a non-null holder comes back, a restart object holding every argument is attached to
+    // it. A new argument added to this function must be added here too, or it would be lost on
+    // re-invocation.
+    val blobRef = composerImpl.endRestartGroup()
+    if (blobRef != null) {
+        val restart = ActionLambda2(0.toByte())
+        restart.valueH = item
+        restart.flagE = selected
+        restart.valueI = entry
+        restart.flagF = expanded
+        restart.flagG = enabled
+        restart.valueJ = onCheckedChange
+        restart.valueK = onClick
+        restart.scope = onLongClick
+        @Suppress("UNCHECKED_CAST")
+        blobRef.updateScope(restart as (Composer, Int) -> Unit)
+    }
+}

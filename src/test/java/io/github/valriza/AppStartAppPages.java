@@ -153,6 +153,21 @@ public class AppStartAppPages {
                 return true;
             }
         }
+        // A label inside a long-pressable card with its own tap (an app row of the Apps tab): the card around it.
+        for (SemanticsNode labelled : AppStart.nodes(activity)) {
+            if (!AppStart.text(labelled).contains(label)) continue;
+            androidx.compose.ui.geometry.Rect inner = labelled.getBoundsInRoot();
+            for (SemanticsNode node : AppStart.nodes(activity)) {
+                androidx.compose.ui.geometry.Rect outer = node.getBoundsInRoot();
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()) && outer.getTop() <= inner.getTop()
+                        && inner.getBottom() <= outer.getBottom()) {
+                    System.out.println("| long press the card of \"" + label + "\"");
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+                    AppStart.settle(activity);
+                    return true;
+                }
+            }
+        }
         System.out.println("| no \"" + label + "\" to press");
         return false;
     }
