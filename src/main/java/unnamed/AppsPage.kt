@@ -135,7 +135,7 @@ private fun AppsPageBody(page: AppsPageContent) {
             }
         }
         // The two views of the list (sort mode): 0 = all apps (scene per app), 1 = selected apps (AppSceneListContent's
-        // "primary" rows); labelled as StatusSlotLambda 2 heads them.
+        // "primary" rows); labelled as StatusSlotLambda 2 heads the list (AppListContent).
         val mode = page.n!!
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             TextButton(onClick = { mode.intValue = 0 }, enabled = mode.intValue != 0) { Text(stringResource(2131755641)) }
@@ -185,8 +185,8 @@ private fun MenuEntry(entry: DropdownItem, close: () -> Unit) {
 }
 
 /**
- * The list (ListContentLambda kind 3 at its creator): a progress row while the first load runs, else one row per
- * visible app, drawn by AppSceneListContent (the same captures: repository, store, refresh counter, sort mode,
+ * The list (ListContentLambda kind 3 at its creator): its head (StatusSlotLambda 2: which view), then a progress row
+ * while the first load runs, else one row per visible app, drawn by AppSceneListContent (the same captures: repository, store, refresh counter, sort mode,
  * the excluded set).
  */
 class AppListContent(@JvmField val kind: Byte) : Function1<Any?, Unit> {
@@ -202,6 +202,11 @@ class AppListContent(@JvmField val kind: Byte) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
         val apps = e!!
+        // The list's head: the view shown (StatusSlotLambda 2 over the sort mode).
+        val header = StatusSlotLambda(2.toByte())
+        header.source = h
+        @Suppress("UNCHECKED_CAST")
+        list.item(null, null, header as @Composable LazyItemScope.() -> Unit)
         if (f!!.value == true && apps.isEmpty()) {
             list.item {
                 Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
