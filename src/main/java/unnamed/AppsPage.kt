@@ -431,9 +431,10 @@ fun AppsTab(page: HomePageContent, visible: Boolean, onClose: () -> Unit) {
  * The app list (UiUtils.ItemListScreen of the first commit, left-out/unnamed/UiUtils.txt: its R8 lambda classes were
  * lost; put together plainly from its body). [selection] holds the lists: mode 0 works on the generic whitelist
  * (selection.getEnabledApps(), re-read when the store changes), any other mode on the apps whose toasts are
- * forwarded. Search, a filter menu (in the list / not in it / user apps / system apps), the list ordered by the
- * selection as first shown, then label. Not in selection mode: "Select all" / "Clear selection" put every shown app
- * in the list or take it out. A long press starts selection mode (GUESS: ItemRow's onLongClick): invert, the batch
+ * forwarded. Search, a filter menu (in the list / not in it / user apps / system apps), the list filtered and ordered
+ * by UiUtils.buildFilteredList (the selection as first shown, then label), each app a UiUtils.ItemRow. Not in
+ * selection mode: "Select all" / "Clear selection" put every shown app in the list or take it out. A long press (the
+ * row card's) starts selection mode: invert, the batch
  * page of the chosen apps (mode 0 [onPrimaryAction], else [onSecondaryAction]), add to or remove from the list.
  * A tap opens the app (mode 0 [onOpenItem], else [onShareItem]), or in selection mode chooses it. Leaving the tab
  * ([visible] false) closes the menu; back leaves selection mode, else [onClose].
