@@ -11,8 +11,14 @@ import android.content.SharedPreferences;
 import io.github.valriza.stubs.host.RemotePreferences;
 
 import java.io.File;
+import java.util.Collections;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.json.JSONObject;
@@ -102,6 +108,28 @@ public class AppPagesTest {
         } finally {
             settings.edit().remove("pref_generic_whitelist").remove("pref_app_config_com.example.chat")
                     .remove("pref_onboarding_completed").commit();
+            AppStartAppPages.clearAppList();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theSearchKeepsTheAppsWhoseLabelOrPackageHoldsIt() throws Exception {
+        try {
+            ActivityController<MainActivity> start = appsTab();
+            Activity activity = start.get();
+            for (SemanticsNode node : AppStart.nodes(activity)) {
+                if (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) continue;
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> type = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                type.getAction().invoke(new AnnotatedString(" MAIL ", Collections.emptyList(), Collections.emptyList()));
+                break;
+            }
+            AppStart.settle(activity);
+            assertTrue(AppStart.texts(activity).toString().contains("com.example.mail"));
+            assertFalse(AppStart.texts(activity).toString().contains("com.example.chat"));
+            AppStart.finish(start);
+        } finally {
+            settings.edit().remove("pref_onboarding_completed").commit();
             AppStartAppPages.clearAppList();
         }
     }
