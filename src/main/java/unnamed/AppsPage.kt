@@ -14,8 +14,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.DisposableEffect
@@ -136,7 +135,7 @@ private fun AppsPageBody(page: AppsPageContent) {
             }
         }
         // The two views of the list (sort mode): 0 = all apps (scene per app), 1 = selected apps (AppSceneListContent's
-        // "primary" rows); labelled as StatusSlotLambda 2 heads them.
+        // "primary" rows); labelled as StatusSlotLambda 2 heads the list (AppListContent).
         val mode = page.n!!
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             TextButton(onClick = { mode.intValue = 0 }, enabled = mode.intValue != 0) { Text(stringResource(2131755641)) }
@@ -186,8 +185,8 @@ private fun MenuEntry(entry: DropdownItem, close: () -> Unit) {
 }
 
 /**
- * The list (ListContentLambda kind 3 at its creator): a progress row while the first load runs, else one row per
- * visible app, drawn by AppSceneListContent (the same captures: repository, store, refresh counter, sort mode,
+ * The list (ListContentLambda kind 3 at its creator): its head (StatusSlotLambda 2: which view), then a progress row
+ * while the first load runs, else one row per visible app, drawn by AppSceneListContent (the same captures: repository, store, refresh counter, sort mode,
  * the excluded set).
  */
 class AppListContent(@JvmField val kind: Byte) : Function1<Any?, Unit> {
@@ -203,6 +202,11 @@ class AppListContent(@JvmField val kind: Byte) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
         val apps = e!!
+        // The list's head: the view shown (StatusSlotLambda 2 over the sort mode).
+        val header = StatusSlotLambda(2.toByte())
+        header.source = h
+        @Suppress("UNCHECKED_CAST")
+        list.item(null, null, header as @Composable LazyItemScope.() -> Unit)
         if (f!!.value == true && apps.isEmpty()) {
             list.item {
                 Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -248,14 +252,26 @@ class FilterParams {
     @JvmField var c: MutableIntState? = null
 }
 
-/** The sort (SortRule kind 2): selected apps (the first set) first, then by label, then by package name. */
+/**
+ * The sorts (SortRule): kind 2, selected apps (the first set) first, then by label, then by package name; the app
+ * list's (UiUtils.buildFilteredList): kind 0, apps in the set [b] first; kind 1, the order [b] (a kind 0), then label.
+ */
 class SortRule(@JvmField val kind: Byte) : Comparator<Any?> {
-    @JvmField var b: FilterParams? = null
+    @JvmField var b: Any? = null
 
     override fun compare(first: Any?, second: Any?): Int {
         val a = first as InstalledApp
         val z = second as InstalledApp
-        val selected = b!!.a!!
+        if (kind.toInt() == 0) {
+            val set = b as Set<*>
+            return (if (set.contains(a.packageName)) 0 else 1) - (if (set.contains(z.packageName)) 0 else 1)
+        }
+        if (kind.toInt() == 1) {
+            @Suppress("UNCHECKED_CAST")
+            val previous = (b as Comparator<Any?>).compare(a, z)
+            return if (previous != 0) previous else a.label.compareTo(z.label)
+        }
+        val selected = (b as FilterParams).a!!
         val bySelection = (if (selected.contains(a.packageName)) 0 else 1) - (if (selected.contains(z.packageName)) 0 else 1)
         if (bySelection != 0) return bySelection
         val byLabel = a.label.compareTo(z.label, ignoreCase = true)
@@ -415,9 +431,10 @@ fun AppsTab(page: HomePageContent, visible: Boolean, onClose: () -> Unit) {
  * The app list (UiUtils.ItemListScreen of the first commit, left-out/unnamed/UiUtils.txt: its R8 lambda classes were
  * lost; put together plainly from its body). [selection] holds the lists: mode 0 works on the generic whitelist
  * (selection.getEnabledApps(), re-read when the store changes), any other mode on the apps whose toasts are
- * forwarded. Search, a filter menu (in the list / not in it / user apps / system apps), the list ordered by the
- * selection as first shown, then label. Not in selection mode: "Select all" / "Clear selection" put every shown app
- * in the list or take it out. A long press starts selection mode (GUESS: ItemRow's onLongClick): invert, the batch
+ * forwarded. Search, a filter menu (in the list / not in it / user apps / system apps), the list filtered and ordered
+ * by UiUtils.buildFilteredList (the selection as first shown, then label), each app a UiUtils.ItemRow. Not in
+ * selection mode: "Select all" / "Clear selection" put every shown app in the list or take it out. A long press (the
+ * row card's) starts selection mode: invert, the batch
  * page of the chosen apps (mode 0 [onPrimaryAction], else [onSecondaryAction]), add to or remove from the list.
  * A tap opens the app (mode 0 [onOpenItem], else [onShareItem]), or in selection mode chooses it. Leaving the tab
  * ([visible] false) closes the menu; back leaves selection mode, else [onClose].
@@ -436,11 +453,11 @@ fun ItemListScreen(
     val colors = ColorSchemeLocal.LocalColors.current
     val context = LocalContext.current
     val repository = remember(context) { RepositoryHolder(context.applicationContext) }
-    val items = remember { mutableStateOf<List<*>>(synchronized(RepositoryHolder.c) { RepositoryHolder.d }) }
+    val items = remember { mutableStateOf<Any?>(synchronized(RepositoryHolder.c) { RepositoryHolder.d }) }
     val busy = remember { mutableStateOf(false) }
     val menuOpen = remember { mutableStateOf(false) }
-    val query = remember { mutableStateOf("") }
-    val filters = remember { List(4) { mutableStateOf(it != 3) } }
+    val query = remember { mutableStateOf<Any?>("") }
+    val filters = remember { List(4) { mutableStateOf<Any?>(it != 3) } }
     val selectionMode = remember { mutableStateOf(false) }
     val selectedIds = remember { mutableStateOf(emptySet<String>()) }
     val changes = remember { mutableIntStateOf(0) }
@@ -449,7 +466,7 @@ fun ItemListScreen(
     }
     // The stored list is shown at once; an empty one is loaded from the package manager.
     LaunchedEffect(repository) {
-        if (items.value.isEmpty()) {
+        if ((items.value as List<*>).isEmpty()) {
             busy.value = true
             items.value = withContext(Dispatchers.IO) { repository.load(false) }
             busy.value = false
@@ -459,18 +476,15 @@ fun ItemListScreen(
         val remove = selection.addListener { _: Any? -> changes.intValue++ }
         onDispose { remove.invoke() }
     }
-    val apps = items.value.map { it as InstalledApp }
+    val apps = (items.value as List<*>).map { it as InstalledApp }
     val active = remember(changes.intValue, apps, mode) {
         if (mode == 0) selection.getEnabledApps() else apps.filter { toastForwarded(selection, it.packageName) }.map { it.packageName }.toSet()
     }
     val initial = remember(apps, mode) { active }
-    val text = query.value.trim().lowercase(Locale.ROOT)
-    val displayed = apps.filter { app ->
-        (if (app.packageName in active) filters[0].value else filters[1].value) &&
-            (if (app.isSystem) filters[3].value else filters[2].value) &&
-            (text.isEmpty() || app.label.lowercase(Locale.ROOT).contains(text) || app.packageName.lowercase(Locale.ROOT).contains(text))
-    }.sortedWith(compareBy<InstalledApp> { if (it.packageName in initial) 0 else 1 }
-        .thenBy(String.CASE_INSENSITIVE_ORDER) { it.label }.thenBy { it.packageName })
+    @Suppress("UNCHECKED_CAST")
+    val displayed = remember(apps, query.value, filters.map { it.value }, active, initial) {
+        buildFilteredList(query, items, filters[0], filters[1], filters[3], filters[2], active, initial)
+    } as List<InstalledApp>
     fun setListed(packages: Collection<String>, on: Boolean) {
         for (packageName in packages) {
             if (mode == 0) selection.setAppEnabled(packageName, on) else setToastForwarded(selection, packageName, on)
@@ -485,7 +499,7 @@ fun ItemListScreen(
     Column(Modifier.fillMaxSize().background(colors.background)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
-                value = query.value,
+                value = query.value as String,
                 onValueChange = { query.value = it },
                 modifier = Modifier.weight(1f),
                 singleLine = true,
@@ -497,8 +511,8 @@ fun ItemListScreen(
                     for ((index, label) in listOf(2131756603, 2131756601, 2131755650, 2131755648).withIndex()) {
                         DropdownMenuItem(
                             text = { Text(stringResource(label)) },
-                            onClick = { filters[index].value = !filters[index].value },
-                            trailingIcon = { Checkbox(checked = filters[index].value, onCheckedChange = null) }
+                            onClick = { filters[index].value = filters[index].value != true },
+                            trailingIcon = { Checkbox(checked = filters[index].value == true, onCheckedChange = null) }
                         )
                     }
                 }
@@ -535,51 +549,60 @@ fun ItemListScreen(
                     selectedIds.value = if (chosen) selectedIds.value - app.packageName else selectedIds.value + app.packageName
                 }
                 ItemRow(app, chosen, styles as Styles?, selectionMode.value, app.packageName in active,
-                    onCheckedChange = { on -> setListed(listOf(app.packageName), on) },
+                    onCheckedChange = { on -> setListed(listOf(app.packageName), on as Boolean) },
+                    onClick = {
+                        if (selectionMode.value) choose() else if (mode == 0) onOpenItem(app) else onShareItem(app)
+                    },
                     onLongClick = {
                         selectionMode.value = true
                         choose()
                     },
-                    onClick = {
-                        if (selectionMode.value) choose() else if (mode == 0) onOpenItem(app) else onShareItem(app)
-                    })
+                    composer = currentComposer, changed = 0)
             }
         }
     }
 }
 
 /**
- * One app of the list (UiUtils.ItemRow of the first commit, whose card content was lost; ActionLambda2 0 is its
- * restart): icon, label and package; in selection mode ([expanded]) a check box for [selected], else the switch for
- * the app's place in the list ([enabled], changed through [onCheckedChange]).
+ * The card content of UiUtils.ItemRow (tk at its creator, fields d..j; lost): icon, label and package; in selection
+ * mode ([f]) a check box for [h], else the switch for the app's place in the list ([g], changed through [i]); a tap
+ * runs [d].
  */
-@OptIn(ExperimentalFoundationApi::class)
+class ItemRowContent : Function3<Any?, Composer, Int, Unit> {
+    @JvmField var d: Function0<Unit>? = null
+    @JvmField var e: Styles? = null
+    @JvmField var f: Boolean = false
+    @JvmField var g: Boolean = false
+    @JvmField var h: Boolean = false
+    @JvmField var i: Function1<Any?, Any?>? = null
+    @JvmField var j: InstalledApp? = null
+
+    private val body: @Composable () -> Unit = { ItemRowBody(this) }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+}
+
 @Composable
-fun ItemRow(
-    item: InstalledApp,
-    selected: Boolean,
-    entry: Styles?,
-    expanded: Boolean,
-    enabled: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
-    onLongClick: () -> Unit,
-    onClick: () -> Unit,
-) {
+private fun ItemRowBody(content: ItemRowContent) {
     val colors = ColorSchemeLocal.LocalColors.current
+    val item = content.j!!
     Row(
-        Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        Modifier.fillMaxWidth().clickable(onClick = content.d!!).padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val icon = entry?.icon
+        val icon = content.e?.icon
         if (icon != null) Image(icon, null, Modifier.size(40.dp)) else Spacer(Modifier.size(40.dp))
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(item.label, color = colors.onBackground)
             Text(item.packageName, color = colors.onSurfaceVariantSummary)
         }
-        if (expanded) {
-            Checkbox(checked = selected, onCheckedChange = null)
+        if (content.f) {
+            Checkbox(checked = content.h, onCheckedChange = null)
         } else {
-            Switch(checked = enabled, onCheckedChange = onCheckedChange)
+            Switch(checked = content.g, onCheckedChange = { content.i!!.invoke(it) })
         }
     }
 }
