@@ -2,8 +2,8 @@
 // router case 15 / the Apps tab), written from what that function captures and passes (D8): the page body
 // (ScreenContentLambda kind 1 there, fields e..r: AppsPageContent), the list content (ListContentLambda kind 3,
 // fields e..l: AppListContent, whose rows are the present AppSceneListContent), the filter (AppFilterLambda 6), the
-// sort (FilterParams + SortRule 2), the menu's refresh action (MenuActionLambda 3) and the permission result
-// (ResultCallbackLambda 8); and the app row pieces of ComposeSettingsKt.showOptionalSection that AppSceneListContent
+// sort (FilterParams + SortRule 2) and the menu's refresh action (MenuActionLambda 3; the permission result is the
+// first commit's SettingsContinuation 8); and the app row pieces of ComposeSettingsKt.showOptionalSection that AppSceneListContent
 // calls: Styles, AppStyleLoadTask, OptionalContentLambda 1, AppSectionContent (MultiActionLambda 1 there). Field
 // names are the creator's.
 @file:JvmName("AppsPage")
@@ -292,20 +292,6 @@ class MenuActionLambda(@JvmField val kind: Byte) : Function0<Unit> {
         val host = i!!
         val message = e!!
         g!!.launch { host.showSnackbar(message) }
-    }
-}
-
-/** The installed-apps permission result (ResultCallbackLambda kind 8): load the list, as LaunchCheckCoroutine does. */
-class ResultCallbackLambda(@JvmField val kind: Byte) : Function1<Any?, Unit> {
-    @JvmField var e: CoroutineScope? = null
-    @JvmField var f: MutableState<Any?>? = null
-    @JvmField var g: MutableState<Any?>? = null
-    @JvmField var h: RepositoryHolder? = null
-    @JvmField var i: MutableState<Any?>? = null
-
-    override fun invoke(granted: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        e!!.launch(block = ModelRefreshJob(false, i, f, g, h, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 

@@ -392,13 +392,13 @@ public abstract class ComposeSettingsKt {
             boolean resultChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(repository);
             Object resultValue = composerImpl.rememberedValue();
             if (resultChanged || resultValue == empty) {
-                ResultCallbackLambda resultCallback = new ResultCallbackLambda((byte) 8);
+                SettingsContinuation resultCallback = new SettingsContinuation((byte) 8);
                 resultValue = resultCallback;
-                resultCallback.e = coroutineScope;
-                resultCallback.i = busy;
-                resultCallback.f = items;
-                resultCallback.g = loading;
-                resultCallback.h = repository;
+                resultCallback.scope = coroutineScope;
+                resultCallback.flow = busy;
+                resultCallback.state = items;
+                resultCallback.key = loading;
+                resultCallback.handler = repository;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(resultValue);
             }
