@@ -17,19 +17,19 @@ import kotlin.Unit
 class ResumableCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var mode: Byte = 3
     private var started: Boolean = false
-    private val block: Function1
+    private val block: Function1<Any?, Any?>
 
-    constructor(started: Boolean, block: Function1, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(started: Boolean, block: Function1<Any?, Any?>, completion: Continuation<Unit>?) : super(2, completion as Continuation<Any?>?) {
         this.started = started; this.block = block
     }
 
-    constructor(block: Function1, completion: Continuation<Unit>?, mode: Byte) : super(2, completion) {
+    constructor(block: Function1<Any?, Any?>, completion: Continuation<Unit>?, mode: Byte) : super(2, completion as Continuation<Any?>?) {
         this.mode = mode; this.started = false; this.block = block
     }
 
-    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> = when (mode) {
-        3.toByte() -> ResumableCoroutine(started, block, completion)
-        else -> ResumableCoroutine(block, completion, mode)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (mode) {
+        3.toByte() -> ResumableCoroutine(started, block, completion as Continuation<Unit>)
+        else -> ResumableCoroutine(block, completion as Continuation<Unit>, mode)
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit.let { result ->

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.EasingFunctionsKt;
 
 /**
  * Kind 0 scales a provider value. Any other kind maps an animation offset to an eased, signed
@@ -28,9 +29,9 @@ public final class ScaledValueCalculator implements Function0 {
             MutableFloatState animatableFloat = (MutableFloatState) this.provider;
             float result = 0.0f;
             // A zero range returns 0 instead of dividing by zero.
-            if (animatableFloat.getRange() != 0.0f) {
+            if (animatableFloat.getFloatValue() != 0.0f) {
                 // Normalize to [-1, 1], ease the magnitude and keep the sign.
-                float floatValue = ((Number) animatable2.getCurrentValue()).floatValue() / animatableFloat.getRange();
+                float floatValue = ((Number) animatable2.getValue()).floatValue() / animatableFloat.getFloatValue();
                 // For example, a current value of -90 with a range of 60 gives -1.5, which is
                 // clamped to -1.
                 if (floatValue < -1.0f) {
@@ -40,7 +41,7 @@ public final class ScaledValueCalculator implements Function0 {
                 }
                 // Only the magnitude is eased, so x and -x give results of equal size and opposite
                 // sign.
-                result = EasingCurves.LINEAR_OUT_SLOW_IN.transform(Math.abs(floatValue)) * (Math.signum(floatValue) * factor);
+                result = EasingFunctionsKt.getEaseOut().transform(Math.abs(floatValue)) * (Math.signum(floatValue) * factor);
             }
             return Float.valueOf(result);
         }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class SpringSpecs {
 
     /**
      * Two shared instances, created once when the class loads.
      */
-    public static final TypefaceCompatImpl first =
-            new TypefaceCompatImpl((byte) 17);
-    public static final TypefaceCompatImpl second =
-            new TypefaceCompatImpl((byte) 18);
+    public static final SharingStarted first =
+            SharingStarted.Companion.getEagerly();
+    public static final SharingStarted second =
+            SharingStarted.Companion.getLazily();
 
     /**
      * Shared spring specs built once when the class loads.
