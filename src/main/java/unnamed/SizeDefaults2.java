@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public abstract class SizeDefaults2 {
     public static final float titleLineHeight;
     public static final float bodyLineHeight;
@@ -12,10 +14,10 @@ public abstract class SizeDefaults2 {
     public static final long defaultSmallSize;
     static {
         // Each size packs two floats into one long: 10 and 16 here, 16 and 32 below.
-        defaultSmallSize = ChannelFactory.pair(10.0f, 16.0f);
+        defaultSmallSize = InlineClassHelperKt.packFloats(10.0f, 16.0f);
     }
     public static final long defaultLargeSize;
     static {
-        defaultLargeSize = ChannelFactory.pair(16.0f, 32.0f);
+        defaultLargeSize = InlineClassHelperKt.packFloats(16.0f, 32.0f);
     }
 }
