@@ -26,34 +26,6 @@ public final class ScreenActionLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.variant) {
-            case 0: {
-                Function0 action = this.action;
-                boolean enabled = this.enabled;
-                Modifier modifier = (Modifier) o;
-                Composer composer = (Composer) o2;
-                ((Integer) o3).getClass();
-                Composer impl = (Composer) composer;
-                // Opens a replace group under a fixed key. The impl.endReplaceGroup() below closes it,
-                // and both must stay paired on every path.
-                impl.startReplaceGroup(-196777734);
-                ((TextSelectionColors) impl.consume(TextSelectionColorsKt.getLocalTextSelectionColors())).getClass();
-                // The constant literal is run through changedLong together with the captured
-                // values, so the action lambda is rebuilt exactly when the action or the enabled
-                // flag changes.
-                boolean changed = impl.changed(-53331863044882432L) | impl.changed(action) | impl.changed(enabled);
-                Object lambda = impl.rememberedValue();
-                if (changed || lambda == Composer.Companion.getEmpty()) {
-                    DismissActionLambda lambda1 = new DismissActionLambda((byte) 0);
-                    lambda = lambda1;
-                    lambda1.action = action;
-                    lambda1.enabled = enabled;
-                    VarHandle.storeStoreFence();
-                    impl.updateRememberedValue(lambda);
-                }
-                Modifier modifier2 = UiUtils.withAction(modifier, (Function1) lambda);
-                impl.endReplaceGroup();
-                return modifier2;
-            }
             default: {
                 boolean enabled = this.enabled;
                 Function0 action = this.action;
@@ -68,7 +40,7 @@ public final class ScreenActionLambda implements Function3 {
                 int skipFlag = intValue2 & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, skipFlag)) {
-                    AnimationMath.switchControl(enabled, action, null, null, false, impl, 0, 28);
+                    SwitchKt.Switch(enabled, (Function1) action, null, null, false, impl, 0, 28);
                 } else {
                     impl.skipToGroupEnd();
                 }
