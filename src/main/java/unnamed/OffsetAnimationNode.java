@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.TransformOriginKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
@@ -28,7 +28,7 @@ public final class OffsetAnimationNode extends Modifier.Node implements JavaLayo
     public float maxOffset;
     public boolean reverse;
     public boolean isRunning;
-    public MutableInteractionSource pointerState;
+    public InteractionSource pointerState;
     public AnimationSpec scrollState;
 
     @Override

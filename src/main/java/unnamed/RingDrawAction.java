@@ -19,7 +19,7 @@ public final class RingDrawAction implements Function1 {
     }
 
     /**
-     * Sets scale, rotation and origin on a graphics layer (kind 0, the ring drawing, is left out).
+     * Sets the tilt (rotation about x and y), camera distance and origin on a graphics layer (kind 0, the ring drawing, is left out).
      */
     @Override
     public final Object invoke(Object obj) {
@@ -30,11 +30,11 @@ public final class RingDrawAction implements Function1 {
                 float rotation = param;
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
-                // The animated scale is multiplied by the fixed factor; the rotation replaces any
-                // earlier value.
-                layerScope.setScaleX(((Number) offsetAnimationNode.animatableX.getValue()).floatValue() * scale);
-                layerScope.setScaleY(((Number) offsetAnimationNode.animatableY.getValue()).floatValue() * scale);
-                layerScope.setRotationZ(rotation);
+                // The animated tilt is multiplied by the fixed factor; the camera distance replaces
+                // any earlier value.
+                layerScope.setRotationX(((Number) offsetAnimationNode.animatableX.getValue()).floatValue() * scale);
+                layerScope.setRotationY(((Number) offsetAnimationNode.animatableY.getValue()).floatValue() * scale);
+                layerScope.setCameraDistance(rotation);
                 ComposeBridgesP2.layerScopeSetTransformOrigin(layerScope, offsetAnimationNode.offset);
                 return Unit.INSTANCE;
             }

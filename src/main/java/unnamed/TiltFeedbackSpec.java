@@ -3,18 +3,20 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpec;
 import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.AnimatableKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Tilt feedback whose tilt amount is fixed at 8 and whose only variable part is the animation
  * spec.
  */
-public final class TiltFeedbackSpec implements IconValue {
+public final class TiltFeedbackSpec implements IndicationNodeFactory {
     public AnimationSpec animationSpec;
 
     @Override
-    public final DelegatableNode createAnimation(MutableInteractionSource pointerState) {
+    public final DelegatableNode create(InteractionSource pointerState) {
         pointerState.getClass();
         AnimationSpec animationSpec = this.animationSpec;
         OffsetAnimationNode node = new OffsetAnimationNode();
@@ -22,7 +24,7 @@ public final class TiltFeedbackSpec implements IconValue {
         node.maxOffset = 8.0f;
         node.scrollState = animationSpec;
         // Offset 0.5, 0.5 starts the tilt centered.
-        node.offset = CoroutineUtils.offsetOf(0.5f, 0.5f);
+        node.offset = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
         // Both axes start at 0 with a threshold of 0.01.
         node.animatableX = AnimatableKt.Animatable(0.0f, 0.01f);
         node.animatableY = AnimatableKt.Animatable(0.0f, 0.01f);
