@@ -1,13 +1,11 @@
 // Stands in for miuix's press feedback (top.yukonga.miuix.kmp.utils; miuix is not served) as its Card
-// (AnimationFactory.card) uses it: the hold-down interaction and its effect, the sink and tilt
-// indications, and pressable (the indication on the card's surface; the card's clickable, inside it,
+// (AnimationFactory.card) uses it: the hold-down interaction and its effect, the sink indication (the tilt
+// is the first commit's TiltFeedbackSpec), and pressable (the indication on the card's surface; the card's clickable, inside it,
 // emits the presses into the same interaction source). Moves to stubs/ when its users build.
 @file:JvmName("PressFeedback")
 
 package unnamed
 
-import android.graphics.Camera
-import android.graphics.Matrix
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.IndicationNodeFactory
@@ -21,11 +19,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.scale
-import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
-import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.foundation.Indication
@@ -62,7 +57,7 @@ fun pressable(modifier: Modifier, interactionSource: MutableInteractionSource?, 
 /** Shrinks the content to [scale] while it is pressed or held down, springing back on release. */
 class SinkIndication(private val scale: Float, private val animationSpec: AnimationSpec<Float>) : IndicationNodeFactory {
     override fun create(interactionSource: InteractionSource): DelegatableNode =
-        PressNode(interactionSource, animationSpec, scale, 0f)
+        PressNode(interactionSource, animationSpec, scale)
 
     override fun equals(other: Any?): Boolean =
         other is SinkIndication && other.scale == scale && other.animationSpec == animationSpec
@@ -70,36 +65,20 @@ class SinkIndication(private val scale: Float, private val animationSpec: Animat
     override fun hashCode(): Int = 31 * scale.hashCode() + animationSpec.hashCode()
 }
 
-/** Tilts the content towards the pressed point while it is pressed or held down, springing back on release. */
-class TiltIndication(private val animationSpec: AnimationSpec<Float>) : IndicationNodeFactory {
-    override fun create(interactionSource: InteractionSource): DelegatableNode =
-        PressNode(interactionSource, animationSpec, 1f, MAX_TILT_DEGREES)
-
-    override fun equals(other: Any?): Boolean = other is TiltIndication && other.animationSpec == animationSpec
-
-    override fun hashCode(): Int = animationSpec.hashCode()
-
-    private companion object {
-        const val MAX_TILT_DEGREES = 8f
-    }
-}
-
-/** Draws the content scaled to [pressedScale] and tilted up to [maxTilt] degrees by the press progress. */
+/** Draws the content scaled to [pressedScale] by the press progress. */
 private class PressNode(
     private val interactionSource: InteractionSource,
     private val animationSpec: AnimationSpec<Float>,
     private val pressedScale: Float,
-    private val maxTilt: Float,
 ) : Modifier.Node(), DrawModifierNode {
     private val progress = Animatable(0f)
-    private var pressPosition = Offset.Unspecified
 
     override fun onAttach() {
         coroutineScope.launch {
             var held = 0
             interactionSource.interactions.collect { interaction ->
                 when (interaction) {
-                    is PressInteraction.Press -> { held++; pressPosition = interaction.pressPosition }
+                    is PressInteraction.Press -> held++
                     is HoldDownInteraction.HoldDown -> held++
                     is PressInteraction.Release, is PressInteraction.Cancel, is HoldDownInteraction.Release ->
                         held = (held - 1).coerceAtLeast(0)
@@ -118,29 +97,6 @@ private class PressNode(
             return
         }
         val s = 1f + (pressedScale - 1f) * t
-        scale(s) {
-            if (maxTilt == 0f || pressPosition == Offset.Unspecified || size.width <= 0f || size.height <= 0f) {
-                this@draw.drawContent()
-            } else {
-                val cx = size.width / 2f
-                val cy = size.height / 2f
-                val dx = ((pressPosition.x - cx) / cx).coerceIn(-1f, 1f)
-                val dy = ((pressPosition.y - cy) / cy).coerceIn(-1f, 1f)
-                val matrix = Matrix()
-                Camera().apply {
-                    rotateX(dy * maxTilt * t)
-                    rotateY(-dx * maxTilt * t)
-                    getMatrix(matrix)
-                }
-                matrix.preTranslate(-cx, -cy)
-                matrix.postTranslate(cx, cy)
-                drawIntoCanvas { canvas ->
-                    canvas.nativeCanvas.save()
-                    canvas.nativeCanvas.concat(matrix)
-                    this@draw.drawContent()
-                    canvas.nativeCanvas.restore()
-                }
-            }
-        }
+        scale(s) { this@draw.drawContent() }
     }
 }

@@ -633,7 +633,9 @@ public final class AnimationFactory {
                         // Mask 4 drops the visibility threshold and keeps the given damping and
                         // stiffness.
                         SpringSpec springSpec = spring(0.6F, 400.0F, null, 4);
-                        rememberedIndication = new TiltIndication(springSpec);
+                        TiltFeedbackSpec tilt = new TiltFeedbackSpec();
+                        tilt.animationSpec = springSpec;
+                        rememberedIndication = tilt;
                     } else {
                         SpringSpec springSpec = spring(0.8F, 600.0F, null, 4);
                         rememberedIndication = new SinkIndication(0.94F, springSpec);
