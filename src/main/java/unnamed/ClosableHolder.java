@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlin.Unit;
 
 /**
  * host must be set before close, or close throws NullPointerException.
  */
 public final class ClosableHolder implements ResourceHandle {
-    public CompletionSignal host;
+    public CompletableDeferred host;
 
     @Override
     public final void close() {
