@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ public final class ChevronIconContent implements Function3 {
         Function0 onClick = this.onClick;
         boolean toggled = this.toggled;
         Function1 onToggle = this.onToggle;
-        lx2 rowScope = (lx2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int num = (Integer) obj3;
         rowScope.getClass();
@@ -48,7 +50,7 @@ public final class ChevronIconContent implements Function3 {
             CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer1, modifier);
-            w80.b.getClass();
+            ComposeUiNode.Companion.getClass();
             // Opens the row's layout node; it is created on first composition and reused
             // afterwards, and must be closed by the q(true) below.
             composer1.startReusableNode();
@@ -64,7 +66,7 @@ public final class ChevronIconContent implements Function3 {
             // replaces rather than reuses slots; every c0 pairs with a q(false).
             if (useTriState) {
                 composer1.startReplaceGroup(1129445291);
-                wp3.e(checked ? mm3.On : mm3.Off, onClick, null, null, false, composer1, 0, 28);
+                MiuixCheckbox.checkbox(checked ? ToggleableState.On : ToggleableState.Off, onClick, null, null, false, composer1, 0, 28);
                 composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1129682131);

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -46,13 +50,13 @@ public final class ComposableBlock2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The fixed key ties the remembered lambda to this call site, so it is updated
                     // rather than rebuilt.
-                    ComposeUtilsKt.surfaceCard(BackupDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1907911411, true, composableBlock2, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1907911411, true, composableBlock2, composerImpl, 54), composerImpl, 6, 1022);
                 }
                 return Unit.INSTANCE;
             case 1:
                 boolean z2 = this.enabled;
                 Function1 valueCallback2 = this.content;
-                DensityScope densityScope = (DensityScope) obj;
+                RowScope densityScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 densityScope.getClass();
@@ -60,13 +64,13 @@ public final class ComposableBlock2 implements Function3 {
                 if (!composerImpl2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    ToggleControls.toggle(z2, valueCallback2, null, null, false, composerImpl2, 0, 28);
+                    SwitchKt.Switch(z2, valueCallback2, null, null, false, composerImpl2, 0, 28);
                 }
                 return Unit.INSTANCE;
             default:
                 boolean z3 = this.enabled;
                 Function1 valueCallback3 = this.content;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+                ColumnScope composeDrawScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 composeDrawScope.getClass();

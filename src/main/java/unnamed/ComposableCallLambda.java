@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class ComposableCallLambda implements Function2 {
-    public ActionScope composer;
+    public ImageVector composer;
     public String text;
     public Modifier color;
     public long seed;
@@ -16,7 +18,7 @@ public final class ComposableCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActionScope shizukuServiceManager = this.composer;
+        ImageVector shizukuServiceManager = this.composer;
         String str = this.text;
         Modifier colorProvider = this.color;
         long seed = this.seed;
@@ -25,7 +27,7 @@ public final class ComposableCallLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the saved flags so the callee's body runs. The incoming int is read but
         // not used.
-        ToolbarPopup.render(shizukuServiceManager, str, colorProvider, seed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1), kind);
+        MiuixIcon.icon(shizukuServiceManager, str, colorProvider, seed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1), kind);
         return Unit.INSTANCE;
     }
 }

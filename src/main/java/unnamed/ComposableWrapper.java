@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -40,7 +40,7 @@ public final class ComposableWrapper implements Function2 {
                 String str2 = this.subtitle;
                 boolean z = this.enabled;
                 PaddingValuesImpl paddingValuesImpl = this.colors;
-                ComposableLambda colorValue2 = (ComposableLambda) this.state;
+                Function2 colorValue2 = (Function2) this.state;
                 Function1 valueCallback = this.content;
                 int i2 = this.changed;
                 byte b = this.flags;
@@ -53,7 +53,7 @@ public final class ComposableWrapper implements Function2 {
             default: {
                 String str3 = this.title;
                 String str4 = this.subtitle;
-                ActionScope actionScope = (ActionScope) this.state;
+                ImageVector actionScope = (ImageVector) this.state;
                 List list2 = this.items;
                 int i3 = this.selectedIndex;
                 boolean z2 = this.enabled;
