@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
@@ -17,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * it straight away.
  */
 public final class AppIconFrame implements Function2 {
-    public IconImage icon;
+    public ImageBitmap icon;
     public final byte variant;
 
     public AppIconFrame(byte variant) {
@@ -32,7 +38,7 @@ public final class AppIconFrame implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    IconImage icon = this.icon;
+                    ImageBitmap icon = this.icon;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body is skipped when the two low bits of changed equal 2 and the
@@ -44,10 +50,10 @@ public final class AppIconFrame implements Function2 {
                         // Same padded 42-size modifier as the default variant, so both variants
                         // take the same box.
                         Modifier modifier = ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.BOX_ALIGNMENT, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         // Node setup must keep this order: start, create or reuse, set policy,
                         // locals and key hash, commit, then the modifier.
                         impl.startNode();
@@ -64,7 +70,7 @@ public final class AppIconFrame implements Function2 {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Alpha animates from 0 to 1 once an icon is present.
                         float targetAlpha = icon == null ? 0.0F : 1.0F;
-                        AnimatedFloat alpha = FloatAnimations.animateFloat(targetAlpha, AnimationSpecs.tween(120, 6, null), 0.0F, "appIconAlpha", impl, 3120, 20);
+                        State alpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, ComposeBridgesKTb.tweenMasked(120, 6, null), 0.0F, "appIconAlpha", null, impl, 3120, 20);
                         if (icon != null) {
                             // Each branch has its own group key so their remembered slots never
                             // mix. The empty group keeps the structure the same either way.
@@ -76,14 +82,14 @@ public final class AppIconFrame implements Function2 {
                             // changes or the slot is still empty; otherwise the stored one is
                             // reused.
                             if (alphaChanged || layer == Composer.Companion.getEmpty()) {
-                                LayerLambda layerLambda = new LayerLambda((byte) 0);
+                                AnimatedValueLambda layerLambda = new AnimatedValueLambda((byte) 7);
                                 layer = layerLambda;
-                                layerLambda.animation = alpha;
+                                layerLambda.fallback = alpha;
                                 // Orders the animation write before the lambda is remembered.
                                 VarHandle.storeStoreFence();
                                 impl.updateRememberedValue(layer);
                             }
-                            ComposeBridgesP16.imageBitmap(icon, null, CommonUtils.withLayer(fill, (Function1) layer), null, null, impl, 48, 248);
+                            ComposeBridgesP16.imageBitmap(icon, null, GraphicsLayerModifierKt.graphicsLayer(fill, (Function1) layer), null, null, impl, 48, 248);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-490939923);
@@ -98,7 +104,7 @@ public final class AppIconFrame implements Function2 {
                 }
             default:
                 {
-                    IconImage icon = this.icon;
+                    ImageBitmap icon = this.icon;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultResult;
