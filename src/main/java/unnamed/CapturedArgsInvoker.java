@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Calls {@link MathUtils2#renderContent} with the captured arguments and the
+ * Calls {@link OnboardingPagesKt#pagerContent} with the captured arguments and the
  * composer it is invoked with.
  */
 public final class CapturedArgsInvoker implements Function2 {
@@ -23,7 +23,7 @@ public final class CapturedArgsInvoker implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        MathUtils2.renderContent(
+        OnboardingPagesKt.pagerContent(
                 capturedInt,
                 capturedFloat,
                 capturedFlag,

@@ -24,7 +24,7 @@ public final class ComposableCallInvoker implements Function2 {
         ((Integer)o2).getClass();
         // The low bit is always set on flags before updateFlags; mask passes through unchanged.
         // The second argument must be an Integer.
-        PrivacyPolicyComposables.PrivacyPolicyText(content, modifier, value, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
+        ComposeHelpersKt.PrivacyPolicyText(content, modifier, value, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
         return Unit.INSTANCE;
     }
 }
