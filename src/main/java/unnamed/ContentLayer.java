@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A composable body whose layout is picked by `$id`. It takes the composer and the changed-flags
@@ -43,7 +48,7 @@ public final class ContentLayer implements Function2 {
                 int mask = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipping, mask)) {
-                    StrokeHolder border = StrokeFactory.borderStroke(StringUtils2.createRoundedShape(16.0f), ActionHandlers.borderColor, composerImpl, 6);
+                    MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashInt = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier m = Modifier.Companion;
@@ -52,12 +57,12 @@ public final class ContentLayer implements Function2 {
                     // ambient, then hash, then modifier. The node is created only while inserting.
                     // On recomposition the existing group is skipped over and its values are set
                     // again.
-                    composerImpl.startGroup();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.createNode(factory);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Function2 wrapped = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped, border);
@@ -68,22 +73,22 @@ public final class ContentLayer implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped3, boxed);
                     // Ends the set block before the modifier is applied, so only the outer node
                     // does this. The inner node updates its hash through `KeyHashUpdater` instead.
-                    MathUtils.endSetBlock(composerImpl);
+                    ComposeBridgesK1b.reconcileNode(composerImpl);
                     Function2 wrapped4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped4, o);
                     ComposeHelpersKt.PrivacyPolicyText(body, null, composerImpl, 0, 2);
                     Modifier p = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier e = ComposeBridgesP5b.paddingDp(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    ShapeHolder holder = ShapeFactory.shape(StringUtils2.createRoundedShape(12.0f), ActionHandlers.shapeCorner, composerImpl, 6);
+                    MeasurePolicy holder = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
                     int hashInt2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier n = ComposedModifierKt.materializeModifier(composerImpl, e);
-                    composerImpl.startGroup();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         composerImpl.createNode(factory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Function2 wrapped5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped5, holder);
@@ -94,15 +99,15 @@ public final class ContentLayer implements Function2 {
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     Function2 wrapped8 = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped8, n);
-                    String resolved = TextResources.getText(2131756469, composerImpl);
+                    String resolved = StringResources_androidKt.stringResource(2131756469, composerImpl, 0);
                     LayoutWeightElement style3 = new LayoutWeightElement(1.0f, true);
                     ThemeComposables.IconLabelContent(resolved, title, style3, false, null, false, composerImpl, 0, 56);
                     LayoutWeightElement stroke = new LayoutWeightElement(1.0f, true);
-                    UiUtils defaults = Palette.defaults;
-                    StrokeOptions text2 = Palette.resolve(composerImpl);
+                    MiuixButtonDefaults defaults = MiuixButtonDefaults.INSTANCE;
+                    ButtonColors text2 = MiuixButtonDefaults.buttonColorsPrimary(composerImpl);
                     ThemeComposables.SliderStyled(actions, stroke, false, text2,
                                                  null, null, null, null, false,
-                                                 ButtonContents.STYLE_DEFAULTS,
+                                                 ButtonContents.CONFIRM,
                                                  composerImpl, 0x30000000, 0x1F4);
                     // The two `end` calls close the inner node, then the outer one. They must
                     // match the two `startGroup` calls.
