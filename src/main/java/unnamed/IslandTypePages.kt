@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -12,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -171,12 +171,12 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
             rows.scopeProvider = scope; rows.title = scanFailed; rows.subtitle = scanned; rows.secondaryState = selected
             rows.itemList = devices; rows.clickHandler = scanState.keepScanning; rows.paddingSpec = messages
             items.item { rows.invoke(this, currentComposer, 0) }
-            for (device in devices.value) {
-                items.item {
-                    Text(if (device.name == device.address) device.address else device.name + "\n" + device.address,
-                        Modifier.fillMaxWidth().clickable { selected.value = device.address; pick.invoke() }
-                            .padding(horizontal = 24.dp, vertical = 12.dp))
-                }
+            // Once a scan has started, the first commit's scan list (LambdaContent 1): "Scanning…" while it runs, "No
+            // devices found", or the devices as radio rows (StateActions 8); a tap marks the device in [selected].
+            if (scanned.value || scanState.keepScanning.value == true) {
+                val scanList = LambdaContent(1.toByte())
+                scanList.primaryState = scanState.keepScanning; scanList.secondaryState = devices; scanList.tertiaryState = selected
+                items.item { scanList.invoke(this, currentComposer, 0) }
             }
         }
         if (type == IslandType2.MusicIslandSpectrum) {
@@ -187,6 +187,8 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
             items.item { rows.invoke(this, currentComposer, 0) }
         }
     }
+    // A device marked in the scan list is saved (DeviceSelectionAction 1), as the page's lost confirm would.
+    LaunchedEffect(selected.value) { if (selected.value.isNotEmpty()) pick.invoke() }
     // A back gesture leaves the island's page for the list, as its back arrow does.
     BackHandler { onBack() }
     IconRenderer.ElevatedButton(title, onBack, null, null, null, messageHostSlot(messages), null, 0.0f, null, null, null, null, null, list, currentComposer, 0, 0, 8156)

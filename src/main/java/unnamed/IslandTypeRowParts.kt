@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -64,8 +65,8 @@ fun ColorRow(color: String, open: MutableState<Any?>) {
 
 /**
  * The heart-rate broadcast's device rows (ClickLambda2 1): the chosen device ([name]) and the row that starts a 10 s
- * Bluetooth LE scan (BleScanner) in [scope]; while it runs [scanning] is true and the row reads "Scanning…"; the devices
- * seen go to [devices] (the page lists them for picking), [scanned] is set at its end. A scan that fails (Bluetooth
+ * Bluetooth LE scan (BleScanner) in [scope]; while it runs [scanning] is true; the devices seen go to [devices] (the
+ * page lists them for picking through the first commit's LambdaContent 1), [scanned] is set at its end. A scan that fails (Bluetooth
  * off) shows its message, or [fallback], in [messages].
  */
 @Composable
@@ -76,7 +77,7 @@ fun HeartRateDeviceRows(name: MutableState<Any?>, context: Context, scope: Corou
     Column(Modifier.fillMaxWidth()) {
         val device = name.value as String? ?: ""
         Text(if (device.isNotEmpty()) stringResource(R.string.heart_rate_device, device) else stringResource(R.string.heart_rate_device_none), row)
-        Text(stringResource(if (scanning.value == true) R.string.heart_rate_scanning else R.string.heart_rate_scan),
+        Text(stringResource(R.string.heart_rate_scan),
             Modifier.fillMaxWidth().clickable {
                 if (scanning.value != true) {
                     scanning.value = true
@@ -92,6 +93,28 @@ fun HeartRateDeviceRows(name: MutableState<Any?>, context: Context, scope: Corou
                     }
                 }
             }.padding(horizontal = 24.dp, vertical = 16.dp))
-        if (scanned.value == true && (devices.value as List<*>).isEmpty()) Text(stringResource(R.string.heart_rate_none_found), row)
+    }
+}
+
+/** Where [ToggleCard] puts its radio button (its one caller, SettingsItemLambda's radio rows, puts it at the end). */
+enum class RadioPosition { End }
+
+/**
+ * A radio row (SettingsItemLambda 2's ComposeSupport.ToggleCard, the scanned devices' list): [title] and [summary]
+ * with a radio button at the end, on when [selected]; a tap calls [onClick]. [modifier] is null and [titleColor] /
+ * [summaryColor] are unset at its one call site; [enabled] is false there, read as MultiChoiceRow's (not used).
+ */
+@Composable
+fun ToggleCard(title: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, summary: String?,
+               @Suppress("UNUSED_PARAMETER") titleColor: Any?, @Suppress("UNUSED_PARAMETER") summaryColor: Any?,
+               @Suppress("UNUSED_PARAMETER") position: RadioPosition, insideMargin: PaddingValues?,
+               @Suppress("UNUSED_PARAMETER") enabled: Boolean) {
+    Row((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick)
+        .padding(insideMargin ?: PaddingValues(horizontal = 16.dp, vertical = 12.dp)), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (summary != null) Text(summary, style = MaterialTheme.typography.bodyMedium)
+        }
+        RadioButton(selected = selected, onClick = null)
     }
 }

@@ -41,6 +41,46 @@ public final class LambdaContent implements Function3 {
         final MutableState outBool = this.secondaryState;
         final MutableState outTabIndex = this.tertiaryState;
         switch (this.lambdaId) {
+            case 1: {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    // The first state is read as a Boolean here, and its true case wins over the
+                    // list check. The second state must hold a List.
+                    if ((Boolean)outDouble.getValue()) {
+                        // Each branch gets its own replace group key so switching between the
+                        // three views does not reuse the slots of another.
+                        composerImpl.startReplaceGroup(-1353190244);
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755539, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        composerImpl.endReplaceGroup();
+                    }
+                    else if (((List)outBool.getValue()).isEmpty()) {
+                        composerImpl.startReplaceGroup(-1352944011);
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755534, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        composerImpl.endReplaceGroup();
+                    }
+                    else {
+                        composerImpl.startReplaceGroup(-1352703203);
+                        // The list's height is capped at 420 (heightIn, mask 1: no minimum).
+                        final Modifier wrapContentWidth = ComposeBridgesP2.heightInDp(Modifier.Companion, 0.0f, 420.0f, 1);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        // The callback is built once and remembered; since no changed check is
+                        // made, later changes to the captured state objects themselves are not
+                        // picked up.
+                        if (rememberedValue == empty) {
+                            final StateActions stateActions = new StateActions((byte)8);
+                            rememberedValue = stateActions;
+                            stateActions.primary = outBool;
+                            stateActions.secondary = outTabIndex;
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        LazyDslKt.LazyColumn(wrapContentWidth, null, null, false, null, null, null, false, null, null, (Function1)rememberedValue, composerImpl, 6, 6, 1022);
+                        composerImpl.endReplaceGroup();
+                    }
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

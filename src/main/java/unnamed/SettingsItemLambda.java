@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one list row; kind picks the row style: 0 editable text field with remove button, 1
@@ -48,11 +49,11 @@ public final class SettingsItemLambda implements Function4 {
         // kind selects which kind of list row this lambda renders
         switch (kindValue) {
             default:
-                DualCounters dualCounters3 = (DualCounters) obj;
+                LazyItemScope dualCounters3 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int flags3 = ((Number) obj4).intValue();
-                ValueState currentState = this.state;
+                MutableState currentState = this.state;
                 if ((flags3 & 6) == 0) {
                     flags3 |= ((Composer) composer3).changed(dualCounters3) ? 4 : 2;
                 }
@@ -63,8 +64,8 @@ public final class SettingsItemLambda implements Function4 {
                     NamedKey namedKey2 = (NamedKey) this.items.get(intValue3);
                     Composer engine3 = (Composer) composer3;
                     engine3.startReplaceGroup(-177118014);
-                    String label3 = namedKey2.label;
-                    String id2 = namedKey2.id;
+                    String label3 = namedKey2.name;
+                    String id2 = namedKey2.address;
                     boolean differs2 = true ^ id2.equals(label3);
                     String subtitle2 = differs2 ? id2 : null;
                     // The row is selected when the current value equals this item's id; safeEquals
@@ -82,7 +83,7 @@ public final class SettingsItemLambda implements Function4 {
                         VarHandle.storeStoreFence();
                         engine3.updateRememberedValue(onSelect);
                     }
-                    ComposeSupport.ToggleCard(label3, selected, (Function0) onSelect, null, subtitle2, null, null, radioPosition, padding2, false, engine3, 805306368);
+                    IslandTypeRowParts.ToggleCard(label3, selected, (Function0) onSelect, null, subtitle2, null, null, radioPosition, padding2, false, engine3, 805306368);
                     engine3.endReplaceGroup();
                 } else {
                     ((Composer) composer3).skipToGroupEnd();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.collections.CollectionsKt;
@@ -80,6 +81,26 @@ public final class StateActions implements Function1 {
         if (!isScrollable) {
           processes.setValue(LayoutCoordinatesKt.boundsInWindow(it, true));
         }
+        return unit;
+      }
+      case 8: {
+        State processes = (State) this.primary;
+        MutableState currentOffsets = this.secondary;
+        LazyListScope background = (LazyListScope) obj;
+        java.util.List subTypes = (java.util.List) processes.getValue();
+        ListItemReader appearance = new ListItemReader((byte) 16);
+        int kind = subTypes.size();
+        SwitchLambda keyFactory = new SwitchLambda((byte) 12);
+        keyFactory.target = appearance;
+        keyFactory.extra = subTypes;
+        ItemKeyFactory renderedChanged = new ItemKeyFactory((byte) 9);
+        renderedChanged.items = subTypes;
+        SettingsItemLambda callback = new SettingsItemLambda((byte) 2);
+        callback.items = subTypes;
+        callback.state = currentOffsets;
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true,
+          callback);
+        background.items(kind, keyFactory, renderedChanged, (kotlin.jvm.functions.Function4) itemContent);
         return unit;
       }
       case 9: {

@@ -40,6 +40,9 @@ public final class StateUpdateAction3 implements Function0 {
             case 2:
                 ComposeHelpersKt2.openUrl((Context) target, ((ReleaseEntry) argument).downloadUrl);
                 return Unit.INSTANCE;
+            case 3:
+                ((MutableState) target).setValue(((NamedKey) argument).address);
+                return Unit.INSTANCE;
             default:
                 mutableState = (MutableState) target;
                 List mutableList2 = (List) mutableState.getValue();
