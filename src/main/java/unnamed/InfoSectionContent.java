@@ -12,21 +12,29 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /**
  * Settings section. Variant 0 lays out a column with a header and a card. The card's content is
  * variant 1, built from the same captured fields.
  */
-public final class InfoSectionContent implements TernaryFunction {
-    public SettingsState state;
+public final class InfoSectionContent implements Function3 {
+    public ToastSettingsPatch state;
     public boolean managed;
     public String primaryText;
     public String secondaryText;
     public String tertiaryText;
     public Function1 onChange;
     public List options;
-    public SettingsDefaults defaults;
+    public ConfigSettings defaults;
     public List modeChoices;
     public boolean visible;
     public String label;
@@ -47,14 +55,14 @@ public final class InfoSectionContent implements TernaryFunction {
         switch (variant) {
             case 0:
                 {
-                    SettingsState state = this.state;
+                    ToastSettingsPatch state = this.state;
                     boolean managed = this.managed;
                     String primaryText = this.primaryText;
                     String secondaryText = this.secondaryText;
                     String tertiaryText = this.tertiaryText;
                     Function1 onChange = this.onChange;
                     List options = this.options;
-                    SettingsDefaults defaults = this.defaults;
+                    ConfigSettings defaults = this.defaults;
                     List modeChoices = this.modeChoices;
                     boolean visible = this.visible;
                     String label = this.label;
@@ -70,10 +78,10 @@ public final class InfoSectionContent implements TernaryFunction {
                     int forced = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), LayoutKeys.COLUMN_ALIGNMENT, impl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierMaterializer.materialize(impl, Modifier.Companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -86,7 +94,7 @@ public final class InfoSectionContent implements TernaryFunction {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        Headers.sectionHeader(0, impl, StringResources_androidKt.stringResource(2131755876, impl, 0));
+                        IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(2131755876, impl, 0));
                         // Every captured field must be copied here; any field left out stays null
                         // or false inside the card.
                         InfoSectionContent content = new InfoSectionContent((byte) 1);
@@ -109,7 +117,7 @@ public final class InfoSectionContent implements TernaryFunction {
                         VarHandle.storeStoreFence();
                         // The composable key must stay fixed for the card content to keep its
                         // identity across recompositions.
-                        ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false, DrawStyleValue.composableLambda(-1625975231, content, impl), impl, 0,
+                        ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1625975231, true, content, impl, 54), impl, 0,
                                 1023);
                         impl.endNode();
                     } else {
@@ -119,14 +127,14 @@ public final class InfoSectionContent implements TernaryFunction {
                 }
             default:
                 {
-                    SettingsState state = this.state;
+                    ToastSettingsPatch state = this.state;
                     boolean managed = this.managed;
                     String primaryText = this.primaryText;
                     String secondaryText = this.secondaryText;
                     String tertiaryText = this.tertiaryText;
                     Function1 onChange = this.onChange;
                     List options = this.options;
-                    SettingsDefaults defaults = this.defaults;
+                    ConfigSettings defaults = this.defaults;
                     List modeChoices = this.modeChoices;
                     boolean visible = this.visible;
                     String label = this.label;
@@ -134,7 +142,7 @@ public final class InfoSectionContent implements TernaryFunction {
                     List moreItems = this.moreItems;
                     MutableState primaryState = this.primaryState;
                     MutableState secondaryState = this.secondaryState;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 6 carry no info yet, they are filled from whether the scope
@@ -148,8 +156,8 @@ public final class InfoSectionContent implements TernaryFunction {
                     if (impl.shouldExecute(shouldRun, forced)) {
                         String toggleTitle = StringResources_androidKt.stringResource(2131755891, impl, 0);
                         String toggleSummary = StringResources_androidKt.stringResource(2131755892, impl, 0);
-                        Boolean toggle = state.toggle;
-                        String mode = state.mode;
+                        Boolean toggle = state.showIslandIcon;
+                        String mode = state.preserveSmallIcon;
                         // Non-short-circuit | makes both changed checks run every time, so the
                         // composer compares both inputs on each pass. Each callback is rebuilt
                         // when onChange or state changes, or when its slot is empty.
@@ -160,40 +168,40 @@ public final class InfoSectionContent implements TernaryFunction {
                             // Lambda variants 4 to 8 each stand for a different setting.
                             // Remembered values are read in call order, so the rows must keep this
                             // order.
-                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 4);
+                            SettingChange lambda = new SettingChange((byte) 4);
                             toggleCallback = lambda;
-                            lambda.callback = onChange;
-                            lambda.state = state;
+                            lambda.onChange = onChange;
+                            lambda.settings = state;
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(toggleCallback);
                         }
-                        SettingsRows.toggleRow(toggleTitle, toggleSummary, toggle, managed, primaryText, secondaryText, tertiaryText, (Function1) toggleCallback, impl, 0);
+                        SettingsScreens.SwitchSetting(toggleTitle, toggleSummary, toggle, managed, primaryText, secondaryText, tertiaryText, (Function1) toggleCallback, impl, 0);
                         String primaryTitle = StringResources_androidKt.stringResource(2131755653, impl, 0);
                         String primarySummary = StringResources_androidKt.stringResource(2131755654, impl, 0);
-                        String primaryChoice = state.primaryChoice;
-                        List primaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.primaryOptions, impl);
+                        String primaryChoice = state.firstFloat;
+                        List primaryList = SettingsScreens.buildValues(managed, primaryText, label, secondaryText, tertiaryText, defaults.firstFloat, impl);
                         boolean primaryChanged = impl.changed(onChange) | impl.changedInstance(state);
                         Object primaryCallback = impl.rememberedValue();
                         if (primaryChanged || primaryCallback == empty) {
-                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 5);
+                            SettingChange lambda = new SettingChange((byte) 5);
                             primaryCallback = lambda;
-                            lambda.callback = onChange;
-                            lambda.state = state;
+                            lambda.onChange = onChange;
+                            lambda.settings = state;
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(primaryCallback);
                         }
                         SettingsScreens.ChoiceSetting(primaryTitle, primarySummary, primaryChoice, options, primaryList, (Function1) primaryCallback, impl, 0, 0);
                         String secondaryTitle = StringResources_androidKt.stringResource(2131756656, impl, 0);
                         String secondarySummary = StringResources_androidKt.stringResource(2131756657, impl, 0);
-                        String secondaryChoice = state.secondaryChoice;
-                        List secondaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.secondaryOptions, impl);
+                        String secondaryChoice = state.enableFloat;
+                        List secondaryList = SettingsScreens.buildValues(managed, primaryText, label, secondaryText, tertiaryText, defaults.enableFloat, impl);
                         boolean secondaryChanged = impl.changed(onChange) | impl.changedInstance(state);
                         Object secondaryCallback = impl.rememberedValue();
                         if (secondaryChanged || secondaryCallback == empty) {
-                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 6);
+                            SettingChange lambda = new SettingChange((byte) 6);
                             secondaryCallback = lambda;
-                            lambda.callback = onChange;
-                            lambda.state = state;
+                            lambda.onChange = onChange;
+                            lambda.settings = state;
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(secondaryCallback);
                         }
@@ -205,10 +213,12 @@ public final class InfoSectionContent implements TernaryFunction {
                         String modeSummary;
                         // Mode summary: "on" gives one string, null gives no summary and an empty
                         // group, and anything else gives the other string.
-                        if (CommonUtils.areEqual(mode, "on")) {
+                        if (Intrinsics.areEqual(mode, "on")) {
                             groupKey = 805951703;
                             textId = 2131756607;
-                            modeSummary = TextSupport.groupString(impl, groupKey, textId, impl, false);
+                            impl.startReplaceGroup(groupKey);
+                            modeSummary = StringResources_androidKt.stringResource(textId, impl, 0);
+                            impl.endReplaceGroup();
                         } else if (mode == null) {
                             impl.startReplaceGroup(-785208292);
                             impl.endReplaceGroup();
@@ -216,11 +226,13 @@ public final class InfoSectionContent implements TernaryFunction {
                         } else {
                             groupKey = 805956185;
                             textId = 2131756608;
-                            modeSummary = TextSupport.groupString(impl, groupKey, textId, impl, false);
+                            impl.startReplaceGroup(groupKey);
+                            modeSummary = StringResources_androidKt.stringResource(textId, impl, 0);
+                            impl.endReplaceGroup();
                         }
                         // The shown choice is "on" for "on", null for null, and "system" for any
                         // other mode.
-                        if (!CommonUtils.areEqual(mode, "on")) {
+                        if (!Intrinsics.areEqual(mode, "on")) {
                             if (mode == null) {
                                 modeValue = null;
                             } else {
@@ -228,29 +240,29 @@ public final class InfoSectionContent implements TernaryFunction {
                             }
                         }
                         // Unlike the other rows, mode options take neither label nor tertiaryText.
-                        List modeList = SettingsRows.modeOptions(managed, primaryText, secondaryText, StringResources_androidKt.stringResource(2131755665, impl, 0));
+                        List modeList = SettingsScreens.buildStringList(managed, primaryText, secondaryText, StringResources_androidKt.stringResource(2131755665, impl, 0));
                         boolean modeChanged = impl.changed(onChange) | impl.changedInstance(state);
                         Object modeCallback = impl.rememberedValue();
                         if (modeChanged || modeCallback == empty) {
-                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 7);
+                            SettingChange lambda = new SettingChange((byte) 7);
                             modeCallback = lambda;
-                            lambda.callback = onChange;
-                            lambda.state = state;
+                            lambda.onChange = onChange;
+                            lambda.settings = state;
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(modeCallback);
                         }
                         SettingsScreens.ChoiceSetting(modeTitle, modeSummary, modeValue, modeChoices, modeList, (Function1) modeCallback, impl, 0, 0);
                         String tertiaryTitle = StringResources_androidKt.stringResource(2131756065, impl, 0);
                         String tertiarySummary = StringResources_androidKt.stringResource(2131756066, impl, 0);
-                        String tertiaryChoice = state.tertiaryChoice;
-                        List tertiaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.tertiaryOptions, impl);
+                        String tertiaryChoice = state.marquee;
+                        List tertiaryList = SettingsScreens.buildValues(managed, primaryText, label, secondaryText, tertiaryText, defaults.marquee, impl);
                         boolean tertiaryChanged = impl.changed(onChange) | impl.changedInstance(state);
                         Object tertiaryCallback = impl.rememberedValue();
                         if (tertiaryChanged || tertiaryCallback == empty) {
-                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 8);
+                            SettingChange lambda = new SettingChange((byte) 8);
                             tertiaryCallback = lambda;
-                            lambda.callback = onChange;
-                            lambda.state = state;
+                            lambda.onChange = onChange;
+                            lambda.settings = state;
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(tertiaryCallback);
                         }
@@ -262,17 +274,17 @@ public final class InfoSectionContent implements TernaryFunction {
                         extra.callback = onChange;
                         VarHandle.storeStoreFence();
                         // Only bits 0xe of flags are passed on, combined with fixed bits 0x180000.
-                        Visibility.animatedContent(scope, visible, null, null, null, null, DrawStyleValue.composableLambda(-906435479, extra, impl), impl, flags & 0xe | 0x180000, 30);
+                        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-906435479, true, extra, impl, 54), impl, flags & 0xe | 0x180000, 30);
                         String countTitle = StringResources_androidKt.stringResource(2131755137, impl, 0);
-                        String countSetting = state.countSetting;
-                        int count = defaults.defaultCount;
+                        String countSetting = state.timeout;
+                        int count = defaults.timeout;
                         // The summary stays primaryText when no count is set and the setting is managed.
                         if (countSetting == null && managed) {
                             impl.startReplaceGroup(-715845644);
                             impl.endReplaceGroup();
-                        } else if (CommonUtils.areEqual(countSetting, "default")) {
+                        } else if (Intrinsics.areEqual(countSetting, "default")) {
                             impl.startReplaceGroup(-715844408);
-                            primaryText = StringResources_androidKt.format(2131755343, new Object[]{count}, impl);
+                            primaryText = StringResources_androidKt.stringResource(2131755343, new Object[]{count}, impl, 0);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-715842056);
@@ -284,23 +296,23 @@ public final class InfoSectionContent implements TernaryFunction {
                                     count = parsed;
                                 }
                             }
-                            primaryText = StringResources_androidKt.format(2131756565, new Object[]{count}, impl);
+                            primaryText = StringResources_androidKt.stringResource(2131756565, new Object[]{count}, impl, 0);
                             impl.endReplaceGroup();
                         }
-                        RowStyle rowStyle = SettingsRows.ROW_STYLE;
+                        PaddingValuesImpl rowStyle = SettingsTextAlign.contentPadding;
                         // The count dialog callback depends only on state, not on onChange.
                         boolean stateChanged = impl.changedInstance(state);
                         Object countCallback = impl.rememberedValue();
                         if (stateChanged || countCallback == empty) {
-                            CountDialogLambda dialog = new CountDialogLambda((byte) 0);
+                            NumberPickerAction dialog = new NumberPickerAction((byte) 0);
                             countCallback = dialog;
-                            dialog.state = state;
-                            dialog.primaryState = primaryState;
-                            dialog.secondaryState = secondaryState;
+                            dialog.settings = state;
+                            dialog.firstState = primaryState;
+                            dialog.secondState = secondaryState;
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(countCallback);
                         }
-                        PreferenceItems.item(countTitle, null, null, primaryText, null, null, null, rowStyle, (Action) countCallback, false, impl, 100663296, 0, 3318);
+                        ComposeHelpers3.StyledLabel(countTitle, null, null, primaryText, null, null, null, rowStyle, (Function0) countCallback, false, impl, 100663296, 0, 3318);
                     } else {
                         impl.skipToGroupEnd();
                     }

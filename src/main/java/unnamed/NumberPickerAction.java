@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * opens the auto-hide dialog (secondState), the pair NotificationIslandSettingsUi shows with CaseInvoker2 0.
  */
 public final class NumberPickerAction implements Function0 {
-    public ChannelSettingsPatch settings;
+    public Object settings;
     public MutableState firstState;
     public MutableState secondState;
     public final byte kind;
@@ -21,7 +21,8 @@ public final class NumberPickerAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String timeout = this.settings.timeout;
+        // Kind 0 is the toast card's (InfoSectionContent: a ToastSettingsPatch), kind 2 the channel card's.
+        String timeout = this.kind == 0 ? ((ToastSettingsPatch) this.settings).timeout : ((ChannelSettingsPatch) this.settings).timeout;
         this.firstState.setValue(timeout == null ? "" : timeout);
         this.secondState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

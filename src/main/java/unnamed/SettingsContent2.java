@@ -110,6 +110,56 @@ public final class SettingsContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 2: {
+                boolean visible = this.visible;
+                // In this branch model is a ToastSettingsPatch and extra a List of options, unlike kinds
+                // 0 and 1.
+                ToastSettingsPatch screenModel = (ToastSettingsPatch) this.model;
+                boolean locked = this.locked;
+                String text = this.text;
+                String primaryText = this.primaryText;
+                String secondaryText = this.secondaryText;
+                Function1 onUpdate = this.onUpdate;
+                List firstOptions = this.firstOptions;
+                ConfigSettings config = this.config;
+                List secondOptions = this.secondOptions;
+                boolean inputLocked = this.inputLocked;
+                String tertiaryText = this.tertiaryText;
+                List thirdOptions = this.thirdOptions;
+                List extraOptions = (List) this.extra;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changedFlags & 0x11) != 16;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
+                    InfoSectionContent screenContent = new InfoSectionContent((byte) 0);
+                    screenContent.state = screenModel;
+                    screenContent.managed = locked;
+                    screenContent.primaryText = text;
+                    screenContent.secondaryText = primaryText;
+                    screenContent.tertiaryText = secondaryText;
+                    screenContent.onChange = onUpdate;
+                    screenContent.options = firstOptions;
+                    screenContent.defaults = config;
+                    screenContent.modeChoices = secondOptions;
+                    screenContent.visible = inputLocked;
+                    screenContent.label = tertiaryText;
+                    screenContent.items = thirdOptions;
+                    screenContent.moreItems = extraOptions;
+                    screenContent.primaryState = firstState;
+                    screenContent.secondaryState = secondState;
+                    VarHandle.storeStoreFence();
+                    // 196608 marks the content lambda as stable for the screen call.
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-785620650, true, screenContent, composerImpl, 54), composerImpl, 196608, 30);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 ChannelSettingsPatch entry = (ChannelSettingsPatch) this.model;
                 List firstOptions = this.firstOptions;

@@ -62,8 +62,9 @@ private fun LazyListScope.textItem(text: String) {
  * An app's toast settings (router: infoValue; source name ToastSettingsPage): the page's forward
  * section, ComposeRowContent kind 0 (as SettingsItem adds it: forward to island, block the original
  * toast, and the notification row while forwarding), over the app's stored toast settings and their
- * patch, updated through ToastSettingsUpdater (ToastSettingsPage$update). SettingsItem's other
- * blocks need absent classes (RecorderSettingsContent 2, LoadItemsAction, ToggleHolder): not shown.
+ * patch, updated through ToastSettingsUpdater (ToastSettingsPage$update), and its island card (SettingsContent2 kind 2,
+ * InfoSectionContent) with the auto-hide dialog (CaseInvoker2 3). SettingsItem's other blocks need absent classes
+ * (RecorderSettingsContent 2, LoadItemsAction, ToggleHolder): not shown.
  */
 @Composable
 fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> Unit) {
@@ -74,6 +75,13 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
     val on = stringResource(R.string.enabled)
     val off = stringResource(R.string.disabled)
     val keywordMode = remember(app.packageName) { mutableStateOf<Any?>(null) }
+    val defaults = remember { prefs.config }
+    val timeoutText = remember { mutableStateOf<Any?>("") }
+    val timeoutOpen = remember { mutableStateOf<Any?>(false) }
+    val autoHideNames = listOf(stringResource(2131755410), stringResource(2131756067), stringResource(2131756072),
+        stringResource(2131756068), stringResource(2131756073))
+    val autoHideLabels = listOf(stringResource(2131755344, autoHideNames[TOAST_AUTO_HIDE_KEYS.indexOf(defaults.marqueeAutoHide).coerceIn(1, 5) - 1])) +
+        autoHideNames
     RouterPage(app.label, onBack) {
         val section = ComposeRowContent(0.toByte())
         section.model = style.value
@@ -84,6 +92,27 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
         section.onAction = update
         section.expanded = settings.value.forwardEnabled
         item { section.invoke(this, currentComposer, 0) }
+        // The island card (SettingsContent2 kind 2: InfoSectionContent while forwarding is on), its captures in
+        // SettingsItem's order: the option keys, the defaults page's values, the status-bar icon keys, the marquee's
+        // auto-hide rows while the marquee is on, and the auto-hide dialog's text and flag.
+        val island = SettingsContent2(2.toByte())
+        island.visible = settings.value.forwardEnabled
+        island.model = style.value
+        island.locked = false
+        island.text = default
+        island.primaryText = on
+        island.secondaryText = off
+        island.onUpdate = update
+        island.firstOptions = TOAST_CHOICE_KEYS
+        island.config = defaults
+        island.secondOptions = TOAST_ICON_KEYS
+        island.inputLocked = marqueeOn(style.value.marquee, defaults.marquee)
+        island.tertiaryText = default
+        island.thirdOptions = TOAST_AUTO_HIDE_KEYS
+        island.extra = autoHideLabels
+        island.firstState = timeoutText
+        island.secondState = timeoutOpen
+        item { island.invoke(this, currentComposer, 0) }
         // The filter section (ModeSettingsContent kind 0): the filter mode and the keyword rows, whose dialog is below.
         val filter = ModeSettingsContent(0.toByte())
         filter.settings = style.value
@@ -92,6 +121,16 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
         filter.onChange = update
         filter.state = keywordMode
         item { filter.invoke(this, currentComposer, 0) }
+    }
+    // The auto-hide dialog (CaseInvoker2 3 in a MiuixDialog, as the channel page's): its field, Default and the apply
+    // (ConfigApplier 2: 1 to 20 seconds, anything else "default").
+    val timeoutDialog = remember(style.value) {
+        CaseInvoker2(3.toByte()).also {
+            it.valueState = timeoutText; it.showDetails = false; it.onClick = update; it.listener = style.value; it.countState = timeoutOpen
+        }
+    }
+    MiuixDialog(timeoutOpen.value == true, stringResource(2131755137), onDismissRequest = { timeoutOpen.value = false }) {
+        timeoutDialog.invoke(currentComposer, 0)
     }
     val mode = keywordMode.value as ListMode?
     KeywordListDialog(mode != null, stringResource(if (mode == ListMode.Whitelist) 2131756670 else 2131755186),
@@ -103,6 +142,18 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
             null, null, null, null, null, null, null, keywords, 0x1FFFFF and 0x100000.inv()))
         keywordMode.value = null
     }
+}
+
+/** The island card's keys: its on/off rows (default / on / off), the status-bar icon row, the marquee's auto-hide. */
+private val TOAST_CHOICE_KEYS = listOf("default", "on", "off")
+private val TOAST_ICON_KEYS = listOf("on", "system")
+private val TOAST_AUTO_HIDE_KEYS = listOf("default", "off", "1", "2", "1_override", "2_override")
+
+/** Whether the toast's marquee runs: "off" no, "default" as the defaults page, anything else yes (the channel page's rule). */
+private fun marqueeOn(marquee: String?, byDefault: Boolean): Boolean = when (marquee) {
+    "off" -> false
+    "default" -> byDefault
+    else -> true
 }
 
 /**

@@ -212,4 +212,35 @@ public class IslandTypesToastTest {
         assertEquals(true, new JSONObject(config).getJSONObject("toast").getBoolean("forward"));
         AppStart.finish(page);
     }
+
+    /**
+     * The toast page's island card (InfoSectionContent, shown while forwarding is on): its auto-hide dialog takes 12 s;
+     * 90, out of ConfigApplier's 1-20 range, falls back to "default" (the key left out).
+     */
+    @Test
+    public void toastIslandCardAutoHideReachesTheModule() throws Exception {
+        AppStart.releaseMainDispatchers();
+        ActivityController<ComponentActivity> page = Robolectric.buildActivity(ComponentActivity.class).setup();
+        PreferenceStore prefs = new PreferenceStore(context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE));
+        InstalledApp app = new InstalledApp("com.example.notes", "Notes", false);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            SettingsRouterScreens.ToastSettingsPage(app, prefs, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(page.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x7A8, true, content));
+        AppStart.idle(600);
+        assertTrue(AppStart.tap(page.get(), "Forward to island"));
+        assertTrue(AppStart.tap(page.get(), "Auto hide"));
+        AppStartNotificationStyles.type(page.get(), "12");
+        assertTrue(AppStart.tap(page.get(), "OK"));
+        String key = "pref_app_config_com.example.notes";
+        String stored = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString(key, "{}");
+        assertTrue(AppStart.tap(page.get(), "Auto hide"));
+        AppStartNotificationStyles.type(page.get(), "90");
+        assertTrue(AppStart.tap(page.get(), "OK"));
+        String wrong = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString(key, "{}");
+        AppStart.finish(page);
+        assertEquals("12", new JSONObject(stored).getJSONObject("toast").getString("timeout"));
+        assertTrue(!new JSONObject(wrong).getJSONObject("toast").has("timeout"));
+    }
 }
