@@ -144,16 +144,22 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
     }
 }
 
-/** The island card's keys: its on/off rows (default / on / off), the status-bar icon row, the marquee's auto-hide. */
+/**
+ * The island card's keys, as ColorSchemeSetting builds them (modeValues, modeActions, styleOptions): its on/off rows
+ * (default / on / off), the status-bar icon row, the marquee's auto-hide.
+ */
 private val TOAST_CHOICE_KEYS = listOf("default", "on", "off")
 private val TOAST_ICON_KEYS = listOf("on", "system")
 private val TOAST_AUTO_HIDE_KEYS = listOf("default", "off", "1", "2", "1_override", "2_override")
 
-/** Whether the toast's marquee runs: "off" no, "default" as the defaults page, anything else yes (the channel page's rule). */
+/**
+ * Whether the toast's marquee runs, as the first commit's toast page (SettingsScreens.ColorSchemeSetting, left out)
+ * reads it: "on" yes, "off" no, "default" as the defaults page, anything else as the batch flag (false here).
+ */
 private fun marqueeOn(marquee: String?, byDefault: Boolean): Boolean = when (marquee) {
-    "off" -> false
+    "on" -> true
     "default" -> byDefault
-    else -> true
+    else -> false
 }
 
 /**
