@@ -12,6 +12,8 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import kotlin.ranges.IntRange;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -220,6 +222,290 @@ public abstract class MaterialDraftUiKt {
          stepperUpdate.onValueChange = valueCallback;
          VarHandle.storeStoreFence();
          endRestartGroup.updateScope(stepperUpdate);
+      }
+   }
+
+   public static final void DraftManagerScreen(PreferenceStore gpuAccelerateStore, Function0 exitFunction, Composer composer, int i) {
+      gpuAccelerateStore.getClass();
+      exitFunction.getClass();
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startRestartGroup(1455923664);
+      int i2 = i | (composerImpl.changedInstance(gpuAccelerateStore) ? 4 : 2);
+      if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         // The repository is rebuilt when the store or the context changes; (i2 & 14) == 4 is the
+         // flag saying the store changed at the call site (bit 8: uncertain, asked again; the compiled
+         // check the decompiler dropped).
+         boolean changedInstance = ((i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl.changedInstance(gpuAccelerateStore)) | composerImpl.changed(context);
+         Object nextSlotForCache = composerImpl.rememberedValue();
+         Object composableEmpty = Composer.Companion.getEmpty();
+         if (changedInstance || nextSlotForCache == composableEmpty) {
+            context.getClass();
+            DraftRepository draftRepository = new DraftRepository();
+            nextSlotForCache = draftRepository;
+            draftRepository.store = gpuAccelerateStore;
+            // Drafts persist in a private preferences file named here; changing the name loses
+            // existing drafts.
+            PreferenceStore permissionErrorHandler = new PreferenceStore(context.getSharedPreferences("ValriZaMaterialDrafts", 0));
+            VarHandle.storeStoreFence();
+            draftRepository.drafts = permissionErrorHandler;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache);
+         }
+         DraftRepository draftRepository2 = (DraftRepository) nextSlotForCache;
+         Object nextSlotForCache2 = composerImpl.rememberedValue();
+         // The OS version is read once per composition lifetime and never refreshed.
+         if (nextSlotForCache2 == composableEmpty) {
+            nextSlotForCache2 = Integer.valueOf(HyperOsVersion.getMajorVersion());
+            composerImpl.updateRememberedValue(nextSlotForCache2);
+         }
+         int intValue = ((Number) nextSlotForCache2).intValue();
+         Object nextSlotForCache3 = composerImpl.rememberedValue();
+         // The snapshot state is seeded once from the repository; a later repository instance does
+         // not reseed it, so the launched effect below is what refreshes it.
+         if (nextSlotForCache3 == composableEmpty) {
+            nextSlotForCache3 = SnapshotStateKt.mutableStateOf(draftRepository2.load(), SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(nextSlotForCache3);
+         }
+         MutableState mutableState = (MutableState) nextSlotForCache3;
+         Integer integer = intValue;
+         boolean changedInstance2 = composerImpl.changedInstance(draftRepository2);
+         Object nextSlotForCache4 = composerImpl.rememberedValue();
+         if (changedInstance2 || nextSlotForCache4 == composableEmpty) {
+            nextSlotForCache4 = new SettingsCoroutine(intValue, draftRepository2, mutableState, null, (byte) 0);
+            composerImpl.updateRememberedValue(nextSlotForCache4);
+         }
+         // The effect is keyed on the OS version, so it reruns only when that value changes.
+         EffectsKt.LaunchedEffect(integer, (Function2) nextSlotForCache4, composerImpl, 0);
+         Object nextSlotForCache5 = composerImpl.rememberedValue();
+         if (nextSlotForCache5 == composableEmpty) {
+            nextSlotForCache5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+            composerImpl.updateRememberedValue(nextSlotForCache5);
+         }
+         CoroutineScope scopeSource = (CoroutineScope) nextSlotForCache5;
+         Object nextSlotForCache6 = composerImpl.rememberedValue();
+         if (nextSlotForCache6 == composableEmpty) {
+            nextSlotForCache6 = new LocalProviderLambda((byte) 9);
+            composerImpl.updateRememberedValue(nextSlotForCache6);
+         }
+         PagerState createSearch = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) nextSlotForCache6, composerImpl, 384, 3);
+         // One scroll behavior is kept per tab so each tab keeps its own app-bar collapse state.
+         List topBarBehaviors = CollectionsKt.listOf(new ScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl, 0)});
+         // The selected tab index is clamped to the last list index, so an index past the end
+         // reuses the last behavior instead of throwing.
+         ScrollBehavior scrollBehavior = (ScrollBehavior) topBarBehaviors.get(Math.min(createSearch.getCurrentPage(), CollectionsKt.getLastIndex(topBarBehaviors)));
+         Object nextSlotForCache7 = composerImpl.rememberedValue();
+         if (nextSlotForCache7 == composableEmpty) {
+            nextSlotForCache7 = new SnackbarHostState();
+            composerImpl.updateRememberedValue(nextSlotForCache7);
+         }
+         SnackbarHostState exportCallback = (SnackbarHostState) nextSlotForCache7;
+         Object nextSlotForCache8 = composerImpl.rememberedValue();
+         if (nextSlotForCache8 == composableEmpty) {
+            nextSlotForCache8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(nextSlotForCache8);
+         }
+         MutableState mutableState2 = (MutableState) nextSlotForCache8;
+         Object nextSlotForCache9 = composerImpl.rememberedValue();
+         if (nextSlotForCache9 == composableEmpty) {
+            nextSlotForCache9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(nextSlotForCache9);
+         }
+         MutableState mutableState3 = (MutableState) nextSlotForCache9;
+         String stringResource = StringResources_androidKt.stringResource(2131756087, composerImpl, 0);
+         String stringResource1 = StringResources_androidKt.stringResource(2131755860, composerImpl, 0);
+         String stringResource2 = StringResources_androidKt.stringResource(2131756104, composerImpl, 0);
+         String stringResource3 = StringResources_androidKt.stringResource(2131755865, composerImpl, 0);
+         String stringResource4 = StringResources_androidKt.stringResource(2131756126, composerImpl, 0);
+         String stringResource5 = StringResources_androidKt.stringResource(2131756075, composerImpl, 0);
+         boolean changedContext = composerImpl.changed(context);
+         Object nextSlotForCache10 = composerImpl.rememberedValue();
+         if (changedContext || nextSlotForCache10 == composableEmpty) {
+            // The clipboard service is looked up again only when the context changes.
+            Object systemService = context.getSystemService("clipboard");
+            // getClass() is a null check; a missing clipboard service throws here.
+            systemService.getClass();
+            nextSlotForCache10 = (ClipboardManager) systemService;
+            composerImpl.updateRememberedValue(nextSlotForCache10);
+         }
+         ClipboardManager clipboardManager = (ClipboardManager) nextSlotForCache10;
+         Object nextSlotForCache11 = composerImpl.rememberedValue();
+         if (nextSlotForCache11 == composableEmpty) {
+            nextSlotForCache11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(nextSlotForCache11);
+         }
+         MutableState mutableState4 = (MutableState) nextSlotForCache11;
+         ItemHolder rememberPopupState = GlassPopupKt.rememberPopupState(composerImpl);
+         String stringResource6 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
+         Object nextSlotForCache12 = composerImpl.rememberedValue();
+         if (nextSlotForCache12 == composableEmpty) {
+            DraftFlagAction toggleAction = new DraftFlagAction((byte) 4);
+            nextSlotForCache12 = toggleAction;
+            toggleAction.state = mutableState2;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache12);
+         }
+         Function0 zeroArgAction = (Function0) nextSlotForCache12;
+         DropdownItem dropdownItem = new DropdownItem(stringResource6, false, false, zeroArgAction, null, 118);
+         String stringResource7 = StringResources_androidKt.stringResource(2131755476, composerImpl, 0);
+         // The copy action's keys include every captured value that may change; leaving one out
+         // would keep a stale copy in the remembered action.
+         boolean changed = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource);
+         Object nextSlotForCache13 = composerImpl.rememberedValue();
+         if (changed || nextSlotForCache13 == composableEmpty) {
+            ConfigCopyTask configCopyTask = new ConfigCopyTask((byte) 0);
+            nextSlotForCache13 = configCopyTask;
+            configCopyTask.source = clipboardManager;
+            configCopyTask.holder = context;
+            configCopyTask.key = draftRepository2;
+            configCopyTask.text = stringResource;
+            configCopyTask.status = mutableState;
+            configCopyTask.slot = scopeSource;
+            configCopyTask.callback = exportCallback;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache13);
+         }
+         Function0 zeroArgAction1 = (Function0) nextSlotForCache13;
+         DropdownItem dropdownItem2 = new DropdownItem(stringResource7, false, false, zeroArgAction1, null, 118);
+         String stringResource8 = StringResources_androidKt.stringResource(2131755861, composerImpl, 0);
+         // Every captured message string is a key, so a locale change rebuilds the action.
+         boolean changed3 = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource1) | composerImpl.changedInstance(draftRepository2) | composerImpl.changed(stringResource2) | composerImpl.changed(stringResource4) | composerImpl.changed(stringResource3);
+         Object nextSlotForCache14 = composerImpl.rememberedValue();
+         if (changed3 || nextSlotForCache14 == composableEmpty) {
+            DraftListAction draftListAction = new DraftListAction();
+            nextSlotForCache14 = draftListAction;
+            draftListAction.clipboard = clipboardManager;
+            draftListAction.context = context;
+            draftListAction.message = stringResource1;
+            draftListAction.scope = scopeSource;
+            draftListAction.exportCallback = exportCallback;
+            draftListAction.repository = draftRepository2;
+            draftListAction.osVersion = intValue;
+            draftListAction.secondMessage = stringResource2;
+            draftListAction.snapshotState = mutableState;
+            draftListAction.fourthMessage = stringResource4;
+            draftListAction.thirdMessage = stringResource3;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache14);
+         }
+         // The menu order is fixed: help, copy, then the list action.
+         DropdownItem[] items = new DropdownItem[3];
+         items[0] = dropdownItem;
+         items[1] = dropdownItem2;
+         Function0 zeroArgAction2 = (Function0) nextSlotForCache14;
+         items[2] = new DropdownItem(stringResource8, false, false, zeroArgAction2, null, 118);
+         List dropdownItems = CollectionsKt.listOf(items);
+         MenuModel dropdownItemHolder = new MenuModel(dropdownItems);
+         // This lambda is not remembered and is rebuilt on every pass; rememberComposableLambda
+         // below keeps a stable identity under the given key.
+         MaterialStyleHolder card1Lambda = new MaterialStyleHolder((byte) 0);
+         card1Lambda.popupVisible = mutableState4;
+         card1Lambda.popupState = rememberPopupState;
+         card1Lambda.menuItems = dropdownItemHolder;
+         card1Lambda.scrollBehavior = scrollBehavior;
+         card1Lambda.onExit = exitFunction;
+         card1Lambda.context = context;
+         card1Lambda.search = createSearch;
+         card1Lambda.scope = scopeSource;
+         card1Lambda.exportCallback = exportCallback;
+         card1Lambda.osVersion = intValue;
+         card1Lambda.scrollBehaviors = topBarBehaviors;
+         card1Lambda.repository = draftRepository2;
+         card1Lambda.message = stringResource5;
+         card1Lambda.snapshotState = mutableState;
+         card1Lambda.pendingAction = mutableState3;
+         VarHandle.storeStoreFence();
+         ContentWrapper.wrap(false, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1598761700, true, card1Lambda, composerImpl, 54), composerImpl, 3072, 7);
+         boolean showHelpDialog = (Boolean) mutableState2.getValue();
+         String stringResource9 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
+         Object nextSlotForCache15 = composerImpl.rememberedValue();
+         if (nextSlotForCache15 == composableEmpty) {
+            DraftFlagAction toggleAction2 = new DraftFlagAction((byte) 6);
+            nextSlotForCache15 = toggleAction2;
+            toggleAction2.state = mutableState2;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache15);
+         }
+         Function0 zeroArgAction3 = (Function0) nextSlotForCache15;
+         DraftHelpContent lambdaDispatcher4 = new DraftHelpContent((byte) 0);
+         lambdaDispatcher4.repository = draftRepository2;
+         lambdaDispatcher4.dialogState = mutableState2;
+         lambdaDispatcher4.snapshotState = mutableState;
+         VarHandle.storeStoreFence();
+         MiuixDialog.show(showHelpDialog, stringResource9, null, 0L, zeroArgAction3, ComposableLambdaKt.rememberComposableLambda(-1919043672, true, lambdaDispatcher4, composerImpl, 54), composerImpl, 1597440, 44);
+         StyleSlot draftAction = (StyleSlot) mutableState3.getValue();
+         // The colour dialog appears only while a pending action is set; the action sets pending
+         // back to null to close it.
+         if (draftAction != null) {
+            // Separate replaceable groups for the shown and hidden branches keep slot positions
+            // consistent whether or not the dialog exists.
+            composerImpl.startReplaceGroup(-1442650101);
+            MaterialStyle materialStyle = ((MaterialConfig) mutableState.getValue()).styleFor(draftAction);
+            // A fresh default style is built here to give the dialog its reset target.
+            MaterialStyle materialStyle2 = new MaterialStyle();
+            String stringResource10 = StringResources_androidKt.stringResource(2131756079, composerImpl, 0);
+            long lightColorSpaceOf = toPackedColor(materialStyle);
+            Object nextSlotForCache16 = composerImpl.rememberedValue();
+            if (nextSlotForCache16 == composableEmpty) {
+               DraftFlagAction toggleAction3 = new DraftFlagAction((byte) 7);
+               nextSlotForCache16 = toggleAction3;
+               toggleAction3.state = mutableState3;
+               VarHandle.storeStoreFence();
+               composerImpl.updateRememberedValue(nextSlotForCache16);
+            }
+            Function0 zeroArgAction4 = (Function0) nextSlotForCache16;
+            // The ordinal is used as the key so that a switch between light, dark and base
+            // rebuilds the action.
+            boolean changed4 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle) | composerImpl.changedInstance(materialStyle2);
+            Object nextSlotForCache17 = composerImpl.rememberedValue();
+            if (changed4 || nextSlotForCache17 == composableEmpty) {
+               HookActionRunner colorHexAction = new HookActionRunner((byte) 2);
+               nextSlotForCache17 = colorHexAction;
+               colorHexAction.target = draftAction;
+               colorHexAction.context = materialStyle;
+               colorHexAction.thirdState = materialStyle2;
+               colorHexAction.fourthState = draftRepository2;
+               colorHexAction.label = stringResource5;
+               colorHexAction.firstState = mutableState;
+               colorHexAction.scope = scopeSource;
+               colorHexAction.callback = exportCallback;
+               colorHexAction.secondState = mutableState3;
+               VarHandle.storeStoreFence();
+               composerImpl.updateRememberedValue(nextSlotForCache17);
+            }
+            Function0 zeroArgAction5 = (Function0) nextSlotForCache17;
+            boolean changed5 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle);
+            Object nextSlotForCache18 = composerImpl.rememberedValue();
+            if (changed5 || nextSlotForCache18 == composableEmpty) {
+               ColorSelectAction colorSelectAction = new ColorSelectAction();
+               nextSlotForCache18 = colorSelectAction;
+               colorSelectAction.action = draftAction;
+               colorSelectAction.style = materialStyle;
+               colorSelectAction.repository = draftRepository2;
+               colorSelectAction.message = stringResource5;
+               colorSelectAction.snapshotState = mutableState;
+               colorSelectAction.scope = scopeSource;
+               colorSelectAction.exportCallback = exportCallback;
+               colorSelectAction.pendingAction = mutableState3;
+               VarHandle.storeStoreFence();
+               composerImpl.updateRememberedValue(nextSlotForCache18);
+            }
+            ColorUtils.drawColorSwatch(true, stringResource10, lightColorSpaceOf, zeroArgAction4, zeroArgAction5, (Function1) nextSlotForCache18, composerImpl, 3078);
+            composerImpl.endReplaceGroup();
+         } else {
+            composerImpl.startReplaceGroup(-1441720814);
+            composerImpl.endReplaceGroup();
+         }
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         // Its restart (the first commit's ScreenLambda2 19, lost) calls the screen again with the same arguments.
+         endRestartGroup.updateScope((c, n) -> {
+            DraftManagerScreen(gpuAccelerateStore, exitFunction, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            return Unit.INSTANCE;
+         });
       }
    }
 

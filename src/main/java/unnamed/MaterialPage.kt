@@ -1,10 +1,10 @@
 // The two pages the appearance page's glass card opens (its rows run the router's FlagWriter 1 and 3; the router
-// shows the page while flagD or flagA is set): the island material page and the soft-glass scene page. Their
-// frames were lost with DraftManagerScreen's scaffold (MaterialStyleHolder 0) and the soft-glass page's body;
-// the present pieces are put together plainly (ROUND5 D8): the material page's card chain SettingsPanelContent ->
-// ScreenLauncherContent -> ProgressSectionLambda -> MaterialDraftUiKt.drawMaterialCard -> OverlayStyleAction with
-// the colour dialog DraftManagerScreen shows (ColorUtils.drawColorSwatch), and the soft-glass page's
-// PreferenceUpdater 21-23 and BrightnessAdjuster 0/1 over SoftGlassSceneBrightnessConfig.
+// shows the page while flagD or flagA is set): the island material page (the first commit's
+// MaterialDraftUiKt.DraftManagerScreen) and the soft-glass scene page. Lost pieces written here: the material page's
+// scaffold content (MaterialStyleHolder 0) with its card chain SettingsPanelContent -> ScreenLauncherContent ->
+// ProgressSectionLambda -> MaterialDraftUiKt.drawMaterialCard -> OverlayStyleAction, DraftManagerScreen's flag, help
+// and colour-pick lambdas, and the soft-glass page's body over PreferenceUpdater 21-23 and BrightnessAdjuster 0/1
+// (SoftGlassSceneBrightnessConfig), put together plainly (ROUND5 D8).
 @file:JvmName("MaterialPages")
 
 package unnamed
@@ -18,7 +18,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.pager.PagerState
+import android.content.Context
+import androidx.compose.runtime.Composer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -48,83 +50,136 @@ fun panelBox(modifier: Modifier, content: @Composable () -> Unit) {
 }
 
 /**
- * The island material page (DraftManagerScreen's lost scaffold, MaterialStyleHolder 0): title 2131756088 and back,
- * a tab per island part (StyleSlot) over the pager of material cards (SettingsPanelContent), the colour dialog
- * while a part's colour row has set the pending part (ActionDispatcher2 5). The repository, the OS version, the
- * config snapshot and the per-tab scroll behaviours are DraftManagerScreen's.
+ * The island material page's scaffold content (MaterialStyleHolder 0, lost; the first commit's DraftManagerScreen,
+ * back in MaterialDraftUiKt, creates it inside ContentWrapper): the top bar (title 2131756088, back, the More icon
+ * opening the menu of [menuItems]: help, copy, import), a tab per island part (StyleSlot) over the pager of material
+ * cards (SettingsPanelContent) with [search] as the pager. The colour dialog and the help dialog are
+ * DraftManagerScreen's. Written from its captures (D8); the layout is kept from the page written before.
  */
-@Composable
-fun MaterialPage(prefs: PreferenceStore, onBack: () -> Unit) {
-    val context = LocalContext.current
-    val repository = remember(prefs) {
-        DraftRepository().also {
-            it.store = prefs
-            it.drafts = PreferenceStore(context.getSharedPreferences("ValriZaMaterialDrafts", 0))
-        }
+class MaterialStyleHolder(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    @JvmField var popupVisible: MutableState<Any?>? = null
+    @JvmField var popupState: ItemHolder? = null
+    @JvmField var menuItems: MenuModel? = null
+    @JvmField var scrollBehavior: ScrollBehavior? = null
+    @JvmField var onExit: Function0<*>? = null
+    @JvmField var context: Context? = null
+    @JvmField var search: PagerState? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var exportCallback: SnackbarHostState? = null
+    @JvmField var osVersion: Int = 0
+    @JvmField var scrollBehaviors: List<*>? = null
+    @JvmField var repository: DraftRepository? = null
+    @JvmField var message: String? = null
+    @JvmField var snapshotState: MutableState<Any?>? = null
+    @JvmField var pendingAction: MutableState<Any?>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val body: @Composable () -> Unit = { Scaffold() }
+        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+        return Unit
     }
-    val osVersion = remember { HyperOsVersion.getMajorVersion() }
-    val snapshot = remember(repository) { mutableStateOf<Any?>(repository.load()) }
-    val pending = remember { mutableStateOf<Any?>(null) }
-    val scope = rememberCoroutineScope()
-    val messages = remember { SnackbarHostState() }
-    val pager = rememberPagerState(0, 0f) { StyleSlot.ALL.size }
-    val behaviors = listOf(rememberLargeTopAppBarScrollBehavior(), rememberLargeTopAppBarScrollBehavior(), rememberLargeTopAppBarScrollBehavior())
-    val message = stringResource(R.string.material_follow_message)
-    val tabs = listOf(R.string.material_part_big, R.string.material_part_small, R.string.material_part_expand)
-    Box(Modifier.fillMaxSize().background(ColorSchemeLocal.LocalColors.current.background)) {
-        Column(Modifier.fillMaxSize()) {
-            val bar = PageTopBarContent()
-            bar.title = stringResource(2131756088)
-            bar.contentLambda = onBack
-            bar.colorStyle = ButtonSlots.badgeGlyph
-            bar.invoke(currentComposer, 0)
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                tabs.forEachIndexed { index, label ->
-                    TextButton(onClick = { scope.launch { pager.animateScrollToPage(index) } }) {
-                        Text((if (pager.currentPage == index) "• " else "") + stringResource(label))
+
+    @Composable
+    private fun Scaffold() {
+        val pager = search!!
+        val scope = scope!!
+        val tabs = listOf(R.string.material_part_big, R.string.material_part_small, R.string.material_part_expand)
+        val menuLabel = stringResource(R.string.material_menu)
+        val menuButton: @Composable () -> Unit = { HubTopBarActions(popupVisible!!, menuLabel) }
+        Box(Modifier.fillMaxSize().background(ColorSchemeLocal.LocalColors.current.background)) {
+            Column(Modifier.fillMaxSize()) {
+                val bar = PageTopBarContent()
+                bar.title = stringResource(2131756088)
+                bar.contentLambda = onExit
+                bar.colorStyle = ButtonSlots.badgeGlyph
+                bar.iconStyle = menuButton as androidx.compose.runtime.internal.ComposableLambda
+                bar.invoke(currentComposer, 0)
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                    tabs.forEachIndexed { index, label ->
+                        TextButton(onClick = { scope.launch { pager.animateScrollToPage(index) } }) {
+                            Text((if (pager.currentPage == index) "• " else "") + stringResource(label))
+                        }
                     }
                 }
+                Box(Modifier.weight(1f)) {
+                    val panel = SettingsPanelContent()
+                    panel.card = pager
+                    panel.index = osVersion
+                    panel.items = scrollBehaviors
+                    panel.controller = repository
+                    panel.scopeSource = scope
+                    panel.title = message
+                    panel.selectionState = snapshotState
+                    panel.exportCallback = exportCallback
+                    panel.editState = pendingAction
+                    panel.invoke(PaddingValues(0.dp), currentComposer, 0)
+                }
             }
-            Box(Modifier.weight(1f)) {
-                val panel = SettingsPanelContent()
-                panel.card = pager
-                panel.index = osVersion
-                panel.items = behaviors
-                panel.controller = repository
-                panel.scopeSource = scope
-                panel.title = message
-                panel.selectionState = snapshot
-                panel.exportCallback = messages
-                panel.editState = pending
-                panel.invoke(PaddingValues(0.dp), currentComposer, 0)
-            }
+            // The menu: the glass list popup (ListPopup) over the entries, anchored by the popup state.
+            ListPopup(popupVisible!!.value == true, { popupVisible!!.value = false },
+                menuItems!!.items.map { it as DropdownItem })
         }
     }
-    val slot = pending.value as StyleSlot?
-    if (slot != null) {
-        val config = snapshot.value as MaterialConfig
-        val style = config.styleFor(slot)
-        val reset = HookActionRunner(2.toByte()).also {
-            it.target = slot
-            it.context = style
-            it.thirdState = MaterialStyle()
-            it.fourthState = repository
-            it.label = message
-            it.firstState = snapshot
-            it.scope = scope
-            it.callback = messages
-            it.secondState = pending
+}
+
+/** DraftManagerScreen's flag lambdas (its ToggleAction 4/6/7, lost): 4 opens the help dialog, 6 closes it, 7 closes the colour dialog. */
+class DraftFlagAction(@JvmField val kind: Byte) : Function0<Any?> {
+    @JvmField var state: MutableState<Any?>? = null
+
+    override fun invoke(): Any? {
+        state!!.value = when (kind.toInt()) {
+            4 -> true
+            6 -> false
+            else -> null
         }
-        // ColorSelectAction (lost): the picked colour as #RRGGBB and its alpha in percent, applied to the part.
-        val select = { picked: Any? ->
-            val argb = if (picked is Color) picked.toArgb() else colorToArgb(picked as Long)
-            val hex = String.format("#%06X", argb and 0xFFFFFF)
-            MaterialDraftUiKt.applyDraftAction(repository, message, snapshot, scope, messages, slot,
-                style.withColor(hex, Math.round((argb ushr 24) * 100f / 255f)))
-            pending.value = null
+        return Unit
+    }
+}
+
+/**
+ * The help dialog's content (DraftManagerScreen's LambdaDispatcher4 0, lost): what the page does, and OK, which
+ * closes it ([dialogState]). GUESS: its text (new string); [repository] and [snapshotState] are captured, not read.
+ */
+class DraftHelpContent(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    @JvmField var repository: DraftRepository? = null
+    @JvmField var dialogState: MutableState<Any?>? = null
+    @JvmField var snapshotState: MutableState<Any?>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val body: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.material_help))
+                TextButton(onClick = { dialogState!!.value = false }) { Text(stringResource(R.string.confirm)) }
+            }
         }
-        ColorUtils.drawColorSwatch(true, stringResource(2131756079), MaterialDraftUiKt.toPackedColor(style),
-            { pending.value = null }, reset, select, currentComposer, 0)
+        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+        return Unit
+    }
+}
+
+/**
+ * The colour dialog's pick (DraftManagerScreen's ColorSelectAction, lost): the colour as #RRGGBB and its alpha in
+ * percent, applied to the part ([action]) through applyDraftAction; the dialog closes ([pendingAction]).
+ */
+class ColorSelectAction : Function1<Any?, Any?> {
+    @JvmField var action: StyleSlot? = null
+    @JvmField var style: MaterialStyle? = null
+    @JvmField var repository: DraftRepository? = null
+    @JvmField var message: String? = null
+    @JvmField var snapshotState: MutableState<Any?>? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var exportCallback: SnackbarHostState? = null
+    @JvmField var pendingAction: MutableState<Any?>? = null
+
+    override fun invoke(picked: Any?): Any? {
+        val argb = if (picked is Color) picked.toArgb() else colorToArgb(picked as Long)
+        val hex = String.format("#%06X", argb and 0xFFFFFF)
+        MaterialDraftUiKt.applyDraftAction(repository, message, snapshotState, scope, exportCallback, action,
+            style!!.withColor(hex, Math.round((argb ushr 24) * 100f / 255f)))
+        pendingAction!!.value = null
+        return Unit
     }
 }
 

@@ -233,7 +233,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         if ((Boolean) this.flagD.getValue()) {
                             composer.startReplaceGroup(121000001);
                             final MutableState materialOpen = this.flagD;
-                            MaterialPages.MaterialPage(this.prefs, () -> {
+                            MaterialDraftUiKt.DraftManagerScreen(this.prefs, () -> {
                                 materialOpen.setValue(Boolean.FALSE);
                                 return Unit.INSTANCE;
                             }, composer, 0);
