@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.HorizontalRuler;
+import androidx.compose.material3.BadgeKt;
 
 /**
  * Positions two elements when invoked with a LayoutPlacer; mode selects the arrangement, and both
@@ -28,27 +30,27 @@ public final class LayoutPlacementAction implements Function1 {
                 Placeable second = this.second;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
                 scope.getClass();
-                int firstWidth = first.x;
+                int firstWidth = first.getWidth();
                 float topOffset = 6.0F;
                 float endInset;
                 // A first element wider than 6 px after rounding moves down to a 14 top offset
                 // with a 12 end inset; otherwise both are 6.
-                if (firstWidth > scope.roundToPx(6.0F)) {
-                    Alignment line = Alignments.primary;
+                if (firstWidth > ComposeBridgesP11.dpRoundToPx(scope, 6.0F)) {
+                    HorizontalRuler line = BadgeKt.getBadgeTopRuler();
                     topOffset = 14.0F;
                     endInset = 12.0F;
                 } else {
-                    Alignment line = Alignments.primary;
+                    HorizontalRuler line = BadgeKt.getBadgeTopRuler();
                     endInset = 6.0F;
                 }
                 scope.placeRelative(second, 0, 0, 0.0F);
                 // Takes the smaller of two x values: second's x minus the rounded end inset, or
                 // the secondary alignment scaled at positive infinity minus first's x.
-                int offsetX = Math.min(second.x - scope.roundToPx(endInset), (int) scope.scaleValue(Alignments.secondary, Float.POSITIVE_INFINITY) - first.x);
-                int negatedHeight = -first.y;
+                int offsetX = Math.min(second.getWidth() - ComposeBridgesP11.dpRoundToPx(scope, endInset), (int) scope.current(BadgeKt.getBadgeEndRuler(), Float.POSITIVE_INFINITY) - first.getWidth());
+                int negatedHeight = -first.getHeight();
                 // y is the rounded top offset minus first's y, but never below the primary
                 // alignment scaled at negative infinity.
-                scope.placeRelative(first, offsetX, Math.max(scope.roundToPx(topOffset) + negatedHeight, (int) scope.scaleValue(Alignments.primary, Float.NEGATIVE_INFINITY)), 0.0F);
+                scope.placeRelative(first, offsetX, Math.max(ComposeBridgesP11.dpRoundToPx(scope, topOffset) + negatedHeight, (int) scope.current(BadgeKt.getBadgeTopRuler(), Float.NEGATIVE_INFINITY)), 0.0F);
                 return unit;
             // Every mode other than 0 places both elements at the origin, first before second.
             default:
