@@ -3,26 +3,28 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves seven coroutine bodies chosen by kind, and every kind simply returns its
  * captured flag.
  */
-public final class FlagSuspendLambda extends SuspendLambda implements BiCallback {
+public final class FlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean $flag;
     public final byte kind;
 
     /**
-     * kind is assigned before the super call so that it is already set if the superclass
-     * constructor reaches overridden code.
+     * kind is assigned right after the super call (Java 17 allows no statement before it).
      */
-    public FlagSuspendLambda(int arity, Resumable completion, byte b) {
-        kind = b;
+    public FlagSuspendLambda(int arity, Continuation completion, byte b) {
         super(arity, completion);
+        kind = b;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each case copies its own kind into the new instance; the default case is fixed at 6, so
         // a kind above 6 becomes 6.
         switch (kind) {
@@ -81,7 +83,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements BiCallback
             case 0:
                 {
                     boolean booleanValue = flag;
-                    Resumable completion = (Resumable) obj2;
+                    Continuation completion = (Continuation) obj2;
                     FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 0);
                     flagSuspendLambda.$flag = booleanValue;
                     return flagSuspendLambda.invokeSuspend(unit);
@@ -89,7 +91,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements BiCallback
             case 1:
                 {
                     boolean booleanValue = flag;
-                    Resumable completion = (Resumable) obj2;
+                    Continuation completion = (Continuation) obj2;
                     FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 1);
                     flagSuspendLambda.$flag = booleanValue;
                     return flagSuspendLambda.invokeSuspend(unit);
@@ -97,7 +99,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements BiCallback
             case 2:
                 {
                     boolean booleanValue = flag;
-                    Resumable completion = (Resumable) obj2;
+                    Continuation completion = (Continuation) obj2;
                     FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 2);
                     flagSuspendLambda.$flag = booleanValue;
                     return flagSuspendLambda.invokeSuspend(unit);
@@ -105,7 +107,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements BiCallback
             case 3:
                 {
                     boolean booleanValue = flag;
-                    Resumable completion = (Resumable) obj2;
+                    Continuation completion = (Continuation) obj2;
                     FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 3);
                     flagSuspendLambda.$flag = booleanValue;
                     return flagSuspendLambda.invokeSuspend(unit);
@@ -113,7 +115,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements BiCallback
             case 4:
                 {
                     boolean booleanValue = flag;
-                    Resumable completion = (Resumable) obj2;
+                    Continuation completion = (Continuation) obj2;
                     FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 4);
                     flagSuspendLambda.$flag = booleanValue;
                     return flagSuspendLambda.invokeSuspend(unit);
@@ -121,7 +123,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements BiCallback
             case 5:
                 {
                     boolean booleanValue = flag;
-                    Resumable completion = (Resumable) obj2;
+                    Continuation completion = (Continuation) obj2;
                     FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 5);
                     flagSuspendLambda.$flag = booleanValue;
                     return flagSuspendLambda.invokeSuspend(unit);
@@ -129,7 +131,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements BiCallback
             default:
                 {
                     boolean booleanValue = flag;
-                    Resumable completion = (Resumable) obj2;
+                    Continuation completion = (Continuation) obj2;
                     FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 6);
                     flagSuspendLambda.$flag = booleanValue;
                     return flagSuspendLambda.invokeSuspend(unit);
@@ -145,43 +147,43 @@ public final class FlagSuspendLambda extends SuspendLambda implements BiCallback
             case 0:
                 {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return flag;
                 }
             case 1:
                 {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return flag;
                 }
             case 2:
                 {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return flag;
                 }
             case 3:
                 {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return flag;
                 }
             case 4:
                 {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return flag;
                 }
             case 5:
                 {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return flag;
                 }
             default:
                 {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return flag;
                 }
         }
