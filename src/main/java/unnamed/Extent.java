@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class Extent {
     public final long value;
     public final long max;
@@ -16,6 +18,6 @@ public final class Extent {
      * max and flag.
      */
     public final Extent merge(Extent other) {
-        return new Extent(ComposeBridgesM1.offsetPlus(this.value, other.value), Math.max(this.max, other.max), this.flag || other.flag);
+        return new Extent(Offset.combine(this.value, other.value), Math.max(this.max, other.max), this.flag || other.flag);
     }
 }
