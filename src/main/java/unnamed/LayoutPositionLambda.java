@@ -28,15 +28,15 @@ public final class LayoutPositionLambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         switch (kind) {
-            case 0: {
+            default: {
                 Function0 xIndexSource = (Function0) this.xIndexSource;
                 Function0 yIndexSource = (Function0) this.yIndexSource;
                 int count = this.count;
                 int offset = this.offset;
                 MutableState sizeState = (MutableState) this.sizeState;
-                int width = (int) (ComposeUtils.packedValue(sizeState) >> 32);
+                int width = (int) (((IntSize) sizeState.getValue()).getPackedValue() >> 32);
                 IntSize packedSize = (IntSize) sizeState.getValue();
-                int height = (int) (packedSize.packed & 0xFFFFFFFFL);
+                int height = (int) (packedSize.getPackedValue() & 0xFFFFFFFFL);
                 long packedOffset;
                 // A zero size means the state has not been measured yet, so the offset stays zero;
                 // this also keeps count from being read in a division that gives no result.
@@ -57,19 +57,7 @@ public final class LayoutPositionLambda implements Function1 {
                     // No cell is computed here, so the grid index sources are not invoked.
                     packedOffset = 0;
                 }
-                return PackedOffset.of(packedOffset);
-            }
-            default: {
-                OffsetFunctionHolder holder = (OffsetFunctionHolder) xIndexSource;
-                Placeable element = (Placeable) yIndexSource;
-                MeasureScope scope = (MeasureScope) sizeState;
-                // The available space is count and offset minus the element size, packed as width
-                // high and height low, so count and offset hold the container size for this kind.
-                PackedOffset result = (PackedOffset) holder.offsetFunction.invoke(
-                        ComposeBridgesK1.intSizeBoxed(((long) (count - element.width)) << 32 | ((long) (offset - element.height) & 0xFFFFFFFFL)),
-                        scope.getLayoutDirection());
-                ComposeBridgesK1.placeAt((Placeable.PlacementScope) receiver, element, result.packed);
-                return Unit.INSTANCE;
+                return ComposeBridgesK2.intOffsetBoxed(packedOffset);
             }
         }
     }
