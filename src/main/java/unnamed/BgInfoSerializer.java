@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Descriptor for a three-field record: an int type plus two nullable texts. All three fields are
@@ -8,16 +17,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class BgInfoSerializer implements GeneratedSerializer {
     public static final BgInfoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final FieldSerializer[] getChildren() {
-        TextFieldSerializer textSerializer = TextFieldSerializer.INSTANCE;
-        return new FieldSerializer[]{IntFieldSerializer.INSTANCE, TextAnnotation.nullable(textSerializer), TextAnnotation.nullable(textSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer textSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -25,18 +34,24 @@ public final class BgInfoSerializer implements GeneratedSerializer {
      * Encoding is unsupported; serialize always throws.
      */
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
-        throw StringFormat.createException(obj);
+    public final void serialize(Encoder encoder, Object obj) {
+        throw new SerializationException("BgInfo: only its descriptor is used");
+    }
+
+    /** The kit only writes focus notifications; it never reads one. */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationException("BgInfo: only its descriptor is used");
     }
 
     static {
         BgInfoSerializer bgInfoSerializer = new BgInfoSerializer();
         INSTANCE = bgInfoSerializer;
         // The 3 must match the number of added fields and the length of the getChildren array.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("io.github.d4viddf.valriza_kit.models.BgInfo", bgInfoSerializer, 3);
-        descriptorBuilder.add("type", true);
-        descriptorBuilder.add("picBg", true);
-        descriptorBuilder.add("colorBg", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.github.d4viddf.valriza_kit.models.BgInfo", bgInfoSerializer, 3);
+        descriptorBuilder.addElement("type", true);
+        descriptorBuilder.addElement("picBg", true);
+        descriptorBuilder.addElement("colorBg", true);
         descriptor = descriptorBuilder;
     }
 }
