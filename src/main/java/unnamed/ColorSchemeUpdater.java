@@ -42,11 +42,11 @@ public final class ColorSchemeUpdater implements Function0 {
     String colorText = settings.highlightColor;
     String display = colorText != null ? colorText : "";
     // An empty or unparsable color falls back to the given default color value.
-    long pid = ColorParser.parseOrDefault(display, -281474976710656L);
+    long pid = ColorUtils.parseColorOrDefault(display, -281474976710656L);
     Object c = ComposeBridgesP2.colorBox(pid);
     textValue.setValue(c);
     // The second state records which color is being edited rather than a visibility flag.
-    visible.setValue(ColorRole.Highlight);
+    visible.setValue(HighlightMode.Highlight);
     return Unit.INSTANCE;
    }
    case 2: {
@@ -55,10 +55,10 @@ public final class ColorSchemeUpdater implements Function0 {
     MutableState textValue = this.textColor;
     String colorText = settings.outEffectColor;
     String display = colorText != null ? colorText : "";
-    long pid = ColorParser.parseOrDefault(display, -281474976710656L);
+    long pid = ColorUtils.parseColorOrDefault(display, -281474976710656L);
     Object c = ComposeBridgesP2.colorBox(pid);
     textValue.setValue(c);
-    visible.setValue(ColorRole.FocusGlow);
+    visible.setValue(HighlightMode.OutEffect);
     return Unit.INSTANCE;
    }
    default: {
@@ -67,10 +67,10 @@ public final class ColorSchemeUpdater implements Function0 {
     MutableState textValue = this.textColor;
     String colorText = settings.islandOuterGlowColor;
     String display = colorText != null ? colorText : "";
-    long pid = ColorParser.parseOrDefault(display, -281474976710656L);
+    long pid = ColorUtils.parseColorOrDefault(display, -281474976710656L);
     Object c = ComposeBridgesP2.colorBox(pid);
     textValue.setValue(c);
-    visible.setValue(ColorRole.IslandGlow);
+    visible.setValue(HighlightMode.IslandOuterGlow);
     return Unit.INSTANCE;
    }
   }

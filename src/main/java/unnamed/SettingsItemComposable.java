@@ -50,7 +50,7 @@ public final class SettingsItemComposable implements Function3 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z2, i3)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composerImpl2, 0);
-                    String str2 = toastSettingsPatch.leftColor;
+                    String str2 = toastSettingsPatch.outEffectColor;
                     // The updater is rebuilt only when the patch object changes or nothing is
                     // remembered yet; otherwise the remembered instance is reused across
                     // recompositions.
@@ -96,7 +96,7 @@ public final class SettingsItemComposable implements Function3 {
                 if (composerImpl4.shouldExecute(z4, i7)) {
                     // Uses the left-colour title with the alternate left-colour value.
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composerImpl4, 0);
-                    String str4 = toastSettingsPatch2.leftColorAlt;
+                    String str4 = toastSettingsPatch2.islandOuterGlowColor;
                     boolean i8 = composerImpl4.changed(toastSettingsPatch2);
                     Object Q2 = composerImpl4.rememberedValue();
                     if (i8 || Q2 == Composer.Companion.getEmpty()) {
