@@ -13,6 +13,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A two-argument composable lambda. Kind 0 lays out a 12dp-spaced column holding a full-width card
@@ -43,7 +48,7 @@ public final class ContentBlockLambda2 implements Function2 {
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // The column node is created or reused the same way as other layout nodes. Its
                     // properties must be set before the children are emitted.
-                    LinearPolicy policy = LinearPolicies.measurePolicy(StringUtils2.spacing(12.0F), ComposeConstants.VERTICAL_ALIGNMENT, composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -68,10 +73,10 @@ public final class ContentBlockLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     // The section content is captured into a new lambda that is remembered under a
                     // fixed key, so its captured fields are refreshed on each composition.
-                    ComposeUtilsKt.surfaceCard(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposeLambdas.rememberLambda(-1882515791, section, composer), composer, 6,
+                    ComposeUtilsKt.surfaceCard(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1882515791, true, section, composer, 54), composer, 6,
                             1022);
-                    ContentPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                    Buttons.button(onClick, fillWidth, false, ButtonStyles.colors(composer), null, null, null, null, false, SharedContents.BUTTON_LABEL, composer, 805306416, 500);
+                    PaddingValues defaultPadding = MiuixButtonDefaults.InsideMargin;
+                    ThemeComposables.SliderStyled(onClick, fillWidth, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, ButtonContents.CONFIRM, composer, 805306416, 500);
                     // Closes the column node opened by startReusableNode.
                     composer.endNode();
                 } else {
@@ -82,7 +87,7 @@ public final class ContentBlockLambda2 implements Function2 {
             default:
                 // 3073 passes the enabled and label slots as static plus the force bit, so those
                 // values are not compared again.
-                Screens.renderSection(this.enabled, this.label, this.items, this.onClick, this.onChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
+                KeywordListDialog.show(this.enabled, this.label, this.items, this.onClick, this.onChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
         }
     }

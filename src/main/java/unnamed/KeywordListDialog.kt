@@ -1,51 +1,57 @@
-// The keyword list dialog of the notification island settings page (was RenderUtil.renderList; the first commit
-// lost it), written from its one caller, NotificationIslandSettings: shown while `show`, titled with the list being
-// edited, its keywords one per line (as PreferenceStore.joinLines stores them); Save hands onSave the non-blank
-// trimmed lines (SwitchLambda4 4 writes them to the patch and closes the dialog), Cancel and a tap outside call
-// onDismiss. GUESS: the one-keyword-per-line text field (nothing shows the dialog's body).
+// The keyword list dialog of the notification island settings page and the toast page (the first commit lost the
+// function: RenderUtil.renderList at NotificationIslandSettingsUi, Screens.renderSection in its restart,
+// ContentBlockLambda2's default case), written from its callers: shown while `show`, titled with the list being
+// edited; its body is the first commit's ContentBlockLambda2 0 (a card holding SectionLambda 2 over a full-width
+// OK button). The dialog holds the draft (the keywords, one a line); OK hands onSave the non-blank trimmed lines
+// (SwitchLambda4 4 writes them to the patch and closes the dialog), a tap outside or back calls onDismiss.
+// GUESS: the body's boolean and string slots take show and title (the restart's slots of those types).
 @file:JvmName("KeywordListDialog")
 
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 @Composable
 fun KeywordListDialog(show: Boolean, title: String, keywords: List<*>, onDismiss: () -> Unit, onSave: (List<String>) -> Unit) {
-    if (!show) return
-    var text by remember(keywords) { mutableStateOf(keywords.joinToString("\n") { it.toString() }) }
-    MiuixDialog(show, title, onDismissRequest = onDismiss) {
-        val colors = ColorSchemeLocal.LocalColors.current
-        BasicTextField(
-            text,
-            { text = it },
-            Modifier.fillMaxWidth().padding(bottom = 12.dp),
-            textStyle = TextStyle(color = colors.onSurface, fontSize = 16.sp),
-            minLines = 4
+    val draft = remember(show, keywords) { mutableStateOf(keywords.map { it.toString() }) }
+    val body = ContentBlockLambda2(0.toByte())
+    body.onClick = { onSave(draft.value.map { it.trim() }.filter { it.isNotEmpty() }) }
+    body.items = draft.value
+    body.enabled = show
+    body.label = title
+    body.onChange = { lines: Any? -> draft.value = (lines as List<*>).map { it.toString() } }
+    @Suppress("UNCHECKED_CAST")
+    MiuixDialog(show, title, onDismissRequest = onDismiss, content = body as @Composable () -> Unit)
+}
+
+/**
+ * The dialog card's content (SectionLambda 2, which ContentBlockLambda2 0 creates; the first commit lost the class):
+ * a miuix text field holding [items] one a line, [label] as its placeholder, enabled by [enabled]; an edit hands
+ * [onChange] the lines.
+ */
+class SectionLambda(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    @JvmField var items: List<*>? = null
+    @JvmField var enabled: Boolean = false
+    @JvmField var label: String? = null
+    @JvmField var onChange: Function1<Any?, Any?>? = null
+
+    private val body: @Composable () -> Unit = {
+        TextField(
+            items.orEmpty().joinToString("\n"), { onChange?.invoke(it.split('\n')) }, Modifier.fillMaxWidth(),
+            colors = ThemeTintColors.createColors(currentComposer), label = label.orEmpty(), enabled = enabled, minLines = 4
         )
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) }
-            TextButton({
-                onSave(text.lines().map { it.trim() }.filter { it.isNotEmpty() })
-            }) { Text(stringResource(android.R.string.ok)) }
-        }
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
 
