@@ -107,36 +107,27 @@ fun ToastAppSettings.mergeWithPartial(partial: ToastSettingsPatch): ToastAppSett
     )
 }
 
+/**
+ * The consent dialog MainActivity shows until the policy is accepted (ComposeContentLambda3: the policy link, the
+ * accept, finishAffinity). Its body is the first commit's ContentLayer 0: the policy text, then a text button
+ * (2131756469, decline) and the primary OK button (accept), the three in the order the body reads them.
+ */
 @Composable
 fun ConfirmDialog(
-    onCancel: () -> Unit,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit
+    onPolicy: () -> Unit,
+    onAccept: () -> Unit,
+    onDecline: () -> Unit
 ) {
+    val body = ContentLayer(0.toByte())
+    body.header = onPolicy
+    body.body = onDecline
+    body.footer = onAccept
+    @Suppress("UNCHECKED_CAST")
     MiuixDialog(
         show = true,
         title = stringResource(2131756471),
-        onDismissRequest = onDismiss,
-        content = {
-            TextButton(
-                onClick = onCancel,
-            ) {
-                Text(
-                    text = stringResource(android.R.string.cancel),
-                    maxLines = 1,
-                    color = MaterialTheme.colorScheme.secondary
-                )
-            }
-            TextButton(
-                onClick = onConfirm
-            ) {
-                Text(
-                    text = stringResource(android.R.string.ok),
-                    maxLines = 1,
-                    color = MaterialTheme.colorScheme.secondary
-                )
-            }
-        }
+        onDismissRequest = onDecline,
+        content = body as @Composable () -> Unit
     )
 }
 

@@ -63,7 +63,7 @@ fun onboardingPage(
                     Text(stringResource(R.string.onboarding_welcome))
                 }
                 1 -> {
-                    Text(stringResource(R.string.privacy_notice))
+                    Text(stringResource(R.string.onboarding_privacy_title))
                     PrivacyPolicyText(onOpenPolicy)
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(checked = privacyAccepted, onCheckedChange = onPrivacyAcceptedChange)

@@ -41,6 +41,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theConsentDialogsDisagreeClosesTheAppAndItsOkAcceptsThePolicy() {
+        // The first commit's consent body (ContentLayer 0) in ConfirmDialog: Disagree runs finishAffinity, OK accepts.
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_onboarding_completed", true).commit();
+        AppStart.releaseMainDispatchers();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.idle(600);
+        assertTrue(AppStart.tap(first.get(), "Disagree"));
+        assertTrue(first.get().isFinishing());
+        AppStart.finish(first);
+        AppStart.releaseMainDispatchers();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.idle(600);
+        assertTrue(AppStart.tap(second.get(), "OK"));
+        assertTrue(context.getSharedPreferences(MainActivity.PRIVACY_PREFS_NAME, Context.MODE_PRIVATE)
+                .getBoolean("privacy_policy_accepted", false));
+        AppStart.finish(second);
+    }
+
+    @Test
     public void aServiceThatDiesNoLongerCarriesTheSettings() {
         XposedPrefsSyncApp app = (XposedPrefsSyncApp) RuntimeEnvironment.getApplication();
         app.onServiceDied(app.service);
