@@ -1,16 +1,14 @@
 // Written from callers (D8): the confirm buttons' content the first commit lost (R8-made singletons the
 // decompile named Arrangements.APPLY_CONTENT (colour dialog, ComposableLambda2), ComposeUtils.defaultShape
-// (CaseInvoker2 0) and Animator2.CONTENT (SliderPreviewLambda)), handed to ThemeComposables.SliderStyled as its
-// RowScope content. Nothing shows their labels: the "OK" (R.string.confirm) text is a guess.
+// (CaseInvoker2 0), Animator2.CONTENT (SliderPreviewLambda) and SharedContents.BUTTON_LABEL (ContentBlockLambda2 0)),
+// handed to ThemeComposables.SliderStyled as its RowScope content. Its body is the first commit's: ComposableLambdaSwitch2
+// 5, the "OK" (2131755299) text in a RowScope; the singleton's own key was lost (20299 here).
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import io.github.valriza.R
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ButtonContents {
     @JvmField
-    val CONFIRM: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.confirm)) }
+    val CONFIRM: ComposableLambda = composableLambdaInstance(20299, false, ComposableLambdaSwitch2(5.toByte()))
 }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ComposableLambdaSwitch2 implements Function3 {
     public final byte key;
@@ -26,7 +29,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
         // 26, 24 and 25, and 23 and 27. Changing one of them does not change its twins.
         switch (key) {
             case 0: {
-                br1 scope = (br1) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // This call only dereferences the scope, so a null scope throws here before
@@ -41,58 +44,42 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 // follows this run-or-skip shape, so the composer sees the same calls whether or
                 // not the body runs.
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755910, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755910, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                br1 scope = (br1) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755889, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755889, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                br1 scope = (br1) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755909, composerImpl, 0));
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                rd scope = (rd) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                scope.getClass();
-                boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    // This case passes only defaults and flag 0 to the indicator. Its scope is
-                    // cast to rd, unlike the other cases.
-                    LazyGridUtils.indicator(null, 0L, 0.0F, 0.0F, 0.0F, composerImpl, 0);
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755909, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -105,7 +92,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 5: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -114,7 +101,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // Only the text argument is passed here. With flags 0 and 0 and mask 262142
                     // (0x3FFFE), every bit except bit 0 is set for the remaining parameters.
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -122,14 +109,14 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 6: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -137,76 +124,43 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 7: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
-            case 8: {
-                br1 scope = (br1) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                scope.getClass();
-                boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    // The trailing 0 and 14 go together with the false argument. Case 10 passes
-                    // true with 3072 and 6 instead, so changing that argument without its flags
-                    // makes them disagree.
-                    PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756583, composerImpl, 0), null, null, false, composerImpl, 0, 14);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 9: {
-                br1 scope = (br1) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755240, composerImpl, 0));
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                br1 scope = (br1) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                scope.getClass();
-                boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    // 3072 and 6 match the true argument here, as opposed to 0 and 14 in case 8.
-                    // Keep the argument and the numbers in step with each other.
-                    PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756582, composerImpl, 0), null, null, true, composerImpl, 3072, 6);
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755240, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755134, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755134, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -214,42 +168,42 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 12: {
-                br1 scope = (br1) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755246, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755246, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                br1 scope = (br1) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755252, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755252, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -257,14 +211,14 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 15: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -272,7 +226,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 16: {
-                ComposeDrawScope scope = (ComposeDrawScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -287,8 +241,8 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     Modifier modifier = ComposeBridgesP5b.paddingDp(baseModifier, 18.0F, 16.0F);
                     // The size is read from the theme local through the composer, so that read
                     // happens inside the composition and depends on the current theme.
-                    long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().style.size;
-                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).getOnSurface(), size,
+                    long size = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1());
+                    ComposeBridgesP16.text(label, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -296,71 +250,43 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 17: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
-            case 18: {
-                br1 scope = (br1) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                scope.getClass();
-                boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756583, composerImpl, 0), null, null, false, composerImpl, 0, 14);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 19: {
-                br1 scope = (br1) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755416, composerImpl, 0));
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                br1 scope = (br1) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                scope.getClass();
-                boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756582, composerImpl, 0), null, null, true, composerImpl, 3072, 6);
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755416, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -368,7 +294,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 22: {
-                ComposeDrawScope scope = (ComposeDrawScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -379,8 +305,8 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     // This body is the same as case 16 apart from the string resource, including
                     // the 48 flag and the 262120 mask.
                     Modifier modifier = ComposeBridgesP5b.paddingDp(baseModifier, 18.0F, 16.0F);
-                    long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().style.size;
-                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).getOnSurface(), size,
+                    long size = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1());
+                    ComposeBridgesP16.text(label, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -388,14 +314,14 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 23: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -403,14 +329,14 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 24: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -418,14 +344,14 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 25: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -433,14 +359,14 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 26: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -448,14 +374,14 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 27: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -463,14 +389,14 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 28: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -480,14 +406,14 @@ public final class ComposableLambdaSwitch2 implements Function3 {
             // The default branch handles every key outside 0 to 28, which includes negative byte
             // values, and casts the scope to DensityScope.
             default: {
-                DensityScope scope = (DensityScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -6,10 +6,6 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.view.KeyEvent
@@ -46,8 +42,8 @@ import androidx.compose.ui.graphics.luminance
 import kotlin.Unit
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
-/** The primary (save) button's label of the non-default-settings dialog (SwitchingComposable 0): OK. */
-@JvmField val easeInOutSpec: @Composable RowScope.() -> Unit = { Text(stringResource(2131755299)) }
+/** The primary (save) button's label of the non-default-settings dialog (SwitchingComposable 0): the first commit's OK text, ComposableLambdaSwitch2 7. */
+@JvmField val easeInOutSpec = composableLambdaInstance(1936441776, false, ComposableLambdaSwitch2(7.toByte()))
 @JvmField val LOCK = Any()
 @JvmField val BYTES_VERSION_A = byteArrayOf(48, 49, 53, 0)
 @JvmField val BYTES_VERSION_B = byteArrayOf(48, 49, 48, 0)
