@@ -4,6 +4,10 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Runs one of several composable bodies chosen by kind; one instance per body, dispatched through
@@ -28,8 +32,8 @@ public final class ComposableLambdaSwitch implements Function3 {
         // kind selects which composable body runs; each body skips itself unless its inputs changed or a recompose is forced
         switch(kind) {
             case 0 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Rejects a null scope with NullPointerException before anything is composed, even
                 // though the scope is never used.
@@ -40,8 +44,8 @@ public final class ComposableLambdaSwitch implements Function3 {
                 // Bit 0 is handed on separately so shouldUpdate can force the body to run even
                 // when hasChanges is false.
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     // Default mask 262142 (0x3FFFE) sets bits 1 to 17 and leaves bit 0 clear, so
                     // only the text argument is taken as given and every later one uses its
                     // default.
@@ -50,106 +54,106 @@ public final class ComposableLambdaSwitch implements Function3 {
                 }
                 // Must be called when the body does not run, so the composer keeps its recorded
                 // content for this group.
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755348, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     // Cases 3, 4, 5, 12, 13, 14 and 18 and 19 show this same resource, yet each
                     // stays a distinct kind; renumbering cases changes which body each instance
                     // runs.
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 5 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 6 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     // The icon is held in a static field, so it is built on the first composition
                     // only and every later call reuses it.
-                    VariableSymbol chevronIcon = AnimationFactory.chevronForward;
+                    VariableSymbol chevronIcon = CoreIconsKt.chevronForward;
                     if(chevronIcon == null) {
                         // Built once, then reused from the cache
                         chevronIcon = new VariableSymbol(
                                 "ChevronForward", IconCategory.Core, "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!", 0, 4088);
                         // Stored before use so the next composition takes the cached branch
                         // instead of building again.
-                        AnimationFactory.chevronForward = chevronIcon;
+                        CoreIconsKt.chevronForward = chevronIcon;
                     }
 
                     // Tint comes from the current color scheme local, so a theme change alters the
@@ -159,369 +163,222 @@ public final class ComposableLambdaSwitch implements Function3 {
                             432, 0);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 7 -> {
-                ColumnContentScope scope = (ColumnContentScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ListMessage.renderLabel(0, session, StringResources_androidKt.stringResource(2131755840, session, 0));
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 8 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
-                return Unit.INSTANCE;
-            }
-            case 9 -> {
-                ColumnContentScope scope = (ColumnContentScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
-                    // Mask 32757 leaves the two string arguments marked as given; everything else
-                    // takes its default.
-                    ChipRenderer2.chip(null, StringResources_androidKt.stringResource(2131755646, session, 0), null, StringResources_androidKt.stringResource(2131755647, session, 0), null, null, null, null, null, null, null, false, false, session, 0, 0, 32757);
-                    return Unit.INSTANCE;
-                }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 10 -> {
-                ItemContentScope scope = (ItemContentScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                LazyItemScope scope = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     IconRenderer.SectionHeader(0, session, StringResources_androidKt.stringResource(2131755323, session, 0));
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
-                return Unit.INSTANCE;
-            }
-            case 11 -> {
-                ColumnContentScope scope = (ColumnContentScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
-                    GeometryUtils.renderSubtitle(0, session, StringResources_androidKt.stringResource(2131755325, session, 0));
-                    return Unit.INSTANCE;
-                }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 12 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 13 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 14 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 15 -> {
-                ColumnContentScope scope = (ColumnContentScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     String title = StringResources_androidKt.stringResource(2131755969, session, 0);
                     // Width over height is 18 to 16, so the text box is 1.125 times as wide as it
                     // is tall.
-                    Modifier modifier = ChipRenderer2.aspectRatio(Modifier.Companion, 18.0F, 16.0F);
+                    Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 18.0F, 16.0F);
                     // Font size is read from the current theme on each run rather than fixed here.
-                    long fontSize = ((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1().style.fontSize;
+                    long fontSize = ComposeBridgesR5J4.fontSize(((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1());
                     // Mask 262120 is 22 less than 262142, clearing bits 1, 2 and 4 for the extra
                     // arguments passed. It must be updated along with the arguments.
                     ComposeBridgesP16.text(title, modifier, ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
-                return Unit.INSTANCE;
-            }
-            case 16 -> {
-                ItemContentScope scope = (ItemContentScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
-                    IconRenderer.SectionHeader(0, session, StringResources_androidKt.stringResource(2131755962, session, 0));
-                    String title = StringResources_androidKt.stringResource(2131755963, session, 0);
-                    // Uses the default-argument form; flag 2 tells it to take the default for the
-                    // third parameter, so the 0.0F passed is ignored.
-                    Modifier modifier = ChipRenderer2.aspectRatio$default(Modifier.Companion, 18.0F, 0.0F, 2);
-                    long fontSize = ((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1().style.fontSize;
-                    ComposeBridgesP16.text(title, modifier, ((ComposeVectorMarker) session.consume(ColorSchemeLocal
-                                    .KEY)).getOnSurfaceVariant(), fontSize, null,
-                            0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
-                    return Unit.INSTANCE;
-                }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 17 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755044, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 18 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 19 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
-                return Unit.INSTANCE;
-            }
-            case 20 -> {
-                SlotScope scope = (SlotScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                // Cases 20 to 26 draw nothing; they only skip when allowed so the composer stays
-                // consistent.
-                if (!session.shouldUpdate(forceBit, hasChanges)) {
-                    session.skipCurrent();
-                }
-
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 21 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (!session.shouldUpdate(forceBit, hasChanges)) {
-                    session.skipCurrent();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 22 -> {
-                LayoutScope scope = (LayoutScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (!session.shouldUpdate(forceBit, hasChanges)) {
-                    session.skipCurrent();
+                Composer session = (Composer) composer;
+                if (!session.shouldExecute(hasChanges, forceBit)) {
+                    session.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 23 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (!session.shouldUpdate(forceBit, hasChanges)) {
-                    session.skipCurrent();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 24 -> {
-                SlotScope scope = (SlotScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (!session.shouldUpdate(forceBit, hasChanges)) {
-                    session.skipCurrent();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 25 -> {
-                LayoutScope scope = (LayoutScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (!session.shouldUpdate(forceBit, hasChanges)) {
-                    session.skipCurrent();
+                Composer session = (Composer) composer;
+                if (!session.shouldExecute(hasChanges, forceBit)) {
+                    session.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 26 -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (!session.shouldUpdate(forceBit, hasChanges)) {
-                    session.skipCurrent();
+                Composer session = (Composer) composer;
+                if (!session.shouldExecute(hasChanges, forceBit)) {
+                    session.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
-            case 27 -> {
-                ColumnContentScope scope = (ColumnContentScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
-                    // Mask 32501 is 32757 minus 256, clearing bit 8 because the ninth argument,
-                    // ChipAccessory.INSTANCE, is supplied here.
-                    ChipRenderer2.chip(null, StringResources_androidKt.stringResource(2131756232, session, 0), null, StringResources_androidKt.stringResource(2131756233, session, 0), null, null, null, null, ChipAccessory.INSTANCE, null, null, false, false, session, 100663296, 0, 32501);
-                    return Unit.INSTANCE;
-                }
-                session.skipCurrent();
-                return Unit.INSTANCE;
-            }
-            case 28 -> {
-                ItemContentScope scope = (ItemContentScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
-                    // Content comes from a shared lambda held in ComposableLambdas, so the row
-                    // body is not rebuilt on each call.
-                    ContainerLayout.render(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdas.rowContent, session, 0, 1023);
-                    return Unit.INSTANCE;
-                }
-                session.skipCurrent();
-                return Unit.INSTANCE;
-            }
             default -> {
-                DensityScope scope = (DensityScope) p1;
-                MeasurementHistoryEntry composer = (MeasurementHistoryEntry) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldUpdate(forceBit, hasChanges)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756502, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                session.skipCurrent();
+                session.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
