@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +41,7 @@ public final class ConditionalContentLambda implements Function3 {
                 boolean isEnabled = this.enabled;
                 CheckboxColors checkboxColors = (CheckboxColors) this.colors;
                 ValueState mutableState = this.callbackState;
-                DensityScope densityScope = (DensityScope) scopeArg;
+                RowScope densityScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 densityScope.getClass();
@@ -79,7 +80,7 @@ public final class ConditionalContentLambda implements Function3 {
                 boolean isEnabled = this.enabled;
                 SwitchColors switchColors = (SwitchColors) this.colors;
                 ValueState mutableState = this.callbackState;
-                DensityScope densityScope = (DensityScope) scopeArg;
+                RowScope densityScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 densityScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.BlendModeColorFilter;
@@ -22,7 +23,7 @@ public abstract class ContentLayouts {
      * selected and the unselected color otherwise. Bits 1-2 of $changed carry the receiver's state
      * and bits 4-5 carry isSelected's.
      */
-    public static final void renderColorChip(DensityScope $this$renderColorChip, boolean isSelected, Composer $composer, int $changed) {
+    public static final void renderColorChip(RowScope $this$renderColorChip, boolean isSelected, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1311719926);
         int dirty;

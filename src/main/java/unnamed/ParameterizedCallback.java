@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ public final class ParameterizedCallback implements Function2 {
     public boolean enabled;
     public int flags;
     public final byte kind;
-    public DensityScope model;
+    public RowScope model;
 
     public ParameterizedCallback(byte kind) {
         this.kind = kind;
@@ -19,7 +20,7 @@ public final class ParameterizedCallback implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
         int flags;
-        DensityScope model;
+        RowScope model;
         boolean enabled;
         // kind 0 renders the next button; every other kind renders a color chip with the same
         // arguments.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +64,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+                ColumnScope composeDrawScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeDrawScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class SettingsPanelLambda implements Function3 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                ComposeDrawScope arg0 = (ComposeDrawScope) scope;
+                ColumnScope arg0 = (ColumnScope) scope;
                 Composer comp1 = (Composer) composer;
                 int mask = (Integer) changed;
                 arg0.getClass();

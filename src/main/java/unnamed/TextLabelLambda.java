@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class TextLabelLambda implements Function3 {
         int index = this.index;
         boolean showLabel = this.showLabel;
         long color = this.color;
-        DensityScope BoxWithConstraints = (DensityScope) scopeArg;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         BoxWithConstraints.getClass();

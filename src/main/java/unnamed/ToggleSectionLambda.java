@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -90,7 +91,7 @@ public final class ToggleSectionLambda implements Function3 {
             PreferenceStore colors = this.colors;
             String title = this.title;
             MutableState checked = this.checked;
-            ComposeDrawScope drawScope = (ComposeDrawScope) scope;
+            ColumnScope drawScope = (ColumnScope) scope;
             Composer composerArg = (Composer) composer;
             int flags = (Integer) changed;
             drawScope.getClass();
