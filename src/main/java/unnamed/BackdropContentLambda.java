@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -55,7 +56,7 @@ public final class BackdropContentLambda implements Function3 {
             rememberedValue2 = DataStoreKt.mutableStateOf(height, height);
             composer.updateRememberedValue(rememberedValue2);
         }
-        GlassLayer glassLayer = (GlassLayer) rememberedValue2;
+        Shape glassLayer = (Shape) rememberedValue2;
         Combinable2 iconPickerDialog = Combinable2.INSTANCE;
         // Without a decorator the chip supplies the background instead.
         Modifier backdropConfig = UiUtils.applyProgressDefaults(iconPickerDialog, glowLayerDecorator, glassLayer, surfaceInfo, null, null,

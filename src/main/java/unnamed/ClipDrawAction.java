@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -8,14 +9,14 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 public final class ClipDrawAction implements Function1 {
     public Alignment2 background;
     public boolean clipEnabled;
-    public GlassLayer painter;
+    public Shape painter;
     public float radius;
 
     @Override
     public final Object invoke(Object obj) {
         Alignment2 background = this.background;
         boolean clipEnabled = this.clipEnabled;
-        GlassLayer painter = this.painter;
+        Shape painter = this.painter;
         float radius = this.radius;
         Modifier.Node node = (Modifier.Node) obj;
         node.getClass();

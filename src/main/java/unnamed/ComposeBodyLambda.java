@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
@@ -32,7 +33,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 public final class ComposeBodyLambda implements Function2 {
     public float size;
     public ScaledContentPainter contentPainter;
-    public GlassLayer layer;
+    public Shape layer;
     public GlassColorSpec colorSpec;
     public float radius;
     public GlassMaterial material;
@@ -65,7 +66,7 @@ public final class ComposeBodyLambda implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         float size = this.size;
         ScaledContentPainter contentPainter = this.contentPainter;
-        GlassLayer layer = this.layer;
+        Shape layer = this.layer;
         GlassColorSpec colorSpec = this.colorSpec;
         float radius = this.radius;
         GlassMaterial material = this.material;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +59,7 @@ public final class ComposeSlotLambda implements Function3 {
                     remembered = SnapshotDefaults.createLayer(height, height);
                     impl.updateRememberedValue(remembered);
                 }
-                GlassLayer layer = (GlassLayer) remembered;
+                Shape layer = (Shape) remembered;
                 // Without an alignment no tap gesture is attached and the content modifier is
                 // returned as built.
                 if (alignment != null) {
@@ -113,7 +114,7 @@ public final class ComposeSlotLambda implements Function3 {
                     rememberedLayer = SnapshotDefaults.createSingleLayer(size);
                     impl.updateRememberedValue(rememberedLayer);
                 }
-                GlassLayer layer = (GlassLayer) rememberedLayer;
+                Shape layer = (Shape) rememberedLayer;
                 Modifier.Companion base = Modifier.Companion;
                 // Without an indication the layer gets a plain background instead
                 Modifier result = UiUtils.applyGlass(base, indication, layer, material, alignment, null,

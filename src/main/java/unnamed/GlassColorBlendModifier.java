@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class GlassColorBlendModifier implements RenderSpec {
 
-    public GlassLayer layer;
+    public Shape layer;
     public GlassColorSpec colorSpec;
     public float alpha;
     public long key;
@@ -24,7 +25,7 @@ public final class GlassColorBlendModifier implements RenderSpec {
     public final void onAttach(DrawScope scope) {
         EdgeStyle clipShape = this.clipShape;
         EdgeStyle outline = this.outline;
-        GlassLayer layer = this.layer;
+        Shape layer = this.layer;
         boolean shouldDraw = layer.shouldDraw(scope.getPackedSize(), scope);
         Alignment2 alignment2 = this.bloom;
         // Bloom is drawn before the layer, and it is drawn even when shouldDraw is false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class RenderStateRestorer implements Function2 {
     public BorderPainter modifier;
     public Modifier owner;
-    public GlassLayer slotTable;
+    public Shape slotTable;
     public GlassPopupLayout anchor;
     public int changed;
     public GlassMaterial scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,7 +58,7 @@ public abstract class SegmentedTabsKt {
      * event reports index i through valueCallback. The content color and press alpha animate over
      * 150 ms.
      */
-    public static final void GlassSegmentedTab(String str, int i, boolean z, Function0 zeroArgAction, long j, long j2, GlassLayer glassLayer, Function1 valueCallback, Composer composer, int i2) {
+    public static final void GlassSegmentedTab(String str, int i, boolean z, Function0 zeroArgAction, long j, long j2, Shape glassLayer, Function1 valueCallback, Composer composer, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1967077804);
         RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
@@ -404,12 +405,12 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember2);
             }
             State valueHolder = (State) remember2;
-            GlassLayer rememberAnimatedLayer = ComposeUtils.rememberAnimatedLayer(f3, composerImpl,
+            Shape rememberAnimatedLayer = ComposeUtils.rememberAnimatedLayer(f3, composerImpl,
                     54, 0);
             // The indicator layer is 6 dp shorter than the bar, so the default 40 dp bar gets a 34
             // dp indicator. This matches the 3 dp inset on each side applied to the content box.
             float indicatorHeight = f3 - 6.0f + 0.0f;
-            GlassLayer rememberAnimatedLayer2 = ComposeUtils.rememberAnimatedLayer(indicatorHeight, composerImpl,
+            Shape rememberAnimatedLayer2 = ComposeUtils.rememberAnimatedLayer(indicatorHeight, composerImpl,
                     48, 0);
             Object remember3 = composerImpl.rememberedValue();
             MutableIntState progressSource = (MutableIntState) (remember3 == empty ? StringBuilders.rememberProgressSource(0, composerImpl) : remember3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +65,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+                ColumnScope composeDrawScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeDrawScope.getClass();
@@ -114,7 +116,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     // Only the scope's change bits are passed through; the constant marks the
                     // content lambda as stable.
                     int switchFlags = dirty & 14 | 0x180000;
-                    ChannelFactory.renderSwitch(composeDrawScope, checked, null, null, null, null, switchContent, composerImpl, switchFlags, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(composeDrawScope, checked, null, null, null, null, switchContent, composerImpl, switchFlags, 30);
                     int foundIndex = values.indexOf(((OptionValue) state.getValue()).value);
                     int indexOf2 = foundIndex < 0 ? 0 : foundIndex;
                     String stringResource2 = StringResources_androidKt.stringResource(2131755898, composerImpl, 0);
@@ -138,7 +140,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     lambdaContent2.mutableState2 = this.f$6;
                     lambdaContent2.mutableState3 = this.f$7;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.renderSwitch(composeDrawScope, checked2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1460845785, true, lambdaContent2, composerImpl, 54), composerImpl, switchFlags, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(composeDrawScope, checked2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1460845785, true, lambdaContent2, composerImpl, 54), composerImpl, switchFlags, 30);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

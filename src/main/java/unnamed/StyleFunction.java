@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class StyleFunction implements Function2 {
     public float contentAlpha;
     public GlassColorSpec colorSpec;
     public float blurRadius;
-    public GlassLayer layer;
+    public Shape layer;
     public long tintColor;
     public Alignment2 alignment;
     public PopupPosition position;

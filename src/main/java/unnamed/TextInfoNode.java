@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
@@ -8,7 +10,7 @@ public final class TextInfoNode extends Modifier.Node implements DrawModifierNod
 
     public Brush brush;
 
-    public Alignment2 alignment;
+    public Shape alignment;
 
     public float width;
 
