@@ -37,8 +37,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -193,13 +193,13 @@ fun HubItemContent(
             r.updateRememberedValue(busyValue)
         }
         val busyState = busyValue as MutableState<Any?>
-        val resetMessages = presetBits == 32 || r.changed(preset)
-        var messagesValue = r.rememberedValue()
-        if (resetMessages || messagesValue === empty) {
-            messagesValue = mutableStateListOf<Any?>()
-            r.updateRememberedValue(messagesValue)
+        val resetValues = presetBits == 32 || r.changed(preset)
+        var valuesValue = r.rememberedValue()
+        if (resetValues || valuesValue === empty) {
+            valuesValue = mutableStateMapOf<Any?, Any?>()
+            r.updateRememberedValue(valuesValue)
         }
-        val messages = messagesValue as SnapshotStateList<Any?>
+        val values = valuesValue as SnapshotStateMap<Any?, Any?>
         val resetResult = presetBits == 32 || r.changed(preset)
         var resultValue = r.rememberedValue()
         if (resetResult || resultValue === empty) {
@@ -361,12 +361,12 @@ fun HubItemContent(
             r.updateRememberedValue(dismissValue)
         }
         val dismissAction = dismissValue as () -> Unit
-        val body = HubDetailBody()
+        val body = PresetSheetComposable()
         body.visible = visible
         body.modeState = modeState
         body.inputState = inputState
         body.pendingState = pendingState
-        body.messages = messages
+        body.values = values
         body.shownPreset = shown
         body.selectionState = selectionState
         body.resultState = resultState

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,10 +25,21 @@ import io.github.valriza.R
 
 // Small pieces of the preset hub panel (HubPanelKt) whose classes the first commit lost, written from their callers.
 
-/** The detail dialog's mode (HubItemContent's modeState); dismissing in another mode goes back to Detail first. */
+/**
+ * The detail dialog's mode (HubItemContent's modeState; PresetSheetComposable's AnimatedContent target); dismissing in
+ * another mode goes back to Detail first. Content: the preset's values (OpenContentAction).
+ */
 enum class DetailMode {
-    Detail
+    Detail,
+    Content
 }
+
+/**
+ * Whether the open detail sheet's back gesture steps back to Detail (PresetSheetComposable consumes it while the sheet
+ * shows). GUESS: a Boolean composition local nothing in the first commit provides, so true.
+ */
+@JvmField
+val LocalSheetBackEnabled = staticCompositionLocalOf { true }
 
 /** One preset's hub status as fetchHubStatuses reads it: status text, download count, reject reason and version. */
 class HubStatus(val status: String, val downloads: Long, val rejectReason: String, val version: String)

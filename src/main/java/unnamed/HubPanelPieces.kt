@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +34,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
@@ -60,17 +62,17 @@ private fun deleteIcon() = CoreIconsKt.delete
     ?: VariableSymbol("Delete", IconCategory.Core, "?./!N*4P@#<GK=@W#lvX}>#l!G#c#l5n9t]g{%d[7W^@JF'*JjtgHA.>~E!!7!H#'!/!<#8T3Pp!;K#!&#r)';RF-DKJ]PX-bbnXX9UQM1rd6:#&.#Wx!!*#q]DC)E]'o+p:`;V@yW.ZJE_.^XSg#%t3%P}Kjr(~:!0:.(-!^%J_T0.sP)/cJ&=YU5)W[gAPS!{o2!aLfdprN#B?KSn1RV3S>._9{@R>PL%!]7D:D0c(<Qy/#]g0:S3;dIc((Ps)Q9Y!Z&w:G!fN{oC!vKX]'~B!M!9j*!r(naI#8s-(.!H#sg#!JsF~|:}H%~r8p?%PB!M!(<k!I{mae!:~|h%!C!C9!C.1mPdB}DIT^G;[B!}HjrI'|YE^S#.1Oh#!70Rg8M8sk'2ZsF[-Pb%U.KNJYZMx5Q#5qX-i+/!5kTZ5CGo7Npj<Y>F@KT_CI^;4wG{jy?7)FSX5q0h7{oSg1!k?%UfIh?JWxd0iV,xj&k=?nhG-@w5ER+w[;&t*ws0,|D0<-8Fs=(6MsgZ'@Pq#Q+<VMU8MRg&!W##*GZAtI^H6eju;0635*.C~X]X~a&ay6Zwr{:d5`j-ir!c!j%193sEUPL3bLQS'?td)R[%%<3@#U-Oxv9O#2si#q1P4:T?!KnE-*wiD/+wd<iE<j[6!Z+z)xZLXWhM+fgBoBaRyb]ku~Q^:w.>(AM4]e)>BP;M6zpwn.]U/@,okosI0KP6%Q0oVQYBjA%^5B_;>&IiD(~[29E(~0!ZPiTp=rEL+Mj?h='Q~y#H0nx(T[G)E5&>!4#QY'p+h')k{E=o=1/=+:fosl*V?cQ0!Y!^^#6Nb`'<H/?gS`n;[>4`_k9N)!5yWm]OtU3[XZ90!X!p;#6K[z#r=z~>%61zEP,ZuX0e5@EQT{F=)VSoG/;K*fM*>%IiD(~_9U[x~U+1n++`U]Pz'bJ|SeI7?AR44;GS3C{1Q3,5n6ZYu'h^'s.(Tf644ORt6~Qo2M<W:]&om>R*PXP,64]xk~Ap~`'<H/?bR{]Gt0+WVPWw_@@U,Ip!", 0, 4088).also { CoreIconsKt.delete = it }
 
 /**
- * The detail sheet's content (HubItemContent's body, 37 captures; written from them): loading line, author / time /
- * version, the description, the section check list with the preset's entry counts, then the actions the preset allows:
- * apply the chosen sections, save a hub copy to this device (or update it when the hub has a newer version), edit,
- * publish (while no upload runs) and share the hub link.
+ * The detail sheet's content by mode (PresetSheetComposable's PresetSheetContent, 36 captures, lost; written from
+ * them): in Detail mode the loading line, author / time / version, the description, the section check list with the
+ * preset's entry counts, then the actions the preset allows: apply the chosen sections, save a hub copy to this device
+ * (or update it when the hub has a newer version), edit, publish (while no upload runs) and share the hub link. In
+ * Content mode (OpenContentAction) the preset's values, one "section|key" = value line each.
  */
-class HubDetailBody : Function2<Composer, Int, Unit> {
-    @JvmField var visible = false
+class PresetSheetContent : Function4<AnimatedContentScope, Any?, Composer, Int, Unit> {
     lateinit var modeState: MutableState<Any?>
     lateinit var inputState: MutableState<Any?>
     lateinit var pendingState: MutableState<Any?>
-    lateinit var messages: SnapshotStateList<Any?>
+    lateinit var values: SnapshotStateMap<Any?, Any?>
     @JvmField var shownPreset: ConfigPreset? = null
     lateinit var selectionState: MutableState<Any?>
     lateinit var resultState: MutableState<Any?>
@@ -105,14 +107,27 @@ class HubDetailBody : Function2<Composer, Int, Unit> {
     lateinit var onDismiss: () -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { HubDetailContent(this) }
-        (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(scope: AnimatedContentScope, mode: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            if (mode == DetailMode.Content) HubValuesContent(values) else HubDetailContent(this)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** Content mode: the values openContent read from the preset's sections. */
+@Composable
+private fun HubValuesContent(values: Map<Any?, Any?>) {
+    val colors = ColorSchemeLocal.LocalColors.current
+    Column(Modifier.fillMaxWidth().padding(bottom = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((key, value) in values) {
+            Text("$key = $value", color = colors.onSurfaceVariantSummary)
+        }
     }
 }
 
 @Composable
-private fun HubDetailContent(b: HubDetailBody) {
+private fun HubDetailContent(b: PresetSheetContent) {
     val colors = ColorSchemeLocal.LocalColors.current
     val shown = b.shownPreset ?: b.preset
     val hubId = b.hubIdState.value as String

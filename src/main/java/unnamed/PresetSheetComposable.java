@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -17,92 +18,94 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Composable body for the preset sheet; every field must be set before invoke runs, because they
  * are all captured into the animated content.
  */
 public final class PresetSheetComposable implements Function2 {
-    public Function0 bodyLambda;
-    public boolean expanded;
-    public PrefValue anchorsSpec;
-    public MutableState stateF;
-    public Context context;
-    public MutableState stateG;
-    public MutableState stateH;
-    public PrefValue colorSpec;
-    public SnapshotStateMap sheetValue;
-    public PrefValue sheetAnchors;
-    public MutableState stateI;
-    public MutableState stateJ;
-    public MutableState stateK;
-    public MutableState stateL;
-    public Function1 onStateChange;
-    public MutableIntState insets;
-    public MutableState stateM;
-    public MutableState stateN;
-    public MutableState stateO;
-    public MutableState stateP;
-    public MutableState stateQ;
-    public Map extras;
-    public MutableState stateA;
-    public MutableState stateB;
-    public MutableState stateC;
-    public MutableState stateD;
-    public MutableState stateE;
-    public String title;
-    public CoroutineScope sheetData;
-    public Function1 onDismissAction;
-    public Function1 onSelectAction;
-    public List items;
-    public Function1 onItemAction;
+    public Function0 onDismiss;
     public boolean visible;
-    public Function2 contentLambda;
-    public Function1 onLayoutAction;
-    public Function1 onMeasureAction;
+    public ConfigPreset displayPreset;
+    public MutableState modeState;
+    public Context context;
+    public MutableState inputState;
+    public MutableState pendingState;
+    public ConfigPreset preset;
+    public SnapshotStateMap values;
+    public ConfigPreset shownPreset;
+    public MutableState selectionState;
+    public MutableState resultState;
+    public MutableState busyState;
+    public MutableState overrideState;
+    public Function1 onPresetChanged;
+    public MutableIntState reloadKey;
+    public MutableState hubFlagState;
+    public MutableState loadingState;
+    public State previewState;
+    public MutableState sectionSelection;
+    public MutableState confirmState;
+    public Map sectionSizes;
+    public MutableState remotePresetState;
+    public MutableState latestVersionState;
+    public MutableState syncState;
+    public MutableState hubIdState;
+    public MutableState publishConfirmState;
+    public String updatedText;
+    public CoroutineScope scope;
+    public Function1 onDetailRequest;
+    public Function1 onEditRequest;
+    public List sectionKeys;
+    public Function1 onShareRequest;
+    public boolean updateAvailable;
+    public Function2 onSectionsRequest;
+    public Function1 onSyncRequest;
+    public Function1 onRemoveRequest;
 
     public PresetSheetComposable() {
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final boolean expanded = this.expanded;
-        final MutableState stateF = this.stateF;
-        final MutableState stateG = this.stateG;
-        final MutableState stateH = this.stateH;
-        final SnapshotStateMap sheetValue = this.sheetValue;
-        final PrefValue sheetAnchors = this.sheetAnchors;
-        final MutableState stateI = this.stateI;
-        final MutableState stateJ = this.stateJ;
-        final MutableState stateK = this.stateK;
-        final MutableState stateL = this.stateL;
-        final Function1 onStateChange = this.onStateChange;
-        final PrefValue anchorsSpec = this.anchorsSpec;
-        final String title = this.title;
-        final PrefValue colorSpec = this.colorSpec;
-        final MutableState stateM = this.stateM;
-        final MutableState stateN = this.stateN;
-        final MutableIntState insets = this.insets;
-        final MutableState stateO = this.stateO;
-        final MutableState stateP = this.stateP;
-        final Map extras = this.extras;
         final boolean visible = this.visible;
-        final MutableState stateQ = this.stateQ;
-        final CoroutineScope sheetData = this.sheetData;
+        final MutableState modeState = this.modeState;
+        final MutableState inputState = this.inputState;
+        final MutableState pendingState = this.pendingState;
+        final SnapshotStateMap values = this.values;
+        final ConfigPreset shownPreset = this.shownPreset;
+        final MutableState selectionState = this.selectionState;
+        final MutableState resultState = this.resultState;
+        final MutableState busyState = this.busyState;
+        final MutableState overrideState = this.overrideState;
+        final Function1 onPresetChanged = this.onPresetChanged;
+        final ConfigPreset displayPreset = this.displayPreset;
+        final String updatedText = this.updatedText;
+        final ConfigPreset preset = this.preset;
+        final MutableState hubFlagState = this.hubFlagState;
+        final MutableState loadingState = this.loadingState;
+        final MutableIntState reloadKey = this.reloadKey;
+        final State previewState = this.previewState;
+        final MutableState sectionSelection = this.sectionSelection;
+        final Map sectionSizes = this.sectionSizes;
+        final boolean updateAvailable = this.updateAvailable;
+        final MutableState confirmState = this.confirmState;
+        final CoroutineScope scope = this.scope;
         final Context context = this.context;
-        final MutableState stateA = this.stateA;
-        final MutableState stateB = this.stateB;
-        final Function1 onDismissAction = this.onDismissAction;
-        final Function1 onSelectAction = this.onSelectAction;
-        final List items = this.items;
-        final Function1 onItemAction = this.onItemAction;
-        final MutableState stateC = this.stateC;
-        final MutableState stateD = this.stateD;
-        final Function1 onLayoutAction = this.onLayoutAction;
-        final Function1 onMeasureAction = this.onMeasureAction;
-        final MutableState stateE = this.stateE;
-        final Function2 contentLambda = this.contentLambda;
-        final Function0 bodyLambda = this.bodyLambda;
+        final MutableState remotePresetState = this.remotePresetState;
+        final MutableState latestVersionState = this.latestVersionState;
+        final Function1 onDetailRequest = this.onDetailRequest;
+        final Function1 onEditRequest = this.onEditRequest;
+        final List sectionKeys = this.sectionKeys;
+        final Function1 onShareRequest = this.onShareRequest;
+        final MutableState syncState = this.syncState;
+        final MutableState hubIdState = this.hubIdState;
+        final Function1 onSyncRequest = this.onSyncRequest;
+        final Function1 onRemoveRequest = this.onRemoveRequest;
+        final MutableState publishConfirmState = this.publishConfirmState;
+        final Function2 onSectionsRequest = this.onSectionsRequest;
+        final Function0 onDismiss = this.onDismiss;
         final Composer composer = (Composer)o;
         final int n = (int)o2;
         // Bit 0 of n requests forced execution, and a low-bit pair of 2 means the inputs are
@@ -110,10 +113,10 @@ public final class PresetSheetComposable implements Function2 {
         if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
             boolean f;
             // Both branches open and close a replace group, which keeps group structure stable
-            // whether or not expanded changes.
-            if (expanded) {
+            // whether or not visible changes.
+            if (visible) {
                 composer.startReplaceGroup(17923925);
-                f = (Boolean)composer.consume(SwitchItem.localEnabled);
+                f = (Boolean)composer.consume(HubPanelPartsKt.LocalSheetBackEnabled);
                 composer.endReplaceGroup();
             }
             else {
@@ -123,22 +126,22 @@ public final class PresetSheetComposable implements Function2 {
             }
             // Back handling is active only when enabled and the sheet is not already in Detail
             // mode.
-            final boolean b = f && (SheetMode)stateF.getValue() != SheetMode.Detail;
-            final boolean g = composer.changed(stateF);
+            final boolean b = f && (DetailMode)modeState.getValue() != DetailMode.Detail;
+            final boolean g = composer.changed(modeState);
             Object q = composer.rememberedValue();
-            // The reset action is rebuilt when stateF changes identity, so it never holds a stale
+            // The reset action is rebuilt when modeState changes identity, so it never holds a stale
             // state.
             if (g || q == Composer.Companion.getEmpty()) {
                 final ResetStateAction resetStateAction = new ResetStateAction((byte)5);
                 q = resetStateAction;
-                resetStateAction.state = stateF;
+                resetStateAction.state = modeState;
                 // The fence makes the field writes visible before the object is published to the
                 // composer.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(q);
             }
-            LoadingLogger.BackHandlerEffect(b, (Function0)q, composer, 0);
-            final SheetMode sheetMode = (SheetMode)stateF.getValue();
+            HubPanelKt.HubBackHandler(b, (Function0)q, composer, 0);
+            final DetailMode sheetMode = (DetailMode)modeState.getValue();
             final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object q2 = composer.rememberedValue();
             // The transition spec holds no captured state, so it is created once and remembered
@@ -149,48 +152,48 @@ public final class PresetSheetComposable implements Function2 {
             }
             final Function1 transitionSpec = (Function1)q2;
             final PresetSheetContent content = new PresetSheetContent();
-            content.stateG = stateG;
-            content.stateH = stateH;
-            content.stateF = stateF;
-            content.sheetValue = sheetValue;
-            content.sheetAnchors = sheetAnchors;
-            content.stateI = stateI;
-            content.stateJ = stateJ;
-            content.stateK = stateK;
-            content.stateL = stateL;
-            content.onStateChange = onStateChange;
-            content.anchorsSpec = anchorsSpec;
-            content.title = title;
-            content.colorSpec = colorSpec;
-            content.stateM = stateM;
-            content.stateN = stateN;
-            content.insets = insets;
-            content.stateO = stateO;
-            content.stateP = stateP;
-            content.extras = extras;
-            content.visible = visible;
-            content.stateQ = stateQ;
-            content.sheetData = sheetData;
+            content.inputState = inputState;
+            content.pendingState = pendingState;
+            content.modeState = modeState;
+            content.values = values;
+            content.shownPreset = shownPreset;
+            content.selectionState = selectionState;
+            content.resultState = resultState;
+            content.busyState = busyState;
+            content.overrideState = overrideState;
+            content.onPresetChanged = onPresetChanged;
+            content.displayPreset = displayPreset;
+            content.updatedText = updatedText;
+            content.preset = preset;
+            content.hubFlagState = hubFlagState;
+            content.loadingState = loadingState;
+            content.reloadKey = reloadKey;
+            content.previewState = previewState;
+            content.sectionSelection = sectionSelection;
+            content.sectionSizes = sectionSizes;
+            content.updateAvailable = updateAvailable;
+            content.confirmState = confirmState;
+            content.scope = scope;
             content.context = context;
-            content.stateA = stateA;
-            content.stateB = stateB;
-            content.onDismissAction = onDismissAction;
-            content.onSelectAction = onSelectAction;
-            content.items = items;
-            content.onItemAction = onItemAction;
-            content.stateC = stateC;
-            content.stateD = stateD;
-            content.onLayoutAction = onLayoutAction;
-            content.onMeasureAction = onMeasureAction;
-            content.stateE = stateE;
-            content.contentLambda = contentLambda;
-            content.bodyLambda = bodyLambda;
+            content.remotePresetState = remotePresetState;
+            content.latestVersionState = latestVersionState;
+            content.onDetailRequest = onDetailRequest;
+            content.onEditRequest = onEditRequest;
+            content.sectionKeys = sectionKeys;
+            content.onShareRequest = onShareRequest;
+            content.syncState = syncState;
+            content.hubIdState = hubIdState;
+            content.onSyncRequest = onSyncRequest;
+            content.onRemoveRequest = onRemoveRequest;
+            content.publishConfirmState = publishConfirmState;
+            content.onSectionsRequest = onSectionsRequest;
+            content.onDismiss = onDismiss;
             // Publishes the fully filled content object before it is handed to the composable
             // lambda.
             VarHandle.storeStoreFence();
             // Content switches with sheetMode; the label names the animation, and the two trailing
             // ints are changed and default flags.
-            Presenter2.animatedContent(sheetMode, fillMaxSize, transitionSpec, null, "presetSheetContent", null, ComposableLambdaKt.rememberComposableLambda(-499998802, true, content, composer, 54), composer, 1597872, 40);
+            AnimatedContentKt.AnimatedContent(sheetMode, fillMaxSize, transitionSpec, null, "presetSheetContent", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-499998802, true, content, composer, 54), composer, 1597872, 40);
         }
         else {
             composer.skipToGroupEnd();

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The toast page's blocked-keywords row (ModeSettingsContent kind 1 builds it as kind 22): opens the page's keyword
  * list dialog on the blacklist (state = the ListMode the dialog edits, as NotificationIslandSettings' keyword rows do).
- * Written from that creator (the first commit lost the class; kind 22 only).
+ * Written from that creator (the first commit lost the class; kinds 22 and 5 only). Kind 5 is the hub detail sheet's
+ * back step (PresetSheetComposable's back handler, HubItemContent's dismiss does the same): back to DetailMode.Detail.
  */
 public final class ResetStateAction implements Function0 {
     public final byte kind;
@@ -19,7 +20,11 @@ public final class ResetStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(ListMode.Blacklist);
+        if (this.kind == 5) {
+            this.state.setValue(DetailMode.Detail);
+        } else {
+            this.state.setValue(ListMode.Blacklist);
+        }
         return Unit.INSTANCE;
     }
 }
