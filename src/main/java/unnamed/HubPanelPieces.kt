@@ -143,6 +143,10 @@ private fun HubDetailContent(b: PresetSheetContent) {
             HubDescriptionCardBody(b.displayPreset.content)
         }
         HubSectionChecklist(b.previewState.value as List<*>, b.sectionSelection, b.sectionSizes)
+        // The first commit's openContent (OpenContentAction): the preset's values, then Content mode. GUESS: reached
+        // from a "Sections" row, and the flag it clears is confirmState.
+        val openContent = OpenContentAction(b.values, shown, b.confirmState, b.modeState)
+        HubActionRow(stringResource(R.string.preset_sections), true) { openContent.invoke() }
         val selection = b.sectionSelection.value as Set<*>
         // The first commit's confirm action (SelectionUpdater): the preset and the chosen sections to onSectionsRequest.
         val confirm = SelectionUpdater(0.toByte())

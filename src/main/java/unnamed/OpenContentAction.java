@@ -12,13 +12,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 
 public final class OpenContentAction extends FunctionReferenceImpl implements Function0 {
-    public final ga3 values;
+    public final SnapshotStateMap values;
     public final ConfigPreset preset;
     public final MutableState listVisible;
     public final MutableState modeState;
 
-    public OpenContentAction(ga3 values, ConfigPreset configPreset, MutableState listVisible, MutableState modeState) {
-        super(0, ApplyPresetBottomSheetKt.class, "openContent", "ApplyPresetBottomSheet$openContent(Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lio/github/valriza/compose/data/ConfigPreset;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public OpenContentAction(SnapshotStateMap values, ConfigPreset configPreset, MutableState listVisible, MutableState modeState) {
+        super(0, HubPanelKt.class, "openContent", "ApplyPresetBottomSheet$openContent(Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lio/github/valriza/compose/data/ConfigPreset;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.values = values;
         this.preset = configPreset;
         this.listVisible = listVisible;
@@ -27,7 +27,7 @@ public final class OpenContentAction extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke() {
-        final ga3 values = this.values;
+        final SnapshotStateMap values = this.values;
         // Clears old values so keys from a previous preset do not survive.
         values.clear();
         for (Map.Entry stringAndValue : (Set<Map.Entry>) this.preset.sections.entrySet()) {
@@ -44,7 +44,7 @@ public final class OpenContentAction extends FunctionReferenceImpl implements Fu
         }
         // Hides the list and switches the view to content mode only after all values are loaded.
         this.listVisible.setValue(Boolean.FALSE);
-        this.modeState.setValue(HubMode.Content);
+        this.modeState.setValue(DetailMode.Content);
         return Unit.INSTANCE;
     }
 }

@@ -97,6 +97,25 @@ public class SiteScreensTest {
     }
 
     @Test
+    public void a9_thePresetSheetShowsThePresetsValuesAndBackReturnsToItsDetail() throws JSONException {
+        site.putPreset("p1", "Night commute", "Music islands on", "mira", "1.2", 420, 1765000000000L,
+                new JSONObject().put("notification:com.example.music", new JSONObject().put("enabled", true)));
+        ActivityController<MainActivity> app = start();
+        tab(app.get(), "Settings");
+        assertTrue(tap(app.get(), "Preset hub"));
+        assertTrue(tap(app.get(), "Night commute"));
+        assertTrue(tap(app.get(), "Sections"));
+        assertTrue(AppStart.texts(app.get()).contains("notification:com.example.music|enabled = true"));
+        assertFalse(AppStart.texts(app.get()).contains("OK"));
+
+        ((androidx.activity.ComponentDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getOnBackPressedDispatcher().onBackPressed();
+        settle(app.get());
+        assertTrue(AppStart.texts(app.get()).contains("OK"));
+        assertFalse(AppStart.texts(app.get()).contains("notification:com.example.music|enabled = true"));
+        finish(app);
+    }
+
+    @Test
     public void a9_aPublishedPresetIsLinkedToItsHubIdAndARefusedUploadShowsTheLimit() throws JSONException {
         unnamed.FlutterPrefs.savePreset(context, new unnamed.ConfigPreset("local-1", "Evening drive", "", "me", 0L, true, 0L,
                 "1", "", "", "", new java.util.LinkedHashMap<>()));
