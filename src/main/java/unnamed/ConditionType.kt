@@ -12,5 +12,9 @@ enum class ConditionType(@JvmField val key: String) {
     CONTAINS("contains"),
     ;
 
+    /** Whether the subscription editor asks for a value to compare with (DeviceCardKt's match dialog); every condition here does. */
+    @JvmField
+    val hasValue: Boolean = true
+
     companion object
 }

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 /**
  * One lambda class serves many composable bodies; phase picks which body runs and content is the
@@ -93,7 +95,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     Modifier modifier = ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 680.0f, 1);
-                    xu0 options = new xu0();
+                    WindowInsets options = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                     // The inner lambda gets its content before the fence, so the published lambda
                     // is seen fully set.
                     InnerContentLambda inner = new InnerContentLambda((byte) 1);
@@ -101,7 +103,7 @@ public final class ContentLambda3 implements Function2 {
                     VarHandle.storeStoreFence();
                     // The key -111229522 identifies this cached lambda; changing it loses
                     // remembered state across recompositions.
-                    StringUtils2.k(modifier, null, null, null, 0, null, 0, null, null, 0L, options, ComposableLambdaKt.rememberComposableLambda(-111229522, true, inner, impl, 54), impl, 805306374, 510);
+                    MiuixScaffold.Scaffold(modifier, null, null, null, 0, null, 0, null, null, 0L, options, ComposableLambdaKt.rememberComposableLambda(-111229522, true, inner, impl, 54), impl, 805306374, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -33,6 +33,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import kotlin.enums.EnumEntries;
 
 /**
  * Composable helpers for the device card editor. Every composable here follows one pattern: open a
@@ -270,8 +271,7 @@ public abstract class DeviceCardKt {
 			// The vertical padding is fixed at 6; only the horizontal side comes from the
 			// parameter.
 			Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, horizontalPadding, 6.0F);
-			float defaultSize = FieldDefaults.DEFAULT_SIZE;
-			TextFields.textField(value, onValueChange, modifier, SizeDefaults.rememberSizeState(color, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
+			ThemeComposables.LabeledField(value, onValueChange, modifier, SizeDefaults.rememberSizeState(color, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
 					0, null, null, composerImpl, dirty & 0xe | 0x6030000 | dirty & 0x70 | dirty << 6 & 0xe000 | 0x180000, 0, 7808);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -301,7 +301,7 @@ public abstract class DeviceCardKt {
 		final boolean enabled,
 		final HaSubscription deviceState,
 		final List appOptions,
-		final DeviceEntryHolder installedApps,
+		final ConnectionPhase installedApps,
 		final Function0 onOpenDeviceEdit,
 		final Function1 onSelectDeviceSide,
 		final Function1 onSelectDeviceSource,
@@ -331,7 +331,7 @@ public abstract class DeviceCardKt {
 					// A new device gets a random UUID as its id. Its other fields start from the
 					// fixed defaults listed here.
 					String rawString = UUID.randomUUID().toString();
-					Sentinel typeMarker = DeviceType.MARKER;
+					ConditionType.Companion typeMarker = ConditionType.Companion;
 					initialState = new HaSubscription(rawString, "", "", "", "equals", "", 0, true, false, false, "{value}", "", "", "", "", "", 5,
 							"{name}", "", "", "{value}", "", "", "custom", "", "", "", "", "", "", "{name}", "{state}",
 							"", "", "", false, "", "", 2, true, "", true, true);
@@ -442,8 +442,8 @@ public abstract class DeviceCardKt {
 				composerImpl.updateRememberedValue(obj11);
 			}
 			ManagedActivityResultLauncher rememberLauncherForActivityResult2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract2, (Function1) obj11, composerImpl, 0);
-			EnumEntryList types = DeviceType.ENTRIES;
-			DeviceType deviceType = ((HaSubscription) editedState.getValue()).findType();
+			EnumEntries types = ConditionType.getEntries();
+			ConditionType deviceType = ((HaSubscription) editedState.getValue()).findType();
 			// A trigger counts as set only when triggerEntityId is not blank. Both the content and
 			// the save button use this flag.
 			boolean hasTrigger = !StringsKt.isBlank(((HaSubscription) editedState.getValue()).triggerEntityId);
@@ -854,7 +854,7 @@ public abstract class DeviceCardKt {
 			VariableSymbol cached = CoreIconsKt.chevronForward;
 			// The first call creates the icon and stores it in IconCache. Later calls reuse that
 			// instance.
-			ListRows.row(title, null, subtitle,
+			IconRenderer.NavigationItem(title, null, subtitle,
 					ComposeCacheHolder.getCachedInstance(cached == null
 							? (CoreIconsKt.chevronForward = new VariableSymbol("ChevronForward", IconCategory.Core,
 							"+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",

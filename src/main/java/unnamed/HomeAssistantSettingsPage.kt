@@ -100,9 +100,10 @@ fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
     val entitiesLabel = stringResource(R.string.ha_entities)
     val fieldColors = ThemeTintColors.createColors(currentComposer)
     val pickedEntity = remember { mutableStateOf<String?>(null) }
-    // The rule the editor opens and its shown flag (the row's click, SwitchTask 16); the editor itself is absent.
+    // The rule the editor opens and its shown flag (the row's click, SwitchTask 16; the add row opens it with none).
     val editingRule = remember { mutableStateOf<Any?>(null) }
     val editorVisible = remember { mutableStateOf<Any?>(false) }
+    val addLabel = stringResource(2131755695)
     HaPage(title, onBack) {
         item { ActionRow(toggleLabel, toggleSummary, null, enabled) { toggle.invoke(it) } }
         if (enabled) {
@@ -149,6 +150,16 @@ fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
                 sections.`$onDelete` = editorVisible
                 sections.invoke(this, currentComposer, 0)
             }
+            // The add button (the first commit's top bar action, ActionsLambda 17, shown while enabled): the editor
+            // with no rule.
+            if (enabled) {
+                item {
+                    BasicComponent(addLabel, null, null, null, null, {
+                        editingRule.value = null
+                        editorVisible.value = true
+                    }, true)
+                }
+            }
             haHeader(entitiesLabel)
             // The first commit's entity rows (ItemListRenderer 1): name, id and state, a checkbox on the picked entity;
             // a tap picks the entity.
@@ -159,6 +170,28 @@ fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
             items(entities.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
     }
+    // The first commit's subscription editor (SubscriptionEditor.editorDialog = DeviceCardKt.deviceStatusCard) over
+    // the rule being edited. Saving replaces the rule with the same id or adds it, deleting removes it, each stored
+    // and sent to SystemUI through MusicIconHolder.saveSubscriptions (the lost SubscriptionSaveLambda 2 and
+    // SelectLambda 10, whose confirm dialog is left out: GUESS); the refresh reconnects the client.
+    val store = { newRules: List<HaSubscription> ->
+        MusicIconHolder.saveSubscriptions(
+            prefs, subscriptionsJson, enabledState, rules, powerSaveState, context, urlState, tokenState, ArrayList(newRules),
+        )
+        editorVisible.value = false
+    }
+    DeviceCardKt.deviceStatusCard(
+        editorVisible.value as Boolean, editingRule.value as HaSubscription?, entities, phase,
+        { editorVisible.value = false },
+        { rule: Any? -> store(rules.filter { it.id != (rule as HaSubscription).id }) },
+        { rule: Any? ->
+            val saved = rule as HaSubscription
+            store(if (rules.any { it.id == saved.id }) rules.map { if (it.id == saved.id) saved else it } else rules + saved)
+            ListsKt.showSnackbar(scope, host, savedMessage)
+        },
+        { client.configure(url, token, enabled, true) },
+        currentComposer, 0,
+    )
 }
 
 /** The app's page frame, as SettingsRouterScreens draws its pages (IconRenderer.ElevatedButton, mask 8188). */

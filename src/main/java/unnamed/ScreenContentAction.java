@@ -25,6 +25,10 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two screen render lambdas chosen by the byte tag; the Object fields are cast to different types
@@ -60,6 +64,80 @@ public final class ScreenContentAction implements Function2 {
         Unit UNIT = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (kind) {
+            case 0:
+                {
+                    MutableState title = this.title;
+                    Map second = (Map) this.second;
+                    MutableState first = this.first;
+                    MutableState auto = this.auto;
+                    ConditionType width = (ConditionType) this.width;
+                    EnumEntries topics = (EnumEntries) this.topics;
+                    MutableState number = this.number;
+                    MutableState enabled = this.enabled;
+                    ManagedActivityResultLauncher headerNum = (ManagedActivityResultLauncher) this.headerNum;
+                    MutableState checked = this.checked;
+                    ManagedActivityResultLauncher action = (ManagedActivityResultLauncher) this.action;
+                    MutableState state = (MutableState) this.state;
+                    Function0 button = this.button;
+                    HaSubscription event = (HaSubscription) this.event;
+                    Function1 status = this.status;
+                    Function1 target = (Function1) this.target;
+                    boolean isExpanded = this.isExpanded;
+                    Composer composer2 = (Composer) composer1;
+                    int changed = (Integer) changed1;
+                    // Low two bits equal to 2 mean unchanged, so the screen may be skipped unless
+                    // bit 1 forces it.
+                    boolean shouldRender = (changed & 3) != 2;
+                    Composer composer = (Composer) composer2;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        // Top padding 4, bottom padding the navigation bar's inset plus 16.
+                        PaddingValues padding = ComposeBridgesP20.paddingValues(0.0F, 4.0F, 0.0F,
+                                ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0)) + 16.0F + 0.0F);
+                        Arrangement.HorizontalOrVertical shape = ComposeBridgesP2.arrangementSpacedBy(12.0F);
+                        // Every input is checked with non-short-circuit OR so each change slot is
+                        // read in a stable order.
+                        boolean good = composer.changedInstance(title) | composer.changed(second) | composer.changedInstance(first)
+                                | composer.changedInstance(auto) | composer.changed(width.ordinal()) | composer.changed(topics)
+                                | composer.changedInstance(number) | composer.changedInstance(enabled) | composer.changed(headerNum)
+                                | composer.changedInstance(checked) | composer.changed(action) | composer.changedInstance(state)
+                                | composer.changedInstance(button) | composer.changed(event) | composer.changedInstance(status)
+                                | composer.changedInstance(target) | composer.changed(isExpanded);
+                        Object eventSystem = composer.rememberedValue();
+                        // The list content lambda is rebuilt only when some input changed or
+                        // nothing was remembered yet.
+                        if (good || eventSystem == empty) {
+                            ScreenContentState cart = new ScreenContentState();
+                            eventSystem = cart;
+                            cart.title = title;
+                            cart.first = first;
+                            cart.auto = auto;
+                            cart.width = width;
+                            cart.topics = topics;
+                            cart.number = number;
+                            cart.second = second;
+                            cart.enabled = enabled;
+                            cart.checked = checked;
+                            cart.headerNum = headerNum;
+                            cart.action = action;
+                            cart.state = state;
+                            cart.button = button;
+                            cart.event = event;
+                            cart.status = status;
+                            cart.target = target;
+                            cart.isExpanded = isExpanded;
+                            // Publishes all captured fields before the lambda is stored in the
+                            // composer.
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(eventSystem);
+                        }
+                        LazyDslKt.LazyColumn(modifier, null, padding, false, shape, null, null, false, null, null,
+                                (Function1) eventSystem, composer, 24582, 0, 1002);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UNIT;
+                }
             default:
                 {
                     MutableState title = this.title;
