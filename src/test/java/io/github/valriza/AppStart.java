@@ -292,10 +292,13 @@ public class AppStart {
         idle(600);
     }
 
-    /** The topmost window's root: a dialog's when one shows, else the activity's. */
+    /** The topmost window's root: the last shown dialog's that still shows (one under a closed one), else the activity's. */
     private static View top(Activity activity) {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        }
+        return activity.getWindow().getDecorView();
     }
 
     static void shot(Activity activity, String name) throws IOException {

@@ -4,15 +4,23 @@ import static io.github.valriza.AppStart.shot;
 import static io.github.valriza.AppStart.tap;
 import static io.github.valriza.AppStart.texts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import io.github.valriza.stubs.homeassistant.HomeAssistantStandIn;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +81,11 @@ public class AppStartHomeAssistant {
             System.out.println("| pref_home_assistant_subscriptions now: "
                     + settings.getString("pref_home_assistant_subscriptions", ""));
         }
+        // A subscription added through the first commit's editor (DeviceCardKt.deviceStatusCard): the living room
+        // sensor's state, greater than 25, with a focus title template, saved.
+        addThroughEditor(app.get(), true);
+        System.out.println("| pref_home_assistant_subscriptions after the editor's save: "
+                + settings.getString("pref_home_assistant_subscriptions", ""));
         AppStart.finish(app);
 
         // A wrong token: the page shows the code's own error, with the server's message.
@@ -86,5 +99,44 @@ public class AppStartHomeAssistant {
         System.out.println("| Home Assistant page with a wrong token shows: " + shown.toString().replace("\n", " / "));
         AppStart.finish(app);
         homeAssistant.close();
+    }
+
+    /**
+     * On the Home Assistant page with the stand-in's entities listed: "Add device", the trigger entity picked from
+     * the entity picker (Living room) and its state from the state picker, the condition tapped on to "greater", the
+     * value 25 and the focus title "{name}: {state}" typed into their dialogs, then Save. Shots when asked.
+     */
+    static void addThroughEditor(Activity activity, boolean shots) throws IOException {
+        tap(activity, "Add device");
+        tap(activity, "Trigger entity");
+        if (shots) shot(activity, "home-assistant-3a-entity-picker");
+        tap(activity, "Living room");
+        tap(activity, "state");
+        tap(activity, "Condition");
+        tap(activity, "Condition");
+        tap(activity, "Value");
+        type(activity, "25");
+        tap(activity, "OK");
+        tap(activity, "Focus title");
+        type(activity, "{name}: {state}");
+        tap(activity, "OK");
+        if (shots) shot(activity, "home-assistant-3b-editor");
+        tap(activity, "Save");
+        if (shots) shot(activity, "home-assistant-3c-saved");
+    }
+
+    /** Types into the top window's first text field, through its SetText action. */
+    @SuppressWarnings("unchecked")
+    static void type(Activity activity, String text) {
+        for (SemanticsNode node : AppStart.nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                System.out.println("| type \"" + text + "\"");
+                ((Function1<AnnotatedString, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                        .invoke(new AnnotatedString(text, Collections.emptyList()));
+                AppStart.settle(activity);
+                return;
+            }
+        }
+        System.out.println("| no text field for \"" + text + "\"");
     }
 }

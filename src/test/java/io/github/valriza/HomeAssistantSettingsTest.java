@@ -8,9 +8,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import io.github.valriza.stubs.homeassistant.HomeAssistantStandIn;
 import io.github.valriza.stubs.host.RemotePreferences;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,6 +71,32 @@ public class HomeAssistantSettingsTest {
             AppStart.finish(start);
             context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
                     .remove("pref_home_assistant_subscriptions").commit();
+        }
+    }
+
+    @Test
+    public void aSubscriptionAddedThroughTheEditorReachesTheModule() throws Exception {
+        HomeAssistantStandIn homeAssistant = new HomeAssistantStandIn("stand-in-token");
+        homeAssistant.setState("sensor.living_room_temperature", "21.5", Map.of("friendly_name", "Living room"));
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_home_assistant", true).putString("pref_home_assistant_url", homeAssistant.url())
+                .putString("pref_home_assistant_token", "stand-in-token").commit();
+        ActivityController<MainActivity> start = AppStart.home();
+        try {
+            assertTrue(AppStart.tap(start.get(), "Settings"));
+            assertTrue(AppStart.tap(start.get(), "Home Assistant"));
+            assertTrue(AppStart.waitFor(start.get(), "Living room"));
+            AppStartHomeAssistant.addThroughEditor(start.get(), false);
+            String saved = RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_home_assistant_subscriptions", "");
+            assertTrue(saved, saved.contains("\"triggerEntityId\":\"sensor.living_room_temperature\"")
+                    && saved.contains("\"condition\":\"greater\"") && saved.contains("\"value\":\"25\"")
+                    && saved.contains("{name}: {state}"));
+        } finally {
+            AppStart.finish(start);
+            homeAssistant.close();
+            context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                    .remove("pref_home_assistant_subscriptions").remove("pref_home_assistant_url")
+                    .remove("pref_home_assistant_token").commit();
         }
     }
 
