@@ -57,6 +57,9 @@ fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 /** Offset.minus-MK-Hz9U on packed offsets. */
 fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
+/** Offset.getDistance-impl: the length of a packed offset. */
+fun offsetDistance(packed: Long): Float = Offset(packed).getDistance()
+
 // Effects for Kotlin files in compiled form (explicit composer; P1c's Effects.* decisions), each called
 // through a composable function reference so the caller's composer reaches it. The blocks arrive as the
 // compiled lambda objects (Function2 coroutine lambdas, Function1/Function0).

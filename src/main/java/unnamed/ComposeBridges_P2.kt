@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 @file:JvmName("ComposeBridgesP2")
 
 package unnamed
@@ -23,6 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.layer.CompositingStrategy
 import androidx.compose.ui.graphics.layer.GraphicsLayer
@@ -238,13 +240,14 @@ fun drawRectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, alph
     )
 }
 
-/** drawRect(brush, topLeft, size, alpha, style, ...): the same bits as [drawRectColor]. */
+/** drawRect(brush, topLeft, size, alpha, style, colorFilter = null, blendMode): the same bits as [drawRectColor], and bit 6 blendMode. */
 @JvmName("drawRectBrush")
 fun drawRectBrush(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) {
     val tl = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
     scope.drawRect(
         brush = brush, topLeft = tl, size = if (mask and 4 != 0) scope.rest(tl) else Size(size),
         alpha = if (mask and 8 != 0) 1.0f else alpha, style = if (mask and 16 != 0) Fill else style!!,
+        blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else BlendMode(blendMode),
     )
 }
 
