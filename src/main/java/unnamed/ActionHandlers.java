@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 
 import kotlin.Pair;
@@ -17,43 +14,25 @@ public final class ActionHandlers {
     private ActionHandlers() {
     }
 
-    /** One request to the hub (HubApi.baseUrl + path), with the device's token as a Bearer header when given. */
+    /** One request to the hub (HubApi.baseUrl + path) through HttpClient, with the device's token as a Bearer header when given. */
     public static Pair send(String method, String path, JSONObject body, String token) {
+        String base = HubApi.baseUrl;
+        while (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        HttpResponse response;
         try {
-            String base = HubApi.baseUrl;
-            while (base.endsWith("/")) {
-                base = base.substring(0, base.length() - 1);
-            }
-            HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
-            try {
-                connection.setRequestMethod(method);
-                connection.setConnectTimeout(15000);
-                connection.setReadTimeout(15000);
-                connection.setRequestProperty("Accept", "application/json");
-                if (token != null && !token.isBlank()) {
-                    connection.setRequestProperty("Authorization", "Bearer " + token);
-                }
-                if (body != null) {
-                    connection.setDoOutput(true);
-                    connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                    connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                int status = connection.getResponseCode();
-                java.io.InputStream stream = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-                String text = stream == null ? "" : new String(stream.readAllBytes(), StandardCharsets.UTF_8);
-                JSONObject json;
-                try {
-                    json = new JSONObject(text);
-                } catch (Exception malformed) {
-                    json = new JSONObject();
-                }
-                return new Pair(status, json);
-            } finally {
-                connection.disconnect();
-            }
+            response = HttpClient.request(method, base + path, token, 15, body == null ? null : body.toString());
         } catch (java.io.IOException error) {
             throw new java.io.UncheckedIOException(error);
         }
+        JSONObject json;
+        try {
+            json = new JSONObject(response.body);
+        } catch (Exception malformed) {
+            json = new JSONObject();
+        }
+        return new Pair(response.code, json);
     }
 
     /** A GET (the callers pass R8's default mask: no body). */
