@@ -32,8 +32,9 @@ private fun field(text: MutableState<Any?>, label: String, options: KeyboardOpti
     )
 }
 
+/** A dialog's Cancel / OK row (also optionPicker's). */
 @Composable
-private fun buttons(onDismiss: Function0<*>?, confirmEnabled: Boolean, onConfirm: () -> Unit) {
+internal fun buttons(onDismiss: Function0<*>?, confirmEnabled: Boolean, onConfirm: () -> Unit) {
     val colors = textButtonColors(0L, currentComposer, 1)
     Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         TextButton(stringResource(R.string.cancel), { onDismiss?.invoke() }, Modifier.weight(1f), colors = colors)
