@@ -364,34 +364,31 @@ public class AppStart {
             }
         }
         // A label beside its control (a checkbox or switch row): the clickable node on the same line.
-        for (SemanticsNode labelled : all) {
-            if (!text(labelled).contains(label)) continue;
-            float y = (labelled.getBoundsInRoot().getTop() + labelled.getBoundsInRoot().getBottom()) / 2;
-            for (SemanticsNode node : all) {
-                if (clickable(node) && node.getBoundsInRoot().getTop() <= y && y <= node.getBoundsInRoot().getBottom()) {
-                    return click(activity, node, "| tap the control beside \"" + label + "\"");
-                }
-            }
-        }
+        SemanticsNode control = beside(all, label, AppStart::clickable);
+        if (control != null) return click(activity, control, "| tap the control beside \"" + label + "\"");
         System.out.println("| no \"" + label + "\" to tap");
         return false;
     }
 
     /** Flips the switch (a toggleable node) on the line of label, in a row that is itself clickable. */
     static boolean toggle(Activity activity, String label) {
-        List<SemanticsNode> all = nodes(activity);
+        SemanticsNode control = beside(nodes(activity), label,
+                node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && clickable(node));
+        if (control != null) return click(activity, control, "| flip the switch beside \"" + label + "\"");
+        System.out.println("| no switch beside \"" + label + "\"");
+        return false;
+    }
+
+    /** The first node that passes test on the line of a node showing label, or null. */
+    private static SemanticsNode beside(List<SemanticsNode> all, String label, java.util.function.Predicate<SemanticsNode> test) {
         for (SemanticsNode labelled : all) {
             if (!text(labelled).contains(label)) continue;
             float y = (labelled.getBoundsInRoot().getTop() + labelled.getBoundsInRoot().getBottom()) / 2;
             for (SemanticsNode node : all) {
-                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && clickable(node)
-                        && node.getBoundsInRoot().getTop() <= y && y <= node.getBoundsInRoot().getBottom()) {
-                    return click(activity, node, "| flip the switch beside \"" + label + "\"");
-                }
+                if (test.test(node) && node.getBoundsInRoot().getTop() <= y && y <= node.getBoundsInRoot().getBottom()) return node;
             }
         }
-        System.out.println("| no switch beside \"" + label + "\"");
-        return false;
+        return null;
     }
 
     private static boolean clickable(SemanticsNode node) {
