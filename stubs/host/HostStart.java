@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Typeface;
@@ -40,6 +41,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.systemui.media.controls.shared.model.MediaData;
+import com.android.systemui.plugins.miui.notification.FocusNotificationContent;
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaControllerImpl;
 import com.android.systemui.statusbar.notification.row.ExpandableNotificationRowInjector;
 
@@ -89,6 +91,8 @@ import miui.systemui.dynamicisland.window.DynamicIslandWindowViewController;
 import miui.systemui.dynamicisland.window.TempHiddenType;
 import miui.systemui.dynamicisland.window.content.DynamicIslandBaseContentView;
 import miui.systemui.dynamicisland.window.content.DynamicIslandContentView;
+import miui.systemui.notification.focus.FocusNotifPreHandler;
+import miui.systemui.notification.focus.moduleV3.ModuleViewHolder;
 import miui.systemui.notification.focus.moduleV3.ext.ModuleViewHolderExtKt;
 import miui.systemui.util.FocusNotificationUtil;
 
@@ -130,6 +134,8 @@ public final class HostStart {
             {"pref_music_island_spectrum_bar_count", 6, "six bars"},
             {"pref_home_assistant", true, "Home Assistant islands (HomeAssistantIslandHook)"},
             {"pref_home_assistant_token", "stand-in-token", "its long-lived access token"},
+            {"pref_focus_notification_text_color_mode", "black", "focus notification text black (the app's row for it is a switch)"},
+            {"pref_island_icon_color_mode", "black", "the island's white side icons black"},
     };
 
     /** One subscription as the settings app saves it: the washer's island while it draws over 5 W. */
@@ -265,6 +271,10 @@ public final class HostStart {
         for (String line : quietly(this::holders)) {
             if (!line.startsWith("D/")) out.println("    | " + line);
         }
+        section("FocusNotificationTextColorHook (pref_focus_notification_text_color_mode=black)");
+        focusText();
+        section("IslandIconColorHook (pref_island_icon_color_mode=black)");
+        iconColour();
         section("Class loaders created later (HookUtils.hookDynamicClassLoaders, for the hooks above)");
         classLoaders();
         List<Executable> rest = new ArrayList<>();
@@ -699,6 +709,93 @@ public final class HostStart {
             if (!entry.getValue().equals(before)) changes.add(entry.getKey() + " " + before + " -> " + entry.getValue());
         }
         return changes.isEmpty() ? "no change" : String.join("; ", changes);
+    }
+
+    // --- FocusNotificationTextColorHook, IslandIconColorHook
+
+    private static final String NO_TINT = "StatusBarTextColorHook.readableTint stays white: nothing present hands the module"
+            + " the status bar's tint, so a light or dark status bar isn't followed";
+
+    private void focusText() throws Throwable {
+        Method bind = ModuleViewHolder.class.getDeclaredMethod("bind", Bundle.class, boolean.class);
+        Method setTimerData = ModuleViewHolder.class.getDeclaredMethod("setTimerData", Bundle.class, int.class);
+        ModuleViewHolder inIsland = null;
+        for (boolean island : new boolean[]{true, false}) {
+            String[] colours = new String[2];
+            for (int pass = 0; pass < 2; pass++) {
+                ModuleViewHolder holder = new ModuleViewHolder(context);
+                window(holder.getView());
+                Bundle params = new Bundle();
+                params.putString("title", "Pizza on its way");
+                call(pass == 1, bind, holder, params, island);
+                call(pass == 1, setTimerData, holder, new Bundle(), holder.getTimer().getId());
+                device.idle(20);
+                colours[pass] = "title " + colour(holder.getTitle().getCurrentTextColor()) + ", timer " + colour(holder.getTimer().getCurrentTextColor());
+                if (island && pass == 1) inIsland = holder;
+            }
+            line("ModuleViewHolder.bind + setTimerData, a module " + (island ? "of the island's expanded view" : "in the shade (isDynamicIsland false)")
+                    + ": " + colours[0] + " -> " + colours[1]);
+        }
+        Method create = FocusNotifPreHandler.class.getDeclaredMethod("createCustomView", String.class, FocusNotificationContent.class);
+        String[] expanded = new String[2];
+        for (int pass = 0; pass < 2; pass++) {
+            TextView view = (TextView) call(pass == 1, create, new FocusNotifPreHandler(context), "Pizza on its way", new FocusNotificationContent());
+            window(view);
+            device.idle(20);
+            expanded[pass] = colour(view.getCurrentTextColor());
+        }
+        line("FocusNotifPreHandler.createCustomView: the island's expanded view, text " + expanded[0] + " -> " + expanded[1]);
+        String before = colour(inIsland.getTitle().getCurrentTextColor());
+        setting("pref_focus_notification_text_color_mode", "follow_status_bar");
+        line("the mode black -> follow_status_bar (onConfigChanged), the island module's title " + before + " -> "
+                + colour(inIsland.getTitle().getCurrentTextColor()) + "; " + NO_TINT);
+    }
+
+    private void iconColour() throws Throwable {
+        Method bind = IslandIconViewHolder.class.getDeclaredMethod("bind", IslandModuleData.class, DynamicIslandData.class);
+        ImageView white = null;
+        for (int colour : new int[]{Color.WHITE, Color.RED}) {
+            String[] drawn = new String[2];
+            for (int pass = 0; pass < 2; pass++) {
+                IslandIconViewHolder holder = new IslandIconViewHolder(context, "modulepicleftisland");
+                window(holder.getView());
+                call(pass == 1, bind, holder, new IslandModuleData("12:30", "Pizza on its way", new ColorDrawable(colour)), islandData("com.example.delivery"));
+                device.idle(200);
+                ImageView icon = (ImageView) field(holder, "fixIcon");
+                drawn[pass] = drawn(icon);
+                if (pass == 1 && colour == Color.WHITE) white = icon;
+            }
+            line("IslandIconViewHolder.bind (modulepicleftisland), a " + colour(colour) + " icon: drawn " + drawn[0] + " -> " + drawn[1]);
+        }
+        String before = drawn(white);
+        setting("pref_island_icon_color_mode", "follow_status_bar");
+        line("the mode black -> follow_status_bar (onConfigChanged), the white icon drawn " + before + " -> " + drawn(white) + "; " + NO_TINT);
+    }
+
+    /** Puts view in a window of its own, drawn from the next frame on. */
+    private void window(View view) {
+        FrameLayout window = new FrameLayout(context);
+        window.addView(view, new FrameLayout.LayoutParams(240, 80));
+        context.getSystemService(WindowManager.class).addView(window, new WindowManager.LayoutParams(240, 80,
+                WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT));
+    }
+
+    /** Writes a setting into the module's store, as the settings app does, and lets the hooks follow it. */
+    private void setting(String key, String value) {
+        RemotePreferences.get(ConfigManager.PREFS_GROUP).edit().putString(key, value).commit();
+        device.idle(200);
+    }
+
+    /** The colour icon draws at its centre. */
+    private static String drawn(ImageView icon) {
+        Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(bitmap));
+        return colour(bitmap.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+    }
+
+    private static String colour(int colour) {
+        return colour == Color.WHITE ? "white" : colour == Color.BLACK ? "black" : colour == Color.RED ? "red"
+                : String.format(Locale.ROOT, "#%08X", colour);
     }
 
     // --- HomeAssistantIslandHook

@@ -20,9 +20,9 @@ public final class NotificationColorPreDraw {
 
     private final WeakHashMap<View, Callback> pending =
         new WeakHashMap<>();
-    private final Function1 apply;
+    private final Function1<View, ?> apply;
 
-    public NotificationColorPreDraw(Function1 apply) {
+    public NotificationColorPreDraw(Function1<View, ?> apply) {
         this.apply = apply;
     }
 
