@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.FrameLayout;
 
+import io.github.valriza.xposed.hook.PrivacyDotAnchorHook;
+
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -153,6 +155,8 @@ public final class ActionDispatcher2 implements Function0 {
                     ((MutableState) this.second).setValue(value);
                     return Unit.INSTANCE;
                 }
+                case 20:
+                    return PrivacyDotAnchorHook.hookFailureMessage((String) this.first, (Throwable) this.second);
                 case 22: {
                     MutableScatterSet slotSet = (MutableScatterSet) this.first;
                     ControlledComposition cacheEntry = (ControlledComposition) this.second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.github.valriza.xposed.hook.NotificationMiniBarHook;
+import io.github.valriza.xposed.hook.PrivacyDotAnchorHook;
 import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook;
 import io.github.valriza.xposed.hook.SystemUI.extensions.ScreenshotTempHideHook;
 import io.github.valriza.xposed.hook.SystemUI.notification.proxy.ProxyNotificationActionHook;
@@ -35,6 +36,7 @@ public final class LoaderHook implements Function1 {
         switch (index) {
             case 4: return MusicIslandSpectrumHook.installHooks(module, (ClassLoader)classLoader);
             case 5: return NotificationMiniBarHook.onClassLoaderCreated(module, (ClassLoader)classLoader);
+            case 6: return PrivacyDotAnchorHook.onClassLoaderCreated(module, (ClassLoader)classLoader);
             case 7: return ProxyNotificationActionHook.initLoader(module, (ClassLoader)classLoader);
             case 11: return ScreenshotTempHideHook.hookLoader(module, (ClassLoader)classLoader);
             // Every index outside 0 to 18, negative bytes included, falls through to this hook, so

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.github.valriza.xposed.hook.PrivacyDotAnchorHook;
-import io.github.valriza.xposed.hook.SystemUI.extensions.KeyguardUnlockStateHook;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
@@ -9,7 +8,7 @@ import java.lang.reflect.Method;
 
 /**
  * A single hooker class with two behaviours chosen by kind: 0 handles the keyguard unlock state
- * and any other value attaches the privacy dot.
+ * (left-out/unnamed/MethodHooker.txt: its hook is absent) and any other value attaches the privacy dot.
  */
 public final class MethodHooker implements XposedInterface.Hooker {
     public Method primaryMethod;
@@ -27,15 +26,13 @@ public final class MethodHooker implements XposedInterface.Hooker {
     }
 
     @Override
-    public final Object intercept(XposedInterface.Chain chain) {
+    public final Object intercept(XposedInterface.Chain chain) throws Throwable {
         switch (this.kind) {
-            case 0:
-                return KeyguardUnlockStateHook.interceptUnlockState(this.module, this.primaryMethod, this.secondaryMethod, this.firstMethod, chain);
             default: {
                 Method method1 = this.primaryMethod;
                 Method method2 = this.secondaryMethod;
                 Method method3 = this.firstMethod;
-                return PrivacyDotAnchorHook.interceptAndAttachDot(this.module, method1, method2, method3, chain);
+                return PrivacyDotAnchorHook.onHolderMethodCalled(this.module, method1, method2, method3, chain);
             }
         }
     }

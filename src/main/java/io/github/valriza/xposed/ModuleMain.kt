@@ -8,6 +8,7 @@ import io.github.valriza.xposed.hook.NotificationMiniBarHook
 import io.github.valriza.xposed.hook.SystemUI.extensions.BluetoothUnlockToastHook
 import io.github.valriza.xposed.hook.IslandTextAlignHook
 import io.github.valriza.xposed.hook.IslandFontTuningHook
+import io.github.valriza.xposed.hook.PrivacyDotAnchorHook
 import io.github.valriza.xposed.hook.SystemUI.extensions.ScreenshotTempHideHook
 import io.github.valriza.xposed.hook.SystemUI.text.TimerWatcherCompatHook
 import io.github.valriza.xposed.hook.SystemUI.notification.proxy.ProxyNotificationActionHook
@@ -65,6 +66,7 @@ class ModuleMain : XposedModule() {
             BluetoothUnlockToastHook.INSTANCE to "pref_disable_bluetooth_unlock_toast",
             IslandTextAlignHook.INSTANCE to null,
             IslandFontTuningHook to null,
+            PrivacyDotAnchorHook.INSTANCE to "pref_keep_island_privacy_hint",
             ScreenshotTempHideHook.INSTANCE to null,
             TimerWatcherCompatHook.INSTANCE to null,
             ProxyNotificationActionHook.INSTANCE to null,

@@ -16,22 +16,21 @@ import io.github.libxposed.api.XposedModuleInterface;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.WeakHashMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.ActionDispatcher2;
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
-import unnamed.CoroutineUtils;
-import unnamed.Failure2;
 import unnamed.LoaderHook;
 import unnamed.MethodHooker;
-import unnamed.Outcome;
-import unnamed.SetFactory;
-import unnamed.StringFormat;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
-import unnamed.UnitMarker;
 
 /**
  * Anchors the {@link PrivacyDotOverlay} dots next to the Dynamic Island views
@@ -72,7 +71,7 @@ public final class PrivacyDotAnchorHook extends BaseHook {
      * Holds classes rather than names, so the same holder name loaded by a different class loader
      * is hooked again.
      */
-    private static final Set<Class<?>> hookedClasses = SetFactory.newSet();
+    private static final Set<Class<?>> hookedClasses = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
     public String getTag() {
@@ -92,12 +91,12 @@ public final class PrivacyDotAnchorHook extends BaseHook {
                 loaderHook);
     }
 
-    public static UnitMarker onClassLoaderCreated(XposedModule module, ClassLoader loader) {
+    public static Unit onClassLoaderCreated(XposedModule module, ClassLoader loader) {
         return hookHolderClasses(module, loader);
     }
 
     public static Object onHolderMethodCalled(XposedModule module, Method getViewMethod, Method getKeyMethod,
-            Method getExtrasMethod, XposedInterface.Chain chain) {
+            Method getExtrasMethod, XposedInterface.Chain chain) throws Throwable {
         return interceptAndAttachDot(module, getViewMethod, getKeyMethod, getExtrasMethod, chain);
     }
 
@@ -105,11 +104,11 @@ public final class PrivacyDotAnchorHook extends BaseHook {
         return formatHookFailure(className, error);
     }
 
-    private static UnitMarker hookHolderClasses(XposedModule module, ClassLoader loader) {
+    private static Unit hookHolderClasses(XposedModule module, ClassLoader loader) {
         for (String cls : HOLDER_CLASSES) {
             INSTANCE.hookClass(module, loader, cls);
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void hookClass(XposedModule module, ClassLoader classLoader, String className) {
@@ -120,24 +119,24 @@ public final class PrivacyDotAnchorHook extends BaseHook {
             // before any method is hooked a second time.
             if (!hookedClasses.add(cls)) return;
             hookMethods(module, cls);
-            hookClassResult = UnitMarker.INSTANCE;
+            hookClassResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            hookClassResult = CoroutineUtils.createFailure(e);
+            hookClassResult = ResultKt.createFailure(e);
         }
-        Throwable error = Outcome.exceptionOrNull(hookClassResult);
+        Throwable error = hookClassResult instanceof Result.Failure ? ((Result.Failure) hookClassResult).exception : null;
         // A missing class is expected because not every build ships every holder; other errors are
         // logged once per class name.
         if (error != null && !(error instanceof ClassNotFoundException)) {
-            String failureKey = StringFormat.join("dot-hook-", className);
+            String failureKey = "dot-hook-" + className;
             ActionDispatcher2 failureMessage = new ActionDispatcher2((byte) 20);
-            failureMessage.className = className;
-            failureMessage.error = error;
+            failureMessage.first = className;
+            failureMessage.second = error;
             logFailureOnce(module, failureKey, failureMessage);
         }
     }
 
     private static String formatHookFailure(String className, Throwable error) {
-        return StringFormat.joinAll("failed to hook ", className, ": ", error.getMessage());
+        return "failed to hook " + className + ": " + error.getMessage();
     }
 
     private void hookMethods(XposedModule module, Class<?> cls) {
@@ -159,7 +158,7 @@ public final class PrivacyDotAnchorHook extends BaseHook {
                     // Only updateWidth(int) qualifies; overloads with other signatures are
                     // ignored.
                     if (method.getParameterTypes().length != 1) break;
-                    if (StringUtils2.safeEquals(method.getParameterTypes()[0], int.class)) {
+                    if (Intrinsics.areEqual(method.getParameterTypes()[0], int.class)) {
                         methodsToHook.add(method);
                     }
                 }
@@ -180,16 +179,16 @@ public final class PrivacyDotAnchorHook extends BaseHook {
             // getKey and getExtras are looked up once here on the declared type of the second
             // parameter; if either is missing it is passed as null and that lookup path is skipped
             // at call time.
-            Class<?> argType = (Class<?>) ArrayUtils.getOrNull(1, paramTypes);
+            Class<?> argType = (Class<?>) ArraysKt.getOrNull(paramTypes, 1);
             Method getKeyMethod;
             if (argType != null) {
                 Object getKeyResult;
                 try {
                     getKeyResult = argType.getMethod("getKey");
                 } catch (Throwable e) {
-                    getKeyResult = CoroutineUtils.createFailure(e);
+                    getKeyResult = ResultKt.createFailure(e);
                 }
-                getKeyMethod = (Method) (getKeyResult instanceof Failure2 ? null : getKeyResult);
+                getKeyMethod = (Method) (getKeyResult instanceof Result.Failure ? null : getKeyResult);
             } else {
                 getKeyMethod = null;
             }
@@ -199,9 +198,9 @@ public final class PrivacyDotAnchorHook extends BaseHook {
                 try {
                     getExtrasResult = argType.getMethod("getExtras");
                 } catch (Throwable e) {
-                    getExtrasResult = CoroutineUtils.createFailure(e);
+                    getExtrasResult = ResultKt.createFailure(e);
                 }
-                getExtrasMethod = (Method) (getExtrasResult instanceof Failure2 ? null : getExtrasResult);
+                getExtrasMethod = (Method) (getExtrasResult instanceof Result.Failure ? null : getExtrasResult);
             } else {
                 getExtrasMethod = null;
             }
@@ -209,9 +208,9 @@ public final class PrivacyDotAnchorHook extends BaseHook {
             XposedInterface.HookBuilder builder =
                     ProfiledHookKt.profiledHook(module, "PrivacyDotAnchorHook", method);
             MethodHooker hooker = new MethodHooker((byte) 1);
-            hooker.getViewMethod = getViewMethod;
-            hooker.getKeyMethod = getKeyMethod;
-            hooker.getExtrasMethod = getExtrasMethod;
+            hooker.primaryMethod = getViewMethod;
+            hooker.secondaryMethod = getKeyMethod;
+            hooker.firstMethod = getExtrasMethod;
             hooker.module = module;
             builder.intercept(hooker);
         }
@@ -223,7 +222,7 @@ public final class PrivacyDotAnchorHook extends BaseHook {
             Method getKeyMethod,
             Method getExtrasMethod,
             XposedInterface.Chain chain
-    ) {
+    ) throws Throwable {
         Object result = chain.proceed();
         // The preference is read on each call, so toggling it takes effect without re-hooking;
         // when it is off the original result is returned untouched.
@@ -234,7 +233,7 @@ public final class PrivacyDotAnchorHook extends BaseHook {
                 View view = viewResult instanceof View ? (View) viewResult : null;
                 // The second argument matches the parameter getKey and getExtras were looked up
                 // on; a null host is still passed through to the overlay.
-                Object obj = CollectionUtils.getOrNull(1, chain.getArgs());
+                Object obj = CollectionsKt.getOrNull(chain.getArgs(), 1);
                 PrivacyDotHost host =
                         obj != null
                                 ? INSTANCE.resolveDotHost(
@@ -244,11 +243,11 @@ public final class PrivacyDotAnchorHook extends BaseHook {
                         )
                                 : null;
                 INSTANCE.attachToIslandAreas(view, host);
-                hookResult = UnitMarker.INSTANCE;
+                hookResult = Unit.INSTANCE;
             } catch (Throwable e) {
-                hookResult = CoroutineUtils.createFailure(e);
+                hookResult = ResultKt.createFailure(e);
             }
-            Throwable error = Outcome.exceptionOrNull(hookResult);
+            Throwable error = hookResult instanceof Result.Failure ? ((Result.Failure) hookResult).exception : null;
             if (error != null) {
                 INSTANCE.logWarn(module, "privacy dot attach failed: " + error.getMessage());
             }
@@ -307,12 +306,12 @@ public final class PrivacyDotAnchorHook extends BaseHook {
             Object rawKey = getKey != null ? getKey.invoke(data) : null;
             keyResult = rawKey instanceof String ? (String) rawKey : null;
         } catch (Throwable e) {
-            keyResult = CoroutineUtils.createFailure(e);
+            keyResult = ResultKt.createFailure(e);
         }
-        String key = keyResult instanceof Failure2 ? null : (String) keyResult;
+        String key = keyResult instanceof Result.Failure ? null : (String) keyResult;
         // A key with '|' is passed straight to KeepIslandHook, and its result is returned as is,
         // even null, without falling back to OTHER.
-        if (key != null && StringUtils.containsChar(key, '|')) {
+        if (key != null && StringsKt.contains(key, '|', false)) {
             return KeepIslandHook.INSTANCE.privacyDotHost$app(key);
         }
 
@@ -326,10 +325,10 @@ public final class PrivacyDotAnchorHook extends BaseHook {
                     ? bundle.getParcelable("miui.sbn", StatusBarNotification.class)
                     : null;
         } catch (Throwable e) {
-            sbnResult = CoroutineUtils.createFailure(e);
+            sbnResult = ResultKt.createFailure(e);
         }
         StatusBarNotification statusBarNotification =
-                sbnResult instanceof Failure2 ? null : (StatusBarNotification) sbnResult;
+                sbnResult instanceof Result.Failure ? null : (StatusBarNotification) sbnResult;
 
         if (statusBarNotification != null) {
             String statusBarKey = statusBarNotification.getKey();
