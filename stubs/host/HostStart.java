@@ -9,6 +9,7 @@
 // which hands in the Device.
 package io.github.valriza.stubs.host;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -124,6 +125,7 @@ public final class HostStart {
             {"pref_island_text_width_percent", 80, "island text narrowed to 80%"},
             {"pref_island_text_weight_percent", 150, "island text 150% as heavy"},
             {"pref_island_time_width_percent", 90, "island timers narrowed to 90%"},
+            {"pref_keep_island_privacy_hint", true, "privacy dots beside the island (PrivacyDotAnchorHook)"},
             {"pref_screenshot_temp_hide", true, "the island hides for screenshots"},
             {"pref_island_behavior_style", "single", "one big island at a time"},
             {"pref_music_island_spectrum", true, "spectrum bars on the music island"},
@@ -265,6 +267,8 @@ public final class HostStart {
         for (String line : quietly(this::holders)) {
             if (!line.startsWith("D/")) out.println("    | " + line);
         }
+        section("PrivacyDotAnchorHook (pref_keep_island_privacy_hint=true)");
+        privacyDots();
         section("Class loaders created later (HookUtils.hookDynamicClassLoaders, for the hooks above)");
         classLoaders();
         List<Executable> rest = new ArrayList<>();
@@ -699,6 +703,49 @@ public final class HostStart {
             if (!entry.getValue().equals(before)) changes.add(entry.getKey() + " " + before + " -> " + entry.getValue());
         }
         return changes.isEmpty() ? "no change" : String.join("; ", changes);
+    }
+
+    // --- PrivacyDotAnchorHook
+
+    private void privacyDots() throws Throwable {
+        int uid = 10077;
+        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+        appOps.startOp(AppOpsManager.OPSTR_CAMERA, uid, "com.example.camera", null, null);
+        line("com.example.camera opens the camera (AppOpsManager.startOp " + AppOpsManager.OPSTR_CAMERA + "), active: "
+                + appOps.isOpActive(AppOpsManager.OPSTR_CAMERA, uid, "com.example.camera"));
+        String[] rows = new String[2];
+        for (int pass = 0; pass < 2; pass++) {
+            IslandTextViewHolder holder = new IslandTextViewHolder(context);
+            LinearLayout row = islandRow(holder.getView());
+            call(pass == 1, IslandTextViewHolder.class.getDeclaredMethod("bind", IslandModuleData.class, DynamicIslandData.class),
+                    holder, new IslandModuleData("Camera", "Recording", null), islandData("com.example.camera"));
+            // Then through the base holder's own methods, which the hook hooks as well.
+            call(pass == 1, BaseIslandModuleViewHolder.class.getDeclaredMethod("updateWidth", int.class), holder, 240);
+            for (String name : new String[]{"bind", "updatePartial"}) {
+                call(pass == 1, BaseIslandModuleViewHolder.class.getDeclaredMethod(name, IslandModuleData.class, DynamicIslandData.class),
+                        holder, new IslandModuleData("Camera", "Recording", null), islandData("com.example.camera"));
+            }
+            layout(row);
+            rows[pass] = "left side " + dots((ViewGroup) row.getChildAt(0)) + ", right side " + dots((ViewGroup) row.getChildAt(2));
+        }
+        line("IslandTextViewHolder.bind, then BaseIslandModuleViewHolder.updateWidth, bind, updatePartial, of its island (\"Camera\" / \"Recording\"), the module on the"
+                + " island's left: " + rows[0] + " -> " + rows[1]);
+        line("  (KeepIslandHook keeps no island, so the dots count as another island's; nothing present starts PrivacyAccessMonitor"
+                + " or calls PrivacyDotOverlay.setColor, so no dot is coloured, sized or shown)");
+    }
+
+    /** The privacy dots a side of the island holds: each with its size, place and whether it shows. */
+    private static String dots(ViewGroup side) throws Exception {
+        List<String> dots = new ArrayList<>();
+        for (int i = 0; i < side.getChildCount(); i++) {
+            View child = side.getChildAt(i);
+            if (!child.getClass().getSimpleName().equals("PrivacyDotView")) continue;
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) child.getLayoutParams();
+            String edge = (params.gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == Gravity.END ? ", at its inner edge (end)"
+                    : (params.gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == Gravity.START ? ", at its inner edge (start)" : "";
+            dots.add("a " + params.width + " px dot" + edge + " of host " + field(child, "host") + (child.getVisibility() == View.VISIBLE ? ", shown" : ", hidden"));
+        }
+        return dots.isEmpty() ? "no dot" : String.join(" and ", dots);
     }
 
     // --- HomeAssistantIslandHook

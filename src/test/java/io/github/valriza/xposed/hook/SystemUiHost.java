@@ -24,6 +24,7 @@ public final class SystemUiHost {
             // The features the entry starts only when their setting is on.
             put("pref_disable_bluetooth_unlock_toast", true);
             put("pref_home_assistant", true);
+            put("pref_keep_island_privacy_hint", true);
             // The island behaviour the hooks read once, when they start.
             put("pref_island_behavior_style", "single");
             Host loading = new Host(new File("target/remote-files"));
