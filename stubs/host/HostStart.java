@@ -28,6 +28,7 @@ import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.util.SizeF;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,9 +76,11 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
+import miui.systemui.dynamicisland.anim.DynamicIslandAnimationController;
 import miui.systemui.dynamicisland.event.DynamicIslandData;
 import miui.systemui.dynamicisland.event.DynamicIslandEvent;
 import miui.systemui.dynamicisland.event.DynamicIslandEventCoordinator;
+import miui.systemui.dynamicisland.event.DynamicIslandState;
 import miui.systemui.dynamicisland.module.BaseIslandModuleViewHolder;
 import miui.systemui.dynamicisland.module.IslandIconViewHolder;
 import miui.systemui.dynamicisland.module.IslandModuleData;
@@ -130,6 +133,7 @@ public final class HostStart {
             {"pref_music_island_spectrum_bar_count", 6, "six bars"},
             {"pref_home_assistant", true, "Home Assistant islands (HomeAssistantIslandHook)"},
             {"pref_home_assistant_token", "stand-in-token", "its long-lived access token"},
+            {"pref_small_island_glow", true, "a glow around the small island (IslandOuterGlowHook)"},
     };
 
     /** One subscription as the settings app saves it: the washer's island while it draws over 5 W. */
@@ -250,6 +254,8 @@ public final class HostStart {
         screenshot();
         section("SingleIslandDispatchHook (pref_island_behavior_style=single)");
         singleIsland();
+        section("IslandOuterGlowHook (pref_small_island_glow=true)");
+        smallIslandGlow();
         section("TimerWatcherCompatHook");
         timer();
         section("ProxyNotificationActionHook");
@@ -419,6 +425,61 @@ public final class HostStart {
 
     private static String state(DynamicIslandContentView island) {
         return island.getState().getClass().getSimpleName() + (island.getAlpha() == 0f ? " unseen" : " seen");
+    }
+
+    // --- IslandOuterGlowHook (SmallIslandOuterGlow)
+
+    private void smallIslandGlow() throws Throwable {
+        Method onStateChange = DynamicIslandAnimationController.class.getDeclaredMethod("onStateChange", DynamicIslandContentView.class);
+        String[] seen = new String[2];
+        FrameLayout window = null;
+        for (int pass = 0; pass < 2; pass++) {
+            // A small island, 40x40 at (180, 10) in a window of its own.
+            DynamicIslandContentView island = new DynamicIslandContentView(context);
+            window = new FrameLayout(context);
+            FrameLayout.LayoutParams at = new FrameLayout.LayoutParams(40, 40);
+            at.leftMargin = 180;
+            at.topMargin = 10;
+            window.addView(island, at);
+            context.getSystemService(WindowManager.class).addView(window, new WindowManager.LayoutParams(400, 120,
+                    WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT));
+            device.idle(20);
+            island.setState(DynamicIslandState.SmallIsland.INSTANCE);
+            call(pass == 1, onStateChange, new DynamicIslandAnimationController(), island);
+            device.idle(20);
+            seen[pass] = glow(window);
+        }
+        line("a small island 40x40 at (180, 10), DynamicIslandAnimationController.onStateChange: " + seen[0]);
+        line("  -> " + seen[1]);
+        XposedServiceHelper.registerListener(new XposedServiceHelper.OnServiceListener() {
+            @Override
+            public void onServiceBind(XposedService service) {
+                service.getRemotePreferences(ConfigManager.PREFS_GROUP).edit().putBoolean("pref_small_island_glow", false).commit();
+            }
+
+            @Override
+            public void onServiceDied(XposedService service) {
+            }
+        });
+        String before = glow(window).equals("no glow") ? "no glow" : "glow";
+        device.idle(20);
+        line("the settings app turns pref_small_island_glow off (IslandOuterGlowHook.onConfigChanged): " + before + " -> " + glow(window));
+    }
+
+    /** The glow views SmallIslandOuterGlow put in the window's overlay, as it set them; or "no glow". */
+    private static String glow(ViewGroup window) throws Exception {
+        ViewGroup overlay = (ViewGroup) field(window.getOverlay(), "mOverlayViewGroup");
+        if (overlay.getChildCount() == 0) return "no glow";
+        View shader = overlay.getChildAt(0);
+        View lower = overlay.getChildAt(1);
+        View upper = overlay.getChildAt(2);
+        SizeF aperture = (SizeF) field(shader, "upperApertureSize");
+        return String.format(Locale.ROOT, "glow: %s %s, glow area %.0f px, radius %.0f px, aperture %.0fx%.0f; its effect views"
+                        + " %dx%d centred on (%.0f, %.0f), scale %.1f, alpha %.1f (the lower one %.1f: no aperture mask)",
+                shader.getClass().getSimpleName(), (Boolean) field(shader, "running") ? "started" : "stopped",
+                (Float) field(shader, "glowArea"), (Float) field(shader, "glowRadius"), aperture.getWidth(), aperture.getHeight(),
+                upper.getWidth(), upper.getHeight(), upper.getLeft() + upper.getTranslationX() + upper.getWidth() / 2f,
+                upper.getTop() + upper.getTranslationY() + upper.getHeight() / 2f, upper.getScaleX(), upper.getAlpha(), lower.getAlpha());
     }
 
     // --- TimerWatcherCompatHook
