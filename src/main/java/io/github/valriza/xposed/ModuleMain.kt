@@ -17,6 +17,7 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook
 import io.github.valriza.xposed.hook.SystemUI.extensions.HomeAssistantIslandHook
 import io.github.valriza.xposed.hook.FocusNotificationTextColorHook
 import io.github.valriza.xposed.hook.SystemUI.IslandIconColorHook
+import io.github.valriza.xposed.hook.SystemUI.outline.IslandOuterGlowHook
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
 import java.util.concurrent.CopyOnWriteArraySet
@@ -77,6 +78,7 @@ class ModuleMain : XposedModule() {
             HomeAssistantIslandHook to "pref_home_assistant",
             FocusNotificationTextColorHook to null,
             IslandIconColorHook to null,
+            IslandOuterGlowHook to "pref_small_island_glow",
         )
     }
 }
