@@ -40,6 +40,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.systemui.media.controls.shared.model.MediaData;
+import com.android.systemui.shade.NotificationPanelExpandController;
+import com.android.systemui.statusbar.StatusBarStateControllerExt;
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaControllerImpl;
 import com.android.systemui.statusbar.notification.row.ExpandableNotificationRowInjector;
 
@@ -125,6 +127,7 @@ public final class HostStart {
             {"pref_island_text_weight_percent", 150, "island text 150% as heavy"},
             {"pref_island_time_width_percent", 90, "island timers narrowed to 90%"},
             {"pref_screenshot_temp_hide", true, "the island hides for screenshots"},
+            {"pref_temp_hide_behavior_enabled", true, "the island's temp-hide scenes (TempHiddenBehaviorHook)"},
             {"pref_island_behavior_style", "single", "one big island at a time"},
             {"pref_music_island_spectrum", true, "spectrum bars on the music island"},
             {"pref_music_island_spectrum_bar_count", 6, "six bars"},
@@ -248,6 +251,8 @@ public final class HostStart {
         toasts();
         section("ScreenshotTempHideHook (pref_screenshot_temp_hide=true)");
         screenshot();
+        section("TempHiddenBehaviorHook (pref_temp_hide_behavior_enabled=true): per scene, with its setting on and off, is the island temp-hidden?");
+        tempHide();
         section("SingleIslandDispatchHook (pref_island_behavior_style=single)");
         singleIsland();
         section("TimerWatcherCompatHook");
@@ -393,6 +398,47 @@ public final class HostStart {
 
     private static String island(View view) {
         return view.getAlpha() == 0f ? "island hidden" : "island shown";
+    }
+
+    // --- TempHiddenBehaviorHook
+
+    private void tempHide() throws Throwable {
+        String[][] scenes = {{"locked: lockScreen(true)", "pref_temp_hide_screen_locked"},
+                {"credentials: lockScreen(true), then action_bouncer_showing", "pref_temp_hide_bouncer_showing"},
+                {"shade: action_notification_panel_expanded, unlocked", "pref_temp_hide_notification_center"},
+                {"shade on the lock screen: a NotificationPanelExpandController in SHADE_LOCKED, lockScreen(true)", "pref_temp_hide_notification_center"}};
+        SharedPreferences prefs = RemotePreferences.get(ConfigManager.PREFS_GROUP);
+        for (int scene = 0; scene < scenes.length; scene++) {
+            for (boolean on : new boolean[]{true, false}) {
+                prefs.edit().putBoolean(scenes[scene][1], on).commit();
+                line(scenes[scene][0] + ", " + scenes[scene][1] + "=" + on + ": " + scene(scene, false) + " -> " + scene(scene, true));
+            }
+            prefs.edit().remove(scenes[scene][1]).commit();
+        }
+    }
+
+    /** The island after SystemUI enters scene (0 locked, 1 credentials, 2 shade, 3 shade on the lock screen) on a window attached to the screen. */
+    private String scene(int scene, boolean hooked) throws Throwable {
+        DynamicIslandWindowView view = new DynamicIslandWindowView(context);
+        DynamicIslandWindowViewController controller = new DynamicIslandWindowViewController(view);
+        WindowManager windows = context.getSystemService(WindowManager.class);
+        windows.addView(view, new WindowManager.LayoutParams(200, 40, WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT));
+        device.idle(20);
+        if (scene == 3) {
+            StatusBarStateControllerExt statusBar = new StatusBarStateControllerExt();
+            statusBar.getStatusBarState().setValue(2);
+            call(hooked, NotificationPanelExpandController.class.getDeclaredConstructor(StatusBarStateControllerExt.class), null, statusBar);
+        }
+        if (scene != 2) call(hooked, DynamicIslandWindowViewController.class.getDeclaredMethod("lockScreen", boolean.class), controller, true);
+        if (scene == 1 || scene == 2) {
+            Bundle action = new Bundle();
+            action.putString("action_key", scene == 1 ? "action_bouncer_showing" : "action_notification_panel_expanded");
+            action.putBoolean(scene == 1 ? "extra_bouncer_showing" : "extra_notification_panel_expanded", true);
+            call(hooked, DynamicIslandWindowViewController.class.getDeclaredMethod("handleDynamicIsland", Bundle.class), controller, action);
+        }
+        device.idle(0);
+        windows.removeView(view);
+        return view.getVisibility() == View.VISIBLE ? "island shown" : "island temp-hidden";
     }
 
     // --- SingleIslandDispatchHook

@@ -5,6 +5,7 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook
 import io.github.valriza.xposed.hook.SystemUI.extensions.ScreenshotTempHideHook;
 import io.github.valriza.xposed.hook.SystemUI.notification.proxy.ProxyNotificationActionHook;
 import io.github.valriza.xposed.hook.SystemUI.text.TimerWatcherCompatHook;
+import io.github.valriza.xposed.hook.TempHiddenBehaviorHook;
 import io.github.libxposed.api.XposedModule;
 import kotlin.jvm.functions.Function1;
 
@@ -37,6 +38,7 @@ public final class LoaderHook implements Function1 {
             case 5: return NotificationMiniBarHook.onClassLoaderCreated(module, (ClassLoader)classLoader);
             case 7: return ProxyNotificationActionHook.initLoader(module, (ClassLoader)classLoader);
             case 11: return ScreenshotTempHideHook.hookLoader(module, (ClassLoader)classLoader);
+            case 16: return TempHiddenBehaviorHook.onClassLoaderReady(module, (ClassLoader)classLoader);
             // Every index outside 0 to 18, negative bytes included, falls through to this hook, so
             // a new hook needs its own case and index.
             default: return TimerWatcherCompatHook.hookDynamicLoader(module, (ClassLoader)classLoader);

@@ -2,7 +2,9 @@
 // .DynamicIslandWindowViewController: it keeps the island window's state up to date from the
 // actions SystemUI sends it (handleDynamicIsland), the control center and the lock screen, and
 // hides the island with the status bar (statusBarAppearance); getSmallIslandRect is where an
-// island shows small.
+// island shows small. SystemUI's own temp-hide: the island is hidden while the screen is locked,
+// the bouncer shows or the notification shade is expanded (the view's onIslandTempHide, with the
+// scene's type, whenever that changes).
 package miui.systemui.dynamicisland.window;
 
 import android.content.Context;
@@ -67,6 +69,7 @@ public class DynamicIslandWindowViewController {
             default:
                 break;
         }
+        updateTempHidden();
     }
 
     public void controlCenterExpanded(boolean expanded) {
@@ -79,6 +82,16 @@ public class DynamicIslandWindowViewController {
 
     public void lockScreen(boolean locked) {
         windowState.getScreenLocked().setValue(locked);
+        updateTempHidden();
+    }
+
+    private void updateTempHidden() {
+        TempHiddenType type = windowState.getBouncerShowing().getValue() ? TempHiddenType.BOUNCER_SHOWING
+                : windowState.getNotificationAppearance().getValue() ? TempHiddenType.NOTIFICATION_APPEARANCE
+                : windowState.getScreenLocked().getValue() ? TempHiddenType.SCREEN_LOCKED : TempHiddenType.NONE;
+        if (windowState.getTempHidden().getValue() != (type != TempHiddenType.NONE) || windowState.getTempHiddenType() != type) {
+            view.onIslandTempHide(type != TempHiddenType.NONE, type);
+        }
     }
 
     public Rect getSmallIslandRect(DynamicIslandContentView island) {

@@ -14,6 +14,7 @@ import io.github.valriza.xposed.hook.SystemUI.notification.proxy.ProxyNotificati
 import io.github.valriza.xposed.hook.SystemUI.behavior.SingleIslandDispatchHook
 import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook
 import io.github.valriza.xposed.hook.SystemUI.extensions.HomeAssistantIslandHook
+import io.github.valriza.xposed.hook.TempHiddenBehaviorHook
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
 import java.util.concurrent.CopyOnWriteArraySet
@@ -71,6 +72,7 @@ class ModuleMain : XposedModule() {
             SingleIslandDispatchHook.INSTANCE to null,
             MusicIslandSpectrumHook.INSTANCE to "pref_music_island_spectrum",
             HomeAssistantIslandHook to "pref_home_assistant",
+            TempHiddenBehaviorHook.INSTANCE to null,
         )
     }
 }
