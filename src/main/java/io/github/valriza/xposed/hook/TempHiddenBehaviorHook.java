@@ -12,10 +12,10 @@ import unnamed.HookErrorHandler;
 import unnamed.LoaderHook;
 
 /**
- * Starts the island's temp-hide scenes in SystemUI: on the class loader that holds the island
- * window's controller it installs TempHideSceneHook with that class and LockscreenNotificationShade.
- * With {@code pref_temp_hide_behavior_enabled} off (read once, at start) only action tracking and
- * the lock-screen auto-expand are installed.
+ * Starts the island's temp-hide scenes in SystemUI: LockscreenNotificationShade on SystemUI's own
+ * class loader, where its controller class lives, and TempHideSceneHook on the class loader that
+ * holds the island window's controller. With {@code pref_temp_hide_behavior_enabled} off (read
+ * once, at start) TempHideSceneHook installs only action tracking and the lock-screen auto-expand.
  */
 public final class TempHiddenBehaviorHook extends BaseHook {
     public static final TempHiddenBehaviorHook INSTANCE = new TempHiddenBehaviorHook();
@@ -35,6 +35,12 @@ public final class TempHiddenBehaviorHook extends BaseHook {
     @Override
     public void onInit(XposedModule module, XposedModuleInterface.PackageLoadedParam param) {
         if (!param.getPackageName().equals("com.android.systemui")) return;
+        // At start, so the controller's constructors are hooked before SystemUI builds it.
+        try {
+            LockscreenNotificationShade.INSTANCE.install(module, param.getDefaultClassLoader());
+        } catch (Throwable failure) {
+            logFailure(module, "shade", failure);
+        }
         onClassLoaderReady(module, param.getDefaultClassLoader());
         // The island window lives in a plugin whose class loader SystemUI creates later.
         LoaderHook loaderHook = new LoaderHook((byte) 16);
@@ -46,20 +52,24 @@ public final class TempHiddenBehaviorHook extends BaseHook {
         Class<?> controller;
         try {
             controller = loader.loadClass(CONTROLLER_CLASS);
-        } catch (ClassNotFoundException e) {
+        } catch (Throwable e) {
+            // Most loaders SystemUI creates don't hold the island.
             return Unit.INSTANCE;
         }
         if (!hookedClasses.add(controller)) return Unit.INSTANCE;
         try {
             new TempHideSceneHook(controller).install(module,
                     ConfigManager.INSTANCE.getBoolean("pref_temp_hide_behavior_enabled", true));
-            LockscreenNotificationShade.INSTANCE.install(module, loader);
         } catch (Throwable failure) {
-            HookErrorHandler message = new HookErrorHandler((byte) 27);
-            message.failure = failure;
-            INSTANCE.logFailureOnce(module, "install", message);
+            logFailure(module, "scenes", failure);
         }
         return Unit.INSTANCE;
+    }
+
+    private static void logFailure(XposedModule module, String key, Throwable failure) {
+        HookErrorHandler message = new HookErrorHandler((byte) 27);
+        message.failure = failure;
+        INSTANCE.logFailureOnce(module, key, message);
     }
 
     public static String tempHiddenError(Throwable failure) {
