@@ -18,6 +18,7 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.HomeAssistantIslandHook
 import io.github.valriza.xposed.hook.FocusNotificationTextColorHook
 import io.github.valriza.xposed.hook.SystemUI.IslandIconColorHook
 import io.github.valriza.xposed.hook.SystemUI.outline.IslandOuterGlowHook
+import io.github.valriza.xposed.hook.TempHiddenBehaviorHook
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
 import java.util.concurrent.CopyOnWriteArraySet
@@ -79,6 +80,7 @@ class ModuleMain : XposedModule() {
             FocusNotificationTextColorHook to null,
             IslandIconColorHook to null,
             IslandOuterGlowHook to "pref_small_island_glow",
+            TempHiddenBehaviorHook.INSTANCE to null,
         )
     }
 }

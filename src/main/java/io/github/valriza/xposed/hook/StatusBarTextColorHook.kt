@@ -1,7 +1,6 @@
 package io.github.valriza.xposed.hook
 
 import android.graphics.Color
-import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Only the members FocusNotificationTextColorHook and IslandIconColorHook call: the status bar's
@@ -14,10 +13,8 @@ object StatusBarTextColorHook {
     /** The colour of the status bar's icons and text; white, the stock tint, as nothing hands out another. */
     val readableTint: Int = Color.WHITE
 
-    private val readableTintListeners = CopyOnWriteArraySet<(Int) -> Unit>()
-
-    /** listener is told each new readableTint. */
+    /** listener would be told each new readableTint; as nothing hands out another, it never is. */
+    @Suppress("UNUSED_PARAMETER")
     fun addReadableTintListener(listener: (Int) -> Unit) {
-        readableTintListeners.add(listener)
     }
 }

@@ -4,6 +4,7 @@ import io.github.valriza.xposed.hook.BaseHook
 import io.github.valriza.xposed.utils.HookUtils
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
+import unnamed.HookErrorHandler
 
 /**
  * Starts SmallIslandOuterGlow, the small island's glow (pref_small_island_glow), in the default
@@ -36,8 +37,9 @@ object IslandOuterGlowHook : BaseHook() {
         }
     }
 
-    private fun report(module: XposedModule, failure: Throwable) =
-        logFailureOnce(module, "glow:" + failure.javaClass.name) { glowHookError(failure) }
+    @Suppress("UNCHECKED_CAST")
+    private fun report(module: XposedModule, failure: Throwable) = logFailureOnce(
+        module, "glow:" + failure.javaClass.name, HookErrorHandler(8).apply { this.failure = failure } as () -> String)
 
     @JvmStatic
     fun glowHookError(failure: Throwable): String = "small island glow failed: $failure"
