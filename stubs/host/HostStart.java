@@ -74,6 +74,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -511,16 +512,7 @@ public final class HostStart {
         }
         line("a small island 40x40 at (180, 10), DynamicIslandAnimationController.onStateChange: " + seen[0]);
         line("  -> " + seen[1]);
-        XposedServiceHelper.registerListener(new XposedServiceHelper.OnServiceListener() {
-            @Override
-            public void onServiceBind(XposedService service) {
-                service.getRemotePreferences(ConfigManager.PREFS_GROUP).edit().putBoolean("pref_small_island_glow", false).commit();
-            }
-
-            @Override
-            public void onServiceDied(XposedService service) {
-            }
-        });
+        fromSettingsApp(editor -> editor.putBoolean("pref_small_island_glow", false));
         String before = glow(window).equals("no glow") ? "no glow" : "glow";
         device.idle(20);
         line("the settings app turns pref_small_island_glow off (IslandOuterGlowHook.onConfigChanged): " + before + " -> " + glow(window));
@@ -893,7 +885,7 @@ public final class HostStart {
 
     /** Writes a setting into the module's store, as the settings app does, and lets the hooks follow it. */
     private void setting(String key, String value) {
-        RemotePreferences.get(ConfigManager.PREFS_GROUP).edit().putString(key, value).commit();
+        fromSettingsApp(editor -> editor.putString(key, value));
         device.idle(200);
     }
 
@@ -1165,20 +1157,10 @@ public final class HostStart {
         TextView title = (TextView) field(holder, "frontTitle");
         String bound = text(title);
         String rowBefore = row(true);
-        XposedServiceHelper.registerListener(new XposedServiceHelper.OnServiceListener() {
-            @Override
-            public void onServiceBind(XposedService service) {
-                service.getRemotePreferences(ConfigManager.PREFS_GROUP).edit()
-                        .putInt("pref_island_text_width_percent", 100)
-                        .putInt("pref_island_text_weight_percent", 100)
-                        .putString("pref_notification_mini_bar_behavior", "hidden")
-                        .commit();
-            }
-
-            @Override
-            public void onServiceDied(XposedService service) {
-            }
-        });
+        fromSettingsApp(editor -> editor
+                .putInt("pref_island_text_width_percent", 100)
+                .putInt("pref_island_text_weight_percent", 100)
+                .putString("pref_notification_mini_bar_behavior", "hidden"));
         line("pref_island_text_width_percent 80 -> 100, _weight_percent 150 -> 100 (IslandFontTuningHook.onConfigChanged),"
                 + " a title bound before: " + bound + " -> " + text(title));
         line("pref_notification_mini_bar_behavior removed -> hidden (NotificationMiniBarHook.onConfigChanged), a new row: "
@@ -1186,6 +1168,22 @@ public final class HostStart {
     }
 
     // --- helpers
+
+    /** Changes settings as the settings app does: through the libxposed service stand-in, into the module's store. */
+    private static void fromSettingsApp(Consumer<SharedPreferences.Editor> change) {
+        XposedServiceHelper.registerListener(new XposedServiceHelper.OnServiceListener() {
+            @Override
+            public void onServiceBind(XposedService service) {
+                SharedPreferences.Editor editor = service.getRemotePreferences(ConfigManager.PREFS_GROUP).edit();
+                change.accept(editor);
+                editor.commit();
+            }
+
+            @Override
+            public void onServiceDied(XposedService service) {
+            }
+        });
+    }
 
     private static DynamicIslandData islandData(String packageName) {
         Bundle extras = new Bundle();

@@ -4,7 +4,7 @@ import android.graphics.Color
 
 /**
  * Only the members FocusNotificationTextColorHook and IslandIconColorHook call: the status bar's
- * readable tint and the listeners told when it changes. The hook itself (what hands it the tint:
+ * readable tint and a listener for its changes. The hook itself (what hands it the tint:
  * StatusBarTextColorInterceptor's two hookers, HookDispatcher7's proxy, FrameCallbackSwitch's
  * frame callbacks, LoaderHook case 15) is not in the first commit, and nothing present shows which
  * SystemUI class or method those hook, so nothing here is handed a tint.
