@@ -11,6 +11,8 @@ import io.github.valriza.xposed.diagnostics.profiledHook
 import io.github.valriza.xposed.utils.HookUtils
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
+import java.util.Collections
+import java.util.WeakHashMap
 
 object IslandFontTuningHook : BaseHook() {
 
@@ -38,11 +40,11 @@ object IslandFontTuningHook : BaseHook() {
 
     private val hookedClasses = mutableSetOf<Class<*>>()
 
-    private val trackedTexts = mutableSetOf<TextView>()
-    private val trackedTimers = mutableSetOf<TextView>()
+    private val trackedTexts: MutableSet<TextView> = Collections.newSetFromMap(WeakHashMap<TextView, Boolean>())
+    private val trackedTimers: MutableSet<TextView> = Collections.newSetFromMap(WeakHashMap<TextView, Boolean>())
 
-    private val originalScales = mutableMapOf<TextView, Float>()
-    private val weightSnapshots = mutableMapOf<TextView, WeightSnapshot>()
+    private val originalScales: MutableMap<TextView, Float> = WeakHashMap()
+    private val weightSnapshots: MutableMap<TextView, WeightSnapshot> = WeakHashMap()
 
     @Volatile private var textWeightPercent = DEFAULT_PERCENT
     @Volatile private var textWidthPercent = DEFAULT_PERCENT
