@@ -124,8 +124,8 @@ public final class SingleIslandDispatchHook extends BaseHook {
 
                 float l = ((Number) access.getLeft().invoke(outline, (Object[]) null)).floatValue();
                 float top = ((Number) access.getTop().invoke(outline, (Object[]) null)).floatValue();
-                float r = ((Number) access.getRight().invoke(outline, (Object[]) null)).floatValue();
-                float b = ((Number) access.getBottom().invoke(outline, (Object[]) null)).floatValue();
+                float r = l + ((Number) access.getRight().invoke(outline, (Object[]) null)).floatValue();
+                float b = top + ((Number) access.getBottom().invoke(outline, (Object[]) null)).floatValue();
                 float h = b - top;
                 // A pill narrower than it is tall, or with no height, has no end caps to frame, so
                 // nothing is drawn.
