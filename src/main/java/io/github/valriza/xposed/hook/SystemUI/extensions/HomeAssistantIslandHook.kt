@@ -1277,7 +1277,8 @@ object HomeAssistantIslandHook : BaseHook() {
         connection.readTimeout = ENTITY_IMAGE_TIMEOUT_MS
         connection.setRequestProperty("Accept", "image/*")
         connection.setRequestProperty("Cache-Control", "no-cache")
-        if (token.isNotBlank()) {
+        val serverHost = runCatching { URL(haBaseUrl()).host }.getOrNull()
+        if (token.isNotBlank() && connection.url.host.equals(serverHost, ignoreCase = true)) {
             connection.setRequestProperty("Authorization", "Bearer $token")
         }
         try {
@@ -1365,8 +1366,12 @@ object HomeAssistantIslandHook : BaseHook() {
     private fun scheduleCarousel(context: Context, sub: HaSubscription) {
         if (carouselRunnables.containsKey(sub.id)) return
         val runnable = Runnable {
-            evaluateSubscription(context, sub)
             carouselRunnables.remove(sub.id)
+            carouselIndices[sub.id] = (carouselIndices[sub.id] ?: 0) + 1
+            evaluateSubscription(context, sub)
+            if (matchedSubscriptions[sub.id] == true && sub.islandEnabled && sub.islandCarouselInterval > 0) {
+                scheduleCarousel(context, sub)
+            }
         }
         carouselRunnables[sub.id] = runnable
         carouselHandler.postDelayed(runnable, sub.islandCarouselInterval.coerceAtLeast(1) * 1000L)
