@@ -445,8 +445,8 @@ internal object SmallIslandOuterGlow {
                     area.set(
                         (access.left.invoke(bg) as Int).toFloat(),
                         (access.top.invoke(bg) as Int).toFloat(),
-                        (access.right.invoke(bg) as Int).toFloat(),
-                        (access.bottom.invoke(bg) as Int).toFloat()
+                        (access.left.invoke(bg) as Int).toFloat() + (access.right.invoke(bg) as Int),
+                        (access.top.invoke(bg) as Int).toFloat() + (access.bottom.invoke(bg) as Int)
                     )
                 }
                 SmallIslandGlowSlot.FAKE -> {
