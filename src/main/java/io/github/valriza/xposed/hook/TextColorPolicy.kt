@@ -77,7 +77,7 @@ object TextColorPolicy {
             MODE_INVERT_BACKGROUND -> if (backgroundColorful) invert(source) else source
             MODE_FOLLOW_STATUS_BAR -> if (statusBarColorful) invert(source) else source
             MODE_FOLLOW_BACKGROUND -> if (backgroundColorful) source else invert(source)
-            MODE_BLACK -> invert(source)
+            MODE_BLACK -> Color.argb(Color.alpha(source), 0, 0, 0)
             else -> null
         }
     }
