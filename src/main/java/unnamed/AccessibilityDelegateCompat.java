@@ -84,11 +84,15 @@ public final class AccessibilityDelegateCompat extends View.AccessibilityDelegat
         }
         boolean clicked = false;
         int i = 0;
-        for (int index = 0; index < list.size() && ((AccessibilityNodeInfoCompat.AccessibilityActionCompat) list.get(index)).getId() != action; index++) {
+        int index = 0;
+        for (; index < list.size() && ((AccessibilityNodeInfoCompat.AccessibilityActionCompat) list.get(index)).getId() != action; index++) {
         }
-        // The original delegate always gets the action first. The clickable-span path below runs
-        // only if it returns false.
-        boolean performAccessibilityAction = delegateHelper.originalDelegate.performAccessibilityAction(host, action, args);
+        // A matching custom action gets the action first, then the original delegate. The
+        // clickable-span path below runs only if both return false.
+        boolean performAccessibilityAction = index < list.size() && ((AccessibilityNodeInfoCompat.AccessibilityActionCompat) list.get(index)).perform(host, args);
+        if (!performAccessibilityAction) {
+            performAccessibilityAction = delegateHelper.originalDelegate.performAccessibilityAction(host, action, args);
+        }
         // A span click needs the matching action id and a bundle. Without the span id extra the
         // lookup uses -1.
         if (!performAccessibilityAction && action == 2131296271 && args != null) {
