@@ -19,7 +19,7 @@ public final class ActionHandler3 implements Function1 {
     public final Object invoke(Object o) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        LazyScrollState listState = this.state;
+        PagerState listState = this.state;
         switch (kind) {
             case 0:
                 {
@@ -75,7 +75,7 @@ public final class ActionHandler3 implements Function1 {
                             listState.remeasureTrigger.setValue(unit);
                         } else {
                             ScrollPositionState position = listState.scrollPosition;
-                            LazyScrollState owner = position.listState;
+                            PagerState owner = position.listState;
                             FloatStateHolder scrollOffset = position.scrollOffset;
                             // The consumed pixels become a fraction of one item. A zero item size
                             // adds 0 to avoid dividing by zero.
