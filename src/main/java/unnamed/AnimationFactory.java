@@ -238,7 +238,7 @@ public final class AnimationFactory {
      * Mask bit 1 replaces duration with 300 and bit 4 replaces the easing with the default.
      */
     public static TweenSpec tweenDefault(final int duration, final int mask, final Easing easing) {
-        return tween((mask & 0b1) != 0 ? 300 : duration, (mask & 0b10) != 0 ? 0 : 90, (mask & 0b100) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+        return tween((mask & 0b1) != 0 ? 300 : duration, 0, (mask & 0b100) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
     /**
      * Applies every non-null patch field over settings. Fields passed as null are left for
