@@ -17,7 +17,7 @@ public final class AppendedSemanticsElement extends ModifierNodeElement implemen
   public Modifier.Node create() {
     AppendedSemanticsElement element = this;
     // The second constructor argument is always false here.
-    return (Modifier)(new ImprovedDefaultHighlightNode(element.flag, false, element.callback));
+    return (Modifier.Node)(new ImprovedDefaultHighlightNode(element.flag, false, element.callback));
   }
 
   @Override
