@@ -43,7 +43,7 @@ public final class AutofillHandler implements OneArgAction {
                 if (textValue == null) {
                     throw new NullPointerException();
                 }
-                AutofillController.updateText(inputState, (String) textValue, state.editable);
+                AutofillController.updateText(inputState, textValue.toString(), state.editable);
                 return valueOf;
             }
             case 1: {
