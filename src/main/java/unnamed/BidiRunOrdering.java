@@ -90,7 +90,7 @@ public abstract class BidiRunOrdering {
                         }
                     }
                     Rect2 fAdd = range.bounds();
-                    mutableVisibleLines.add(new Pair(fAdd, CollectionsKt.listOf(new SemanticsNode[] {range})));
+                    mutableVisibleLines.add(new Pair(fAdd, CollectionsKt.mutableListOf(new SemanticsNode[] {range})));
                 }
                 if (o == k) {
                     break;
