@@ -16,10 +16,10 @@ public final class BoundsMapper {
   public final boolean contains(long j) {
     long localPosition = this.toLocal(this.clampPoint(j));
     TextLayoutInfo textLayout = this.hostBounds;
-    // The vertical position selects the line, then x is tested against that line's top and bottom.
+    // The vertical position selects the line, then x is tested against that line's left and right.
     float y = Float.intBitsToFloat((int)(localPosition & 4294967295L));
     int line = textLayout.paragraphs.getLineForVerticalPosition(y);
-    return Float.intBitsToFloat((int)(localPosition >> 32)) >= textLayout.getLineTop(line) && Float.intBitsToFloat((int)(localPosition >> 32)) <= textLayout.getLineBottom(line);
+    return Float.intBitsToFloat((int)(localPosition >> 32)) >= textLayout.getLineLeft(line) && Float.intBitsToFloat((int)(localPosition >> 32)) <= textLayout.getLineRight(line);
   }
 
   public final int indexOf(long j, boolean z) {
