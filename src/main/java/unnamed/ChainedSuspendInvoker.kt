@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlinx.coroutines.Job
 
@@ -15,10 +16,10 @@ import kotlinx.coroutines.Job
  */
 class ChainedSuspendInvoker(
     val flow: Job,
-    val block: Function2,
-    completion: Continuation?,
+    val block: Function2<Any?, Any?, Any?>,
+    completion: Continuation<*>?,
     val tag: Byte,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Label 0 joins the flow job, label 1 resumes after that join, and label 2 resumes after block
      * and returns Unit.
@@ -26,14 +27,14 @@ class ChainedSuspendInvoker(
     var label: Byte = 0
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation): Continuation = when (tag.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (tag.toInt()) {
         // Both branches build the same invoker apart from the tag value.
         0 -> ChainedSuspendInvoker(flow, block, completion, 0).also { it.receiver = value }
         else -> ChainedSuspendInvoker(flow, block, completion, 1).also { it.receiver = value }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as ChainedSuspendInvoker).invokeSuspend(Result.success(Unit))
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as ChainedSuspendInvoker).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
         val scope = receiver as CoroutineScope?
@@ -43,7 +44,7 @@ class ChainedSuspendInvoker(
                 value.getOrThrow()
                 receiver = scope
                 label = 1
-                if (flow.join(this) === suspended) {
+                if (suspend { flow.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
