@@ -199,7 +199,7 @@ class CharacterAnimator {
     }
 
     suspend fun bounceDown() {
-        animate(0f, 1f, animationSpec = tween(600, easing = yp0.b)) { value, _ -> jumpProgress.set(value) }
+        animate(0f, 1f, animationSpec = tween(600, easing = yp0.b)) { value, _ -> jumpProgress.floatValue = value }
     }
 
     suspend fun playStage(stage: TileChecker, tap: Offset?) {
