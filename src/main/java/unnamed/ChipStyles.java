@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -284,7 +285,7 @@ public abstract class ChipStyles {
             ComposeBridgesK1b.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, iconMaterialized);
             // The icon receives the color for the current selection state, boxed.
-            icon.apply(ComposeBridgesP2.colorBox(selected ? colors.selectedIconColor : colors.unselectedIconColor), composerImpl, 0);
+            ((Function3)icon).invoke(ComposeBridgesP2.colorBox(selected ? colors.selectedIconColor : colors.unselectedIconColor), composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
          }
