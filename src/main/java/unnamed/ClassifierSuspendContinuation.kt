@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One class serves two coroutine bodies; kind 0 runs text classification and kind 1 runs an axis
  * animation. The constructor used fixes the kind.
  */
-class ClassifierSuspendContinuation : CoroutineImpl, Function2 {
+class ClassifierSuspendContinuation : CoroutineImpl, Function2<Any?, Any?, Any?> {
     @JvmField var resumed: Boolean = false
     @JvmField var classifierValue: Any? = null
     @JvmField val kind: Byte
