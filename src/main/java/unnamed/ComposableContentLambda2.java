@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -114,7 +114,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     
                     // Children are emitted inside the inner node. 6 is passed through as the
                     // changed-flags argument.
-                    this.drawScope.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 6);
+                    this.drawScope.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
                     
                     // Closes the inner node, then the outer one. Each `endBlock` pairs with one
                     // node opened above.
