@@ -27,6 +27,10 @@ public final class ComposeSlotLambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object instance, Object composer, Object changedInt) {
+        return compose(instance, composer, changedInt);
+    }
+
     public final Object compose(Object instance, Object composer, Object changedInt) {
         byte target = this.target;
         Object empty = Composer.Companion.getEmpty();
@@ -160,7 +164,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    content.compose(ScopeDefaults.INSTANCE, impl, 6);
+                    content.invoke(ScopeDefaults.INSTANCE, impl, 6);
                     impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
