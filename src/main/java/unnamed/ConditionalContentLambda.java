@@ -40,7 +40,7 @@ public final class ConditionalContentLambda implements Function3 {
                 boolean isChecked = this.checked;
                 boolean isEnabled = this.enabled;
                 CheckboxColors checkboxColors = (CheckboxColors) this.colors;
-                ValueState mutableState = this.callbackState;
+                MutableState mutableState = this.callbackState;
                 RowScope densityScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
@@ -79,7 +79,7 @@ public final class ConditionalContentLambda implements Function3 {
                 boolean isChecked = this.checked;
                 boolean isEnabled = this.enabled;
                 SwitchColors switchColors = (SwitchColors) this.colors;
-                ValueState mutableState = this.callbackState;
+                MutableState mutableState = this.callbackState;
                 RowScope densityScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
