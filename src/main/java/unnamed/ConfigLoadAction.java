@@ -50,7 +50,7 @@ public final class ConfigLoadAction implements Function0 {
                     Function1 onError = this.onError;
                     MutableState errorState = this.errorState;
                     // An invalid name only raises the error flag; nothing is launched.
-                    if (StringsKt.isBlank((String) nameState.getValue())) {
+                    if (!StringsKt.isBlank((String) nameState.getValue())) {
                         // Skips launching when the preset is already saved, so repeat clicks start
                         // no second save.
                         if (!(Boolean) isSaved.getValue()) {
