@@ -16,7 +16,7 @@ public final class ContentHost {
 
     public final void renderChildren(ContextMenuColors currentOffset, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-798501095);
+        composerImpl = composerImpl.startRestartGroup(-798501095);
         // dirty adds 4 or 2 for currentOffset and 32 or 16 for this. With neither changed, changed
         // 0 gives 18, which fails the 0x13 test.
         int dirty = changed | (composerImpl.changed(currentOffset) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
