@@ -91,7 +91,7 @@ public final class ContentLambda6 implements Function2 {
                     VarHandle.storeStoreFence();
                     MiuixTopBar.topAppBar(defaultTitle, defaultTitle, null, onClick, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-2134319196, true, anClass, composer6, 54), null, null, composer6, 221184, 196);
                 } else {
-                    composer6.skipCurrentGroup();
+                    composer6.skipToGroupEnd();
                 }
 
                 return unit;
