@@ -70,7 +70,7 @@ public final class ContextLambda implements Function1 {
                 content.selectionState = (MutableState) this.items;
                 content.expandedState = (MutableState) this.selected;
                 content.primaryValue = (Animatable) this.options;
-                content.secondaryValue = (Animatable) this.modifier;
+                content.secondaryValue = (Animatable) (Object) this.modifier;
 
                 VarHandle.storeStoreFence();
                 holder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(477872839, true, content));
