@@ -89,6 +89,7 @@ public final class CoreTextFieldSemanticsModifier extends g32 {
         target.u = value;
         target.v = state;
         target.w = enabled;
+        target.x = isPassword;
         target.y = offsetMapping;
         target.z = manager;
         target.A = imeOptions;
