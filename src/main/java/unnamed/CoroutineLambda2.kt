@@ -251,25 +251,26 @@ class CoroutineLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 			5 -> {
 				val gd = COROUTINE_SUSPENDED
+				val written: Any?
 				if (started) {
 					if (!started) {
 						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					result.getOrThrow()
+					written = result.getOrThrow()
 				} else {
 					result.getOrThrow()
 
 					val writer = firstArg as ScreenStateWriter?
 					started = true
-					// The write result is kept in result, so an immediate return and a later
+					// The write result is kept in written, so an immediate return and a later
 					// resume both reach the same null check below.
-					result = FrameClock.write(writer, secondArg, this)
-					if (result == gd) return gd
+					written = FrameClock.write(writer, secondArg, this)
+					if (written == gd) return gd
 				}
 
 				// The holder is notified only when the write produced a non-null result.
-				if (result != null) {
+				if (written != null) {
 					(thirdArg as NodeHolder).onWritten()
 				}
 				return returnValue
