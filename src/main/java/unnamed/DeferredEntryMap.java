@@ -46,9 +46,9 @@ public final class DeferredEntryMap extends Node {
                     ResultUtils.removeValue(this.target, ((ResultHolder) pendingOp).value);
                 }
             }
+            // Only the applied ops are removed, before the lock is released.
+            ops.subList(0, lastIndex).clear();
         }
-        // The queue is cleared only after the lock is released.
-        this.pendingOps.clear();
     }
 
     @Override 
