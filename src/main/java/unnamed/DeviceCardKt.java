@@ -878,7 +878,7 @@ public abstract class DeviceCardKt {
 	 * or blank path gives the fallback resource string.
 	 */
 	public static final String fileNameOrDefault(String path, Composer composerImpl) {
-		boolean blank = StringsKt.isBlank(path);
+		boolean blank = path == null || StringsKt.isBlank(path);
 		String fileName = null;
 		if (blank) {
 			path = null;
