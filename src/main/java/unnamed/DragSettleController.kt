@@ -76,7 +76,7 @@ class DragSettleController {
             // callbacks always follow the attempt.
             if (!isSettling) {
                 dragState = DragState.Settling
-                if (!onSettled.invoke()) onFinish.invoke()
+                if (!(onSettled.invoke() as Boolean)) onFinish.invoke()
             } else {
                 isDragging = false
             }
@@ -118,7 +118,7 @@ class DragSettleController {
     }
 
     suspend fun beginDragIfAllowed(canDrag: Function0<Any?>) {
-        if (isDragging || dragState != DragState.Idle || !canDrag.invoke()) return
+        if (isDragging || dragState != DragState.Idle || !(canDrag.invoke() as Boolean)) return
         isDragging = true
         dragState = DragState.Settling
 
