@@ -30,8 +30,8 @@ public final class DragTracker {
     }
 
     public final float currentValue() {
-        // The result is cached until the next start or update, so repeated reads in one frame
-        // return the same number even as time moves on.
+        // Once the velocity has faded to zero the result is cached until the next start or
+        // update; before that it is recomputed on each read so it keeps fading over time.
         Number immediate = this.cachedValue;
         if (immediate != null) {
             return immediate.floatValue();
@@ -46,7 +46,9 @@ public final class DragTracker {
                 : (tNow >= 160000000L ? 0.0f : EasingKt.getFastOutSlowInEasing().transform((160000000L - tNow) / 1.2E8f));
 
         float value = this.velocity * speedRatio;
-        this.cachedValue = value;
+        if (speedRatio == 0.0f) {
+            this.cachedValue = value;
+        }
         return value;
     }
 
