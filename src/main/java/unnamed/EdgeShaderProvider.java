@@ -420,9 +420,10 @@ public final class EdgeShaderProvider implements Function0 {
                     }
                     """
                 );
-                // This branch returns `ComposableEmpty((byte) 13)`, not a `ShaderSpec`, so `name`
-                // and `source` are built but never handed back from this call.
-                ComposableEmpty o = new ComposableEmpty((byte) 13);
+                // As in case 0, `name` and `source` are handed back in a `ShaderSpec`.
+                ShaderSpec o = new ShaderSpec();
+                o.name = name;
+                o.source = source;
                 // Fences the construction of the returned object before it is published, matching
                 // case 0.
                 VarHandle.storeStoreFence();
