@@ -10,6 +10,8 @@ import java.net.Socket;
 import java.util.concurrent.CountDownLatch;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.json.JSONObject;
@@ -41,6 +43,11 @@ public final class HaConnectionWorker implements Runnable {
                     if (endpoint.secure) {
                         SocketFactory factory = SSLSocketFactory.getDefault();
                         socket = factory.createSocket();
+                        // The server certificate must match the host being connected to.
+                        SSLSocket sslSocket = (SSLSocket) socket;
+                        SSLParameters sslParameters = sslSocket.getSSLParameters();
+                        sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+                        sslSocket.setSSLParameters(sslParameters);
                     } else {
                         socket = new Socket();
                     }
