@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 public final class HeaderOffsetMeasure implements Function3 {
    public float totalHeight;
@@ -23,11 +24,11 @@ public final class HeaderOffsetMeasure implements Function3 {
       Animatable animatable = this.animatable;
       MeasureScope scope = (MeasureScope) o;
       Measurable measurable = (Measurable) o1;
-      Measurable constraints = (Measurable) o2;
+      Constraints constraints = (Constraints) o2;
       // Measure with the remaining height, then extend the layout by the scroll offset.
       int px = scope.roundToPx(totalHeight - collapsedHeight + 0.0F);
       int available = px < 0 ? 0 : px;
-      long value = constraints.value;
+      long value = ComposeBridgesK1b.constraintsPacked(constraints);
       // Caps child max height at the smaller of the incoming max and the available height; width
       // bounds are kept.
       Placeable placeable = ComposeBridgesP21.measure(measurable, ComposeBridgesK2.constraintsCopy(value, 0, 0, 0, Math.min(ComposeBridgesK2.constraintsMaxHeight(value), available), 7));
@@ -38,7 +39,7 @@ public final class HeaderOffsetMeasure implements Function3 {
       int extra = shift >= 0 ? shift : 0;
       int width = placeable.x;
       int height = placeable.y + extra;
-      int limit = ComposeBridgesK2.constraintsMaxHeight(constraints.value);
+      int limit = ComposeBridgesK2.constraintsMaxHeight(ComposeBridgesK1b.constraintsPacked(constraints));
       // Final height never exceeds the incoming max height, even after adding the scroll extra.
       int clamped = height > limit ? limit : height;
       ElementHolder holder = new ElementHolder((byte) 3);
