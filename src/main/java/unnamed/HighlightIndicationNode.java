@@ -23,7 +23,7 @@ public final class HighlightIndicationNode extends Modifier.Node implements Draw
    * lighter when hovered or focused, none otherwise.
    */
   @Override
-  public final void drawIndication(ContentDrawScope hp) {
+  public final void draw(ContentDrawScope hp) {
     hp.drawContent();
     DrawScope drawScope = hp.drawScope;
 
@@ -42,8 +42,8 @@ public final class HighlightIndicationNode extends Modifier.Node implements Draw
    * Launches this node's coroutine in the node's coroutine scope.
    */
   @Override
-  public final void onRestart() {
-    // This restarts the node's coroutine each time the node is restarted.
+  public final void onAttach() {
+    // This launches the node's coroutine each time the node is attached.
     RuntimeHelpers.launch(coroutineScope(), null, new NodeCoroutineBlock(this, null, (byte) 3), 3);
   }
 }
