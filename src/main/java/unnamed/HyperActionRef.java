@@ -26,9 +26,8 @@ public final class HyperActionRef {
             return false;
         }
         HyperActionRef other = (HyperActionRef) obj;
-        // actionIntentType must be non-null, because it is compared with equals directly and a
-        // null here throws. Every other reference field may be null.
-        return this.type == other.type && Intrinsics.areEqual(this.action, other.action) && Intrinsics.areEqual(this.progressInfo, other.progressInfo) && Intrinsics.areEqual(this.actionTitle, other.actionTitle) && Intrinsics.areEqual(this.actionIntent, other.actionIntent) && this.actionIntentType.equals(other.actionIntentType) && Intrinsics.areEqual(this.actionBgColor, other.actionBgColor);
+        // Every reference field, actionIntentType included, may be null.
+        return this.type == other.type && Intrinsics.areEqual(this.action, other.action) && Intrinsics.areEqual(this.progressInfo, other.progressInfo) && Intrinsics.areEqual(this.actionTitle, other.actionTitle) && Intrinsics.areEqual(this.actionIntent, other.actionIntent) && Intrinsics.areEqual(this.actionIntentType, other.actionIntentType) && Intrinsics.areEqual(this.actionBgColor, other.actionBgColor);
     }
 
     @Override
@@ -42,9 +41,9 @@ public final class HyperActionRef {
         int b4 = (b3 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.actionIntent;
         int b5 = (b4 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        // Here too actionIntentType is dereferenced, so it must be non-null. A null string or
-        // progressInfo adds 0 before the next multiplication by 31.
-        int b6 = (this.actionIntentType.hashCode() + b5) * 31;
+        // A null string, progressInfo or actionIntentType adds 0 before the next
+        // multiplication by 31.
+        int b6 = ((this.actionIntentType == null ? 0 : this.actionIntentType.hashCode()) + b5) * 31;
         String str5 = this.actionBgColor;
         return b6 + (str5 != null ? str5.hashCode() : 0);
     }
