@@ -13,7 +13,7 @@ public final class IdentityModifier implements Modifier {
 
     @Override
     public final boolean any(Function1 valueCallback) {
-        return true;
+        return false;
     }
 
     @Override
