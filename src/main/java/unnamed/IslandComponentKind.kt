@@ -57,7 +57,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
         else -> a == b
     }
 
-    override val color: Color get() = Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Srgb)
+    override val color: Color get() = Color.Unspecified
 
     override val brush: androidx.compose.ui.graphics.Brush? get() = null
 
