@@ -96,7 +96,7 @@ public final class IslandLayerNode extends Modifier.Node implements DrawModifier
     public final void onDetach() {
         // Each field is nulled after its teardown, so a repeated detach finds nothing to cancel,
         // unsubscribe or release.
-        OverscrollEffect activeJob = this.job;
+        Job activeJob = this.job;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
