@@ -264,16 +264,16 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 int i13 = dpSize5 != null ? dpSize5.y : 0;
                 int max = Math.max(i13, Math.max(dpSize6.y, i12));
                 int maxHeightOf = ComposeBridgesK2.constraintsMaxHeight(j);
-                // A minHeight of Integer.MAX_VALUE counts as absent, and the tallest child takes
+                // A maxHeight of Integer.MAX_VALUE counts as absent, and the tallest child takes
                 // its place in the clamp.
-                Integer valueOf = Integer.MAX_VALUE != minHeightOf2 ? Integer.valueOf(minHeightOf2) : null;
-                int clamp = RangesKt.coerceIn(max, maxHeightOf, valueOf != null ? valueOf.intValue() : max);
+                Integer valueOf = Integer.MAX_VALUE != maxHeightOf ? Integer.valueOf(maxHeightOf) : null;
+                int clamp = RangesKt.coerceIn(max, minHeightOf2, valueOf != null ? valueOf.intValue() : max);
                 int i14 = minWidthOf2;
                 // Reversed layouts keep minWidth. Otherwise the width is the sum of all parts and
-                // gaps, but never below maxWidthOf(j).
+                // gaps, but never below minWidth.
                 if (!isReversed) {
                     int i15 = i7 + i8 + dpSize6.x + i6 + i10;
-                    int maxWidthOf = ComposeBridgesK2.constraintsMaxWidth(j);
+                    int maxWidthOf = minWidthOf2;
                     if (i15 >= maxWidthOf) {
                         maxWidthOf = i15;
                     }
