@@ -41,9 +41,10 @@ public abstract class IslandSettings {
             String stringResource = StringResources_androidKt.stringResource(2131756156, composerImpl, 0);
             // Bits 4 in the store's slot mean the caller already reports a change, so no new check
             // is needed.
-            boolean storeChanged = (flags & 14) == 4 || composerImpl.changed(store);
+            boolean storeChanged = ((flags & 14) == 4 || composerImpl.changed(store))
+                    | composerImpl.changed(onValueChange);
             Object obj = composerImpl.rememberedValue();
-            // rebuild the remembered callback when the store changed or nothing is cached yet
+            // rebuild the remembered callback when the store or value callback changed or nothing is cached yet
             if (storeChanged || obj == Composer.Companion.getEmpty()) {
                 CaseDispatchLambda callback = new CaseDispatchLambda((byte) 0);
                 obj = callback;
