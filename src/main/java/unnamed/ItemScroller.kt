@@ -223,7 +223,8 @@ internal class ItemScroller(
 
                     endScrollOffset *= multiplier
 
-                    onVisibleKey.value(
+                    @Suppress("UNCHECKED_CAST")
+                    (onVisibleKey.value as (Int) -> Unit)(
                         offsetToIndex(
                             viewportOffset = viewportOffset,
                             averageItemSize = averageItemSize,
