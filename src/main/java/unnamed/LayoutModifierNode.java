@@ -13,7 +13,7 @@ public final class LayoutModifierNode extends Modifier.Node implements JavaLayou
     public final MeasureResult measureNode(MeasureScope measure, Measurable measurable, long j) {
         // The raw constraints long is boxed before being passed, because the block receives
         // untyped arguments.
-        return (MeasureResult) this.measureBlock.render(measure, measurable, Constraints.wrap(j));
+        return (MeasureResult) this.measureBlock.invoke(measure, measurable, Constraints.wrap(j));
     }
 
     @Override
