@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Variant 0 tracks started and stopped state; any other variant disposes its target on destroy.
@@ -15,7 +16,7 @@ public final class LifecycleObserverLambda implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(Label label, Lifecycle.Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner label, Lifecycle.Event lifecycleEvent) {
         byte variant = this.variant;
         Object obj = this.target;
         switch (variant) {
