@@ -120,6 +120,7 @@ public final class ListItemAction implements Function3 {
                             boolean selected = deliverInt == counter2;
                             boolean logicOp3 = lifecycleService3.changed(holder)
                                     | lifecycleService3.changedInstance(onSelect)
+                                    | lifecycleService3.changedInstance(onClick)
                                     | lifecycleService3.changed(counter2);
                             Object callback = lifecycleService3.rememberedValue();
                             if (logicOp3 || callback == composable1) {
