@@ -80,10 +80,10 @@ public final class ListMatcher implements Function2 {
                     } else {
                         // A negative start index is clamped to 0; the range runs up to
                         // text.length() inclusive, so empty candidates can match at the end.
-                        IntStepRange delta = new IntRange(index = index < 0 ? 0 : index, text.length());
+                        IntRange delta = new IntRange(index = index < 0 ? 0 : index, text.length());
                         boolean isString = text instanceof String;
-                        int step = delta.step;
-                        int end = delta.last;
+                        int step = delta.getStep();
+                        int end = delta.getLast();
                         // A String uses String.regionMatches; other CharSequences use the helper,
                         // which takes a case flag, passed here as false.
                         if (isString) {
