@@ -21,7 +21,7 @@ public abstract class MainDispatchers {
         } else {
             DispatcherHolder a = Dispatchers2.defaultHolder;
             MainDispatcher disp = EmptyContext.dispatcher;
-            MainDispatcher immediateImpl = disp.immediate;
+            MainDispatcher immediateImpl = disp != null ? disp.immediate : null;
             // A null dispatcher falls back to DefaultDelayExecutor.
             mainDispatcher = disp != null
                     ? disp
