@@ -24,7 +24,7 @@ public final class MeasureLambda implements Function3 {
      public float startValue;
 
      @Override
-     public final Object measure(Object arg1, Object arg2, Object arg3) {
+     public final Object invoke(Object arg1, Object arg2, Object arg3) {
 
           final Animatable first = this.first;
           final Animatable second = this.second;
