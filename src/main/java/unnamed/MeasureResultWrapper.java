@@ -129,11 +129,12 @@ public final class MeasureResultWrapper implements MeasureResult {
                             item.offset = item.offset + offset;
                             int offsetCount = offsets.length;
 
-                            // odd slots hold the main-axis coordinate
+                            // odd slots hold the main-axis coordinate when vertical, even slots
+                            // when horizontal
                             for (int slot = 0; slot < offsetCount; ++slot) {
-                                // Only odd slots of placeableOffsets change, so even slots stay
-                                // untouched.
-                                if ((slot & 1) != 0) {
+                                // Only main-axis slots of placeableOffsets change, so cross-axis
+                                // slots stay untouched.
+                                if (this.isVertical ? (slot & 1) != 0 : (slot & 1) == 0) {
                                     offsets[slot] += offset;
                                 }
                             }
@@ -149,8 +150,13 @@ public final class MeasureResultWrapper implements MeasureResult {
                                         long packedOffset = cm.rawOffset;
                                         int x = (int) (packedOffset >> 32);
                                         int y = (int) (packedOffset & 4294967295L);
-                                        // move the low half of the packed offset by the delta
-                                        cm.rawOffset = (long) x << 32 | (long) (y + offset) & 4294967295L;
+                                        // move the main-axis half of the packed offset by the delta
+                                        if (this.isVertical) {
+                                            y += offset;
+                                        } else {
+                                            x += offset;
+                                        }
+                                        cm.rawOffset = (long) x << 32 | (long) y & 4294967295L;
                                     }
                                 }
                             }
