@@ -136,7 +136,7 @@ public final class MultiActionLambda2 implements Function1 {
                 return unit;
             }
             default: {
-                Placeable.PlacementScope placer = (Placeable.PlacementScope) obj;
+                Enum<?> placer = (Enum<?>) obj;
                 Coordinator coordinator = (Coordinator) this.recordsToScore;
                 // Ordinal 0 takes the start bound's start, ordinal 1 takes the start bound's end
                 // or, failing that, the end bound's start, and ordinal 2 takes the end bound's
