@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableIntState;
 
 public final class ParcelCreator implements Parcelable.Creator {
@@ -70,7 +71,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return SnapshotIntStateKt.mutableIntStateOf(readIntValue);
             default:
                 long readLong = source.readLong();
-                return new MutableLongState(readLong);
+                return SnapshotLongStateKt.mutableLongStateOf(readLong);
         }
     }
 
