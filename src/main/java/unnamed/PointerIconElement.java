@@ -15,7 +15,7 @@ public final class PointerIconElement extends ModifierNodeElement {
 
      @Override
      public final Modifier.Node create() {
-          Modifier node = new PointerIconNode(this.icon, null);
+          Modifier.Node node = new PointerIconNode(this.icon, null);
           VarHandle.storeStoreFence();
           return node;
      }
