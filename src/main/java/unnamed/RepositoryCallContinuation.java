@@ -8,8 +8,8 @@ public final class RepositoryCallContinuation extends SuspendContinuation {
     public int label;
 
     public RepositoryCallContinuation(final SubscriptionHost host, final SuspendContinuation completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override
@@ -18,8 +18,7 @@ public final class RepositoryCallContinuation extends SuspendContinuation {
         // Setting the sign bit tells the resumed call that it is being re-entered through this
         // continuation rather than called fresh.
         this.label |= Integer.MIN_VALUE;
-        // The return value of load is discarded, so this always reports suspension to the caller.
-        this.host.load(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The return value of load is passed back as is, so suspension is reported only when load suspends.
+        return this.host.load(null, this);
     }
 }
