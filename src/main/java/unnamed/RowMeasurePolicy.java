@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Ref.IntRef;
 import androidx.compose.foundation.layout.RowColumnParentData;
 
 /**
- * Row layout: children are measured left to right, widths add up and the row takes the tallest
- * child's height.
+ * Column layout, as its placement (ContentBuilderLambda's default case) stacks the children from
+ * the top: heights add up and the column takes the widest child's width.
  */
 public final class RowMeasurePolicy implements JavaMeasurePolicy {
 
@@ -50,8 +50,9 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope $this$intrinsicMinWidth, List measurables, int height) {
         $this$intrinsicMinWidth.getClass();
-        // Minimum intrinsic width is the sum of the children, since they sit side by side.
-        return sumSizes(measurables, height, false);
+        // Minimum intrinsic width is the widest child's minimum width, since the children are
+        // stacked.
+        return maxSizes(measurables, height, true);
     }
 
     @Override
@@ -80,10 +81,10 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
             if (rowWeight > 0.0f) {
                 totalWeight += rowWeight;
             } else {
-                int uncappedWidth = ComposeBridgesK2.constraintsMinWidth(constraints);
-                // Each child may use only the width the earlier children left over; with an
-                // unbounded width the limit is Integer.MAX_VALUE.
-                int uncappedHeight = ComposeBridgesK2.constraintsHasBoundedWidth(constraints) ? ComposeBridgesK2.constraintsMaxWidth(constraints) - totalWidth : Integer.MAX_VALUE;
+                int uncappedWidth = ComposeBridgesK2.constraintsMaxWidth(constraints);
+                // Each child may use only the height the earlier children left over; with an
+                // unbounded height the limit is Integer.MAX_VALUE.
+                int uncappedHeight = ComposeBridgesK2.constraintsMaxHeight(constraints) != Integer.MAX_VALUE ? ComposeBridgesK2.constraintsMaxHeight(constraints) - totalWidth : Integer.MAX_VALUE;
                 // A negative remainder, from children that overflowed, is clamped to 0 so the
                 // constraint stays valid.
                 Placeable layoutElement = ComposeBridgesP21.measure(unitConverter, ConstraintsKt.Constraints(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight));
@@ -140,8 +141,8 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
         }
         // The final height and width are forced into the incoming constraints, so content larger
         // than the row is cut to the bounds.
-        maxPlaceableHeight.element = ComposeBridgesK2.constraintsConstrainHeight(constraints, Math.max(maxPlaceableHeight.element, measuredHeight.element));
-        int measuredWidth = ComposeBridgesK2.constraintsConstrainWidth(constraints, totalWidth);
+        maxPlaceableHeight.element = ComposeBridgesK2.constraintsConstrainWidth(constraints, Math.max(maxPlaceableHeight.element, measuredHeight.element));
+        int measuredWidth = ComposeBridgesK2.constraintsConstrainHeight(constraints, totalWidth);
         ContentBuilderLambda placement = new ContentBuilderLambda((byte) 11);
         placement.first = placeables;
         placement.second = measurables;
@@ -157,14 +158,14 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope $this$intrinsicMinHeight, List measurables, int width) {
         $this$intrinsicMinHeight.getClass();
-        // Minimum intrinsic height uses the same sum over the first eight children as the width
-        // case.
+        // Minimum intrinsic height is the sum over the first eight children, since they are
+        // stacked.
         return sumSizes(measurables, width, true);
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope $this$intrinsicMaxHeight, List measurables, int width) {
         $this$intrinsicMaxHeight.getClass();
-        return maxSizes(measurables, width, true);
+        return sumSizes(measurables, width, false);
     }
 }
