@@ -40,7 +40,11 @@ public final class ScreenActionLambda implements Function3 {
                 int skipFlag = intValue2 & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, skipFlag)) {
-                    SwitchKt.Switch(enabled, (Function1) action, null, null, false, impl, 0, 28);
+                    Function1 onChange = action == null ? null : (Function1) checked -> {
+                        action.invoke();
+                        return Unit.INSTANCE;
+                    };
+                    SwitchKt.Switch(enabled, onChange, null, null, false, impl, 0, 28);
                 } else {
                     impl.skipToGroupEnd();
                 }
