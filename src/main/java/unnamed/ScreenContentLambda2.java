@@ -51,7 +51,7 @@ public final class ScreenContentLambda2 implements Function2 {
         int $dirty = (Integer) param2;
         // Bit 0 of $dirty forces execution; when the low two bits equal 2, no input changed and
         // the whole group is skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0f), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap ambient = $composer.getCurrentCompositionLocalMap();
