@@ -63,7 +63,7 @@ public final class SearchBarContent implements Function3 {
             // Outer box with the background
             Modifier.Companion identityModifier = Modifier.Companion;
             Modifier bgModifier = ComposeBridgesP5b.backgroundColor(identityModifier, j, shape);
-            BiasAlignment boxAlignment = Alignment.Companion.getTopStart();
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
