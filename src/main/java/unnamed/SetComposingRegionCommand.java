@@ -18,14 +18,16 @@ public final class SetComposingRegionCommand implements EditCommand {
             buffer.composingEnd = -1;
         }
         // Both bounds are clamped to the buffer length, and a reversed pair is swapped. For
-        // example, start 8 and end 3 on length 5 become select(3, 5).
+        // example, start 8 and end 3 on length 5 become a composing region from 3 to 5.
         int start = MathUtils.coerceIn(this.start, 0, buffer.gapBuffer.length());
         int end = MathUtils.coerceIn(this.end, 0, buffer.gapBuffer.length());
         if (start != end) {
             if (start < end) {
-                buffer.select(start, end);
+                buffer.composingStart = start;
+                buffer.composingEnd = end;
             } else {
-                buffer.select(end, start);
+                buffer.composingStart = end;
+                buffer.composingEnd = start;
             }
         }
     }
