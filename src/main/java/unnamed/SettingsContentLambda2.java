@@ -60,7 +60,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1373280054, true, settingsContentLambda2, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -142,7 +142,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     VarHandle.storeStoreFence();
                     AnimatedVisibilityKt.AnimatedVisibility(composeDrawScope, checked2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1460845785, true, lambdaContent2, composerImpl, 54), composerImpl, switchFlags, 30);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
