@@ -34,7 +34,7 @@ public final class SettingsHeaderRenderer implements Function3 {
         boolean shouldRender = (int1 & 0x11) != 16;
         Composer composer4 = (Composer) composer1;
         if (composer4.shouldExecute(shouldRender, int1 & 1)) {
-            BackupKey padding$iv = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier padding$iv = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy var32 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
             int var9 = Long.hashCode(composer4.getCompositeKeyHashCode());
 
