@@ -113,8 +113,9 @@ final class ShadowElement extends ModifierNodeElement {
         color2.getClass();
         shape2.getClass();
         shape3.getClass();
-        // Compares before any field is written; the layout state itself is never reassigned here.
+        // Compares before any field is written, then stores the new layout state.
         boolean n = Intrinsics.areEqual((Object) animatedIndicatorNode.layoutState, (Object) color2);
+        animatedIndicatorNode.layoutState = color2;
         animatedIndicatorNode.orientation = shape2;
         animatedIndicatorNode.paddingValues = shape3;
         animatedIndicatorNode.trackColor = j;
