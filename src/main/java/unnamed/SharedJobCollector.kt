@@ -25,7 +25,7 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
     private var receiver: Any? = null
 
     constructor(
-        transform: Function1, reference: AtomicReference<Any?>,
+        transform: Function1<CoroutineScope, Any?>, reference: AtomicReference<Any?>,
         body: Function2<Any?, Continuation<Unit>, Any?>, completion: Continuation<Unit>?
     ) : super(2, completion) {
         // Mode 0 keeps the transform in source and the shared reference in receiver until create
@@ -33,19 +33,19 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
         this.mode = 0; this.source = transform; this.receiver = reference; this.target = body
     }
 
-    constructor(block: Function0, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(block: Function0<Any?>, completion: Continuation<Unit>?) : super(2, completion) {
         this.mode = 1; this.target = block
     }
 
     override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> = if (mode.toInt() == 0) {
         SharedJobCollector(
-            source as Function1,
+            source as Function1<CoroutineScope, Any?>,
             receiver as AtomicReference<Any?>,
             target as Function2<Any?, Continuation<Unit>, Any?>,
             completion
         ).also { it.state = value }
     } else {
-        SharedJobCollector(target as Function0, completion).also { it.receiver = value }
+        SharedJobCollector(target as Function0<Any?>, completion).also { it.receiver = value }
     }
 
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
@@ -62,7 +62,7 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
             0 -> {
                 result.getOrThrow()
                 val deferred = unnamed.ShardedLongAdder.jobOf(scope!!.coroutineContext)
-                val value = (source as Function1).invoke(scope)
+                val value = (source as Function1<CoroutineScope, Any?>).invoke(scope)
                 pair = unnamed.LocatorPair().also { it.job = deferred; it.value = value }
                 VarHandle.storeStoreFence()
                 // The newest session always replaces the reference. The store fence orders the
@@ -159,7 +159,7 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
         }
         try {
             if (resumeLabel == 0) {
-                lastValue = observer.evaluate(channel, target as Function0)
+                lastValue = observer.evaluate(channel, target as Function0<Any?>)
                 // Every field is saved before each suspension. state carries the last emitted
                 // value so the comparison survives a resume.
                 receiver = collector; session = observer; source = channel; state = lastValue
@@ -177,7 +177,7 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
                 if (channel.receive(this) == suspended) return suspended
             }
             while (true) {
-                val next = observer.evaluate(channel, target as Function0)
+                val next = observer.evaluate(channel, target as Function0<Any?>)
                 // Equal values are not emitted again. The last emitted value is the only basis for
                 // comparison.
                 if (next != lastValue) {
