@@ -9,4 +9,9 @@ public final class SourceWrapper implements SourceProvider {
     public SourceWrapper(EmptyPolicy source) {
         this.source = source;
     }
+
+    @Override
+    public EmptyPolicy getSource() {
+        return source;
+    }
 }
