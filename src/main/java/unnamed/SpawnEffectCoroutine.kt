@@ -13,8 +13,8 @@ class SpawnEffectCoroutine(
     private val items: ArrayList<Any?>,
     private val spacing: Float,
     private val count: Int,
-    private val firstAnimatable: Animatable,
-    private val secondAnimatable: Animatable,
+    private val firstAnimatable: Animatable<*, *>,
+    private val secondAnimatable: Animatable<*, *>,
     private val scope: CoroutineScope
 ) : suspend (CoroutineScope) -> Unit {
 
