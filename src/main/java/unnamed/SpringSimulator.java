@@ -60,7 +60,7 @@ public final class SpringSimulator {
         double target = this.target;
         // settle once the target has been crossed or is less than one unit away
         if ((startPos < target && pos > target) || (!(startPos <= target) && !(pos >= target))
-                || (startPos == target && Math.signum(this.startVelocity) != Math.signum(this.position))
+                || (startPos == target && Math.signum(this.startVelocity) != Math.signum(this.position - this.target))
                 || Math.abs(this.position - this.target) < 1.0) {
             this.position = this.target;
             this.velocity = 0.0;
