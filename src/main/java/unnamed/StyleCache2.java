@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class StyleCache2 implements StyleProvider {
-    public LinkedHashMap cache;
+    public LinkedHashMap cache = new LinkedHashMap();
     public long cacheVersion;
 
     /**
