@@ -120,7 +120,7 @@ public final class SwitchFunction implements Function2 {
             case 10:
                 return ListHelper.listOf(new Float[]{Float.valueOf(((FloatPair) obj2).first), Float.valueOf(((FloatPair) obj2).second)});
             case 11:
-                return ListHelper.listOf(Registry.save(Unit.box(((ValueRange) obj2).start), Registry.unitValueSaver, (SaverScope) obj), Registry.save(Unit.box(((ValueRange) obj2).end), Registry.unitValueSaver, (SaverScope) obj));
+                return ListHelper.listOf(Registry.save(TextUnitValue.box(((ValueRange) obj2).start), Registry.unitValueSaver, (SaverScope) obj), Registry.save(TextUnitValue.box(((ValueRange) obj2).end), Registry.unitValueSaver, (SaverScope) obj));
             case 12:
                 return ((UrlTag) obj2).url;
             case 13:
@@ -154,16 +154,16 @@ public final class SwitchFunction implements Function2 {
             case 23:
                 return ListHelper.listOf(((Token) obj2).name, Registry.save(((Token) obj2).value, Registry.tokenValueSaver, (SaverScope) obj));
             case 24:
-                Unit unitValue = (Unit) obj2;
-                UnitType[] unitTypes = Unit.types;
+                TextUnitValue unitValue = (TextUnitValue) obj2;
+                UnitType[] unitTypes = TextUnitValue.types;
                 long unspecified = Blur.unspecified();
                 // An unspecified value is saved as FALSE instead of a list; a null unitValue goes
                 // on and throws on the next read.
-                if (unitValue != null ? Unit.same(unitValue.packed, unspecified) : false) {
+                if (unitValue != null ? TextUnitValue.same(unitValue.packed, unspecified) : false) {
                     return Boolean.FALSE;
                 }
-                float value = Unit.valueOf(unitValue.packed);
-                long type = Unit.typeOf(unitValue.packed);
+                float value = TextUnitValue.valueOf(unitValue.packed);
+                long type = TextUnitValue.typeOf(unitValue.packed);
                 return ListHelper.listOf(Float.valueOf(value), Registry.save(UnitType.box(type), Registry.unitTypeSaver, (SaverScope) obj));
             case 25:
                 long packedType = ((UnitType) obj2).packed;
