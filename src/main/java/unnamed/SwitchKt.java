@@ -109,9 +109,9 @@ public abstract class SwitchKt {
                dirty &= ~0x1c00;
             }
 
-            // The passed modifier is replaced by the identity modifier in this branch, and that
-            // replacement is also what the restart lambda captures.
-            resolvedModifier = emptyModifier;
+            // When modifier was not supplied (bit 4 of defaults) the identity modifier is used in
+            // this branch, and that value is also what the restart lambda captures.
+            resolvedModifier = (defaults & 4) != 0 ? emptyModifier : modifier;
             if (enabledDefault != 0) {
                enabled = true;
             }
