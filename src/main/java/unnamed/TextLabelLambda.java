@@ -28,7 +28,7 @@ public final class TextLabelLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ItemHolder listItem = this.item;
-        ValueState mutableState = this.expandedState;
+        MutableState mutableState = this.expandedState;
         List lines = this.lines;
         int index = this.index;
         boolean showLabel = this.showLabel;
