@@ -22,9 +22,9 @@ public final class TextLayoutRanges extends EditableState {
             SemanticsNode textManager = this.node;
             if (textManager != null) {
                 Rect boundsInRoot = textManager.getBounds();
-                // The page size is the node's width, rounded, even though it is added to vertical
+                // The page size is the node's height, rounded, as it is added to vertical
                 // positions.
-                round = Math.round(boundsInRoot.right - boundsInRoot.left);
+                round = Math.round(boundsInRoot.bottom - boundsInRoot.top);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
@@ -87,7 +87,7 @@ public final class TextLayoutRanges extends EditableState {
             SemanticsNode textManager = this.node;
             if (textManager != null) {
                 Rect boundsInRoot = textManager.getBounds();
-                round = Math.round(boundsInRoot.right - boundsInRoot.left);
+                round = Math.round(boundsInRoot.bottom - boundsInRoot.top);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
