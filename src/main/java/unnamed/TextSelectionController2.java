@@ -37,9 +37,10 @@ public final class TextSelectionController2 {
          // Null tells the caller the callback produced no command.
          return null;
       }
-      // A ranged selection yields an empty commit plus a collapse to the selection end; the
-      // callback is only consulted when nothing is selected.
-      return ListFactory.asList(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(ComposeBridgesP2.textRangeEnd(this.selection), ComposeBridgesP2.textRangeEnd(this.selection))});
+      // A ranged selection yields an empty commit plus a collapse to the selection's lower bound;
+      // the callback is only consulted when nothing is selected.
+      int min = Math.min(ComposeBridgesP2.textRangeStart(this.selection), ComposeBridgesP2.textRangeEnd(this.selection));
+      return ListFactory.asList(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(min, min)});
    }
 
    public final Integer getLineStartOffset() {
@@ -163,8 +164,8 @@ public final class TextSelectionController2 {
          return this.currentText.getText().length();
       }
 
-      // One pixel above the line top is used as the probe y.
-      float lineTop = lines.getLineTop(targetLine) - 1.0F;
+      // One pixel below the line top is used as the probe y.
+      float lineTop = lines.getLineTop(targetLine) + 1.0F;
       Number preferredX = state.preferredX;
       float x = preferredX.floatValue();
       // Beyond the edge of the target line in reading direction: snap to that line's offset
