@@ -35,7 +35,7 @@ public final class ThemeProvidersLambda implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         Composer $composer = (Composer) param1;
         int $dirty = (Integer) param2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Each provides call binds one captured value to its local for the content below; that
             // content sees these values instead of any outer ones.
             ProvidedValue[] arrayOfProvidedValue = new ProvidedValue[] {
