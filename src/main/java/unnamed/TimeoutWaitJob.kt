@@ -66,7 +66,7 @@ class TimeoutWaitJob(
                 if (suspendedOnce) {
                     running = job as Job
                     result.getOrThrow()
-                    timeout = result
+                    timeout = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     // The watcher runs alongside the wait; it is launched before waiting so it is
@@ -98,7 +98,7 @@ class TimeoutWaitJob(
                 if (suspendedOnce) {
                     running = job as Job
                     result.getOrThrow()
-                    timeout = result
+                    timeout = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val launched = CoroutineBuilders.launch(launchScope, null, ShortWaitWatcher(timeoutMillisSource, null), 3)
