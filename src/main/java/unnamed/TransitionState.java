@@ -30,9 +30,9 @@ public final class TransitionState {
         this.lookAhead = lookAhead;
         this.layoutNode = node;
         this.chainState = state;
-        // depth is copied once from the layout node, so later changes to the node's depth are not
-        // reflected here.
-        this.getDepth$androidx_compose_ui_ui() = node.getDepth$androidx_compose_ui_ui();
+        // depth is copied once from the layout node's semantics id, so later changes to the node's
+        // id are not reflected here.
+        this.depth = node.getSemanticsId();
     }
 
     /**
