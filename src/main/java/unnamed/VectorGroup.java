@@ -36,11 +36,11 @@ public final class VectorGroup {
         // Bit 128 clear keeps the given value; set gives 0.
         float f15 = (i & 128) == 0 ? f7 : f8;
         this.name = str2;
-        this.pivotX = f9;
-        this.pivotY = f10;
-        this.scaleX = f11;
-        this.scaleY = f12;
-        this.rotation = f13;
+        this.rotation = f9;
+        this.pivotX = f10;
+        this.pivotY = f11;
+        this.scaleX = f12;
+        this.scaleY = f13;
         this.translationX = f14;
         this.translationY = f15;
         this.clipPaths = list2;
