@@ -46,13 +46,13 @@ class ViewTagUpdateJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
-            0 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
-            1 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
-            2 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
+            0 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
+            1 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
+            2 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
             // The first argument is passed uncast here because it is the emitted value, not a
             // scope.
-            3 -> (create(p1, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
-            else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
+            3 -> (create(p1, p2 as Continuation<*>) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
         }
     }
 
