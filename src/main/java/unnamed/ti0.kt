@@ -18,7 +18,7 @@ internal class ItemSyncJob(
         // consumed or reported, yet true is still returned.
         if (up != null) {
             up.consume()
-            animator.pressOffset = Offset(change.position)
+            animator.pressOffset = Offset(change.position.x, change.position.y)
             onResult.value.invoke(value)
         }
         return true
