@@ -15,6 +15,7 @@ import io.github.valriza.stubs.homeassistant.HomeAssistantStandIn;
 import io.github.valriza.stubs.host.Host;
 import io.github.valriza.xposed.hook.SystemUiHost;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
@@ -66,6 +68,42 @@ public class HomeAssistantIslandHookTest {
             assertNull(await(notifications, id, n -> n == null));
 
             // The settings app turns it off again, which ends the session.
+            app.sendBroadcast(new Intent("io.github.valriza.ACTION_HOME_ASSISTANT_CONFIG_CHANGED").putExtra("enabled", false));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * The focus content's "||" choices take turns on the island, one per carousel interval. The
+     * hook starts once per process, so this is a SystemUI process of its own.
+     */
+    @Test
+    @Config(instrumentedPackages = "systemui.process.carousel")
+    public void carouselRotatesTheFocusContentEachInterval() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        try (HomeAssistantStandIn server = new HomeAssistantStandIn("token-1")) {
+            server.setState("sensor.washer_power", "0", washer());
+            SystemUiHost.put("pref_home_assistant_url", server.url().replace("http://", "ws://") + "/api/websocket");
+            SystemUiHost.put("pref_home_assistant_token", "token-1");
+            SystemUiHost.put("pref_home_assistant_subscriptions", SUBSCRIPTIONS.replace("\"Running at {value}\"",
+                    "\"Running at {value}||Drawing {value}\",\"islandCarouselInterval\":2"));
+            Host host = SystemUiHost.get();
+            host.call(Application.class.getDeclaredMethod("onCreate"), app);
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+            int id = "washer".hashCode() & 0xFFFF | 0x48410000;
+            awaitSubscribed(server);
+
+            server.setState("sensor.washer_power", "120", washer());
+            await(notifications, id, n -> n != null && param(n).contains("Running at 120 W"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            await(notifications, id, n -> n != null && param(n).contains("Drawing 120 W"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            await(notifications, id, n -> n != null && param(n).contains("Running at 120 W"));
+
             app.sendBroadcast(new Intent("io.github.valriza.ACTION_HOME_ASSISTANT_CONFIG_CHANGED").putExtra("enabled", false));
             shadowOf(Looper.getMainLooper()).idle();
         }
