@@ -46,4 +46,12 @@ public class FocusNotificationTextColorHookTest {
         assertEquals(Color.BLACK, island.getTitle().getCurrentTextColor());
         assertEquals(Color.WHITE, shade.getTitle().getCurrentTextColor());
     }
+
+    // Black paints gray text black whatever its shade, keeping its alpha.
+    @Test
+    public void blackPaintsGrayTextBlack() {
+        assertEquals(Color.BLACK, (int) TextColorPolicy.INSTANCE.map(Color.DKGRAY, "black", false, false));
+        assertEquals(Color.BLACK, (int) TextColorPolicy.INSTANCE.map(Color.LTGRAY, "black", false, false));
+        assertEquals(0x80000000, (int) TextColorPolicy.INSTANCE.map(0x80FFFFFF, "black", false, false));
+    }
 }
