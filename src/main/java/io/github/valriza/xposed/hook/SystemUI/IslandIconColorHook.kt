@@ -24,6 +24,8 @@ import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import java.util.Collections
+import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
 
@@ -53,10 +55,10 @@ object IslandIconColorHook : BaseHook() {
     )
 
     private val hookedClasses = mutableSetOf<Class<*>>()
-    private val trackedIcons = mutableSetOf<ImageView>()
-    private val originalFilters = mutableMapOf<ImageView, ColorFilter?>()
+    private val trackedIcons: MutableSet<ImageView> = Collections.newSetFromMap(WeakHashMap<ImageView, Boolean>())
+    private val originalFilters: MutableMap<ImageView, ColorFilter?> = WeakHashMap()
     private val pendingContainers = mutableSetOf<View>()
-    private val lastDrawables = mutableMapOf<ImageView, Drawable>()
+    private val lastDrawables: MutableMap<ImageView, Drawable> = WeakHashMap()
     private val whiteResults = mutableMapOf<Drawable.ConstantState, Boolean>()
     private val blackFilter = PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN)
     private val diagnosticCount = AtomicInteger(0)
