@@ -76,7 +76,7 @@ public final class CaseInvoker implements Function3 {
                     // would make two lambdas collide.
                     ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-154932101, true, caseInvoker, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -99,7 +99,7 @@ public final class CaseInvoker implements Function3 {
                     caseInvoker2.valueState = mutableState2;
                     ComposeUtilsKt.surfaceCard(modifier2, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-509702166, true, caseInvoker2, composerImpl2, 54), composerImpl2, 6, 1022);
                 } else {
-                    composerImpl2.skipCurrentGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -123,7 +123,7 @@ public final class CaseInvoker implements Function3 {
                     caseInvoker3.settings = preferenceStore3;
                     ComposeUtilsKt.surfaceCard(modifier3, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(313292837, true, caseInvoker3, composerImpl3, 54), composerImpl3, 6, 1022);
                 } else {
-                    composerImpl3.skipCurrentGroup();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -145,7 +145,7 @@ public final class CaseInvoker implements Function3 {
                     caseInvoker4.settings = preferenceStore4;
                     ComposeUtilsKt.surfaceCard(modifier4, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1896312269, true, caseInvoker4, composerImpl4, 54), composerImpl4, 6, 1022);
                 } else {
-                    composerImpl4.skipCurrentGroup();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -167,7 +167,7 @@ public final class CaseInvoker implements Function3 {
                     settingsPrefsContent.prefs = preferenceStore6;
                     AnimatedVisibilityKt.AnimatedVisibility(isChecked2, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(139626465, true, settingsPrefsContent, composerImpl6, 54), composerImpl6, 196608, 30);
                 } else {
-                    composerImpl6.skipCurrentGroup();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -204,7 +204,7 @@ public final class CaseInvoker implements Function3 {
                     // The padding number runs from 0.0 to 10.0 and defaults to 8.0.
                     PreferenceRowsKt.FloatSliderPreference(preferenceStore7, "pref_island_icon_padding", R.string.pref_island_icon_padding, 0.0d, 10.0d, 8.0d, 1, composerImpl7, 1797176, 0);
                 } else {
-                    composerImpl7.skipCurrentGroup();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -276,7 +276,7 @@ public final class CaseInvoker implements Function3 {
                     // composer's groups unbalanced.
                     composerImpl8.endNode();
                 } else {
-                    composerImpl8.skipCurrentGroup();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -304,7 +304,7 @@ public final class CaseInvoker implements Function3 {
                     }
                     PreferenceRowsKt.ActionRow(stringResource6, null, null, isChecked4, false, null, (Function1) rememberedValue4, composerImpl9, 432, 48);
                 } else {
-                    composerImpl9.skipCurrentGroup();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -335,7 +335,7 @@ public final class CaseInvoker implements Function3 {
                     }
                     ComposeHelpersKt.SettingsSwitch(isChecked6, (Function1) rememberedValue6, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl11, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_summary, composerImpl11, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl11, 0, 48, 14296);
                 } else {
-                    composerImpl11.skipCurrentGroup();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -363,7 +363,7 @@ public final class CaseInvoker implements Function3 {
                     // The title resource is shared with case 10; only the summary differs.
                     ComposeHelpersKt.SettingsSwitch(isChecked7, (Function1) rememberedValue7, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl12, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
                 } else {
-                    composerImpl12.skipCurrentGroup();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return unit;
         }

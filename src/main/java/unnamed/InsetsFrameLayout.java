@@ -42,7 +42,7 @@ public final class InsetsFrameLayout extends FrameLayout2 implements Transformer
         if(composer3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
             ((Function2)this.contentState.getValue()).invoke(composer3, 0);
         } else {
-            composer3.skipCurrentGroup();
+            composer3.skipToGroupEnd();
         }
         // A restart scope exists only when state was read, so a null scope means there is nothing
         // to re-invoke.

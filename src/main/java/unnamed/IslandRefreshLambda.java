@@ -150,7 +150,7 @@ public final class IslandRefreshLambda implements Function2 {
             VarHandle.storeStoreFence();
             ComposeSupport.ScaffoldBox(applyModifier, ComposableLambdaKt.rememberComposableLambda(1412697320, true, refreshContext, composerImpl, 54), composerImpl, 48);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class IslandStyleRenderer implements Function3 {
             // bits 25 to 27 of the flags passed to the callee.
             MathUtils2.renderStyle(this.title, this.colorState, this.font, this.size, this.duration, this.brush, (Boolean) this.visibility.getValue(), scope, runtime, (flags << 24) & 0xe000000);
         } else {
-            runtime.skipCurrentGroup();
+            runtime.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class SettingsContent4 implements Function3 {
             ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-767007844, true, content, composerImpl, 54), composerImpl, 6, 1022);
         } else {
             // Skipped groups emit nothing.
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -196,7 +196,7 @@ public final class SettingsContent4 implements Function3 {
             }
             PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755816, composerImpl, 0), StringResources_androidKt.stringResource(2131755817, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getShow()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class SettingsPrefsContent implements Function3 {
                 // execution.
                 final boolean changed = (i & 0x11) != 16;
                 final Composer runtime = (Composer) composer;
-                // When shouldExecute is false the whole group is skipped with skipCurrentGroup, so
+                // When shouldExecute is false the whole group is skipped with skipToGroupEnd, so
                 // the else branch must stay paired with every executed branch.
                 if (runtime.shouldExecute(changed, i & 1)) {
                     final MeasurePolicy scaleFractionRetention = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime, 0);
@@ -109,7 +109,7 @@ public final class SettingsPrefsContent implements Function3 {
                     // endRestartGroup must open it first.
                     runtime.endNode();
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
 
                 return UNIT;
@@ -145,7 +145,7 @@ public final class SettingsPrefsContent implements Function3 {
 
 
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -184,7 +184,7 @@ public final class SettingsPrefsContent implements Function3 {
                     ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1181809268, true, group, runtime, 54), runtime, 0x6, 1022);
                     runtime.endNode();
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -205,7 +205,7 @@ public final class SettingsPrefsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1955628778, true, storage, runtime, 54), runtime, 0x6, 1022);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -225,7 +225,7 @@ public final class SettingsPrefsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(109990291, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -246,7 +246,7 @@ public final class SettingsPrefsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-2065926030, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -266,7 +266,7 @@ public final class SettingsPrefsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(829925395, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -287,7 +287,7 @@ public final class SettingsPrefsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(773060049, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -306,7 +306,7 @@ public final class SettingsPrefsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(716194703, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -328,7 +328,7 @@ public final class SettingsPrefsContent implements Function3 {
 
 
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -348,7 +348,7 @@ public final class SettingsPrefsContent implements Function3 {
 
 
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -396,7 +396,7 @@ public final class SettingsPrefsContent implements Function3 {
                     }
                     PreferenceRowsKt.ChoiceMenuItem(stringResource, stringResource2, null, listOf2, selected, false, null, (Function1) rememberedValue2, runtime, 384, 96);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -412,7 +412,7 @@ public final class SettingsPrefsContent implements Function3 {
                     AppearanceSections.toggleWithDescription(prefs, "pref_island_mini_bar_behavior", 2131756147, 2131756146, runtime, 56);
                     AppearanceSections.toggleWithDescription(prefs, "pref_notification_mini_bar_behavior", 2131756149, 2131756148, runtime, 56);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -430,7 +430,7 @@ public final class SettingsPrefsContent implements Function3 {
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_corner_radius", 2131755885, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_corner_radius", 2131755458, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -453,7 +453,7 @@ public final class SettingsPrefsContent implements Function3 {
                     // opposite direction.
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_small_island_horizontal_offset", 2131756589, -10L, 50L, 0L, 0L, null, false, false, runtime, 224312, 960);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
 
@@ -472,7 +472,7 @@ public final class SettingsPrefsContent implements Function3 {
 
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_content_top_gap", 2131755462, 0L, 20L, 0L, 0L, null, false, false, runtime, 805530680 /*0x30035BF8*/, 448);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -489,7 +489,7 @@ public final class SettingsPrefsContent implements Function3 {
                     AnimationFactory.alignmentPreference(prefs, "pref_island_left_text_gravity", 2131755897, runtime, 0x38);
                     AnimationFactory.alignmentPreference(prefs, "pref_island_right_text_gravity", 2131755901, runtime, 0x38);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -510,7 +510,7 @@ public final class SettingsPrefsContent implements Function3 {
                     PreferenceRowsKt.SwitchPreference(prefs, "pref_focus_notification_text_color_mode", 2131755661, false, runtime, 3128);
                     PreferenceRowsKt.SwitchPreference(prefs, "pref_media_notification_text_color_mode", 2131756141, false, runtime, 3128);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
 
@@ -531,7 +531,7 @@ public final class SettingsPrefsContent implements Function3 {
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_width_percent", 2131755913, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_time_width_percent", 2131755914, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
                 } else {
-                    runtime.skipCurrentGroup();
+                    runtime.skipToGroupEnd();
                 }
                 return UNIT;
             }

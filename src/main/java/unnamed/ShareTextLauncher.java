@@ -76,7 +76,7 @@ public final class ShareTextLauncher implements Function5 {
                     int i5 = intValue & 1022;
                     ComposeHelpers2.showPreferenceSection(resourceHandle, selectionRange, zeroArgAction, composerImpl, i5);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -119,7 +119,7 @@ public final class ShareTextLauncher implements Function5 {
                 if (composerImpl2.shouldExecute(z6, i6)) {
                     ComposeHelpers2.showPreferenceSection(resourceHandle2, selectionRange2, zeroArgAction2, composerImpl2, intValue2 & 1022);
                 } else {
-                    composerImpl2.skipCurrentGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             default:

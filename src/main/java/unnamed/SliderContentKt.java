@@ -61,7 +61,7 @@ public abstract class SliderContentKt {
             // With defaults still valid the given values are reused; otherwise the defaults below
             // replace them.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 dismissibleValue = dismissible;
                 footerValue = footer;
                 dirty1Defaults = dirty1 & 0xf1c01fff;
@@ -134,7 +134,7 @@ public abstract class SliderContentKt {
                 return;
             }
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
                 // A skipped group records the values it received, since the defaults were not

@@ -47,7 +47,7 @@ public final class TemplateVariableLambda implements Function3 {
                     // recompositions; cases 0 and 1 use different keys.
                     ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1969117207, true, typesetBackgroundAndPadding, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -65,7 +65,7 @@ public final class TemplateVariableLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1855926688, true, invoke, composerImpl2, 54), composerImpl2, 0, 1023);
                 } else {
-                    composerImpl2.skipCurrentGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -94,7 +94,7 @@ public final class TemplateVariableLambda implements Function3 {
                         ListItems.item(null, variable, null, null, null, null, null, null, null, zeroArgAction, null, false, false, composerImpl3, 0, 0, 32253);
                     }
                 } else {
-                    composerImpl3.skipCurrentGroup();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any byte other than 0, 1 or 2 lands here and shows each variable as a placeholder
@@ -126,7 +126,7 @@ public final class TemplateVariableLambda implements Function3 {
                         ListItems.item(null, variableLabel, null, null, null, null, null, null, null, zeroArgAction2, null, false, false, composerImpl4, 0, 0, 32253);
                     }
                 } else {
-                    composerImpl4.skipCurrentGroup();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
