@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -116,7 +116,7 @@ public final class ConditionalContentLambda implements Function3 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                         ComposeBridgesK1b.reconcileNode(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        animationSpec2.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 6);
+                        animationSpec2.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
                         // endGroup(true) closes the node and endGroup(false) closes the replace
                         // group, in reverse order of opening.
                         composerImpl.endNode();
