@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -19,8 +20,8 @@ public final class ScrollLayoutState {
     public long lastSize;
 
     public ScrollLayoutState(Orientation orientation, float initialOffset) {
-        this.scrollOffset = new MutableFloatState(initialOffset);
-        this.minOffset = new MutableFloatState(0.0f);
+        this.scrollOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
+        this.minOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.itemCount = SnapshotIntStateKt.mutableIntStateOf(0);
         this.previousInsets = Rect.Companion.getZero();
         this.lastSize = SelectionBits.UNSET;
