@@ -69,7 +69,7 @@ class DragHandler2(
 
             1 -> {
                 result.getOrThrow()
-                onDown(scope, result as PointerInputChange)
+                onDown(scope, result.getOrThrow() as PointerInputChange)
             }
 
             2 -> {
@@ -79,7 +79,7 @@ class DragHandler2(
                 val type = pieceType
                 val pressed = down
                 result.getOrThrow()
-                onRelease(scope, pressed!!, type, nearBottom, result as PointerInputChange?)
+                onRelease(scope, pressed!!, type, nearBottom, result.getOrThrow() as PointerInputChange?)
             }
 
             3 -> {
@@ -87,7 +87,7 @@ class DragHandler2(
                 val inside = this.inside
                 val pressed = down
                 result.getOrThrow()
-                onPressTimeout(scope, pressed!!, inside, upperHalf, result)
+                onPressTimeout(scope, pressed!!, inside, upperHalf, result.getOrThrow())
             }
 
             // The drop is settled through finishDrag on both success and failure, so the board
@@ -98,7 +98,7 @@ class DragHandler2(
                 val flag = dropFlag!!
                 try {
                     result.getOrThrow()
-                    holder.element = result as Boolean
+                    holder.element = result.getOrThrow() as Boolean
                 } catch (e: Throwable) {
                     finishDrag(scope, flag, position)
                     throw e
