@@ -99,10 +99,8 @@ public class HomeAssistantIslandHookTest {
 
             server.setState("sensor.washer_power", "120", washer());
             await(notifications, id, n -> n != null && param(n).contains("Running at 120 W"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            await(notifications, id, n -> n != null && param(n).contains("Drawing 120 W"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            await(notifications, id, n -> n != null && param(n).contains("Running at 120 W"));
+            awaitTurn(notifications, id, "Drawing 120 W");
+            awaitTurn(notifications, id, "Running at 120 W");
 
             app.sendBroadcast(new Intent("io.github.valriza.ACTION_HOME_ASSISTANT_CONFIG_CHANGED").putExtra("enabled", false));
             shadowOf(Looper.getMainLooper()).idle();
@@ -122,6 +120,20 @@ public class HomeAssistantIslandHookTest {
             Thread.sleep(10);
         }
         assertTrue("the hook never subscribed: " + server.received(), server.subscribedConnections() > 0);
+    }
+
+    /**
+     * Moves the main looper's clock on in steps of a tenth of a second until the island shows the text: the
+     * hook schedules the next turn from its own thread just after posting, so one jump of a whole interval may
+     * come before the turn is scheduled.
+     */
+    private static void awaitTurn(ShadowNotificationManager notifications, int id, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !param(notifications.getNotification(id)).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("island " + Integer.toHexString(id) + " is " + param(notifications.getNotification(id)),
+                param(notifications.getNotification(id)).contains(text));
     }
 
     private static Notification await(ShadowNotificationManager notifications, int id, Predicate<Notification> done)
