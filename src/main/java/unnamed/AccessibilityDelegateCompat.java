@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import io.github.valriza.R;
 
 /**
  * Forwards every callback to helper.originalDelegate. It adds compat node properties, custom
@@ -56,7 +57,7 @@ public final class AccessibilityDelegateCompat extends View.AccessibilityDelegat
         nodeInfo.getText();
         // Custom actions come from a view tag. A missing tag counts as no actions. They are added
         // after the delegate's own actions.
-        List list = (List) view.getTag(2131296707);
+        List list = (List) view.getTag(R.id.tag_accessibility_actions);
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
@@ -78,7 +79,7 @@ public final class AccessibilityDelegateCompat extends View.AccessibilityDelegat
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
         AccessibilityHelper delegateHelper = this.helper;
-        List list = (List) host.getTag(2131296707);
+        List list = (List) host.getTag(R.id.tag_accessibility_actions);
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
@@ -95,9 +96,9 @@ public final class AccessibilityDelegateCompat extends View.AccessibilityDelegat
         }
         // A span click needs the matching action id and a bundle. Without the span id extra the
         // lookup uses -1.
-        if (!performAccessibilityAction && action == 2131296271 && args != null) {
+        if (!performAccessibilityAction && action == R.id.accessibility_action_clickable_span && args != null) {
             int spanId = args.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
-            SparseArray sparseArray = (SparseArray) host.getTag(2131296708);
+            SparseArray sparseArray = (SparseArray) host.getTag(R.id.tag_accessibility_clickable_spans);
             if (sparseArray != null) {
                 // Spans are held weakly, so a span that was collected or never registered results
                 // in no click.

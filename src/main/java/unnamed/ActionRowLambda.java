@@ -24,6 +24,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import io.github.valriza.R;
 
 /**
  * Composable bodies selected by kind: kind 0 renders a header plus a kind-1 child, kind 1 renders
@@ -53,7 +54,7 @@ public final class ActionRowLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755949, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.keep_section, composerImpl, 0));
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ActionRowLambda actionRowLambda = new ActionRowLambda((byte) 1);
                     actionRowLambda.viewModel = preferenceStore;
@@ -83,8 +84,8 @@ public final class ActionRowLambda implements Function3 {
                 // The 19 mask takes in the scope bits, so skipping happens only when the scope is
                 // unchanged and nothing else changed.
                 if (composerImpl2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    String stringResource = StringResources_androidKt.stringResource(2131755957, composerImpl2, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(2131755958, composerImpl2, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.keep_timeout, composerImpl2, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.keep_timeout_summary, composerImpl2, 0);
                     // The auto-hide row below is enabled only while the master switch is on.
                     boolean z2 = ((KeepIslandSettings) mutableState2.getValue()).masterEnabled;
                     boolean changed = composerImpl2.changed(preferenceStore2) | composerImpl2.changed(context2);
@@ -101,8 +102,8 @@ public final class ActionRowLambda implements Function3 {
                     // Each row's toggle handler is cached by composer slot and is rebuilt when the
                     // store or context changes.
                     PreferenceRowsKt.ActionRow(stringResource, stringResource2, null, z2, false, null, (Function1) nextValue, composerImpl2, 384, 48);
-                    String stringResource3 = StringResources_androidKt.stringResource(2131755919, composerImpl2, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(2131755920, composerImpl2, 0);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.island_toggle_title, composerImpl2, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.island_toggle_summary, composerImpl2, 0);
                     boolean z3 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
                     boolean z4 = ((KeepIslandSettings) mutableState2.getValue()).masterEnabled;
                     boolean changed2 = composerImpl2.changed(preferenceStore2) | composerImpl2.changed(context2);
@@ -162,8 +163,8 @@ public final class ActionRowLambda implements Function3 {
                 int intValue3 = (Integer) obj3;
                 rowScope.getClass();
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    String stringResource5 = StringResources_androidKt.stringResource(2131755950, composerImpl3, 0);
-                    String stringResource6 = StringResources_androidKt.stringResource(2131755951, composerImpl3, 0);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.keep_enable, composerImpl3, 0);
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.keep_enable_summary, composerImpl3, 0);
                     boolean z6 = ((KeepIslandSettings) mutableState4.getValue()).chargingFollowDefault;
                     boolean z = ((KeepIslandSettings) mutableState4.getValue()).masterEnabled;
                     boolean changed3 = composerImpl3.changed(preferenceStore4) | composerImpl3.changed(context4);

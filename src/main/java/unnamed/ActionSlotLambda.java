@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import io.github.valriza.R;
 
 /**
  * Each instance is bound to one slot by its id, and invoke dispatches on that id to emit the
@@ -52,7 +53,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.more = new VariableSymbol("More", IconCategory.Core,
                                 "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), composerImpl, 0, 4);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.more, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -73,7 +74,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.close = new VariableSymbol("Close1", IconCategory.Core,
                                 "L++&05>7;#x*^UJ1*_DiCA>4%PD?qPh#|0u8-y}3C&a]0]P2g[a#.!O[}8ny-PtP!*,0o17EuSS2;[e&Nq7Ph#{0m8*1K!Fk-1MhD&l];[H*z0e8Rz-PtP-LL]5&iUH#48d!J#Rcjrp/0wP]{'BMxhi6rhq/+!htQ%{d/hX'fu)jWL3bc2N2,H/8Km0#t,,sn(iQ=v&~{2!:q8_xU(_495WSkQrEwEAj%nO<jK)T/z;/X:Cp%@(!F=E;ZbTy>U,&bP01K?^+t3v/q(=BWh383bk>dN`Q#!@WS!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131755348, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.dismiss, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -91,7 +92,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.close = new VariableSymbol("Close1", IconCategory.Core,
                                 "L++&05>7;#x*^UJ1*_DiCA>4%PD?qPh#|0u8-y}3C&a]0]P2g[a#.!O[}8ny-PtP!*,0o17EuSS2;[e&Nq7Ph#{0m8*1K!Fk-1MhD&l];[H*z0e8Rz-PtP-LL]5&iUH#48d!J#Rcjrp/0wP]{'BMxhi6rhq/+!htQ%{d/hX'fu)jWL3bc2N2,H/8Km0#t,,sn(iQ=v&~{2!:q8_xU(_495WSkQrEwEAj%nO<jK)T/z;/X:Cp%@(!F=E;ZbTy>U,&bP01K?^+t3v/q(=BWh383bk>dN`Q#!@WS!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131755348, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.dismiss, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -109,7 +110,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.close = new VariableSymbol("Close1", IconCategory.Core,
                                 "L++&05>7;#x*^UJ1*_DiCA>4%PD?qPh#|0u8-y}3C&a]0]P2g[a#.!O[}8ny-PtP!*,0o17EuSS2;[e&Nq7Ph#{0m8*1K!Fk-1MhD&l];[H*z0e8Rz-PtP-LL]5&iUH#48d!J#Rcjrp/0wP]{'BMxhi6rhq/+!htQ%{d/hX'fu)jWL3bc2N2,H/8Km0#t,,sn(iQ=v&~{2!:q8_xU(_495WSkQrEwEAj%nO<jK)T/z;/X:Cp%@(!F=E;ZbTy>U,&bP01K?^+t3v/q(=BWh383bk>dN`Q#!@WS!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756506, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.close_panel, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -169,7 +170,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.back = new VariableSymbol("Back", IconCategory.Core,
                                 "Hx1jWl!GS9|A;~Y%#P!!_(5MRg)!VQX](~k7%~o!@&z9#!=31)#VtDe#++A_#h#'_46Pb[fQ!%&3]ik==[X'`XOh%!TC?/U!3-u008<)6URL7b5V1w)E)V|oa'[SO?cRPTGt&).KvU0DPyxZw%m!#),bl!}#kQcFw,u?XmPE=h?Pp#~jn>a&s)rYjr%)b9(!.rQ91uP>fJqRSJ9Q`(rQj1j60h/*(]DVeYaq7t_-ibrToIB*g0/pM%",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131755139, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.back, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -211,7 +212,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.back = new VariableSymbol("Back", IconCategory.Core,
                                 "Hx1jWl!GS9|A;~Y%#P!!_(5MRg)!VQX](~k7%~o!@&z9#!=31)#VtDe#++A_#h#'_46Pb[fQ!%&3]ik==[X'`XOh%!TC?/U!3-u008<)6URL7b5V1w)E)V|oa'[SO?cRPTGt&).KvU0DPyxZw%m!#),bl!}#kQcFw,u?XmPE=h?Pp#~jn>a&s)rYjr%)b9(!.rQ91uP>fJqRSJ9Q`(rQj1j60h/*(]DVeYaq7t_-ibrToIB*g0/pM%",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131755139, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.back, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -277,7 +278,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.back = new VariableSymbol("Back", IconCategory.Core,
                                 "Hx1jWl!GS9|A;~Y%#P!!_(5MRg)!VQX](~k7%~o!@&z9#!=31)#VtDe#++A_#h#'_46Pb[fQ!%&3]ik==[X'`XOh%!TC?/U!3-u008<)6URL7b5V1w)E)V|oa'[SO?cRPTGt&).KvU0DPyxZw%m!#),bl!}#kQcFw,u?XmPE=h?Pp#~jn>a&s)rYjr%)b9(!.rQ91uP>fJqRSJ9Q`(rQj1j60h/*(]DVeYaq7t_-ibrToIB*g0/pM%",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131755139, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.back, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -297,7 +298,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.more = new VariableSymbol("More", IconCategory.Core,
                                 "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), composerImpl, 0, 4);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.more, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -316,7 +317,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.close = new VariableSymbol("Close1", IconCategory.Core,
                                 "L++&05>7;#x*^UJ1*_DiCA>4%PD?qPh#|0u8-y}3C&a]0]P2g[a#.!O[}8ny-PtP!*,0o17EuSS2;[e&Nq7Ph#{0m8*1K!Fk-1MhD&l];[H*z0e8Rz-PtP-LL]5&iUH#48d!J#Rcjrp/0wP]{'BMxhi6rhq/+!htQ%{d/hX'fu)jWL3bc2N2,H/8Km0#t,,sn(iQ=v&~{2!:q8_xU(_495WSkQrEwEAj%nO<jK)T/z;/X:Cp%@(!F=E;ZbTy>U,&bP01K?^+t3v/q(=BWh383bk>dN`Q#!@WS!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756253, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.notification_close, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -338,7 +339,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.add = new VariableSymbol("Add", IconCategory.Core,
                                 "'~d!tF!5Rpp&;(^%*!=!:o#!-IX](~B!U!)j*!8!6o&~0Pc:&!C!.N;;%IW/(~^7jr'~/I;[(~D!U!WR(!>L#P)!A~Q9&!IWGG01w[dlTL5KHZ)wUEK0Is+&S0o:V-rU^%.8{rd>S>35F-,wJF385sA#^2X]C)O?WGS9J!Z%m73pQ#VLdKV-Gx#PR+(s&~*!bCGGR+_!Y%h7{d4(PLuaX-uD^%,8jr&%`LMb'P@!bK)T@!>#E-.wHu.8jr#!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756354, composerImpl, 0), ComposeBridgesP2.sizeDp(modifier, 26.0F), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnPrimary(), composerImpl, 384,
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.pet_add, composerImpl, 0), ComposeBridgesP2.sizeDp(modifier, 26.0F), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnPrimary(), composerImpl, 384,
                                 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -359,7 +360,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.refresh = new VariableSymbol("Refresh", IconCategory.Core,
                                 "Tgu&!4Rj!/|4&Ssk3;V6Lel[&~p*zUSYV9Rg{'BmkGUnc6w*}'S'[~]~w3S~F#b7*_Z%3GP%kGW:V9bh''n/)Q>cR9TdSSn1dtWG25T@F'5=y#w@OP.}!s}(c6Gh6?#s1)_NZsP,Hvf943L4Y'0m/~U=ECXgZ4&bf%*(%)PR3*r5v-v*4@n#)->29%*kV~K{]gGclrkD](O[#!C)}m0RuR_gD)bUr)p#N.)'%L?[|~i=;[n+o%8hB<qs~%mK`[;NV'xp,%1n[!hEUg{qFJF[b!-(pS^!h`u[x#4'nqJ}`b>W;^~1b<Zu[gw17nXWVCa029?{G:K5e.vPFJO!/(Gf{FI7Dm)T+IJsP%K8!t)).'VE%=j+7W1%j^F4N`%EH#]R(4/I2F8'71hh+-X.O(Y@7!Q)jkW/D5Nbtl/KXV_X0wAER+#E0R[<4<Tg*_EUhI!h[#K%QAuaQJs:<(54E%967dNf8{o~_'KEs>#I/b-!V%=)-U&Ib~TSJJ%!gP2P(sW&V~C;=4][N%61(#dV:M@Pv&PM]i08]m>(V[St9-q((hU%TeTqf(2?'^h#euW3.vc>yM(@i7vD*PkW&~i4{.G'h'aCb%edV9jPi)[pn%W-}m'WT2{^;-a!kR~;~G>l(#%5!/r%'R'6fxJQ#@{JJS8%bEW~M5@.xSed,C6yPJ?TdM^j!<e<%PH7<mfP+&PH&CAHDoVOnWrc9i>1y2Ae!lRESb4V@feucHg!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756517, composerImpl, 0), ComposeBridgesP2.sizeDp(modifier, 17.0F), 0L, composerImpl, 384, 8);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.quick_help, composerImpl, 0), ComposeBridgesP2.sizeDp(modifier, 17.0F), 0L, composerImpl, 384, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -379,7 +380,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.close = new VariableSymbol("Close1", IconCategory.Core,
                                 "L++&05>7;#x*^UJ1*_DiCA>4%PD?qPh#|0u8-y}3C&a]0]P2g[a#.!O[}8ny-PtP!*,0o17EuSS2;[e&Nq7Ph#{0m8*1K!Fk-1MhD&l];[H*z0e8Rz-PtP-LL]5&iUH#48d!J#Rcjrp/0wP]{'BMxhi6rhq/+!htQ%{d/hX'fu)jWL3bc2N2,H/8Km0#t,,sn(iQ=v&~{2!:q8_xU(_495WSkQrEwEAj%nO<jK)T/z;/X:Cp%@(!F=E;ZbTy>U,&bP01K?^+t3v/q(=BWh383bk>dN`Q#!@WS!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -399,7 +400,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.ok = new VariableSymbol("Ok", IconCategory.Core,
                                 "Bj5%#Ye+%=8?k[N2WJqT*/5bwP}:,,4SV+{g%!w3V2pR;moRa+#]C6@S_::AdxZNEC>Pn++Y,(d/S!s~3'SmV%[-A~0#:395b]=.r=xGC<A:[VUx&SQCx['*m(>%?M]Pw&M?8<6:n(R#i4p/K'SMa#J0wJ???Mq:4&0%S!<P6{xgS!APa#()l1hkLC-tm[(iwF!5q+Tgy=4F>+Ff!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -419,7 +420,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.share = new VariableSymbol("Share", IconCategory.Core,
                                 "Cj'XG<hjQ^2kz=!>x=97#Y),@<-*]gV!prhhw,pb?%p6!t0m!!e,%~N%iD=Pq%oD53m9[Y8UQb5Sg1,4%~9!Q!H<*!@!}##0Ap^%5M;[+~2(0ywZ3Pb%].IjTg=!g/Q96(GzMU/w[G_.Pj0:=!k3Q9=!Q:f%iPymWZ+P@P.!X!P<!!x(}#~(5~3t^(NJs90!@!h!_R*!G!%%U-gxE%[;&!5Ex's4Q]Kc)ad<iG0hB!L'Q9N%^U>!p8Ugb,uk'`G5ngF%0#Q[>!^U,!BNq,ur=(FJQ9d&0*(]t3<s5!j69Ey'1!VVYT)([KP,R{c9_4Y7fn>59EI1aX5=X2f[f!z3=1;;#!<_#PCMdh&!>!oDF&CIWG08>EbT4KUb1RF1Y%i7%p0h=,QKNUj@pt94WX:j|?QK}+mKC[d!v%tty:j.'~P##]nUaNjES,ju9Q>'2:=U7MG[;#G8ltt,g[0TNE]('PO'wFU39B`kCH|U<Qi+,<i7'pW:q6I/X*LF}08:D.>(CF:F|.dd!!%P%!_P}+~kEEc(Lb0TAAkVsY_u8P4%2:=U7MW[?(hX6Re/Js](tRqD)~4!p18h>,35G-9%4iG)#N5naG|~v(4R:mkT^QjEm*M4<SR0Fc`/srP#08TJB#o;hhjkGxUQz&x98#}.b9O/A'4tq12hmSE:tKA]M+Wg[3eBP?+P}g;#,40#_(8PzQ_2kFE0h(UPl!8Zjur=U]?-QvO?JS8OUItEsM:mdS:@@Xk#&&r9ku2jPC5hE&W'~%w::.G~.*f~1jz3*ynU<TiD9~9DI5_[W{OStExG/i;/L6^e%op_.<q7YpY#o]Y1fNhsj*;P5%N>1b<Qt@6_>;T1`=u!L77?{M-KZW6w/ti)m19)yTFJ<ToxvQi)-Y^9!@FyhP;B@iK1hjdSS24]u&G[z~8*`@dt4,/eC;t1k4E-9w}0m7J'dlTLAKv0,8kr,",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756443, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.preset_share, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -437,7 +438,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.close = new VariableSymbol("Close1", IconCategory.Core,
                                 "L++&05>7;#x*^UJ1*_DiCA>4%PD?qPh#|0u8-y}3C&a]0]P2g[a#.!O[}8ny-PtP!*,0o17EuSS2;[e&Nq7Ph#{0m8*1K!Fk-1MhD&l];[H*z0e8Rz-PtP-LL]5&iUH#48d!J#Rcjrp/0wP]{'BMxhi6rhq/+!htQ%{d/hX'fu)jWL3bc2N2,H/8Km0#t,,sn(iQ=v&~{2!:q8_xU(_495WSkQrEwEAj%nO<jK)T/z;/X:Cp%@(!F=E;ZbTy>U,&bP01K?^+t3v/q(=BWh383bk>dN`Q#!@WS!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -458,7 +459,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.delete = new VariableSymbol("Delete", IconCategory.Core,
                                 "?./!N*4P@#<GK=@W#lvX}>#l!G#c#l5n9t]g{%d[7W^@JF'*JjtgHA.>~E!!7!H#'!/!<#8T3Pp!;K#!&#r)';RF-DKJ]PX-bbnXX9UQM1rd6:#&.#Wx!!*#q]DC)E]'o+p:`;V@yW.ZJE_.^XSg#%t3%P}Kjr(~:!0:.(-!^%J_T0.sP)/cJ&=YU5)W[gAPS!{o2!aLfdprN#B?KSn1RV3S>._9{@R>PL%!]7D:D0c(<Qy/#]g0:S3;dIc((Ps)Q9Y!Z&w:G!fN{oC!vKX]'~B!M!9j*!r(naI#8s-(.!H#sg#!JsF~|:}H%~r8p?%PB!M!(<k!I{mae!:~|h%!C!C9!C.1mPdB}DIT^G;[B!}HjrI'|YE^S#.1Oh#!70Rg8M8sk'2ZsF[-Pb%U.KNJYZMx5Q#5qX-i+/!5kTZ5CGo7Npj<Y>F@KT_CI^;4wG{jy?7)FSX5q0h7{oSg1!k?%UfIh?JWxd0iV,xj&k=?nhG-@w5ER+w[;&t*ws0,|D0<-8Fs=(6MsgZ'@Pq#Q+<VMU8MRg&!W##*GZAtI^H6eju;0635*.C~X]X~a&ay6Zwr{:d5`j-ir!c!j%193sEUPL3bLQS'?td)R[%%<3@#U-Oxv9O#2si#q1P4:T?!KnE-*wiD/+wd<iE<j[6!Z+z)xZLXWhM+fgBoBaRyb]ku~Q^:w.>(AM4]e)>BP;M6zpwn.]U/@,okosI0KP6%Q0oVQYBjA%^5B_;>&IiD(~[29E(~0!ZPiTp=rEL+Mj?h='Q~y#H0nx(T[G)E5&>!4#QY'p+h')k{E=o=1/=+:fosl*V?cQ0!Y!^^#6Nb`'<H/?gS`n;[>4`_k9N)!5yWm]OtU3[XZ90!X!p;#6K[z#r=z~>%61zEP,ZuX0e5@EQT{F=)VSoG/;K*fM*>%IiD(~_9U[x~U+1n++`U]Pz'bJ|SeI7?AR44;GS3C{1Q3,5n6ZYu'h^'s.(Tf644ORt6~Qo2M<W:]&om>R*PXP,64]xk~Ap~`'<H/?bR{]Gt0+WVPWw_@@U,Ip!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756415, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getError(), composerImpl, 0, 4);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.preset_delete, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getError(), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

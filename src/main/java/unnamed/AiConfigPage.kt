@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import io.github.valriza.R
 
 /** The last item of the page: room for the navigation bar. */
 @JvmField
@@ -74,32 +75,32 @@ fun connectionFields(
             value = current.url,
             onValueChange = { Holder(2.toByte()).also { h -> h.state = form }.invoke(it) },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(2131755053)) },
-            supportingText = { Text(stringResource(2131755055)) },
+            label = { Text(stringResource(R.string.ai_base_url)) },
+            supportingText = { Text(stringResource(R.string.ai_base_url_hint)) },
             singleLine = true,
         )
         OutlinedTextField(
             value = current.apiKey,
             onValueChange = { Holder(6.toByte()).also { h -> h.state = form }.invoke(it) },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(2131755050)) },
+            label = { Text(stringResource(R.string.ai_api_key)) },
             singleLine = true,
         )
         OutlinedTextField(
             value = current.model,
             onValueChange = { Holder(7.toByte()).also { h -> h.state = form }.invoke(it) },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(2131755056)) },
+            label = { Text(stringResource(R.string.ai_model)) },
             singleLine = true,
         )
         Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
             TextButton(onClick = { modelDialog.asAny().value = true }, enabled = current.url.isNotBlank()) {
-                Text(stringResource(2131755056))
+                Text(stringResource(R.string.ai_model))
             }
-            TextButton(onClick = { bodyDialog.asAny().value = true }) { Text(stringResource(2131755073)) }
+            TextButton(onClick = { bodyDialog.asAny().value = true }) { Text(stringResource(R.string.ai_more)) }
             Spacer(Modifier.weight(1f))
             Button(onClick = { SettingsActionLambda(prefs, coroutineScope, form.asAny(), saved.asAny(), snackbar, savedMessage).invoke() }) {
-                Text(stringResource(2131755045))
+                Text(stringResource(R.string.ai_button_save))
             }
         }
     }
@@ -166,7 +167,7 @@ fun requestFields(
                         testing.value = false
                         success.asAny().value = ok
                         tested.asAny().value = true
-                        status.asAny().value = if (ok) context.getString(2131755084) else errorText
+                        status.asAny().value = if (ok) context.getString(R.string.ai_test_ok) else errorText
                     }
                 }
             }) { content.invoke(this, currentComposer, 6) }
@@ -224,7 +225,7 @@ private suspend fun fetchModels(url: String, apiKey: String, errorText: String):
 fun modelDialog(show: Boolean, url: String, apiKey: String, model: String, onDismiss: () -> Unit, onSelect: (String) -> Unit) {
     if (!show) return
     var models by remember { mutableStateOf<List<String>?>(null) }
-    val errorText = stringResource(2131755064)
+    val errorText = stringResource(R.string.ai_error)
     LaunchedEffect(url, apiKey) {
         models = try {
             withContext(Dispatchers.IO) { fetchModels(url, apiKey, errorText) } ?: emptyList()
@@ -235,13 +236,13 @@ fun modelDialog(show: Boolean, url: String, apiKey: String, model: String, onDis
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(2131755211)) } },
-        title = { Text(stringResource(2131755056)) },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(R.string.ai_model)) },
         text = {
             Column {
                 val list = models
                 if (list == null) {
-                    Text(stringResource(2131755083))
+                    Text(stringResource(R.string.ai_testing))
                 } else if (list.isEmpty()) {
                     Text(errorText)
                 } else {
@@ -265,13 +266,13 @@ fun extraBodyDialog(show: Boolean, customFields: String, onDismiss: () -> Unit, 
     var text by remember(customFields) { mutableStateOf(customFields) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { onConfirm(text) }) { Text(stringResource(2131755045)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(2131755089)) } },
+        confirmButton = { TextButton(onClick = { onConfirm(text) }) { Text(stringResource(R.string.ai_button_save)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ai_button_cancel)) } },
         text = {
             OutlinedTextField(
                 value = text,
                 onValueChange = { text = it },
-                placeholder = { Text(stringResource(2131755063)) },
+                placeholder = { Text(stringResource(R.string.ai_hint_extra_body)) },
                 minLines = 4,
             )
         },

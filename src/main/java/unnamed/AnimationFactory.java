@@ -89,6 +89,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.IntProgressionIterator;
+import io.github.valriza.R;
 
 /**
  * Static entry points, each taking all of its state as parameters or from the static caches below.
@@ -292,7 +293,7 @@ public final class AnimationFactory {
         impl.startRestartGroup(1145921387);
         final int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(path) ? 32 : 16) | (impl.changed(enabled) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String summary = StringResources_androidKt.stringResource(!enabled ? 2131755141 : StringsKt.isBlank(path) ? 2131756240 : 2131756569, impl, 0);
+            String summary = StringResources_androidKt.stringResource(!enabled ? R.string.backup_file_none : StringsKt.isBlank(path) ? R.string.no_file_path : R.string.selected, impl, 0);
             ImageVector icon;
             if (enabled) {
                 VariableSymbol next = CoreIconsKt.next;
@@ -422,15 +423,15 @@ public final class AnimationFactory {
             Objects.checkIndex(0, 3);
             int summaryRes;
             if (byItem) {
-                summaryRes = 2131755169;
+                summaryRes = R.string.batch_summary_items;
             } else {
                 if (!(selection instanceof Apps)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                summaryRes = 2131755168;
+                summaryRes = R.string.batch_summary_apps;
             }
             String summary = StringResources_androidKt.stringResource(summaryRes, new Object[]{size}, impl, 0);
-            String title = StringResources_androidKt.stringResource(2131755170, impl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.batch_select_all, impl, 0);
             ChannelSettingsPatch value = (ChannelSettingsPatch) patch.getValue();
             EditMode mode = EditMode.Batch;
             boolean patchChanged = impl.changed(patch);
@@ -730,8 +731,8 @@ public final class AnimationFactory {
         boolean noChange = false;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List values = CollectionsKt.listOf(new String[]{"default", "center", "left", "right"});
-            final List items = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755340, impl, 0), StringResources_androidKt.stringResource(2131756631, impl, 0),
-                    StringResources_androidKt.stringResource(2131756632, impl, 0), StringResources_androidKt.stringResource(2131756633, impl, 0)});
+            final List items = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.default_label, impl, 0), StringResources_androidKt.stringResource(R.string.align_center, impl, 0),
+                    StringResources_androidKt.stringResource(R.string.align_left, impl, 0), StringResources_androidKt.stringResource(R.string.align_right, impl, 0)});
             Set keys = PreferenceStore.SCENE_MODES;
             int storeChanged = dirty & 0xe;
             State current = Blur.rememberStringPref(store, key, "default", impl, storeChanged | 0x1b8);

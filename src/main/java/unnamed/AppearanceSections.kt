@@ -68,7 +68,7 @@ private fun TextSection(prefs: PreferenceStore, onClose: () -> Unit) {
     val roundIcon = remember { mutableStateOf(prefs.getBoolean("pref_round_icon", true)) }
     val marqueeValue = remember { mutableLongStateOf(prefs.getLong("pref_marquee_speed", 100L)) }
     val marqueeSpeed = remember { mutableFloatStateOf(marqueeValue.longValue.toFloat()) }
-    val title = stringResource(2131755130)
+    val title = stringResource(R.string.app_mode_0_title)
     val marqueeTitle = stringResource(R.string.ap8_marquee_speed)
     SectionPage(title, onClose) {
         columnItem(prefsContent(prefs, 6))
@@ -100,14 +100,14 @@ private fun BackgroundSection(prefs: PreferenceStore, onFirst: () -> Unit, onSec
     val captureOpen = remember { mutableStateOf(false) }
     val images = backgroundImageRows(prefs)
     val glass = glassRows(prefs, onFirst, onSecond, captureOpen)
-    SectionPage(stringResource(2131755123), onClose) { images(); glass() }
+    SectionPage(stringResource(R.string.app_mode_1_title), onClose) { images(); glass() }
     GlassCaptureDialog(prefs, captureOpen)
 }
 
-/** The expanded island (AnimationFactory.preferencePage, title 2131755132): SettingsPrefsContent 0 (transparency and blur while it opens and closes), 4 (its layout). */
+/** The expanded island (AnimationFactory.preferencePage, title R.string.app_mode_2_title): SettingsPrefsContent 0 (transparency and blur while it opens and closes), 4 (its layout). */
 @Composable
 private fun ExpandedSection(prefs: PreferenceStore, onClose: () -> Unit) {
-    SectionPage(stringResource(2131755132), onClose) {
+    SectionPage(stringResource(R.string.app_mode_2_title), onClose) {
         item { AnimatedVisibility(true) { prefsContent(prefs, 0).invoke(this, currentComposer, 0) } }
         columnItem(prefsContent(prefs, 4))
     }
@@ -116,7 +116,7 @@ private fun ExpandedSection(prefs: PreferenceStore, onClose: () -> Unit) {
 /** Corners and geometry: SettingsPrefsContent 5 (corner radii), 3 (island widths and offset). */
 @Composable
 private fun LayoutSection(prefs: PreferenceStore, onClose: () -> Unit) {
-    SectionPage(stringResource(2131755125), onClose) {
+    SectionPage(stringResource(R.string.app_mode_3_title), onClose) {
         columnItem(prefsContent(prefs, 5))
         columnItem(prefsContent(prefs, 3))
     }
@@ -130,7 +130,7 @@ private fun LayoutSection(prefs: PreferenceStore, onClose: () -> Unit) {
 @Composable
 private fun OutlineSection(prefs: PreferenceStore, onClose: () -> Unit) {
     val values = listOf("system", "show", "hide")
-    val labels = listOf(stringResource(2131755665), stringResource(2131756305), stringResource(2131756304))
+    val labels = listOf(stringResource(R.string.follow_system_option), stringResource(R.string.outline_show), stringResource(R.string.outline_hide))
     val islandMode = Blur.rememberStringPref(prefs, "pref_island_outline_mode", "system", currentComposer, 0x1b8)
     val focusMode = Blur.rememberStringPref(prefs, "pref_focus_outline_mode", "system", currentComposer, 0x1b8)
     val bigConfig = Blur.rememberStringPref(prefs, "pref_island_material_big_config", "", currentComposer, 0x1b8)
@@ -149,7 +149,7 @@ private fun OutlineSection(prefs: PreferenceStore, onClose: () -> Unit) {
         it.preferences = prefs; it.expandedState = focusMode; it.showSummary = expandEnabled; it.screenState = smallGlow
         it.valueState = singleColor; it.editState = baseColor; it.dialogState = dialog
     }
-    SectionPage(stringResource(2131755128), onClose) { items.invoke(this) }
+    SectionPage(stringResource(R.string.app_mode_4_title), onClose) { items.invoke(this) }
     val reset = IslandPreferenceTask(4.toByte()).also { it.settingState = baseColor; it.prefs = prefs; it.enabledState = dialog }
     val picked: (Any?) -> Unit = { color ->
         val hex = ColorUtils.formatHexColor(colorValue(color))
@@ -158,7 +158,7 @@ private fun OutlineSection(prefs: PreferenceStore, onClose: () -> Unit) {
         dialog.value = false
     }
     ColorUtils.drawColorSwatch(
-        dialog.value, stringResource(2131755692), ColorUtils.parseColorOrDefault(baseColor.value as String, -71891572077101056L),
+        dialog.value, stringResource(R.string.glow_outer), ColorUtils.parseColorOrDefault(baseColor.value as String, -71891572077101056L),
         { dialog.value = false }, reset, picked, currentComposer, 3072,
     )
 }
@@ -175,7 +175,7 @@ private fun AnimationSection(prefs: PreferenceStore, onClose: () -> Unit) {
     )
     val states = rows.map { (_, key, _) -> remember(key) { mutableStateOf(prefs.getBoolean(key, false)) } }
     val titles = rows.map { stringResource(it.third) }
-    SectionPage(stringResource(2131755121), onClose) {
+    SectionPage(stringResource(R.string.app_mode_5_title), onClose) {
         rows.forEachIndexed { index, row ->
             item {
                 val state = states[index]
@@ -189,7 +189,7 @@ private fun AnimationSection(prefs: PreferenceStore, onClose: () -> Unit) {
 /** More: SettingsPrefsContent 2 (the mini bar's behaviour). */
 @Composable
 private fun MoreSection(prefs: PreferenceStore, onClose: () -> Unit) {
-    SectionPage(stringResource(2131756300), onClose) {
+    SectionPage(stringResource(R.string.open_settings), onClose) {
         columnItem(prefsContent(prefs, 2))
     }
 }
@@ -209,7 +209,7 @@ class ToggleContentLambda(@JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any?
         val open = secondState!!
         val body: @Composable () -> Unit = {
             IconRenderer.NavigationItem(
-                stringResource(2131755692), null, color.ifEmpty { null }, ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()),
+                stringResource(R.string.glow_outer), null, color.ifEmpty { null }, ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()),
                 0.0f, null, false, { open.value = true }, currentComposer, 0, 114,
             )
         }
@@ -233,7 +233,7 @@ fun toggleWithDescription(prefs: PreferenceStore, key: String, titleRes: Int, de
 private fun MiniBarBehaviorRow(prefs: PreferenceStore, key: String, titleRes: Int, descriptionRes: Int) {
     val values = listOf("system", "hidden", "removed")
     val state = remember(prefs, key) { mutableStateOf(prefs.getString(key, "system")) }
-    val labels = listOf(stringResource(2131755665), stringResource(2131756304), stringResource(R.string.ap8_mini_bar_removed))
+    val labels = listOf(stringResource(R.string.follow_system_option), stringResource(R.string.outline_hide), stringResource(R.string.ap8_mini_bar_removed))
     ChoiceMenuItem(stringResource(titleRes), stringResource(descriptionRes), null, labels, values.indexOf(state.value).coerceAtLeast(0)) { index ->
         state.value = values[index]
         if (index == 0) prefs.remove(key) else prefs.putString(key, values[index])

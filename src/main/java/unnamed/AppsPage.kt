@@ -115,14 +115,14 @@ private fun AppsPageBody(page: AppsPageContent) {
                 onValueChange = { query.value = it },
                 modifier = Modifier.weight(1f),
                 singleLine = true,
-                placeholder = { Text(stringResource(2131755647)) }
+                placeholder = { Text(stringResource(R.string.filter_chip_hint)) }
             )
             // Refresh: reload the list from the package manager (ModelRefreshJob with started = true shows busy).
             TextButton(onClick = {
                 if (busy.value != true) {
                     page.p!!.launch(block = ModelRefreshJob(true, busy, page.i, page.j, page.q, null) as suspend CoroutineScope.() -> Unit)
                 }
-            }) { Text(stringResource(2131756514)) }
+            }) { Text(stringResource(R.string.refresh)) }
             Box {
                 TextButton(onClick = { menuExpanded.value = true }) { Text("⋮") }
                 DropdownMenu(expanded = menuExpanded.value == true, onDismissRequest = { menuExpanded.value = false }) {
@@ -138,8 +138,8 @@ private fun AppsPageBody(page: AppsPageContent) {
         // "primary" rows); labelled as StatusSlotLambda 2 heads the list (AppListContent).
         val mode = page.n!!
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-            TextButton(onClick = { mode.intValue = 0 }, enabled = mode.intValue != 0) { Text(stringResource(2131755641)) }
-            TextButton(onClick = { mode.intValue = 1 }, enabled = mode.intValue != 1) { Text(stringResource(2131755639)) }
+            TextButton(onClick = { mode.intValue = 0 }, enabled = mode.intValue != 0) { Text(stringResource(R.string.filter_header_all)) }
+            TextButton(onClick = { mode.intValue = 1 }, enabled = mode.intValue != 1) { Text(stringResource(R.string.filter_header_selected)) }
         }
         if (busy.value == true) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(8.dp))
@@ -489,12 +489,12 @@ fun ItemListScreen(
                 onValueChange = { query.value = it },
                 modifier = Modifier.weight(1f),
                 singleLine = true,
-                placeholder = { Text(stringResource(2131755647)) }
+                placeholder = { Text(stringResource(R.string.filter_chip_hint)) }
             )
             Box {
-                TextButton(onClick = { menuOpen.value = true }) { Text(stringResource(2131755635)) }
+                TextButton(onClick = { menuOpen.value = true }) { Text(stringResource(R.string.filter)) }
                 DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                    for ((index, label) in listOf(2131756603, 2131756601, 2131755650, 2131755648).withIndex()) {
+                    for ((index, label) in listOf(R.string.sort_by_time, R.string.sort_by_name, R.string.filter_show_user, R.string.filter_show_disabled).withIndex()) {
                         DropdownMenuItem(
                             text = { Text(stringResource(label)) },
                             onClick = { filters[index].value = filters[index].value != true },
@@ -511,16 +511,16 @@ fun ItemListScreen(
                 TextButton(onClick = {
                     val shown = displayed.map { it.packageName }.toSet()
                     selectedIds.value = (shown - chosen) + (chosen - shown)
-                }) { Text(stringResource(2131756568)) }
+                }) { Text(stringResource(R.string.invert_selection)) }
                 TextButton(onClick = {
                     if (mode == 0) onPrimaryAction(chosen) else onSecondaryAction(chosen)
                     endSelection()
-                }, enabled = chosen.isNotEmpty()) { Text(stringResource(if (mode == 0) 2131755170 else 2131755174)) }
-                TextButton(onClick = { setListed(chosen, true); endSelection() }, enabled = chosen.isNotEmpty()) { Text(stringResource(2131755172)) }
-                TextButton(onClick = { setListed(chosen, false); endSelection() }, enabled = chosen.isNotEmpty()) { Text(stringResource(2131755171)) }
+                }, enabled = chosen.isNotEmpty()) { Text(stringResource(if (mode == 0) R.string.batch_select_all else R.string.batch_invert)) }
+                TextButton(onClick = { setListed(chosen, true); endSelection() }, enabled = chosen.isNotEmpty()) { Text(stringResource(R.string.batch_add)) }
+                TextButton(onClick = { setListed(chosen, false); endSelection() }, enabled = chosen.isNotEmpty()) { Text(stringResource(R.string.batch_remove)) }
             } else {
-                TextButton(onClick = { setListed(displayed.map { it.packageName }, true) }) { Text(stringResource(2131755428)) }
-                TextButton(onClick = { setListed(displayed.map { it.packageName }, false) }) { Text(stringResource(2131755408)) }
+                TextButton(onClick = { setListed(displayed.map { it.packageName }, true) }) { Text(stringResource(R.string.edit_select_all)) }
+                TextButton(onClick = { setListed(displayed.map { it.packageName }, false) }) { Text(stringResource(R.string.deselect)) }
             }
         }
         if (busy.value) {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.valriza.R;
 
 /**
  * One class serves several composable bodies; kind picks which body invoke runs, and 0 builds the
@@ -45,7 +46,7 @@ public final class BackupContent implements Function3 {
                 // Bit 0 of the changed flags and the 17/16 mask decide whether this body may be
                 // skipped when nothing it reads has changed.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755038, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.about_section_backup, composer, 0));
                     // The nested body reads only these four fields, so they must be copied before
                     // it is handed to rememberLambda.
                     BackupContent content = new BackupContent((byte) 1);
@@ -75,7 +76,7 @@ public final class BackupContent implements Function3 {
                 int i = (Integer) p3;
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    String stringResource = StringResources_androidKt.stringResource(2131755167, composer, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.backup_restore, composer, 0);
                     // The backup icon is built once and cached
                     VariableSymbol backupIcon = CoreIconsKt.backup;
                     // The vector is stored in a shared static the first time it is needed and
@@ -99,8 +100,8 @@ public final class BackupContent implements Function3 {
                     IconRenderer.Tooltip(stringResource, itemIcon, null, false, (Function0) dispatchAction, composer, 0, 12);
                     // When enabled, the highlight colour is passed and the item is not dimmed;
                     // when disabled, no colour is passed and the dimmed flag is set.
-                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(2131755283, composer, 0), ComposeCacheHolder.getCachedInstance(AboutIcons.updateIcon()), null, null, 0.0f, enabled ? AboutParts.checkingIndicator : null, !enabled, secondaryAction, composer, 0, 28);
-                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131755334, composer, 0), ComposeCacheHolder.getCachedInstance(AboutIcons.deleteAllIcon()), null, false, tertiaryAction, composer, 0, 12);
+                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(R.string.check_for_updates, composer, 0), ComposeCacheHolder.getCachedInstance(AboutIcons.updateIcon()), null, null, 0.0f, enabled ? AboutParts.checkingIndicator : null, !enabled, secondaryAction, composer, 0, 28);
+                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(R.string.delete_all, composer, 0), ComposeCacheHolder.getCachedInstance(AboutIcons.deleteAllIcon()), null, false, tertiaryAction, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import io.github.valriza.R;
 
 /**
  * Composable content lambda with three bodies chosen by kind: 0 and the default body show a text
@@ -82,7 +83,7 @@ public final class BatteryStatusContent implements Function2 {
                     ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
                     String stringValue = (String) stateValue.getValue();
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    String label = StringResources_androidKt.stringResource(2131755799, comp, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.ha_panel_value, comp, 0);
                     // The setter is cached in the slot table and rebuilt only when stateValue
                     // changes or the slot is still empty, so the lambda identity stays stable
                     // across recompositions.
@@ -118,7 +119,7 @@ public final class BatteryStatusContent implements Function2 {
                     ComposeBridgesP1.updaterSet(comp, hashKey, rowKeyHash);
                     ComposeBridgesK1b.reconcileNode(comp);
                     ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
-                    String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
+                    String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, comp, 0);
                     ThemeComposables.IconLabelContent(cancelLabel, action, new LayoutWeightElement(1.0f, true), false, null, false, comp, 0, 56);
                     // Bitwise or, not ||, so both g calls run and each records its slot even when
                     // the first reports a change.
@@ -180,7 +181,7 @@ public final class BatteryStatusContent implements Function2 {
             String stringValue = (String) stateValue.getValue();
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The label takes a literal placeholder argument rather than a live value.
-            String label = StringResources_androidKt.stringResource(2131755934, new Object[]{"{battery.level}"}, comp, 0);
+            String label = StringResources_androidKt.stringResource(R.string.battery_level_format, new Object[]{"{battery.level}"}, comp, 0);
             boolean stateChanged = comp.changed(stateValue);
             Object onValueChange = comp.rememberedValue();
             if (stateChanged || onValueChange == Composer.Companion.getEmpty()) {
@@ -207,9 +208,9 @@ public final class BatteryStatusContent implements Function2 {
             ComposeBridgesP1.updaterSet(comp, hashKey, rowKeyHash);
             ComposeBridgesK1b.reconcileNode(comp);
             ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
-            String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, comp, 0);
             ThemeComposables.IconLabelContent(cancelLabel, action, new LayoutWeightElement(1.0f, true), false, null, false, comp, 0, 56);
-            String navigateLabel = StringResources_androidKt.stringResource(2131755286, comp, 0);
+            String navigateLabel = StringResources_androidKt.stringResource(R.string.navigate, comp, 0);
             // The navigate action depends only on callback, so stateValue is not a key here.
             boolean callbackChanged = comp.changed(callback);
             Object onNavigate = comp.rememberedValue();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import io.github.valriza.R;
 
 /**
  * Zero-argument action whose behaviour and field meanings depend on switchId; the generic fields
@@ -63,14 +64,14 @@ public final class BluetoothActions implements Function0 {
                     petTask.request = request;
                     petTask.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeHelpersKt2.toggleFlag(scope, showPurchaseConfirmation, showModal, anotherTem, repo, gameResult, 2131756359, true, imageWriter2, petTask);
+                    ComposeHelpersKt2.toggleFlag(scope, showPurchaseConfirmation, showModal, anotherTem, repo, gameResult, R.string.pet_model_delete_failed, true, imageWriter2, petTask);
                 } else {
                     PetModelTask cost = new PetModelTask((byte) 2);
                     cost.repository = repo;
                     cost.request = request;
                     cost.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeHelpersKt2.toggleFlag(scope, showPurchaseConfirmation, showModal, anotherTem, repo, gameResult, 2131756356, true, imageWriter2, cost);
+                    ComposeHelpersKt2.toggleFlag(scope, showPurchaseConfirmation, showModal, anotherTem, repo, gameResult, R.string.pet_model_use_failed, true, imageWriter2, cost);
                 }
                 return unit;
             }

@@ -89,6 +89,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.graphics.BrushKt;
+import io.github.valriza.R;
 
 public abstract class Blur {
     public static VariableSymbol settingsPrefs;
@@ -237,12 +238,12 @@ public abstract class Blur {
             Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
             Configuration config = resources.getConfiguration();
-            boolean invalid$iv = composerImpl.changed(2131165358) | composerImpl.changed(resources) | composerImpl.changed(theme) | composerImpl.changed(config);
+            boolean invalid$iv = composerImpl.changed(R.drawable.island_vector) | composerImpl.changed(resources) | composerImpl.changed(theme) | composerImpl.changed(config);
             Object value$iv$iv = composerImpl.rememberedValue();
             if (invalid$iv || value$iv$iv == Composer.Companion.getEmpty()) {
                 TypedValue tv = new TypedValue();
-                resources.getValue(2131165358, tv, true);
-                XmlResourceParser parser = resources.getXml(2131165358);
+                resources.getValue(R.drawable.island_vector, tv, true);
+                XmlResourceParser parser = resources.getXml(R.drawable.island_vector);
                 // Skips to the first START_TAG (2). Hitting END_DOCUMENT (1) first means the file
                 // has no root element.
                 for (int type = parser.next(); type != 2; type = parser.next()) {
@@ -294,8 +295,8 @@ public abstract class Blur {
         int $dirty = $changed | ($composer2.changedInstance($taskCards) ? 4 : 2);
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             SnackbarHostState proxyLabel = SettingsHomeEntryParts.rememberMessageHost($composer2, 0);
-            String disabledLabel = StringResources_androidKt.stringResource(2131755579, $composer2, 0);
-            String spoofSettingsLabel = StringResources_androidKt.stringResource(2131756515, $composer2, 0);
+            String disabledLabel = StringResources_androidKt.stringResource(R.string.saved, $composer2, 0);
+            String spoofSettingsLabel = StringResources_androidKt.stringResource(R.string.proxy_warning, $composer2, 0);
             Set knownKeys = PreferenceStore.SCENE_MODES;
             int storeBits = $dirty & 14;
             // 440 sets the key and default bits so that, for example, (440 & 112) ^ 48 == 0 and
@@ -306,7 +307,7 @@ public abstract class Blur {
             MutableState position = rememberStringPref($taskCards, "pref_settings_home_entry_position", "top", $composer2, prefFlags);
             MutableState sameGroup = rememberBooleanPref($taskCards, "pref_settings_home_entry_same_group", true, $composer2, prefFlags);
             MutableState iconStyle = rememberStringPref($taskCards, "pref_settings_home_entry_icon_style", "default", $composer2, prefFlags);
-            String cancelLabel = StringResources_androidKt.stringResource(2131756619, $composer2, 0);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.stop, $composer2, 0);
             SwitchedLambda content = new SwitchedLambda((byte) 6);
             content.target = proxyLabel;
             VarHandle.storeStoreFence();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import io.github.valriza.R;
 
 /**
  * One zero-argument action whose kind selects what the eight generic fields mean; the same field
@@ -52,7 +53,7 @@ public final class BulkSetterLambda implements Function0 {
                 actionDispatcher.first = petStore2;
                 actionDispatcher.second = str;
                 VarHandle.storeStoreFence();
-                ComposeHelpersKt2.toggleFlag(scopeSource3, mutableState18, mutableState19, mutableState20, petStore2, mutableState21, 2131756357, true, imageWriter, actionDispatcher);
+                ComposeHelpersKt2.toggleFlag(scopeSource3, mutableState18, mutableState19, mutableState20, petStore2, mutableState21, R.string.pet_feed, true, imageWriter, actionDispatcher);
                 return unitMarker;
         }
     }

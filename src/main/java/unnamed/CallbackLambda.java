@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import io.github.valriza.R;
 
 /**
  * Kind 5: the AOD card's extra content on the notification island settings page (CaptureLambda's card body shows it
@@ -28,7 +29,7 @@ public final class CallbackLambda implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String label = StringResources_androidKt.stringResource(2131755257, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.charge_open_settings, composer, 0);
             Function0 onClick = () -> {
                 this.callback.invoke("aod");
                 return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import io.github.valriza.R;
 
 /**
  * One class serves two composable lambdas, picked by caseIndex; case 0 draws the section header
@@ -56,7 +57,7 @@ public final class CaptureLambda implements Function3 {
                 boolean changed = (i2 & 0x11) != 16;
                 Composer composer = (Composer) p2;
                 if (composer.shouldExecute(changed, i2 & 1)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755245, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.channel_section, composer, 0));
                     // The card content is this same lambda class, dispatched through the default branch
                     CaptureLambda content = new CaptureLambda((byte) 1);
                     content.patch = aODChannelSection;
@@ -89,7 +90,7 @@ public final class CaptureLambda implements Function3 {
                 // if changed, 2 if not) so the skip check below can use it.
                 int i4 = (i3 & 6) == 0 ? i3 | (composer.changed(scope) ? 4 : 2) : i3;
                 if (composer.shouldExecute((i4 & 19) != 18, i4 & 1)) {
-                    String resource = StringResources_androidKt.stringResource(2131755114, composer, 0);
+                    String resource = StringResources_androidKt.stringResource(R.string.aod_channel_section, composer, 0);
                     ChannelSettingsPatch aODChannelSection2 = this.patch;
                     boolean isOtherSectionAodTextCustomized = this.flag2;
                     String parseLabel2 = this.text1;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.MutableLongState;
+import io.github.valriza.R;
 
 /**
  * Composable content body shared by two shapes, picked by kind: 0 draws a section header plus a
@@ -65,7 +66,7 @@ public final class CardContentLambda implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                        IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+                        IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.configuration, composerImpl, 0));
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Every captured field is copied over; a field left unset here would be
                         // null when the kind-1 branch runs.
@@ -112,8 +113,8 @@ public final class CardContentLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-                        String titleText = StringResources_androidKt.stringResource(2131755494, composerImpl, 0);
-                        String summaryText = StringResources_androidKt.stringResource(2131755495, composerImpl, 0);
+                        String titleText = StringResources_androidKt.stringResource(R.string.feature_card, composerImpl, 0);
+                        String summaryText = StringResources_androidKt.stringResource(R.string.feature_card_summary, composerImpl, 0);
                         boolean titleChecked = (Boolean) this.titleState.getValue();
                         // The toggle handler is rebuilt whenever any captured input it uses
                         // changes; non-short-circuit OR keeps every changed() call, so the
@@ -137,7 +138,7 @@ public final class CardContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(toggleHandler);
                         }
                         PreferenceRowsKt.ActionRow(titleText, summaryText, null, titleChecked, false, null, (Function1) toggleHandler, composerImpl, 384, 48);
-                        String expandText = StringResources_androidKt.stringResource(2131755493, composerImpl, 0);
+                        String expandText = StringResources_androidKt.stringResource(R.string.feature_expand, composerImpl, 0);
                         boolean expanded = (Boolean) this.expandedState.getValue();
                         // The expand handler depends on fewer inputs than the toggle handler, so
                         // it is keyed only on those.

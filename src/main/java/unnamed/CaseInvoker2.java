@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import io.github.valriza.R;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body runs and which
@@ -100,7 +101,7 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, keyModifier, modifierProvide);
                     String text = (String) textState.getValue();
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    String label = StringResources_androidKt.stringResource(2131756564, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.search_hint, composer, 0);
                     KeyboardOptions keyboardConfig = ComposeBridgesU1.keyboardOptions(3, 0, 123);
                     // The value-change handler only captures textState and is never keyed on it,
                     // so it is built once and reused across recompositions.
@@ -139,7 +140,7 @@ public final class CaseInvoker2 implements Function2 {
                     // keeps the slot count stable.
                     if (showDetails) {
                         composer.startReplaceGroup(1889976990);
-                        String resetLabel = StringResources_androidKt.stringResource(2131756231, composer, 0);
+                        String resetLabel = StringResources_androidKt.stringResource(R.string.none, composer, 0);
                         // The non-short-circuit | makes both changed checks run, because each
                         // records its own slot.
                         boolean resetChanged = composer.changed(callback) | composer.changedInstance(settingsPatch);
@@ -161,7 +162,7 @@ public final class CaseInvoker2 implements Function2 {
                         composer.startReplaceGroup(1890349858);
                         composer.endReplaceGroup();
                     }
-                    String secondLabel = StringResources_androidKt.stringResource(2131756517, composer, 0);
+                    String secondLabel = StringResources_androidKt.stringResource(R.string.quick_help, composer, 0);
                     boolean secondChanged = composer.changed(callback) | composer.changedInstance(settingsPatch);
                     Object onSecond = composer.rememberedValue();
                     if (secondChanged || onSecond == currentFunction) {
@@ -250,7 +251,7 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, keyModifier, modifierProvide);
                     String text = (String) textState.getValue();
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    String label = StringResources_androidKt.stringResource(2131756564, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.search_hint, composer, 0);
                     KeyboardOptions keyboardConfig = ComposeBridgesU1.keyboardOptions(3, 0, 123);
                     // The value-change handler only captures textState and is never keyed on it,
                     // so it is built once and reused across recompositions.
@@ -289,7 +290,7 @@ public final class CaseInvoker2 implements Function2 {
                     // keeps the slot count stable.
                     if (showDetails) {
                         composer.startReplaceGroup(139039849);
-                        String resetLabel = StringResources_androidKt.stringResource(2131756231, composer, 0);
+                        String resetLabel = StringResources_androidKt.stringResource(R.string.none, composer, 0);
                         // The non-short-circuit | makes both changed checks run, because each
                         // records its own slot.
                         boolean resetChanged = composer.changed(callback) | composer.changedInstance(settingsPatch);
@@ -311,7 +312,7 @@ public final class CaseInvoker2 implements Function2 {
                         composer.startReplaceGroup(139416561);
                         composer.endReplaceGroup();
                     }
-                    String secondLabel = StringResources_androidKt.stringResource(2131756517, composer, 0);
+                    String secondLabel = StringResources_androidKt.stringResource(R.string.quick_help, composer, 0);
                     boolean secondChanged = composer.changed(callback) | composer.changedInstance(settingsPatch);
                     Object onSecond = composer.rememberedValue();
                     if (secondChanged || onSecond == currentFunction) {

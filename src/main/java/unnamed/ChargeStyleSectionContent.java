@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.ComposedModifierKt;
+import io.github.valriza.R;
 
 /**
  * The kind selects between the settings entry list body (0) and the section wrapper (any other
@@ -81,13 +82,13 @@ public final class ChargeStyleSectionContent implements Function3 {
                                 // Icon-style keys map known option values to localized strings.
                                 // Any other value shows the option's own label.
                                 if (iconKeys.contains(key) && value.equals("auto")) {
-                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168494332, 2131755846);
+                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168494332, R.string.icon_auto);
                                 } else if (iconKeys.contains(key) && value.equals("notif_small")) {
-                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168497290, 2131755851);
+                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168497290, R.string.icon_notif_small);
                                 } else if (iconKeys.contains(key) && value.equals("notif_large")) {
-                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168500682, 2131755850);
+                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168500682, R.string.icon_notif_large);
                                 } else if (iconKeys.contains(key) && value.equals("app_icon")) {
-                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168503963, 2131755845);
+                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168503963, R.string.icon_app);
                                 } else {
                                     // An empty group is still opened and closed, so the group
                                     // structure stays the same whichever branch runs.
@@ -255,7 +256,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                 Composer composer = (Composer) $composer;
 
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755251, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.charge_style, composer, 0));
                     Modifier padding = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
                     ChargeStyleSectionContent var21 = new ChargeStyleSectionContent((byte) 0);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 /**
  * Tag 0 draws a header and a container with a tag 1 copy; other tags draw two choice menus.
@@ -48,7 +49,7 @@ public final class ChoiceListContent implements Function3 {
                 boolean bl3 = (n & 0x11) != 16;
                 Composer composer = (Composer)composerArg;
                 if (composer.shouldExecute(bl3, n & 1)) {
-                    String string2 = StringResources_androidKt.stringResource(2131755899, composer, 0);
+                    String string2 = StringResources_androidKt.stringResource(R.string.island_choice, composer, 0);
                     int n2 = list2.indexOf(mutableState.getValue());
                     // A stored value missing from labels falls back to the first choice, index 0.
                     int n3 = n2 >= 0 ? n2 : 0;
@@ -70,7 +71,7 @@ public final class ChoiceListContent implements Function3 {
                     // Items supplies the shown text while labels holds the stored values, so both
                     // lists must share the same order.
                     PreferenceRowsKt.ChoiceMenuItem(string2, null, null, list, n3, bl, null, (Function1)obj, composer, 432, 64);
-                    String string3 = StringResources_androidKt.stringResource(2131755660, composer, 0);
+                    String string3 = StringResources_androidKt.stringResource(R.string.focus_choice, composer, 0);
                     int n4 = list2.indexOf(mutableState2.getValue());
                     int n5 = n4 >= 0 ? n4 : 0;
                     bl5 = composer.changed(mutableState2) | composer.changedInstance(preferenceStore);
@@ -105,7 +106,7 @@ public final class ChoiceListContent implements Function3 {
                 boolean bl9 = (n & 0x11) != 16;
                 Composer composer = (Composer)composerArg;
                 if (composer.shouldExecute(bl9, n & 1)) {
-                    String string4 = StringResources_androidKt.stringResource(2131756303, composer, 0);
+                    String string4 = StringResources_androidKt.stringResource(R.string.outline_style, composer, 0);
                     IconRenderer.SectionHeader(0, composer, string4);
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ChoiceListContent content = new ChoiceListContent((byte)1);

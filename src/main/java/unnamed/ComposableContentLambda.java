@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import io.github.valriza.R;
 
 /**
  * Composable content lambda for a settings section. kind selects the level: the default case
@@ -89,7 +90,7 @@ public final class ComposableContentLambda implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755620, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.glow_section, composerImpl, 0));
                     Modifier containerKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposableContentLambda sectionContent = new ComposableContentLambda((byte) 1);
                     sectionContent.items = items;
@@ -130,7 +131,7 @@ public final class ComposableContentLambda implements Function3 {
                 int forceFlag = changedFlags & 1;
                 Composer itemComposerImpl = (Composer) itemComposer;
                 if (itemComposerImpl.shouldExecute(shouldRenderItem, forceFlag)) {
-                    String styleTitle = StringResources_androidKt.stringResource(2131755608, itemComposerImpl, 0);
+                    String styleTitle = StringResources_androidKt.stringResource(R.string.glow_style, itemComposerImpl, 0);
                     // A stored value that is not among the options falls back to the first entry.
                     int selectedIndex = styleOptions.indexOf(styleState.getValue());
                     if (selectedIndex < 0) {
@@ -163,7 +164,7 @@ public final class ComposableContentLambda implements Function3 {
                     // Passes on only the itemScope change bits (mask 14) and adds the fixed flags
                     // for the composable content argument.
                     AnimatedVisibilityKt.AnimatedVisibility(itemScope, isGradient, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(212522402, true, settingsItemsContent, itemComposerImpl, 54), itemComposerImpl, changedFlags & 14 | 0x180000, 30);
-                    String countTitle = StringResources_androidKt.stringResource(2131755607, itemComposerImpl, 0);
+                    String countTitle = StringResources_androidKt.stringResource(R.string.glow_count, itemComposerImpl, 0);
                     float sliderValue = ((Number) countState.getValue()).longValue();
                     String sliderText = String.valueOf(((Number) countState.getValue()).longValue());
                     // The slider covers 4 to 8. Reset is enabled only when the current value

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import io.github.valriza.R;
 
 /**
  * One content lambda class serves many call sites; switchId picks which body invoke runs. The
@@ -37,9 +38,9 @@ public final class ComposableContentLambda4 implements Function3 {
         byte switchId = this.switchId;
         // These locals are only read by some bodies: filledLabelRes by case 1 and collapseLabelRes
         // by cases 6 and 7.
-        int filledLabelRes = 2131756234;
+        int filledLabelRes = R.string.name_filled;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        int collapseLabelRes = 2131755134;
+        int collapseLabelRes = R.string.apps_collapse;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Read once up front, so every body casts the same state object. A value of the wrong type
@@ -62,7 +63,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1732728026);
-                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755084, composer, 0), null, 0L, 0L,
+                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ai_test_ok, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -99,7 +100,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1648375878);
-                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755083, composer, 0), null, 0L, 0L,
+                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ai_testing, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -121,7 +122,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1570468258);
-                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755088, composer, 0), null, 0L, 0L,
+                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ai_test_failed, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -139,7 +140,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRun, changedBit)) {
                         // The same choice of label as case 7. True picks one label; false picks
                         // collapseLabelRes.
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer, 0),
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.apps_expand : collapseLabelRes, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -153,7 +154,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     if (composer.shouldExecute(shouldRun, changedBit)) {
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer, 0),
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.apps_expand : collapseLabelRes, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -167,7 +168,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     if (composer.shouldExecute(shouldRun, changedBit)) {
-                        IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755253, composer, 0));
+                        IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.charge_effects, composer, 0));
                         // Builds a case-10 lambda over the same state for the container's content.
                         // A new instance is made on every run that executes, and it is handed to
                         // rememberUpdatable under a fixed key.
@@ -194,10 +195,10 @@ public final class ComposableContentLambda4 implements Function3 {
                         // in its own group.
                         if ((Boolean) state.getValue()) {
                             groupKey = -268871912;
-                            labelRes = 2131756466;
+                            labelRes = R.string.sync_label_on;
                         } else {
                             groupKey = -268714277;
-                            labelRes = 2131756461;
+                            labelRes = R.string.sync_label_off;
                         }
                         ComposeBridgesP16.text(ComposeBridgesZ3.groupedStringResource(composer, groupKey, labelRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);

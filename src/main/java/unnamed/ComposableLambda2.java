@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
+import io.github.valriza.R;
 
 /**
  * Composable bodies selected by {@code $id}; the captured values are assigned after construction.
@@ -116,7 +117,7 @@ public final class ComposableLambda2 implements Function2 {
                         action.secondary = colorState;
                         composer.updateRememberedValue(textAction);
                     }
-                    ThemeComposables.LabeledField(text, (Function1) textAction, fill, null, StringResources_androidKt.stringResource(2131755295, composer, 0), true, null, null, true,
+                    ThemeComposables.LabeledField(text, (Function1) textAction, fill, null, StringResources_androidKt.stringResource(R.string.content_placeholder, composer, 0), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -133,13 +134,13 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
                     ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composer, 0), cancelCallback, new LayoutWeightElement(1.0F, true), false, null, false, composer, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), cancelCallback, new LayoutWeightElement(1.0F, true), false, null, false, composer, 0, 56);
                     // The extra button exists only when a callback was supplied. Each branch opens
                     // its own replace group with a distinct key, so switching between null and
                     // non-null replaces the group's contents instead of mismatching slots.
                     if (extraCallback != null) {
                         composer.startReplaceGroup(-536591076);
-                        ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755348, composer, 0), extraCallback, new LayoutWeightElement(1.0F, true), false, null, false, composer, 0, 56);
+                        ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.dismiss, composer, 0), extraCallback, new LayoutWeightElement(1.0F, true), false, null, false, composer, 0, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-536354670);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import io.github.valriza.R;
 
 /**
  * Runs one of several composable bodies chosen by kind; one instance per body, dispatched through
@@ -49,7 +50,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     // Default mask 262142 (0x3FFFE) sets bits 1 to 17 and leaves bit 0 clear, so
                     // only the text argument is taken as given and every later one uses its
                     // default.
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755211, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.cancel, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 // Must be called when the body does not run, so the composer keeps its recorded
@@ -66,7 +67,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755348, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.dismiss, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -84,7 +85,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     // Cases 3, 4, 5, 12, 13, 14 and 18 and 19 show this same resource, yet each
                     // stays a distinct kind; renumbering cases changes which body each instance
                     // runs.
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -99,7 +100,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -114,7 +115,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -129,7 +130,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -175,7 +176,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ListMessage.renderLabel(0, session, StringResources_androidKt.stringResource(2131755840, session, 0));
+                    ListMessage.renderLabel(0, session, StringResources_androidKt.stringResource(R.string.history_section, session, 0));
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -190,7 +191,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -205,7 +206,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    IconRenderer.SectionHeader(0, session, StringResources_androidKt.stringResource(2131755323, session, 0));
+                    IconRenderer.SectionHeader(0, session, StringResources_androidKt.stringResource(R.string.performance_section, session, 0));
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -220,7 +221,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -235,7 +236,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -250,7 +251,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -265,7 +266,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    String title = StringResources_androidKt.stringResource(2131755969, session, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.keep_help, session, 0);
                     // Width over height is 18 to 16, so the text box is 1.125 times as wide as it
                     // is tall.
                     Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 18.0F, 16.0F);
@@ -288,7 +289,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755044, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.action_done, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -303,7 +304,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -318,7 +319,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -375,7 +376,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756502, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.progress_label, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import io.github.valriza.R;
 
 public final class ComposableLambdaSwitch2 implements Function3 {
     public final byte key;
@@ -44,7 +45,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 // follows this run-or-skip shape, so the composer sees the same calls whether or
                 // not the body runs.
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755910, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.island_text_right, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -58,7 +59,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755889, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.island_components, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,7 +73,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755909, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.island_text_left, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -101,7 +102,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // Only the text argument is passed here. With flags 0 and 0 and mask 262142
                     // (0x3FFFE), every bit except bit 0 is set for the remaining parameters.
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -131,7 +132,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -146,7 +147,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755240, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.charge_section, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -160,7 +161,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755134, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.apps_collapse, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -175,7 +176,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755246, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.charge_panel, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -189,7 +190,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755252, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.charge_section_panel, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -203,7 +204,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -218,7 +219,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -233,7 +234,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    String label = StringResources_androidKt.stringResource(2131755335, composerImpl, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.delete_label, composerImpl, 0);
                     // The modifier, content colour and size are passed explicitly here. The mask
                     // 262120 (0x3FFE8) differs from 262142 by 22, which clears bits 1, 2 and 4,
                     // and the first flag is 48. These numbers have to move together with the
@@ -257,7 +258,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -272,7 +273,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755416, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.display_section, composerImpl, 0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -286,7 +287,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -301,7 +302,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    String label = StringResources_androidKt.stringResource(2131755815, composerImpl, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.hide_label, composerImpl, 0);
                     // This body is the same as case 16 apart from the string resource, including
                     // the 48 flag and the 262120 mask.
                     Modifier modifier = ComposeBridgesP5b.paddingDp(baseModifier, 18.0F, 16.0F);
@@ -321,7 +322,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ha_loading, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -336,7 +337,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -351,7 +352,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -366,7 +367,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -381,7 +382,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ha_loading, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -396,7 +397,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -413,7 +414,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();

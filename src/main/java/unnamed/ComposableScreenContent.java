@@ -27,6 +27,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.MutableLongState;
+import io.github.valriza.R;
 
 /**
  * Implements one of two composable bodies chosen by type; the four Object fields change meaning
@@ -107,7 +108,7 @@ public final class ComposableScreenContent implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     ColumnScopeInstance defaults = ColumnScopeInstance.INSTANCE;
-                    String titleRes = StringResources_androidKt.stringResource(2131755497, composer, 0);
+                    String titleRes = StringResources_androidKt.stringResource(R.string.feature_title, composer, 0);
 
                     // A stored value that is not in the list gives -1, which falls back to the
                     // first entry, so an unknown or stale preference shows the first option rather
@@ -138,7 +139,7 @@ public final class ComposableScreenContent implements Function3 {
                     PreferenceRowsKt.ChoiceMenuItem(titleRes, null, null, labels, index, false, null,
                             (Function1) lambda, composer, 432, 96);
 
-                    String nameRes = StringResources_androidKt.stringResource(2131755498, composer, 0);
+                    String nameRes = StringResources_androidKt.stringResource(R.string.feature_name, composer, 0);
                     // The second choice is looked up in the same values list and shown with the
                     // same labels as the first.
                     int nameIndexRaw = values.indexOf(secondChoice.getValue());
@@ -160,11 +161,11 @@ public final class ComposableScreenContent implements Function3 {
                     PreferenceRowsKt.ChoiceMenuItem(nameRes, null, null, labels, nameIndex, false, null,
                             (Function1) nameCallback, composer, 432, 96);
 
-                    String modeRes = StringResources_androidKt.stringResource(2131755519, composer, 0);
+                    String modeRes = StringResources_androidKt.stringResource(R.string.font_name, composer, 0);
                     List modeTitleOptions = CollectionsKt.listOf(new String[]{
-                            StringResources_androidKt.stringResource(2131755340, composer, 0),
-                            StringResources_androidKt.stringResource(2131755508, composer, 0),
-                            StringResources_androidKt.stringResource(2131755574, composer, 0)});
+                            StringResources_androidKt.stringResource(R.string.default_label, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.filter_mode_smart, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.home_assistant_mode, composer, 0)});
 
                     // Mode values and the three mode titles are matched by position, so modeValues
                     // must list its entries in the same order as these titles.
@@ -202,8 +203,8 @@ public final class ComposableScreenContent implements Function3 {
                     AnimatedVisibilityKt.AnimatedVisibility(defaults, customSelected, null, null, null, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-942094599, true, switching, composer, 54), composer, 1572870, 30);
 
-                    String actionRes = StringResources_androidKt.stringResource(2131756302, composer, 0);
-                    String subRes = StringResources_androidKt.stringResource(2131755496, composer, 0);
+                    String actionRes = StringResources_androidKt.stringResource(R.string.outline_section, composer, 0);
+                    String subRes = StringResources_androidKt.stringResource(R.string.feature_sub, composer, 0);
 
                     // The switch state must hold a Boolean; null would fail on unboxing here.
                     boolean enabledValue = (Boolean) switchState.getValue();

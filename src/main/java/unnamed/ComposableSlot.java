@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import io.github.valriza.R;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -61,7 +62,7 @@ public final class ComposableSlot implements Function3 {
                 if (composer.shouldExecute(skip, changed & 1)) {
                     // Kinds 0 and 2 have identical bodies: the captured text is placed into a
                     // formatted string resource, then drawn at 12 sp in the scheme's text color.
-                    String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
+                    String result = StringResources_androidKt.stringResource(R.string.shown_as, new Object[]{text}, composer, 0);
                     Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
                     long sz = TextUnitKt.getSp(12);
                     ComposeBridgesP16.text(result, mod,
@@ -101,7 +102,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
+                    String result = StringResources_androidKt.stringResource(R.string.shown_as, new Object[]{text}, composer, 0);
                     Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
                     long sz = TextUnitKt.getSp(12);
                     ComposeBridgesP16.text(result, mod,

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import io.github.valriza.R;
 
 /**
  * 两个 Compose 内容 lambda，通过 kind 分发：
@@ -186,10 +187,10 @@ public final class ComposeBlockLambda implements Function2 {
                 composerImpl.startReplaceGroup(39840199);
                 // The title is formatted with the size of the set held by listState; getValue must
                 // return a Set.
-                str = StringResources_androidKt.stringResource(2131756571, new Object[]{Integer.valueOf(((Set) listState.getValue()).size())}, composerImpl, 0);
+                str = StringResources_androidKt.stringResource(R.string.selected_items, new Object[]{Integer.valueOf(((Set) listState.getValue()).size())}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
-                str = MathUtils3.groupString(composerImpl, 39946622, 2131755116, composerImpl, false);
+                str = MathUtils3.groupString(composerImpl, 39946622, R.string.app_list_none_selected, composerImpl, false);
             }
             // The header, actions and content lambdas are allocated on each render and wrapped by
             // composableLambda using fixed keys that identify each block.

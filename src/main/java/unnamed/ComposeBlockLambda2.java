@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import io.github.valriza.R;
 
 /**
  * One composable body per caseIndex; the fields a case reads must be set before the instance is
@@ -111,7 +112,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
                     ComposeBridgesK1b.reconcileNode(composerImpl2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
-                    String strStringResource = StringResources_androidKt.stringResource(2131755700, composerImpl2, 0);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.ha_host, composerImpl2, 0);
                     String strFormatSummary = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingPowerEntityId, ((HaSubscription) stateFlow4.getValue()).chargingPowerAttribute, composerImpl2);
                     // The remembered callback is rebuilt only when the state flow instance changes
                     // or nothing has been stored yet in this slot.
@@ -129,7 +130,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     // Remembered slots are matched by call order, so the three row blocks must
                     // keep their order and must not be made conditional.
                     DeviceCardKt.infoRow(strStringResource, strFormatSummary, (Function0) objRememberedValue, composerImpl2, 0);
-                    String strStringResource2 = StringResources_androidKt.stringResource(2131755699, composerImpl2, 0);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.ha_token, composerImpl2, 0);
                     String strFormatSummary2 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingCurrentEntityId, ((HaSubscription) stateFlow4.getValue()).chargingCurrentAttribute, composerImpl2);
                     boolean zChanged2 = composerImpl2.changed(stateFlow3);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
@@ -141,7 +142,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
                     DeviceCardKt.infoRow(strStringResource2, strFormatSummary2, (Function0) objRememberedValue2, composerImpl2, 0);
-                    String strStringResource3 = StringResources_androidKt.stringResource(2131755701, composerImpl2, 0);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.ha_entities, composerImpl2, 0);
                     String strFormatSummary3 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingVoltageEntityId, ((HaSubscription) stateFlow4.getValue()).chargingVoltageAttribute, composerImpl2);
                     boolean zChanged3 = composerImpl2.changed(stateFlow3);
                     Object objRememberedValue3 = composerImpl2.rememberedValue();
@@ -187,7 +188,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash2));
                     ComposeBridgesK1b.reconcileNode(composerImpl3);
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
-                    String strStringResource4 = StringResources_androidKt.stringResource(2131755726, composerImpl3, 0);
+                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.ha_test, composerImpl3, 0);
                     // resolveLabel reads the current subscription value, so the label follows each
                     // new emission of the flow on recomposition.
                     String strResolveLabel = DeviceCardKt.resolveLabel(map3, ((HaSubscription) stateFlow6.getValue()).deviceRightEntityId, composerImpl3);
@@ -233,7 +234,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash3));
                     ComposeBridgesK1b.reconcileNode(composerImpl4);
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
-                    String strStringResource5 = StringResources_androidKt.stringResource(2131755717, composerImpl4, 0);
+                    String strStringResource5 = StringResources_androidKt.stringResource(R.string.ha_mode_dual, composerImpl4, 0);
                     // Same layout as case 2; only the string resource, entity id and update case
                     // byte differ.
                     String strResolveLabel2 = DeviceCardKt.resolveLabel(map4, ((HaSubscription) stateFlow8.getValue()).deviceIconEntityId, composerImpl4);

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import io.github.valriza.R;
 
 /**
  * Composable content whose layout is chosen by the kind byte. The fields must be set before the
@@ -79,7 +80,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, hash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
-                    String strStringResource = StringResources_androidKt.stringResource(2131755053, composerImpl, 0);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.ai_base_url, composerImpl, 0);
                     ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
                     CommonFunctions.settingText(strStringResource, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -100,7 +101,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode2);
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve2);
-                    String strStringResource2 = StringResources_androidKt.stringResource(2131755056, composerImpl, 0);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.ai_model, composerImpl, 0);
                     boolean zChanged = composerImpl.changed(first) | composerImpl.changed(second);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt when either captured state changes or nothing has
@@ -155,7 +156,7 @@ public final class ComposeContentLambda implements Function2 {
                     // cast.
                     if ((Boolean) second.getValue()) {
                         composerImpl.startReplaceGroup(-614000625);
-                        CommonFunctions.settingText(StringResources_androidKt.stringResource(2131755055, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                        CommonFunctions.settingText(StringResources_androidKt.stringResource(R.string.ai_base_url_hint, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-613818996);
@@ -176,7 +177,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
-                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // content is included in the change check because SubmitAction captures it
                     // along with both states.
                     boolean zChanged3 = composerImpl.changed(first) | composerImpl.changed(content) | composerImpl.changed(second);
@@ -258,7 +259,7 @@ public final class ComposeContentLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ThemeComposables.LabeledField(value, (Function1) objRememberedValue, new LayoutWeightElement(1.0f, true), null, StringResources_androidKt.stringResource(2131756010, composerImpl, 0), true, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
+                    ThemeComposables.LabeledField(value, (Function1) objRememberedValue, new LayoutWeightElement(1.0f, true), null, StringResources_androidKt.stringResource(R.string.list_name, composerImpl, 0), true, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
                     boolean zChanged2 = composerImpl.changed(first) | composerImpl.changed(second);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
@@ -300,7 +301,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
-                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // first is not captured by this forwarder, so it is left out of the change
                     // check.
                     boolean zChanged3 = composerImpl.changed(content) | composerImpl.changed(second);

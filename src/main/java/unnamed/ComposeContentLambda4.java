@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import io.github.valriza.R;
 
 /**
  * Merged Compose lambda holding up to four captured values; which captures are read, and as what
@@ -85,7 +86,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The first row shows primaryText, falling back to fallbackText when it is
                         // null.
-                        FilterTabs.showTitle(2131756323, primaryText == null ? fallbackText : primaryText, composer, 0);
+                        FilterTabs.showTitle(R.string.pet_achievement_time, primaryText == null ? fallbackText : primaryText, composer, 0);
                         // The second row shows info.petName when both info and its name are
                         // non-null, otherwise fallbackText.
                         if (info != null) {
@@ -94,8 +95,8 @@ public final class ComposeContentLambda4 implements Function2 {
                                 fallbackText = label;
                             }
                         }
-                        FilterTabs.showTitle(2131756322, fallbackText, composer, 0);
-                        String buttonText = StringResources_androidKt.stringResource(2131755292, composer, 0);
+                        FilterTabs.showTitle(R.string.pet_achievement_pet, fallbackText, composer, 0);
+                        String buttonText = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         boolean stateChanged = composer.changed(dialogState);
                         Object onClick = composer.rememberedValue();

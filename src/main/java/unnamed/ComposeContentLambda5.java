@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import io.github.valriza.R;
 
 public final class ComposeContentLambda5 implements Function3 {
     public MutableState state;
@@ -62,7 +63,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                     ComposeBridgesK1b.reconcileNode(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    SectionTitle.i(0, impl, StringResources_androidKt.stringResource(2131756136, impl, 0));
+                    SectionTitle.i(0, impl, StringResources_androidKt.stringResource(R.string.mini_bar_title, impl, 0));
                     ComposeContentLambda5 itemContent = new ComposeContentLambda5((byte) 1);
                     itemContent.content = action;
                     itemContent.state = state;
@@ -84,7 +85,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 if (!impl.shouldExecute(changed, bit)) {
                     impl.skipToGroupEnd();
                 } else {
-                    String titleText = StringResources_androidKt.stringResource(2131756136, impl, 0);
+                    String titleText = StringResources_androidKt.stringResource(R.string.mini_bar_title, impl, 0);
                     SettingsValue settings = (SettingsValue) state.getValue();
                     // This c0 is matched by the q(false) after the branch.
                     impl.startReplaceGroup(831948595);
@@ -92,34 +93,34 @@ public final class ComposeContentLambda5 implements Function3 {
                     // Settings equal to a fresh SettingsValue show a single summary text instead
                     // of the per-flag breakdown.
                     if (ObjectUtils.n(settings, new SettingsValue())) {
-                        summary = MathUtils3.h(impl, -1675451500, 2131755276, impl, false);
+                        summary = MathUtils3.h(impl, -1675451500, R.string.colors_default, impl, false);
                     } else {
                         impl.startReplaceGroup(-1675394801);
                         impl.endReplaceGroup();
-                        String firstFlagText = StringResources_androidKt.stringResource(settings.a ? 2131755435 : 2131755410, impl, 0);
-                        String secondFlagText = StringResources_androidKt.stringResource(settings.b ? 2131755435 : 2131755410, impl, 0);
+                        String firstFlagText = StringResources_androidKt.stringResource(settings.a ? R.string.enabled : R.string.disabled, impl, 0);
+                        String secondFlagText = StringResources_androidKt.stringResource(settings.b ? R.string.enabled : R.string.disabled, impl, 0);
                         String mode = settings.f;
                         String modeText;
                         // Any mode other than on, off or follow_dynamic gets the fallback text.
                         switch (mode) {
                             case "on":
-                                modeText = MathUtils3.h(impl, 638702522, 2131755435, impl, false);
+                                modeText = MathUtils3.h(impl, 638702522, R.string.enabled, impl, false);
                                 break;
                             case "off":
-                                modeText = MathUtils3.h(impl, 638704347, 2131755410, impl, false);
+                                modeText = MathUtils3.h(impl, 638704347, R.string.disabled, impl, false);
                                 break;
                             case "follow_dynamic":
-                                modeText = MathUtils3.h(impl, 638706560, 2131755663, impl, false);
+                                modeText = MathUtils3.h(impl, 638706560, R.string.follow_dynamic, impl, false);
                                 break;
                             default:
-                                modeText = MathUtils3.h(impl, 638708538, 2131755340, impl, false);
+                                modeText = MathUtils3.h(impl, 638708538, R.string.default_label, impl, false);
                                 break;
                         }
-                        String thirdFlagText = StringResources_androidKt.stringResource(settings.c ? 2131755435 : 2131755410, impl, 0);
+                        String thirdFlagText = StringResources_androidKt.stringResource(settings.c ? R.string.enabled : R.string.disabled, impl, 0);
                         // The summary is the formatted first three values, then a middle-dot
                         // separator, a label and the third flag's text.
-                        summary = StringResources_androidKt.stringResource(2131756138, new Object[]{firstFlagText, secondFlagText, modeText}, impl, 0)
-                                + " \u00b7 " + StringResources_androidKt.stringResource(2131756139, impl, 0) + ": " + thirdFlagText;
+                        summary = StringResources_androidKt.stringResource(R.string.mini_bar_summary, new Object[]{firstFlagText, secondFlagText, modeText}, impl, 0)
+                                + " \u00b7 " + StringResources_androidKt.stringResource(R.string.mini_bar_title_2, impl, 0) + ": " + thirdFlagText;
                     }
                     impl.endReplaceGroup();
                     TextFieldFactory.a(titleText, null, null, summary, null, BoxModifiers.y, null, NotificationSectionUi.contentPadding, content, false, impl, 100859904, 0, 3286);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
+import io.github.valriza.R;
 
 /**
  * Four composable bodies share one class, chosen by kind; value holds a different type per kind.
@@ -87,10 +88,10 @@ public final class ComposeDialogContent implements Function3 {
                     composer.endReplaceGroup();
                     // When not collapsed, fixed string resources replace the tab's own title and
                     // description.
-                    String label = StringResources_androidKt.stringResource(isCollapsed ? tab.title : 2131756324, composer, 0);
+                    String label = StringResources_androidKt.stringResource(isCollapsed ? tab.title : R.string.pet_achievement_locked, composer, 0);
                     TextStyle primaryStyle = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState0();
                     ComposeBridgesP16.text(label, null, 0L, 0L, null, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130046);
-                    String secondary = StringResources_androidKt.stringResource(isCollapsed ? tab.details : 2131756320, composer, 0);
+                    String secondary = StringResources_androidKt.stringResource(isCollapsed ? tab.details : R.string.pet_achievement_locked_details, composer, 0);
                     TextStyle secondaryStyle = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState1();
                     ComposeBridgesP16.text(secondary, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), 0L, null, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
                     composer.endNode();

@@ -45,6 +45,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
+import io.github.valriza.R
 
 @Composable
 fun <T> rememberState(value: T): MutableState<T> {
@@ -110,7 +111,7 @@ fun ToastAppSettings.mergeWithPartial(partial: ToastSettingsPatch): ToastAppSett
 /**
  * The consent dialog MainActivity shows until the policy is accepted (ComposeContentLambda3: the policy link, the
  * accept, finishAffinity). Its body is the first commit's ContentLayer 0: the policy text, then a text button
- * (2131756469, decline) and the primary OK button (accept), the three in the order the body reads them.
+ * (R.string.privacy_decline, decline) and the primary OK button (accept), the three in the order the body reads them.
  */
 @Composable
 fun ConfirmDialog(
@@ -125,7 +126,7 @@ fun ConfirmDialog(
     @Suppress("UNCHECKED_CAST")
     MiuixDialog(
         show = true,
-        title = stringResource(2131756471),
+        title = stringResource(R.string.privacy_link),
         onDismissRequest = onDecline,
         content = body as @Composable () -> Unit
     )
@@ -136,8 +137,8 @@ fun PrivacyPolicyText(
     onPolicyTap: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val policy = stringResource(2131756496)
-    val text = stringResource(2131756470, policy)
+    val policy = stringResource(R.string.privacy_policy)
+    val text = stringResource(R.string.privacy_text, policy)
     val onSurface = MaterialTheme.colorScheme.onSurfaceVariant
 
     val annotated = buildAnnotatedString {
@@ -186,7 +187,7 @@ fun PrivacyPolicyText(
  * islands (pref_clipboard_toast_conversion, turned on after the warning dialog) and their island style
  * (pref_clipboard_optimize_island_style, while the first is on). Lost pieces written plainly: the page
  * frame is SettingsScaffold (no tags), the header and each row's title are text (strings_notification_styles.xml),
- * the dialog is MiuixDialog; its title 2131755573 is the Home Assistant entry's label: a string of its own here.
+ * the dialog is MiuixDialog; its title R.string.home_assistant is the Home Assistant entry's label: a string of its own here.
  */
 @Composable
 fun ClipboardSettings(
@@ -194,8 +195,8 @@ fun ClipboardSettings(
     onBack: () -> Unit
 ) {
     val context = androidx.compose.ui.platform.LocalContext.current
-    val confirmLabel = stringResource(2131755579)
-    val warning = stringResource(2131756515)
+    val confirmLabel = stringResource(R.string.saved)
+    val warning = stringResource(R.string.proxy_warning)
 
     val toastEnabled = rememberBooleanPreference(preferences, "pref_clipboard_toast_conversion", false)
     val optimizeEnabled = rememberBooleanPreference(preferences, "pref_clipboard_optimize_island_style", true)
@@ -238,7 +239,7 @@ fun ClipboardSettings(
 
     MiuixDialog(
         show = confirmDialog.value,
-        title = stringResource(2131755504),
+        title = stringResource(R.string.file_delete_confirm),
         onDismissRequest = {
             confirmDialog.value = false
         },
@@ -463,7 +464,7 @@ fun ThemeSettings(
     val selectedColor = remember { newMutableState(Color.Red) }
 
     SettingsScaffold(
-        title = stringResource(2131756634),
+        title = stringResource(R.string.settings_title),
         onBack = onBack,
         header = {
             Row {
@@ -526,7 +527,7 @@ fun ThemeSettings(
 
     MiuixDialog(
         show = alertDialog.value,
-        title = stringResource(2131756635),
+        title = stringResource(R.string.system_ui_restart),
         onDismissRequest = {
             alertDialog.value = false
         },
@@ -645,7 +646,7 @@ fun getParentOrTagged(view: View): ViewParent? {
     if (parent != null) {
         return parent
     }
-    val tag = view.getTag(2131296761)
+    val tag = view.getTag(R.id.view_tree_disjoint_parent)
     return tag as? ViewParent
 }
 

@@ -78,6 +78,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.LayoutIdModifier;
+import io.github.valriza.R;
 
 public abstract class ComposeHelpersKt2 {
     public static final float[] FLOAT_TABLE = new float[91];
@@ -287,7 +288,7 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(o16);
             }
             ManagedActivityResultLauncher ry2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(n1, (Function1) o16, composerImpl, 0);
-            String title = StringResources_androidKt.stringResource(2131756377, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.pet_models, composerImpl, 0);
             Object o17 = composerImpl.rememberedValue();
             if (o17 == empty) {
                 o17 = new SerializerBuilder((byte) 27);
@@ -318,7 +319,7 @@ public abstract class ComposeHelpersKt2 {
             boolean dialogVisible = (Boolean) dialogVisibleState.getValue();
             // The dialog title follows the export mode flag, so one dialog serves both import and
             // export.
-            String dialogTitle = StringResources_androidKt.stringResource(((Boolean) exportModeState.getValue()).booleanValue() ? 2131756371 : 2131756354, composerImpl, 0);
+            String dialogTitle = StringResources_androidKt.stringResource(((Boolean) exportModeState.getValue()).booleanValue() ? R.string.pet_from_gallery : R.string.pet_add, composerImpl, 0);
             Object o18 = composerImpl.rememberedValue();
             if (o18 == empty) {
                 StateResetAction m = new StateResetAction((byte) 26);
@@ -363,7 +364,7 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composerImpl.startReplaceGroup(-369588377);
                 boolean infoVisible = (Boolean) infoDialogState.getValue();
-                String infoTitle = StringResources_androidKt.stringResource(2131756377, composerImpl, 0);
+                String infoTitle = StringResources_androidKt.stringResource(R.string.pet_models, composerImpl, 0);
                 Object o20 = composerImpl.rememberedValue();
                 if (o20 == empty) {
                     StateResetAction m = new StateResetAction((byte) 20);

@@ -49,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import io.github.valriza.R;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -111,7 +112,7 @@ public final class ComposeLambda implements Function3 {
                     ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
-                    String versionLabel = StringResources_androidKt.stringResource(2131756621, composer, 0);
+                    String versionLabel = StringResources_androidKt.stringResource(R.string.system_version, composer, 0);
 
                     // A null holder or a null field becomes an empty string. A blank value,
                     // whether empty or all whitespace, is then shown as `unknownText`.
@@ -122,13 +123,13 @@ public final class ComposeLambda implements Function3 {
                     }
                     IslandSettingsScreens.LabeledText(versionLabel, androidVersion, 0.0F, composer, 0, 4);
 
-                    String androidVersionValue = StringResources_androidKt.stringResource(2131755117, composer, 0);
+                    String androidVersionValue = StringResources_androidKt.stringResource(R.string.android_version, composer, 0);
                     IslandSettingsScreens.LabeledText(androidVersionValue, androidVersionContent, 0.0F, composer, 0, 4);
 
-                    String buildIdValue = StringResources_androidKt.stringResource(2131756672, composer, 0);
+                    String buildIdValue = StringResources_androidKt.stringResource(R.string.build_id, composer, 0);
                     IslandSettingsScreens.LabeledText(buildIdValue, buildIdContent, 0.0F, composer, 0, 4);
 
-                    String buildSize = StringResources_androidKt.stringResource(2131755406, composer, 0);
+                    String buildSize = StringResources_androidKt.stringResource(R.string.device_build_size, composer, 0);
                     String buildNumberText = packageInfoHolder != null ? packageInfoHolder.marketName : null;
                     if (buildNumberText == null) buildNumberText = "";
                     if (StringsKt.isBlank(buildNumberText)) {

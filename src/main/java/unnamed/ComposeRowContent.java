@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import io.github.valriza.R;
 
 /**
  * Kind 0 renders a section header followed by a container. Kind 1 is the container's content, with
@@ -51,7 +52,7 @@ public final class ComposeRowContent implements Function3 {
                 boolean shouldRender = (intValue3 & 17) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue3 & 0x1)) {
-                    String stringResource5 = StringResources_androidKt.stringResource(2131756637, composerImpl, 0);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.template_forward, composerImpl, 0);
                     IconRenderer.SectionHeader(0, composerImpl, stringResource5);
                     // The nested content copies every field with kind 1 so that the container
                     // lambda sees the same values.
@@ -97,8 +98,8 @@ public final class ComposeRowContent implements Function3 {
                 int skipFlag = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldRender2, skipFlag)) {
-                    String stringResource6 = StringResources_androidKt.stringResource(2131756641, composerImpl2, 0);
-                    String stringResource7 = StringResources_androidKt.stringResource(2131756642, composerImpl2, 0);
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.template_forward_enable, composerImpl2, 0);
+                    String stringResource7 = StringResources_androidKt.stringResource(R.string.template_forward_enable_summary, composerImpl2, 0);
                     Boolean forwardEnabled = model2.forwardEnabled;
                     // Non-short-circuit | is used so that every changed() call runs and each one
                     // records its slot, even when an earlier one is true.
@@ -116,8 +117,8 @@ public final class ComposeRowContent implements Function3 {
                         composerImpl2.updateRememberedValue(obj);
                     }
                     SettingsScreens.SwitchSetting(stringResource6, stringResource7, forwardEnabled, booleanValue, str4, str5, str6, (Function1) obj, composerImpl2, 0);
-                    String stringResource8 = StringResources_androidKt.stringResource(2131756638, composerImpl2, 0);
-                    String stringResource9 = StringResources_androidKt.stringResource(2131756639, composerImpl2, 0);
+                    String stringResource8 = StringResources_androidKt.stringResource(R.string.template_section, composerImpl2, 0);
+                    String stringResource9 = StringResources_androidKt.stringResource(R.string.template_section_summary, composerImpl2, 0);
                     Boolean blockOriginal = model2.blockOriginal;
                     // The second switch has its own remembered slot, so it repeats the change
                     // check instead of sharing the first result.

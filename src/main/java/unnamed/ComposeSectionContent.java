@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import io.github.valriza.R;
 
 /**
  * Kind 0 renders a charging label and a clickable surface. Kinds 1 and 2 render the left and right
@@ -102,8 +103,8 @@ public final class ComposeSectionContent implements Function3 {
                 int skipFlag2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldRender2, skipFlag2)) {
-                    String stringResource3 = StringResources_androidKt.stringResource(2131755953, composerImpl2, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(2131755974, composerImpl2, 0);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.keep_summary_first, composerImpl2, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.keep_description, composerImpl2, 0);
                     boolean leftHighlight = config.leftHighlight;
                     boolean changedInstance5 = composerImpl2.changed(valueCallback2) | composerImpl2.changed(style.ordinal()) | composerImpl2.changedInstance(settings);
                     Object rememberedValue5 = composerImpl2.rememberedValue();
@@ -138,8 +139,8 @@ public final class ComposeSectionContent implements Function3 {
                 int skipFlag3 = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(shouldRender3, skipFlag3)) {
-                    String stringResource3 = StringResources_androidKt.stringResource(2131755954, composerImpl3, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(2131755974, composerImpl3, 0);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.keep_summary_second, composerImpl3, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.keep_description, composerImpl3, 0);
                     boolean rightHighlight = config2.rightHighlight;
                     boolean changedInstance6 = composerImpl3.changed(valueCallback3) | composerImpl3.changed(style2.ordinal()) | composerImpl3.changedInstance(settings2);
                     Object rememberedValue6 = composerImpl3.rememberedValue();

@@ -43,6 +43,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import io.github.valriza.R;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -387,7 +388,7 @@ public abstract class ComposeSettingsKt {
             MutableState thirdToggle = (MutableState) thirdToggleState;
             Object refreshValue = composerImpl.rememberedValue();
             MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? rememberIntState(0, composerImpl) : refreshValue);
-            String actionMessage = StringResources_androidKt.stringResource(2131755644, composerImpl, 0);
+            String actionMessage = StringResources_androidKt.stringResource(R.string.filter_refreshing, composerImpl, 0);
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean resultChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(repository);
             Object resultValue = composerImpl.rememberedValue();
@@ -478,7 +479,7 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(filteredValue);
             }
             List visibleItems = (List) filteredValue;
-            String actionTitle = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
+            String actionTitle = StringResources_androidKt.stringResource(R.string.quick_help, composerImpl, 0);
             // The value 4 in these bits means the caller already reported preferenceStore as
             // changed, so the identity check is skipped.
             int storeBits = dirty & 0xe;
@@ -501,8 +502,8 @@ public abstract class ComposeSettingsKt {
             // the three toggles.
             List firstGroupItems = CollectionsKt.listOf(new DropdownItem(actionTitle, false, false, onAction, null, 118));
             MenuModel firstGroup = new MenuModel(firstGroupItems);
-            String filterTitle = StringResources_androidKt.stringResource(2131755635, composerImpl, 0);
-            String firstToggleTitle = StringResources_androidKt.stringResource(2131755638, composerImpl, 0);
+            String filterTitle = StringResources_androidKt.stringResource(R.string.filter, composerImpl, 0);
+            String firstToggleTitle = StringResources_androidKt.stringResource(R.string.filter_show_system, composerImpl, 0);
             boolean firstToggleChecked = (Boolean) firstToggle.getValue();
             Object firstToggleAction = composerImpl.rememberedValue();
             if (firstToggleAction == empty) {
@@ -516,7 +517,7 @@ public abstract class ComposeSettingsKt {
             }
             Function0 onFirstToggle = (Function0) firstToggleAction;
             DropdownItem firstToggleItem = new DropdownItem(firstToggleTitle, false, firstToggleChecked, onFirstToggle, null, 114);
-            String secondToggleTitle = StringResources_androidKt.stringResource(2131755649, composerImpl, 0);
+            String secondToggleTitle = StringResources_androidKt.stringResource(R.string.filter_show_selected, composerImpl, 0);
             boolean secondToggleChecked = (Boolean) secondToggle.getValue();
             Object secondToggleAction = composerImpl.rememberedValue();
             if (secondToggleAction == empty) {
@@ -528,7 +529,7 @@ public abstract class ComposeSettingsKt {
             }
             Function0 onSecondToggle = (Function0) secondToggleAction;
             DropdownItem secondToggleItem = new DropdownItem(secondToggleTitle, false, secondToggleChecked, onSecondToggle, null, 114);
-            String thirdToggleTitle = StringResources_androidKt.stringResource(2131755648, composerImpl, 0);
+            String thirdToggleTitle = StringResources_androidKt.stringResource(R.string.filter_show_disabled, composerImpl, 0);
             boolean thirdToggleChecked = (Boolean) thirdToggle.getValue();
             Object thirdToggleAction = composerImpl.rememberedValue();
             if (thirdToggleAction == empty) {

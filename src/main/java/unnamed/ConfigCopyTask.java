@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import io.github.valriza.R;
 
 /**
  * One action class for four unrelated jobs; the mode picks which fields are read and how each
@@ -56,7 +57,7 @@ public final class ConfigCopyTask implements Function0 {
                State configState = this.status;
                CoroutineScope scope = (CoroutineScope)this.slot;
                SnackbarHostState host = (SnackbarHostState)this.callback;
-               String label = context.getString(2131756088);
+               String label = context.getString(R.string.package_name);
                MaterialConfig config = (MaterialConfig)configState.getValue();
                exporter.getClass();
                config.getClass();

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import io.github.valriza.R;
 
 /**
  * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
@@ -82,7 +83,7 @@ public final class ConfigScreenContent implements Function3 {
                         ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Section header text precedes the scrolling container that hosts the
                         // column built below.
-                        y12.i(0, composer1, StringResources_androidKt.stringResource(2131756302, composer1, 0));
+                        y12.i(0, composer1, StringResources_androidKt.stringResource(R.string.outline_section, composer1, 0));
                         // Inner column content receives the same captured values so both levels
                         // read identical state.
                         ConfigScreenContent content = new ConfigScreenContent((byte) 1);
@@ -133,7 +134,7 @@ public final class ConfigScreenContent implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
-                        String primaryTitle = StringResources_androidKt.stringResource(2131755657, composer1, 0);
+                        String primaryTitle = StringResources_androidKt.stringResource(R.string.focus_mode_title, composer1, 0);
                         String primaryMode = config.primaryMode;
                         List primaryLabels = SettingsScreens.buildLabels(enabled, title, subtitle, summary, description, layout.primaryDefault, composer1);
                         // The remembered select action is rebuilt only when onSelect or config
@@ -166,7 +167,7 @@ public final class ConfigScreenContent implements Function3 {
                         // the content lambda.
                         int visibilityFlags = changed & 14 | 1572864;
                         au3.e(columnScope, primaryOn, null, null, null, null, primaryContent, composer1, visibilityFlags, 30);
-                        String secondaryTitle = StringResources_androidKt.stringResource(2131755898, composer1, 0);
+                        String secondaryTitle = StringResources_androidKt.stringResource(R.string.island_secondary, composer1, 0);
                         String secondaryMode = config.secondaryMode;
                         List secondaryLabels = SettingsScreens.buildLabels(enabled, title, subtitle, summary, description, layout.secondaryDefault, composer1);
                         boolean secondaryInvalid = composer1.changed(onSelect) | composer1.changedInstance(config);

@@ -8,6 +8,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import io.github.valriza.R;
 
 /**
  * The toast page's allowed-keywords row (ModeSettingsContent kind 1 shows it while the filter mode is "whitelist",
@@ -43,7 +44,7 @@ public final class ContentBlockLambda implements Function3 {
         String summary = keywords == null ? (this.expanded ? this.state : null)
                 : keywords.isEmpty() ? null : CollectionsKt.joinToString(keywords, "\u3001", "", "", -1, "...", null);
         MutableState mode = this.onAction;
-        ComposeHelpers3.StyledLabel(StringResources_androidKt.stringResource(2131756670, composer, 0), null, null, summary, null, null, null,
+        ComposeHelpers3.StyledLabel(StringResources_androidKt.stringResource(R.string.whitelist_filter, composer, 0), null, null, summary, null, null, null,
                 SettingsScreens.contentPadding, () -> {
                     mode.setValue(ListMode.Whitelist);
                     return Unit.INSTANCE;

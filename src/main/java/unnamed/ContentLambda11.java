@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
+import io.github.valriza.R;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
@@ -87,7 +88,7 @@ public final class ContentLambda11 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier);
                     String currentValue = (String) textState.getValue();
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    String hint = StringResources_androidKt.stringResource(2131756586, composerImpl, 0);
+                    String hint = StringResources_androidKt.stringResource(R.string.show_hint, composerImpl, 0);
                     InputOptions inputOptions = new InputOptions(9, 7, 115);
                     // The non-short-circuit | makes every changed() call run on each pass, so the
                     // number and order of these calls stay the same.
@@ -157,7 +158,7 @@ public final class ContentLambda11 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, hashKey, hashCode2);
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier2);
-                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), iconAction, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), iconAction, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     boolean hasValue = sizeValue != null;
                     LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
                     PaddingValues defaultPadding = ButtonStyles.DEFAULT_PADDING;

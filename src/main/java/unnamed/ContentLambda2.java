@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import io.github.valriza.R;
 
 // Several composable lambda bodies share this class; $switch$field selects which one runs.
 public final class ContentLambda2 implements Function3 {
@@ -56,7 +57,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) flagsArg;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    IconRenderer.SectionHeader(0, composer2, StringResources_androidKt.stringResource(2131755876, composer2, 0));
+                    IconRenderer.SectionHeader(0, composer2, StringResources_androidKt.stringResource(R.string.info, composer2, 0));
                     // Selector 7 makes this child run case 7, the row of tooltip actions.
                     ContentLambda2 content = new ContentLambda2((byte) 7);
                     content.context = this.context;
@@ -70,7 +71,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) flagsArg;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    IconRenderer.SectionHeader(0, composer3, StringResources_androidKt.stringResource(2131756151, composer3, 0));
+                    IconRenderer.SectionHeader(0, composer3, StringResources_androidKt.stringResource(R.string.motion, composer3, 0));
                     // Selector 9 makes this child run case 9, the single settings tooltip.
                     ContentLambda2 content = new ContentLambda2((byte) 9);
                     content.context = this.context;
@@ -84,7 +85,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) flagsArg;
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    IconRenderer.SectionHeader(0, composer4, StringResources_androidKt.stringResource(2131756573, composer4, 0));
+                    IconRenderer.SectionHeader(0, composer4, StringResources_androidKt.stringResource(R.string.settings_more, composer4, 0));
                     // Selector 10 has no case of its own, so this child runs the default body with
                     // the add-window and grid-view tooltips.
                     ContentLambda2 content = new ContentLambda2((byte) 10);
@@ -108,27 +109,27 @@ public final class ContentLambda2 implements Function3 {
                         // entry needs a branch added in both this switch and the next one.
                         switch (switchMode.ordinal()) {
                             case 0:
-                                titleRes = 2131755130;
+                                titleRes = R.string.app_mode_0_title;
                                 break;
                             case 1:
-                                titleRes = 2131755123;
+                                titleRes = R.string.app_mode_1_title;
                                 break;
                             case 2:
-                                titleRes = 2131755132;
+                                titleRes = R.string.app_mode_2_title;
                                 break;
                             case 3:
-                                titleRes = 2131755125;
+                                titleRes = R.string.app_mode_3_title;
                                 break;
                             case 4:
-                                titleRes = 2131755128;
+                                titleRes = R.string.app_mode_4_title;
                                 break;
                             case 5:
-                                titleRes = 2131755121;
+                                titleRes = R.string.app_mode_5_title;
                                 break;
                             // Ordinal 6 uses the same title resource as the "more" tooltip in case
                             // 7.
                             case 6:
-                                titleRes = 2131756300;
+                                titleRes = R.string.open_settings;
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
@@ -139,25 +140,25 @@ public final class ContentLambda2 implements Function3 {
                         // above for the same ordinals.
                         switch (switchMode.ordinal()) {
                             case 0:
-                                i4 = 2131755131;
+                                i4 = R.string.app_mode_0_summary;
                                 break;
                             case 1:
-                                i4 = 2131755124;
+                                i4 = R.string.app_mode_1_summary;
                                 break;
                             case 2:
-                                i4 = 2131755133;
+                                i4 = R.string.app_mode_2_summary;
                                 break;
                             case 3:
-                                i4 = 2131755126;
+                                i4 = R.string.app_mode_3_summary;
                                 break;
                             case 4:
-                                i4 = 2131755129;
+                                i4 = R.string.app_mode_4_summary;
                                 break;
                             case 5:
-                                i4 = 2131755122;
+                                i4 = R.string.app_mode_5_summary;
                                 break;
                             case 6:
-                                i4 = 2131755127;
+                                i4 = R.string.app_mode_6_summary;
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
@@ -204,7 +205,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = (Integer) flagsArg;
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    String stringResource8 = StringResources_androidKt.stringResource(2131755120, composer8, 0);
+                    String stringResource8 = StringResources_androidKt.stringResource(R.string.appearance, composer8, 0);
                     VariableSymbol imageIcon = CoreIconsKt.image;
                     // The icon is built lazily and cached in CoreIconsKt.image on first use. The
                     // data string and numbers are passed to VariableSymbol as they are.
@@ -228,7 +229,7 @@ public final class ContentLambda2 implements Function3 {
                         composer8.updateRememberedValue(rememberedValue3);
                     }
                     IconRenderer.Tooltip(stringResource8, imagePainter, null, false, (Function0) rememberedValue3, composer8, 0, 12);
-                    String stringResource9 = StringResources_androidKt.stringResource(2131755085, composer8, 0);
+                    String stringResource9 = StringResources_androidKt.stringResource(R.string.ai_settings, composer8, 0);
                     VariableSymbol aiIcon = AiIconKt.ai;
                     ImageVector aiPainter = ComposeCacheHolder.getCachedInstance(aiIcon == null
                             ? (AiIconKt.ai = new VariableSymbol("Ai", IconCategory.Content,
@@ -243,7 +244,7 @@ public final class ContentLambda2 implements Function3 {
                         composer8.updateRememberedValue(rememberedValue4);
                     }
                     IconRenderer.Tooltip(stringResource9, aiPainter, null, false, (Function0) rememberedValue4, composer8, 0, 12);
-                    String stringResource10 = StringResources_androidKt.stringResource(2131755645, composer8, 0);
+                    String stringResource10 = StringResources_androidKt.stringResource(R.string.filter_section, composer8, 0);
                     // The animations, blur, aspect ratio, export and backup icons come from getter
                     // methods, not from a null-checked static field here. Any caching they do
                     // happens inside those getters.
@@ -257,7 +258,7 @@ public final class ContentLambda2 implements Function3 {
                         composer8.updateRememberedValue(rememberedValue5);
                     }
                     IconRenderer.Tooltip(stringResource10, animations, null, false, (Function0) rememberedValue5, composer8, 0, 12);
-                    String stringResource11 = StringResources_androidKt.stringResource(2131755336, composer8, 0);
+                    String stringResource11 = StringResources_androidKt.stringResource(R.string.details, composer8, 0);
                     ImageVector blurEffect = ComposeCacheHolder.getCachedInstance(SettingsIconKt.getBlurEffect());
                     boolean changedInstance4 = composer8.changedInstance(this.context);
                     Object rememberedValue6 = composer8.rememberedValue();
@@ -268,7 +269,7 @@ public final class ContentLambda2 implements Function3 {
                         composer8.updateRememberedValue(rememberedValue6);
                     }
                     IconRenderer.Tooltip(stringResource11, blurEffect, null, false, (Function0) rememberedValue6, composer8, 0, 12);
-                    String stringResource12 = StringResources_androidKt.stringResource(2131755812, composer8, 0);
+                    String stringResource12 = StringResources_androidKt.stringResource(R.string.hide_section, composer8, 0);
                     ImageVector aspectRatio = ComposeCacheHolder.getCachedInstance(AspectRatioIconKt.getAspectRatio());
                     boolean changedInstance5 = composer8.changedInstance(this.context);
                     Object rememberedValue7 = composer8.rememberedValue();
@@ -279,7 +280,7 @@ public final class ContentLambda2 implements Function3 {
                         composer8.updateRememberedValue(rememberedValue7);
                     }
                     IconRenderer.Tooltip(stringResource12, aspectRatio, null, false, (Function0) rememberedValue7, composer8, 0, 12);
-                    String stringResource13 = StringResources_androidKt.stringResource(2131755106, composer8, 0);
+                    String stringResource13 = StringResources_androidKt.stringResource(R.string.aod, composer8, 0);
                     ImageVector export = ComposeCacheHolder.getCachedInstance(ExportIconKt.getExport());
                     boolean changedInstance6 = composer8.changedInstance(this.context);
                     Object rememberedValue8 = composer8.rememberedValue();
@@ -290,7 +291,7 @@ public final class ContentLambda2 implements Function3 {
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     IconRenderer.Tooltip(stringResource13, export, null, false, (Function0) rememberedValue8, composer8, 0, 12);
-                    String stringResource14 = StringResources_androidKt.stringResource(2131755231, composer8, 0);
+                    String stringResource14 = StringResources_androidKt.stringResource(R.string.changelog, composer8, 0);
                     ImageVector backupRestore = ComposeCacheHolder.getCachedInstance(BackupRestoreIconKt.getBackupRestore());
                     boolean changedInstance7 = composer8.changedInstance(this.context);
                     Object rememberedValue9 = composer8.rememberedValue();
@@ -302,7 +303,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     IconRenderer.Tooltip(stringResource14, backupRestore, null, false, (Function0) rememberedValue9, composer8, 0, 12);
                     // The label resource is the same one used as the ordinal 6 title in case 4.
-                    String stringResource15 = StringResources_androidKt.stringResource(2131756300, composer8, 0);
+                    String stringResource15 = StringResources_androidKt.stringResource(R.string.open_settings, composer8, 0);
                     VariableSymbol moreIcon = CoreIconsKt.more;
                     ImageVector morePainter = ComposeCacheHolder.getCachedInstance(moreIcon == null
                             ? (CoreIconsKt.more = new VariableSymbol("More", IconCategory.Core,
@@ -326,7 +327,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = (Integer) flagsArg;
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    String stringResource16 = StringResources_androidKt.stringResource(2131756419, composer9, 0);
+                    String stringResource16 = StringResources_androidKt.stringResource(R.string.preset_hub, composer9, 0);
                     boolean changedInstance = composer9.changedInstance(this.context);
                     Object rememberedValue11 = composer9.rememberedValue();
                     if (changedInstance || rememberedValue11 == Composer.Companion.getEmpty()) {
@@ -349,7 +350,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // The label resource matches the ButtonText in case 2, which hosts this body
                     // as its icon content.
-                    String stringResource17 = StringResources_androidKt.stringResource(2131756151, composer10, 0);
+                    String stringResource17 = StringResources_androidKt.stringResource(R.string.motion, composer10, 0);
                     VariableSymbol settingsIcon = SettingsIconKt.settings;
                     ImageVector settings = ComposeCacheHolder.getCachedInstance(settingsIcon == null
                             ? (SettingsIconKt.settings = new VariableSymbol("Settings", IconCategory.Core,
@@ -375,7 +376,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = (Integer) flagsArg;
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    String stringResource18 = StringResources_androidKt.stringResource(2131756156, composer11, 0);
+                    String stringResource18 = StringResources_androidKt.stringResource(R.string.more_islands, composer11, 0);
                     // The add-window icon is cached in a static field on ComposableLambdaSupport,
                     // unlike the other icons, which are cached on their own icon holders.
                     VariableSymbol addWindowIcon = CoreIconsKt.addWindow;
@@ -392,7 +393,7 @@ public final class ContentLambda2 implements Function3 {
                         composer11.updateRememberedValue(rememberedValue13);
                     }
                     IconRenderer.Tooltip(stringResource18, addWindow, null, false, (Function0) rememberedValue13, composer11, 0, 12);
-                    String stringResource19 = StringResources_androidKt.stringResource(2131755838, composer11, 0);
+                    String stringResource19 = StringResources_androidKt.stringResource(R.string.highlight_window, composer11, 0);
                     VariableSymbol gridViewIcon = CoreIconsKt.gridView;
                     ImageVector gridView = ComposeCacheHolder.getCachedInstance(gridViewIcon == null
                             ? (CoreIconsKt.gridView = new VariableSymbol("GridView", IconCategory.Core,

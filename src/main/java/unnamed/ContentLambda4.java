@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 /**
  * kind 0 wraps the content in a container box, and any other kind lists island entries; kind 0
@@ -92,8 +93,8 @@ public final class ContentLambda4 implements Function3 {
                         // the summary.
                         Object[] formatArgs = new Object[]{
                                 StringResources_androidKt.stringResource(((Boolean) Blur.rememberBooleanPref(store, enabledKey, false, c, 392).getValue()).booleanValue()
-                                                ? 2131756603
-                                                : 2131756601, c, 0)
+                                                ? R.string.sort_by_time
+                                                : R.string.sort_by_name, c, 0)
                         };
                         String title = StringResources_androidKt.stringResource(entry.title, c, 0);
                         String text = StringResources_androidKt.stringResource(entry.summary, formatArgs, c, 0);

@@ -27,6 +27,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.EnterExitTransitionKt;
+import io.github.valriza.R;
 
 /**
  * One render body shared by several composable lambdas; classId picks which one runs, and the
@@ -71,11 +72,11 @@ public final class ContentLambda8 implements Function3 {
                     // matches" label further down.
                     if (list == null) {
                         composerImpl3.startReplaceGroup(1720194940);
-                        ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755842, composerImpl3, 0));
+                        ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(R.string.history_loading, composerImpl3, 0));
                         composerImpl3.endReplaceGroup();
                     } else if (list.isEmpty()) {
                         composerImpl3.startReplaceGroup(1720197946);
-                        ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755841, composerImpl3, 0));
+                        ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(R.string.history_empty, composerImpl3, 0));
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(1786640655);
@@ -94,7 +95,7 @@ public final class ContentLambda8 implements Function3 {
                         // matches nothing.
                         if (list.isEmpty()) {
                             composerImpl3.startReplaceGroup(1786899629);
-                            ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755843, composerImpl3, 0));
+                            ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(R.string.history_none, composerImpl3, 0));
                             composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(1787032061);

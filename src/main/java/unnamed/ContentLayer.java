@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import io.github.valriza.R;
 
 /**
  * A composable body whose layout is picked by `$id`. It takes the composer and the changed-flags
@@ -99,7 +100,7 @@ public final class ContentLayer implements Function2 {
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     Function2 wrapped8 = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped8, n);
-                    String resolved = StringResources_androidKt.stringResource(2131756469, composerImpl, 0);
+                    String resolved = StringResources_androidKt.stringResource(R.string.privacy_decline, composerImpl, 0);
                     LayoutWeightElement style3 = new LayoutWeightElement(1.0f, true);
                     ThemeComposables.IconLabelContent(resolved, title, style3, false, null, false, composerImpl, 0, 56);
                     LayoutWeightElement stroke = new LayoutWeightElement(1.0f, true);

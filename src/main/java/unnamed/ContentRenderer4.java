@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
+import io.github.valriza.R;
 
 /**
  * One renderer type with behaviour picked by kind: 0 to 3 and 6 draw composable content, and any
@@ -78,11 +79,11 @@ public final class ContentRenderer4 implements Function3 {
          Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            String heading = StringResources_androidKt.stringResource(2131756268, impl, 0);
-            String body = StringResources_androidKt.stringResource(2131756269, impl, 0);
+            String heading = StringResources_androidKt.stringResource(R.string.notification_heading, impl, 0);
+            String body = StringResources_androidKt.stringResource(R.string.notification_body, impl, 0);
             ListItems.item(null, heading, null, body, null, null, null, null, null, null, null, false, false, impl, 0, 0, 32757);
             ThemeComposables.IconLabelContent(
-               StringResources_androidKt.stringResource(2131756295, impl, 0), onClick, ComposeBridgesP5b.paddingDp(modifier, 12.0F, 12.0F), false, null, false, impl, 384, 56
+               StringResources_androidKt.stringResource(R.string.onboarding_next, impl, 0), onClick, ComposeBridgesP5b.paddingDp(modifier, 12.0F, 12.0F), false, null, false, impl, 384, 56
             );
          } else {
             impl.skipToGroupEnd();
@@ -134,7 +135,7 @@ public final class ContentRenderer4 implements Function3 {
          int forceFlag = changed & 1;
          Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
-            IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131756377, impl, 0), null, null, false, onClick, impl, 0, 14);
+            IconRenderer.Tooltip(StringResources_androidKt.stringResource(R.string.pet_models, impl, 0), null, null, false, onClick, impl, 0, 14);
          } else {
             impl.skipToGroupEnd();
          }
@@ -167,7 +168,7 @@ public final class ContentRenderer4 implements Function3 {
             int forceFlag = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRender, forceFlag)) {
-               String text = StringResources_androidKt.stringResource(2131756661, impl, 0);
+               String text = StringResources_androidKt.stringResource(R.string.version_info, impl, 0);
                // the icon is built once and cached
                VariableSymbol icon = CoreIconsKt.image;
                // Lazy init without locking; a race can only build the icon twice, and the last

@@ -34,6 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.enums.EnumEntries;
+import io.github.valriza.R;
 
 /**
  * Composable helpers for the device card editor. Every composable here follows one pattern: open a
@@ -109,7 +110,7 @@ public abstract class DeviceCardKt {
 				composerImpl.updateRememberedValue(remembered);
 			}
 			MutableState textState = (MutableState) remembered;
-			String title = StringResources_androidKt.stringResource(2131755709, composerImpl, 0);
+			String title = StringResources_androidKt.stringResource(R.string.ha_text_title, composerImpl, 0);
 			TextDialogContent content = new TextDialogContent((byte) 1);
 			content.hasValue = hasValue;
 			content.text = textState;
@@ -178,7 +179,7 @@ public abstract class DeviceCardKt {
 			} else {
 				valid = false;
 			}
-			String title = StringResources_androidKt.stringResource(2131755735, composerImpl, 0);
+			String title = StringResources_androidKt.stringResource(R.string.ha_device_invalid, composerImpl, 0);
 			TimeoutDialogContent content = new TimeoutDialogContent((byte) 1);
 			content.text = textState;
 			content.onDismiss = onDismiss;
@@ -471,7 +472,7 @@ public abstract class DeviceCardKt {
 			ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1151135958, true, screenContentAction, composerImpl, 54);
 			// Different titles are used depending on whether a new device is being created (null
 			// deviceState) or an existing one is being edited.
-			String title = StringResources_androidKt.stringResource(deviceState == null ? 2131755695 : 2131755737, composerImpl, 0);
+			String title = StringResources_androidKt.stringResource(deviceState == null ? R.string.ha_add_device : R.string.ha_edit_device, composerImpl, 0);
 			long containerColor;
 			if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
 				// The two branches use distinct group keys so that each theme's color lookup keeps
@@ -655,25 +656,25 @@ public abstract class DeviceCardKt {
 			if (textDialogValue != null) {
 				switch (textDialogValue) {
 					case "device_line_1":
-						titleRes = 2131755719;
+						titleRes = R.string.ha_device_line_1;
 						break;
 					case "device_line_2":
-						titleRes = 2131755720;
+						titleRes = R.string.ha_device_line_2;
 						break;
 					case "focus_content":
-						titleRes = 2131755747;
+						titleRes = R.string.ha_focus_content;
 						break;
 					case "focus_title":
-						titleRes = 2131755753;
+						titleRes = R.string.ha_focus_title;
 						break;
 					// Any supported key not listed here falls through to the third-line title.
 					// Only "device_line_3" reaches it.
 					default:
-						titleRes = 2131755721;
+						titleRes = R.string.ha_device_line_3;
 						break;
 				}
 			} else {
-				titleRes = 2131755721;
+				titleRes = R.string.ha_device_line_3;
 			}
 			String textDialogTitle = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
 			String textDialogKeyValue = (String) textDialogKey.getValue();
@@ -726,7 +727,7 @@ public abstract class DeviceCardKt {
 
 			// island left options
 			boolean islandLeftShown = Intrinsics.areEqual((String) textDialogKey.getValue(), "island_left");
-			String islandLeftTitle = StringResources_androidKt.stringResource(2131755762, composerImpl, 0);
+			String islandLeftTitle = StringResources_androidKt.stringResource(R.string.ha_island_left, composerImpl, 0);
 			// The stored options are a single string joined by "||". For example, "a||b" becomes
 			// the list ["a", "b"].
 			List islandLeftValues = StringsKt.split(((HaSubscription) editedState.getValue()).islandLeftTemplate, new String[]{"||"}, false, 0);
@@ -754,7 +755,7 @@ public abstract class DeviceCardKt {
 
 			// island right options
 			boolean islandRightShown = Intrinsics.areEqual((String) textDialogKey.getValue(), "island_right");
-			String islandRightTitle = StringResources_androidKt.stringResource(2131755765, composerImpl, 0);
+			String islandRightTitle = StringResources_androidKt.stringResource(R.string.ha_island_right, composerImpl, 0);
 			List islandRightValues = StringsKt.split(((HaSubscription) editedState.getValue()).islandRightTemplate, new String[]{"||"}, false, 0);
 			boolean islandRightKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj24 = composerImpl.rememberedValue();
@@ -812,7 +813,7 @@ public abstract class DeviceCardKt {
 			summary = null;
 		}
 		if (summary == null) {
-			return ComposeBridgesZ3.groupedStringResource(composerImpl, 1159419857, 2131755742);
+			return ComposeBridgesZ3.groupedStringResource(composerImpl, 1159419857, R.string.ha_not_set);
 		}
 		// The empty group keeps the group structure the same in both branches, since the fallback
 		// branch opens its own group.
@@ -834,7 +835,7 @@ public abstract class DeviceCardKt {
 			label = null;
 		}
 		if (label == null) {
-			return ComposeBridgesZ3.groupedStringResource(composerImpl, 446935516, 2131755742);
+			return ComposeBridgesZ3.groupedStringResource(composerImpl, 446935516, R.string.ha_not_set);
 		}
 		composerImpl.startReplaceGroup(446934772);
 		composerImpl.endReplaceGroup();
@@ -887,7 +888,7 @@ public abstract class DeviceCardKt {
 			fileName = StringsKt.substringAfterLast(path, '/', path);
 		}
 		if (fileName == null) {
-			return ComposeBridgesZ3.groupedStringResource(composerImpl, -1250263615, 2131755290);
+			return ComposeBridgesZ3.groupedStringResource(composerImpl, -1250263615, R.string.choose_file);
 		}
 		composerImpl.startReplaceGroup(-1250265723);
 		composerImpl.endReplaceGroup();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import io.github.valriza.R;
 
 public final class DeviceSelectionAction implements Function0 {
     public final byte kind;
@@ -83,7 +84,7 @@ public final class DeviceSelectionAction implements Function0 {
                     // The address is read back from state, so it carries the value just set above,
                     // empty when cleared.
                     HeartRateConfig.sendHeartRateConfigBroadcast(extraA, extraB, addressState, extraC, context, false, null, (String) addressState.getValue(), false, 352);
-                    String label = context.getString(2131755529);
+                    String label = context.getString(R.string.heart_rate_searching);
                     ListsKt.showSnackbar(scope, navigator, label);
                     return Unit.INSTANCE;
                 }

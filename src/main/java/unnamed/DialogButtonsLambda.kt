@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import io.github.valriza.R
 
 /**
  * The buttons of the backup screen's confirmation dialog (ListsKt.ImportExportScreen, its one creator,
@@ -38,12 +39,12 @@ class DialogButtonsLambda(@JvmField val kind: Byte) : Function2<Composer, Int, U
     private val content: @Composable () -> Unit = {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             ThemeComposables.IconLabelContent(
-                stringResource(2131755211), { dialogState.value = null }, Modifier.weight(1f),
+                stringResource(R.string.cancel), { dialogState.value = null }, Modifier.weight(1f),
                 true, null, false, currentComposer, 0, 56
             )
             val primary = MiuixButtonDefaults.buttonColorsPrimary(currentComposer)
             ThemeComposables.IconLabelContent(
-                stringResource(2131755299), { confirm() }, Modifier.weight(1f),
+                stringResource(R.string.confirm), { confirm() }, Modifier.weight(1f),
                 true, TextButtonColors(primary.color, primary.disabledColor, primary.contentColor, primary.disabledContentColor),
                 false, currentComposer, 0, 32
             )

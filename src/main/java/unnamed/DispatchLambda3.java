@@ -58,6 +58,7 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.Latch;
+import io.github.valriza.R;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -250,7 +251,7 @@ public final class DispatchLambda3 implements Function1 {
                     if (cm != null) {
                         cm.setPrimaryClip(ClipData.newPlainText("Home Assistant", builder));
                     }
-                    Toast.makeText(context2, context2.getString(2131755772), 0).show();
+                    Toast.makeText(context2, context2.getString(R.string.ha_copied), 0).show();
                     pendingCustomKey2.setValue(null);
                 } else {
                     String v2 = (String) pendingCustomKey2.getValue();

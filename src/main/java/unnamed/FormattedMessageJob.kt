@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import io.github.valriza.R
 
 /**
  * Two bodies chosen by caseIndex; first holds the snackbar host and second its text source,
@@ -82,7 +83,7 @@ class FormattedMessageJob private constructor(
                     result.getOrThrow()
                     val s = first as SnackbarHostState
                     // The resource string takes number as its single format argument.
-                    val text = (second as Context).getString(2131756404, number)
+                    val text = (second as Context).getString(R.string.presets_imported, number)
                     started = true
                     if (showSnackbarCps(s, text, this) === suspended) {
                         return suspended

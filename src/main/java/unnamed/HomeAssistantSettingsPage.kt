@@ -35,14 +35,14 @@ import io.github.valriza.R
 // layout is a guess (README, "Written from callers").
 
 /** The status line's label per ConnectionPhase ordinal, as the first-commit body picks them. */
-private val STATUS_LABELS = intArrayOf(2131755790, 2131755792, 2131755789, 2131755788, 2131755787, 2131755791)
+private val STATUS_LABELS = intArrayOf(R.string.ha_status_disconnected, R.string.ha_status_connected, R.string.ha_status_connecting, R.string.ha_status_entities, R.string.ha_status_error, R.string.ha_status_auth_failed)
 
 @Composable
 fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val host = remember { SnackbarHostState() }
-    val savedMessage = stringResource(2131755579)
+    val savedMessage = stringResource(R.string.saved)
     val enabledState = remember { mutableStateOf<Any?>(prefs.getBoolean("pref_home_assistant", false)) }
     val powerSaveState = remember { mutableStateOf<Any?>(prefs.getBoolean("pref_home_assistant_screen_off_power_save", false)) }
     val urlState = remember { mutableStateOf<Any?>(prefs.getString("pref_home_assistant_url", "")) }
@@ -90,7 +90,7 @@ fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
         this.scope = host
         statusState = powerSaveState
     }
-    val title = stringResource(2131755546)
+    val title = stringResource(R.string.heart_rate_title)
     val toggleLabel = stringResource(R.string.ha_toggle_label_community)
     val toggleSummary = stringResource(R.string.ha_toggle_summary_community)
     val hostLabel = stringResource(R.string.ha_host)
@@ -103,7 +103,7 @@ fun HomeAssistantSettings(prefs: PreferenceStore, onBack: () -> Unit) {
     // The rule the editor opens and its shown flag (the row's click, SwitchTask 16; the add row opens it with none).
     val editingRule = remember { mutableStateOf<Any?>(null) }
     val editorVisible = remember { mutableStateOf<Any?>(false) }
-    val addLabel = stringResource(2131755695)
+    val addLabel = stringResource(R.string.ha_add_device)
     HaPage(title, onBack) {
         item { ActionRow(toggleLabel, toggleSummary, null, enabled) { toggle.invoke(it) } }
         if (enabled) {

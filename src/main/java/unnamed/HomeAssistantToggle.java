@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import io.github.valriza.R;
 
 public final class HomeAssistantToggle implements Function1 {
     public Context context;
@@ -51,7 +52,7 @@ public final class HomeAssistantToggle implements Function1 {
         MusicIconHolder.broadcastHomeAssistantConfig(mutableState, this.checkedKeys, this.statusState, context, this.accessTokenState, this.userIdState, booleanValue, StringsKt.trim((CharSequence) ((String) this.hostField.getValue())).toString(), StringsKt.trim((CharSequence) ((String) this.portField.getValue())).toString(), null, false, 1536);
         // Enabling with a blank host still saves the setting but shows a message.
         if (booleanValue && StringsKt.isBlank((String) this.hostField.getValue())) {
-            String string = context.getString(2131755809);
+            String string = context.getString(R.string.ha_host_missing);
             string.getClass();
             ListsKt.showSnackbar(this.messenger, this.scope, string);
         }

@@ -56,6 +56,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.navigationevent.NavigationEventDispatcher
 import androidx.navigationevent.findViewTreeNavigationEventDispatcherOwner
 import androidx.compose.ui.graphics.vector.ImageVector
+import io.github.valriza.R
 
 @JvmField
 val defaults: GridCells = GridCells.Fixed(1)
@@ -337,7 +338,7 @@ fun HubItemContent(
         r.startReplaceGroup(2057869404)
         val name = displayPreset.title
         // A blank preset name falls back to a string resource title.
-        val title = if (name.isBlank()) stringResourceOf(2131756435, r) else name
+        val title = if (name.isBlank()) stringResourceOf(R.string.preset_unnamed, r) else name
         r.endReplaceGroup()
         val containerColor = resolveHubTextColor(r)
         val shape = packFloats(12.0f, 0.0f)
@@ -406,8 +407,8 @@ fun HubItemContent(
             bodyLambda, r, (dirty and 0xe) or 0x6030d80 or (dirty shl 9 and 0x1c00000), 0)
 
         val deleteVisible = deleteConfirmState.value as Boolean
-        val deleteTitle = stringResourceOf(2131756410, r)
-        val deleteMessage = stringResourceOf(2131756409, r)
+        val deleteTitle = stringResourceOf(R.string.preset_delete_title, r)
+        val deleteMessage = stringResourceOf(R.string.preset_delete_message, r)
         // Rebuilt when the delete callback changes (131072 in the 0x70000 slot), so the dialog
         // never calls an outdated callback.
         val deleteChanged = r.changed(deleteConfirmState) or ((dirty and 0x70000) == 131072)
@@ -431,8 +432,8 @@ fun HubItemContent(
         HubActionButton(deleteVisible, deleteTitle, deleteMessage, onDelete, deleteDismissValue as () -> Unit, r, 0)
 
         val publishVisible = publishConfirmState.value as Boolean
-        val publishTitle = stringResourceOf(2131756412, r)
-        val publishMessage = stringResourceOf(2131756411, r)
+        val publishTitle = stringResourceOf(R.string.preset_publish_title, r)
+        val publishMessage = stringResourceOf(R.string.preset_publish_message, r)
         // The publish action captures many states and callbacks; any of them changing rebuilds it,
         // including the sync and remove callbacks tracked in the second dirty word.
         val publishChanged = r.changed(publishConfirmState) or r.changed(syncState) or r.changedInstance(scope) or
@@ -665,7 +666,7 @@ fun HubPublishDialog(
             // A defaulted title uses the create-dialog string resource.
             if ((defaultMask and 0x40) != 0) {
                 dirty = dirty and 0x380000.inv()
-                title = 2131756434
+                title = R.string.preset_create
             }
         }
         r.endDefaults()
@@ -926,7 +927,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         }
         val presets = presetsValue as List<*>
         val hubItems = HubRepository.items.value as List<*>
-        val refreshMessage = stringResourceOf(2131756407, r)
+        val refreshMessage = stringResourceOf(R.string.preset_hub_refreshing, r)
         val refreshChanged = r.changed(refreshMessage) or r.changedInstance(context)
         var refreshTask = r.rememberedValue()
         if (refreshChanged || refreshTask === empty) {
@@ -1031,10 +1032,10 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         // upload.
         val hubStatuses = produceStateOf(emptyMap<Any?, Any?>(), hubItems, uploadCount,
             statusLoader!!, r, 6)
-        val createLabel = stringResourceOf(2131756434, r)
-        val refreshLabel = stringResourceOf(2131755861, r)
-        val exportLabel = stringResourceOf(2131756436, r)
-        val menuLabel = stringResourceOf(2131756040, r)
+        val createLabel = stringResourceOf(R.string.preset_create, r)
+        val refreshLabel = stringResourceOf(R.string.import_clipboard, r)
+        val exportLabel = stringResourceOf(R.string.preset_export_label, r)
+        val menuLabel = stringResourceOf(R.string.more, r)
         var menuValue = r.rememberedValue()
         if (menuValue === empty) {
             menuValue = mutableStateOf(false)
@@ -1060,7 +1061,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             r.updateRememberedValue(menuGroupsValue)
         }
         val menuGroups = menuGroupsValue as List<*>
-        val screenTitle = stringResourceOf(2131756435, r)
+        val screenTitle = stringResourceOf(R.string.preset_unnamed, r)
         val topBar: @Composable () -> Unit = { HubTopBarActions(menuState, menuLabel) }
         val topBarLambda = rememberLambda(-537670682, topBar, r)
         val searchBar: @Composable () -> Unit = { HubTabsAndSearch(pagerState, scope, queryState) }
@@ -1308,7 +1309,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
                 r.updateRememberedValue(editActionValue)
             }
             HubPublishDialog(editVisible, editSections, editSizes, onCloseEdit,
-                editActionValue as (String, String, String, Set<String>) -> Unit, editPreset, 2131756432, r, 265216, 0)
+                editActionValue as (String, String, String, Set<String>) -> Unit, editPreset, R.string.preset_edit, r, 265216, 0)
             r.endReplaceGroup()
         }
     } else {
@@ -1547,7 +1548,7 @@ fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: 
             r.updateRememberedValue(selectionValue)
         }
         val selectionState = selectionValue as MutableState<Any?>
-        val title = stringResourceOf(2131756436, r)
+        val title = stringResourceOf(R.string.preset_export_label, r)
         val body: @Composable () -> Unit = { HubExportBody(sections, selectionState, sizes, onExport, onDismiss) }
         miuixDialog(visible, title, null, 0L, onDismiss, rememberLambda(-715355582, body, r), r,
             visibleBits or 0x186000, 44)

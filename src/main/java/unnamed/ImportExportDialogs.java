@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import io.github.valriza.R;
 
 /**
  * Id 0 draws a section header and a container whose content is a copy of this object with id 1.
@@ -67,7 +68,7 @@ public final class ImportExportDialogs implements Function3 {
                 int changedBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.configuration, composerImpl, 0));
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Every captured field is copied so the id 1 content sees the same values. The
                     // fence orders these stores before the object is handed to rememberUpdatable.
@@ -116,8 +117,8 @@ public final class ImportExportDialogs implements Function3 {
                 int changedBit = changed & 1;
                 Composer composerImpl3 = (Composer) composer;
                 if (composerImpl3.shouldExecute(cond, changedBit)) {
-                    final String title3 = StringResources_androidKt.stringResource(2131755159, composerImpl3, 0);
-                    final String subtitle = StringResources_androidKt.stringResource(2131755160, composerImpl3, 0);
+                    final String title3 = StringResources_androidKt.stringResource(R.string.backup_export_file, composerImpl3, 0);
+                    final String subtitle = StringResources_androidKt.stringResource(R.string.backup_export_file_hint, composerImpl3, 0);
                     // A row is checked when the current mode is its own. All four rows are enabled
                     // only while no mode is set, so picking any mode disables every row.
                     final boolean checked = (TransferMode) exportType2.getValue() == TransferMode.ExportFile;
@@ -133,8 +134,8 @@ public final class ImportExportDialogs implements Function3 {
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
                     ListsKt.SwitchPreference(title3, subtitle, checked, enabled, (Function0) rememberedAction, composerImpl3, 0);
-                    final String title4 = StringResources_androidKt.stringResource(2131755476, composerImpl3, 0);
-                    final String subtitle2 = StringResources_androidKt.stringResource(2131755157, composerImpl3, 0);
+                    final String title4 = StringResources_androidKt.stringResource(R.string.export_clipboard, composerImpl3, 0);
+                    final String subtitle2 = StringResources_androidKt.stringResource(R.string.backup_clipboard_copy_summary, composerImpl3, 0);
                     final boolean checked2 = (TransferMode) exportType2.getValue() == TransferMode.ExportClipboard;
                     boolean enabled2 = (TransferMode) exportType2.getValue() == null;
                     // The clipboard export action is keyed on scope, context, text, fileName and
@@ -149,8 +150,8 @@ public final class ImportExportDialogs implements Function3 {
                         rememberedAction = backupClipboard;
                     }
                     ListsKt.SwitchPreference(title4, subtitle2, checked2, enabled2, (Function0) rememberedAction, composerImpl3, 0);
-                    final String title5 = StringResources_androidKt.stringResource(2131755164, composerImpl3, 0);
-                    final String subtitle3 = StringResources_androidKt.stringResource(2131755165, composerImpl3, 0);
+                    final String title5 = StringResources_androidKt.stringResource(R.string.backup_import_file, composerImpl3, 0);
+                    final String subtitle3 = StringResources_androidKt.stringResource(R.string.backup_import_file_hint, composerImpl3, 0);
                     final boolean checked3 = (TransferMode) exportType2.getValue() == TransferMode.ImportFile;
                     boolean enabled3 = (TransferMode) exportType2.getValue() == null;
                     // The file import action is keyed on importLauncher only, although it also
@@ -168,8 +169,8 @@ public final class ImportExportDialogs implements Function3 {
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
                     ListsKt.SwitchPreference(title5, subtitle3, checked3, enabled3, (Function0) rememberedAction, composerImpl3, 0);
-                    final String title6 = StringResources_androidKt.stringResource(2131755861, composerImpl3, 0);
-                    final String subtitle4 = StringResources_androidKt.stringResource(2131755162, composerImpl3, 0);
+                    final String title6 = StringResources_androidKt.stringResource(R.string.import_clipboard, composerImpl3, 0);
+                    final String subtitle4 = StringResources_androidKt.stringResource(R.string.backup_clipboard_paste_summary, composerImpl3, 0);
                     final boolean checked4 = (TransferMode) exportType2.getValue() == TransferMode.ImportClipboard;
                     boolean enabled4 = (TransferMode) exportType2.getValue() == null;
                     bl = composerImpl3.changedInstance((Object) context2) | composerImpl3.changedInstance((Object) scope);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 /**
  * Settings section. Variant 0 lays out a column with a header and a card. The card's content is
@@ -94,7 +95,7 @@ public final class InfoSectionContent implements Function3 {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeBridgesK1b.reconcileNode(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(2131755876, impl, 0));
+                        IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(R.string.info, impl, 0));
                         // Every captured field must be copied here; any field left out stays null
                         // or false inside the card.
                         InfoSectionContent content = new InfoSectionContent((byte) 1);
@@ -154,8 +155,8 @@ public final class InfoSectionContent implements Function3 {
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
-                        String toggleTitle = StringResources_androidKt.stringResource(2131755891, impl, 0);
-                        String toggleSummary = StringResources_androidKt.stringResource(2131755892, impl, 0);
+                        String toggleTitle = StringResources_androidKt.stringResource(R.string.island_icon, impl, 0);
+                        String toggleSummary = StringResources_androidKt.stringResource(R.string.island_icon_summary, impl, 0);
                         Boolean toggle = state.showIslandIcon;
                         String mode = state.preserveSmallIcon;
                         // Non-short-circuit | makes both changed checks run every time, so the
@@ -176,8 +177,8 @@ public final class InfoSectionContent implements Function3 {
                             impl.updateRememberedValue(toggleCallback);
                         }
                         SettingsScreens.SwitchSetting(toggleTitle, toggleSummary, toggle, managed, primaryText, secondaryText, tertiaryText, (Function1) toggleCallback, impl, 0);
-                        String primaryTitle = StringResources_androidKt.stringResource(2131755653, impl, 0);
-                        String primarySummary = StringResources_androidKt.stringResource(2131755654, impl, 0);
+                        String primaryTitle = StringResources_androidKt.stringResource(R.string.first_float, impl, 0);
+                        String primarySummary = StringResources_androidKt.stringResource(R.string.first_float_summary, impl, 0);
                         String primaryChoice = state.firstFloat;
                         List primaryList = SettingsScreens.buildValues(managed, primaryText, label, secondaryText, tertiaryText, defaults.firstFloat, impl);
                         boolean primaryChanged = impl.changed(onChange) | impl.changedInstance(state);
@@ -191,8 +192,8 @@ public final class InfoSectionContent implements Function3 {
                             impl.updateRememberedValue(primaryCallback);
                         }
                         SettingsScreens.ChoiceSetting(primaryTitle, primarySummary, primaryChoice, options, primaryList, (Function1) primaryCallback, impl, 0, 0);
-                        String secondaryTitle = StringResources_androidKt.stringResource(2131756656, impl, 0);
-                        String secondarySummary = StringResources_androidKt.stringResource(2131756657, impl, 0);
+                        String secondaryTitle = StringResources_androidKt.stringResource(R.string.enable_float, impl, 0);
+                        String secondarySummary = StringResources_androidKt.stringResource(R.string.enable_float_summary, impl, 0);
                         String secondaryChoice = state.enableFloat;
                         List secondaryList = SettingsScreens.buildValues(managed, primaryText, label, secondaryText, tertiaryText, defaults.enableFloat, impl);
                         boolean secondaryChanged = impl.changed(onChange) | impl.changedInstance(state);
@@ -206,7 +207,7 @@ public final class InfoSectionContent implements Function3 {
                             impl.updateRememberedValue(secondaryCallback);
                         }
                         SettingsScreens.ChoiceSetting(secondaryTitle, secondarySummary, secondaryChoice, options, secondaryList, (Function1) secondaryCallback, impl, 0, 0);
-                        String modeTitle = StringResources_androidKt.stringResource(2131756402, impl, 0);
+                        String modeTitle = StringResources_androidKt.stringResource(R.string.preset_index, impl, 0);
                         String modeValue = "on";
                         int groupKey;
                         int textId;
@@ -215,7 +216,7 @@ public final class InfoSectionContent implements Function3 {
                         // group, and anything else gives the other string.
                         if (Intrinsics.areEqual(mode, "on")) {
                             groupKey = 805951703;
-                            textId = 2131756607;
+                            textId = R.string.status_bar_icon_on;
                             impl.startReplaceGroup(groupKey);
                             modeSummary = StringResources_androidKt.stringResource(textId, impl, 0);
                             impl.endReplaceGroup();
@@ -225,7 +226,7 @@ public final class InfoSectionContent implements Function3 {
                             modeSummary = null;
                         } else {
                             groupKey = 805956185;
-                            textId = 2131756608;
+                            textId = R.string.status_bar_icon_off;
                             impl.startReplaceGroup(groupKey);
                             modeSummary = StringResources_androidKt.stringResource(textId, impl, 0);
                             impl.endReplaceGroup();
@@ -240,7 +241,7 @@ public final class InfoSectionContent implements Function3 {
                             }
                         }
                         // Unlike the other rows, mode options take neither label nor tertiaryText.
-                        List modeList = SettingsScreens.buildStringList(managed, primaryText, secondaryText, StringResources_androidKt.stringResource(2131755665, impl, 0));
+                        List modeList = SettingsScreens.buildStringList(managed, primaryText, secondaryText, StringResources_androidKt.stringResource(R.string.follow_system_option, impl, 0));
                         boolean modeChanged = impl.changed(onChange) | impl.changedInstance(state);
                         Object modeCallback = impl.rememberedValue();
                         if (modeChanged || modeCallback == empty) {
@@ -252,8 +253,8 @@ public final class InfoSectionContent implements Function3 {
                             impl.updateRememberedValue(modeCallback);
                         }
                         SettingsScreens.ChoiceSetting(modeTitle, modeSummary, modeValue, modeChoices, modeList, (Function1) modeCallback, impl, 0, 0);
-                        String tertiaryTitle = StringResources_androidKt.stringResource(2131756065, impl, 0);
-                        String tertiarySummary = StringResources_androidKt.stringResource(2131756066, impl, 0);
+                        String tertiaryTitle = StringResources_androidKt.stringResource(R.string.marquee, impl, 0);
+                        String tertiarySummary = StringResources_androidKt.stringResource(R.string.marquee_summary, impl, 0);
                         String tertiaryChoice = state.marquee;
                         List tertiaryList = SettingsScreens.buildValues(managed, primaryText, label, secondaryText, tertiaryText, defaults.marquee, impl);
                         boolean tertiaryChanged = impl.changed(onChange) | impl.changedInstance(state);
@@ -275,7 +276,7 @@ public final class InfoSectionContent implements Function3 {
                         VarHandle.storeStoreFence();
                         // Only bits 0xe of flags are passed on, combined with fixed bits 0x180000.
                         AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-906435479, true, extra, impl, 54), impl, flags & 0xe | 0x180000, 30);
-                        String countTitle = StringResources_androidKt.stringResource(2131755137, impl, 0);
+                        String countTitle = StringResources_androidKt.stringResource(R.string.auto_hide, impl, 0);
                         String countSetting = state.timeout;
                         int count = defaults.timeout;
                         // The summary stays primaryText when no count is set and the setting is managed.
@@ -284,7 +285,7 @@ public final class InfoSectionContent implements Function3 {
                             impl.endReplaceGroup();
                         } else if (Intrinsics.areEqual(countSetting, "default")) {
                             impl.startReplaceGroup(-715844408);
-                            primaryText = StringResources_androidKt.stringResource(2131755343, new Object[]{count}, impl, 0);
+                            primaryText = StringResources_androidKt.stringResource(R.string.default_count, new Object[]{count}, impl, 0);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-715842056);
@@ -296,7 +297,7 @@ public final class InfoSectionContent implements Function3 {
                                     count = parsed;
                                 }
                             }
-                            primaryText = StringResources_androidKt.stringResource(2131756565, new Object[]{count}, impl, 0);
+                            primaryText = StringResources_androidKt.stringResource(R.string.selected_count, new Object[]{count}, impl, 0);
                             impl.endReplaceGroup();
                         }
                         PaddingValuesImpl rowStyle = SettingsTextAlign.contentPadding;

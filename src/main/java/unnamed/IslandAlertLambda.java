@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import io.github.valriza.R;
 
 /**
  * The last item of the home header's list (SetupBindingAction, IslandSettingsScreens.RefreshSection's
@@ -31,7 +32,7 @@ public final class IslandAlertLambda implements Function3 {
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            IslandSettingsScreens.TiltEffectButton(this.context.getString(2131756063), this.context.getString(2131756064),
+            IslandSettingsScreens.TiltEffectButton(this.context.getString(R.string.module_restart_title), this.context.getString(R.string.module_restart_message),
                     Modifier.Companion, this.hostConfig, composer, 384);
         } else {
             composer.skipToGroupEnd();

@@ -59,7 +59,7 @@ fun LockscreenExpandRow(prefs: PreferenceStore, scope: CoroutineScope, messages:
 /** The scenes: do not disturb (OptionSelectionHandler 13: "default" removes the key), full-screen apps (14), landscape (15). */
 @Composable
 fun SceneModesSection(prefs: PreferenceStore) {
-    val labels = listOf(stringResource(2131755340), stringResource(2131755409), stringResource(2131755138), stringResource(2131755633))
+    val labels = listOf(stringResource(R.string.default_label), stringResource(R.string.display_small_only), stringResource(R.string.auto_expand), stringResource(R.string.suppress))
     Column(Modifier.fillMaxWidth()) {
         SectionTitle(stringResource(R.string.behaviour_scenes))
         OptionRow(stringResource(R.string.behaviour_scene_dnd), prefs, "pref_scene_dnd", 13, sceneModes, labels)
@@ -71,7 +71,7 @@ fun SceneModesSection(prefs: PreferenceStore) {
 /** The swipe actions: on the big island (OptionSelectionHandler 17), on the expanded one (16), and ongoing islands kept (PreferenceUpdater 14). */
 @Composable
 fun SwipeActionsSection(prefs: PreferenceStore) {
-    val labels = listOf(stringResource(2131755340), stringResource(R.string.behaviour_swipe_hide), stringResource(R.string.behaviour_swipe_dismiss))
+    val labels = listOf(stringResource(R.string.default_label), stringResource(R.string.behaviour_swipe_hide), stringResource(R.string.behaviour_swipe_dismiss))
     val ignoreOngoing = remember { mutableStateOf(prefs.getBoolean("pref_island_swipe_ignore_ongoing", false)) }
     val onIgnoreOngoing = PreferenceUpdater(14.toByte()).also { it.state = ignoreOngoing; it.prefs = prefs }
     Column(Modifier.fillMaxWidth()) {

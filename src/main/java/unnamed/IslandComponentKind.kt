@@ -40,6 +40,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RadialGradient
 import androidx.core.graphics.drawable.toBitmap
+import io.github.valriza.R
 
 /**
  * One class serves many roles, chosen by kind. Each method switches on kind, and any kind not
@@ -136,7 +137,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
 
             // An empty title or content is replaced with a default. A blank string that is not
             // empty is kept as it is.
-            val effectiveTitle = title.ifEmpty { context.getString(2131755915) }
+            val effectiveTitle = title.ifEmpty { context.getString(R.string.island_default_title) }
             val effectiveContent = content.ifEmpty { "ValriZa" }
 
             val icon = appIcon(context.packageManager, context.packageName)
@@ -158,7 +159,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
 
         @JvmStatic
         fun sendDefaultIsland(context: Context) {
-            val title = context.getString(2131755915)
+            val title = context.getString(R.string.island_default_title)
             val content = "ValriZa"
 
             val icon = appIcon(context.packageManager, context.packageName)

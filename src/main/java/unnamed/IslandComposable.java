@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import io.github.valriza.R;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -393,7 +394,7 @@ public final class IslandComposable implements Function3 {
                             int labelRes;
                             // The Den tab uses a fixed label resource instead of its own labelRes.
                             if (tag == AppsTag.Den) {
-                                labelRes = 2131756346;
+                                labelRes = R.string.pet_den;
                             }
                             else {
                                 labelRes = tag.labelRes;

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import io.github.valriza.R;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -130,7 +131,7 @@ public final class IslandContentLambda implements Function3 {
                     int i = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(configPreset.local ? 2131756418 : 2131756467, composerImpl, 0),
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(configPreset.local ? R.string.preset_local : R.string.preset_remote, composerImpl, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 /**
  * Composable content for one list entry: a column with a row holding the first text field and an
@@ -107,7 +108,7 @@ public final class IslandContentRenderer implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(firstCallback);
             }
-            ThemeComposables.LabeledField(str, (Function1) firstCallback, new LayoutWeightElement(1.0f, z), null, StringResources_androidKt.stringResource(2131755050, composerImpl, 0), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
+            ThemeComposables.LabeledField(str, (Function1) firstCallback, new LayoutWeightElement(1.0f, z), null, StringResources_androidKt.stringResource(R.string.ai_api_key, composerImpl, 0), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
             // This callback does not capture the entry, so only the state, index and error holder
             // invalidate it.
             boolean invalid2 = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(mutableState2);
@@ -135,7 +136,7 @@ public final class IslandContentRenderer implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            ThemeComposables.LabeledField(str2, (Function1) secondCallback, DefaultModifier.instance, null, StringResources_androidKt.stringResource(2131755051, composerImpl, 0), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
+            ThemeComposables.LabeledField(str2, (Function1) secondCallback, DefaultModifier.instance, null, StringResources_androidKt.stringResource(R.string.ai_api_url, composerImpl, 0), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
             // Closes the outer column node opened at the start.
             composerImpl.endNode();
         } else {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
+import io.github.valriza.R;
 
 /**
  * Island types and their settings, plus the row that opens the island settings.
@@ -19,12 +20,12 @@ public abstract class IslandSettings {
      * must stay stable to keep saved values.
      */
     public static final List islands = CollectionsKt.listOf(new IslandEntry[]{
-            new IslandEntry(IslandType2.Bluetooth, 2131755191, "pref_bluetooth_island", 2131755492),
-            new IslandEntry(IslandType2.HeartRate, 2131755811, "pref_heart_rate_island", 2131755543),
-            new IslandEntry(IslandType2.Charge, 2131755281, "pref_charge_island", 2131755500),
-            new IslandEntry(IslandType2.FaceUnlock, 2131755632, "pref_face_unlock_island", 2131755526),
-            new IslandEntry(IslandType2.MusicIslandSpectrum, 2131756220, "pref_music_island_spectrum", 2131755621),
-            new IslandEntry(IslandType2.PrivacyIsland, 2131755964, "pref_keep_island_privacy_hint", 2131755576)});
+            new IslandEntry(IslandType2.Bluetooth, R.string.bluetooth_island, "pref_bluetooth_island", R.string.feature_bluetooth_summary),
+            new IslandEntry(IslandType2.HeartRate, R.string.heart_rate_island, "pref_heart_rate_island", R.string.feature_heart_rate_summary),
+            new IslandEntry(IslandType2.Charge, R.string.charge_island, "pref_charge_island", R.string.feature_charge_summary),
+            new IslandEntry(IslandType2.FaceUnlock, R.string.face_unlock_island, "pref_face_unlock_island", R.string.feature_face_unlock_summary),
+            new IslandEntry(IslandType2.MusicIslandSpectrum, R.string.music_island_spectrum, "pref_music_island_spectrum", R.string.feature_music_spectrum_summary),
+            new IslandEntry(IslandType2.PrivacyIsland, R.string.keep_island_privacy_hint, "pref_keep_island_privacy_hint", R.string.feature_privacy_summary)});
 
     public static final void islandSettingsRow(PreferenceStore store, Function1 onValueChange,
             Function0 onClick, Composer composer, int i) {
@@ -38,7 +39,7 @@ public abstract class IslandSettings {
         // Mask 147 covers the changed bits of store and onClick plus bit 0; 146 means neither
         // changed.
         if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
-            String stringResource = StringResources_androidKt.stringResource(2131756156, composerImpl, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.more_islands, composerImpl, 0);
             // Bits 4 in the store's slot mean the caller already reports a change, so no new check
             // is needed.
             boolean storeChanged = ((flags & 14) == 4 || composerImpl.changed(store))

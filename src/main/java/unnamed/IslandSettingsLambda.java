@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.ArraysKt;
+import io.github.valriza.R;
 
 /**
  * Renders an app's row of the Apps page: the button row with a switch or the display mode list.
@@ -77,7 +78,7 @@ public final class IslandSettingsLambda implements Function3 {
                         // The mode keys and labels have to stay in the same order because they are
                         // matched by index.
                         List listAsList3 = ArraysKt.asList(new String[]{"default", "small_only", "expand", "suppress"});
-                        List listAsList4 = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(2131755340, engine2, 0), StringResources_androidKt.stringResource(2131755409, engine2, 0), StringResources_androidKt.stringResource(2131755138, engine2, 0), StringResources_androidKt.stringResource(2131755633, engine2, 0)});
+                        List listAsList4 = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.default_label, engine2, 0), StringResources_androidKt.stringResource(R.string.display_small_only, engine2, 0), StringResources_androidKt.stringResource(R.string.auto_expand, engine2, 0), StringResources_androidKt.stringResource(R.string.suppress, engine2, 0)});
                         int iIndexOf = listAsList3.indexOf(value2);
                         // An unknown or null mode value falls back to the first option, default.
                         if (iIndexOf < 0) {

@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.valriza.R;
 
 public abstract class IslandSettingsScreens {
     public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(24.0f, 14.0f, 24.0f, 14.0f);
@@ -83,7 +84,7 @@ public abstract class IslandSettingsScreens {
             }
             MutableState secondToggleState = (MutableState) cachedSecondToggle;
 
-            String title = StringResources_androidKt.stringResource(2131755302, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.connection, composerImpl, 0);
             long offset = ComposeBridgesR5J3.dpSizePacked(0.0f, 24.0f);
             SettingsScreenLambda3 content = new SettingsScreenLambda3((byte) 0);
             content.titleState = firstTextState;
@@ -179,7 +180,7 @@ public abstract class IslandSettingsScreens {
         composerImpl.startRestartGroup(2055777903);
         int dirty = changed | (composerImpl.changed(info) ? 4 : 2) | (composerImpl.changed(status) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String fallback = StringResources_androidKt.stringResource(2131756653, composerImpl, 0);
+            String fallback = StringResources_androidKt.stringResource(R.string.unknown, composerImpl, 0);
             String frameworkSummary = null;
             String moduleVersion;
             // Any non-null info shows the fixed version string; only a null info leads to the
@@ -211,7 +212,7 @@ public abstract class IslandSettingsScreens {
                 String framework = activeStatus.framework;
                 String frameworkName = StringsKt.isBlank(framework) ? fallback : framework;
                 String frameworkVersion = activeStatus.frameworkVersion;
-                frameworkSummary = StringResources_androidKt.stringResource(2131755670, new Object[]{frameworkName,
+                frameworkSummary = StringResources_androidKt.stringResource(R.string.framework_summary, new Object[]{frameworkName,
                         StringsKt.isBlank(frameworkVersion) ? fallback : frameworkVersion,
                         activeStatus.frameworkVersionCode, activeStatus.apiVersion}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -317,24 +318,24 @@ public abstract class IslandSettingsScreens {
                 int protocolVersion = info.focusProtocol;
                 if (!status.serviceConnected) {
                     composerImpl.startReplaceGroup(-931138029);
-                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756043, composerImpl, 0), StringResources_androidKt.stringResource(2131756044, composerImpl, 0), false);
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(R.string.module_not_connected, composerImpl, 0), StringResources_androidKt.stringResource(R.string.module_not_connected_summary, composerImpl, 0), false);
                     composerImpl.endReplaceGroup();
                 } else if (status.apiVersion < 101) {
                     composerImpl.startReplaceGroup(-931130562);
-                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756045, composerImpl, 0), StringResources_androidKt.stringResource(2131756658, composerImpl, 0), false);
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(R.string.module_api_too_old, composerImpl, 0), StringResources_androidKt.stringResource(R.string.update_framework, composerImpl, 0), false);
                     composerImpl.endReplaceGroup();
                 } else if (!status.hasSystemUiScope) {
                     composerImpl.startReplaceGroup(-931124160);
-                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756622, composerImpl, 0), StringResources_androidKt.stringResource(2131755432, composerImpl, 0), false);
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(R.string.status_scope, composerImpl, 0), StringResources_androidKt.stringResource(R.string.enable_scope_summary, composerImpl, 0), false);
                     composerImpl.endReplaceGroup();
                 } else if (protocolVersion != 3) {
                     composerImpl.startReplaceGroup(-931116680);
-                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756617, composerImpl, 0),
-                            StringResources_androidKt.stringResource(2131756618, new Object[]{protocolVersion, 3}, composerImpl, 0), false);
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(R.string.status_protocol, composerImpl, 0),
+                            StringResources_androidKt.stringResource(R.string.status_protocol_summary, new Object[]{protocolVersion, 3}, composerImpl, 0), false);
                     composerImpl.endReplaceGroup();
                 } else if (info.sdkVersion == 35) {
                     composerImpl.startReplaceGroup(-931105955);
-                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131755107, composerImpl, 0), StringResources_androidKt.stringResource(2131755108, composerImpl, 0), true);
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(R.string.alert_framework_missing, composerImpl, 0), StringResources_androidKt.stringResource(R.string.alert_framework_missing_summary, composerImpl, 0), true);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1200689890);
@@ -363,7 +364,7 @@ public abstract class IslandSettingsScreens {
                     ? (CoreIconsKt.refresh = new VariableSymbol("Refresh", IconCategory.Core,
                     "Tgu&!4Rj!/|4&Ssk3;V6Lel[&~p*zUSYV9Rg{'BmkGUnc6w*}'S'[~]~w3S~F#b7*_Z%3GP%kGW:V9bh''n/)Q>cR9TdSSn1dtWG25T@F'5=y#w@OP.}!s}(c6Gh6?#s1)_NZsP,Hvf943L4Y'0m/~U=ECXgZ4&bf%*(%)PR3*r5v-v*4@n#)->29%*kV~K{]gGclrkD](O[#!C)}m0RuR_gD)bUr)p#N.)'%L?[|~i=;[n+o%8hB<qs~%mK`[;NV'xp,%1n[!hEUg{qFJF[b!-(pS^!h`u[x#4'nqJ}`b>W;^~1b<Zu[gw17nXWVCa029?{G:K5e.vPFJO!/(Gf{FI7Dm)T+IJsP%K8!t)).'VE%=j+7W1%j^F4N`%EH#]R(4/I2F8'71hh+-X.O(Y@7!Q)jkW/D5Nbtl/KXV_X0wAER+#E0R[<4<Tg*_EUhI!h[#K%QAuaQJs:<(54E%967dNf8{o~_'KEs>#I/b-!V%=)-U&Ib~TSJJ%!gP2P(sW&V~C;=4][N%61(#dV:M@Pv&PM]i08]m>(V[St9-q((hU%TeTqf(2?'^h#euW3.vc>yM(@i7vD*PkW&~i4{.G'h'aCb%edV9jPi)[pn%W-}m'WT2{^;-a!kR~;~G>l(#%5!/r%'R'6fxJQ#@{JJS8%bEW~M5@.xSed,C6yPJ?TdM^j!<e<%PH7<mfP+&PH&CAHDoVOnWrc9i>1y2Ae!lRESb4V@feucHg!",
                     0, 4088)) : refreshIcon);
-            String title = StringResources_androidKt.stringResource(2131756514, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.refresh, composerImpl, 0);
             Object cachedInfoClick = composerImpl.rememberedValue();
             if (cachedInfoClick == empty) {
                 StateUpdateLambda infoClick = new StateUpdateLambda((byte) 13);

@@ -198,19 +198,19 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
             val confirm = PreferenceWriter(0.toByte()).also { it.valueState = displaySeconds; it.prefs = prefs; it.inputState = displayText; it.dialogState = displayDialog }
             AlertDialog(
                 onDismissRequest = { displayDialog.value = false },
-                confirmButton = { TextButton(onClick = { confirm.invoke() }) { Text(stringResource(2131755045)) } },
-                dismissButton = { TextButton(onClick = { displayDialog.value = false }) { Text(stringResource(2131755089)) } },
+                confirmButton = { TextButton(onClick = { confirm.invoke() }) { Text(stringResource(R.string.ai_button_save)) } },
+                dismissButton = { TextButton(onClick = { displayDialog.value = false }) { Text(stringResource(R.string.ai_button_cancel)) } },
                 title = { Text(stringResource(R.string.bluetooth_display_duration)) },
                 text = { OutlinedTextField(value = displayText.value, onValueChange = { displayText.value = it }, singleLine = true) },
             )
         }
-        GradientColorDialog(prefs, "pref_bluetooth_island_outer_glow_color", glowColor, glowDialog, 5, 0xFFFFFFFF, stringResource(2131755692))
+        GradientColorDialog(prefs, "pref_bluetooth_island_outer_glow_color", glowColor, glowDialog, 5, 0xFFFFFFFF, stringResource(R.string.glow_outer))
     }
     if (type == IslandType2.MusicIslandSpectrum) {
         // The gradient rows' colour dialogs (StateUpdateCallback 2/3 open them): a pick stores "#AARRGGBB",
         // the dialog's reset is IslandPreferenceTask 7 (start) / 8 (end), which removes the key.
-        GradientColorDialog(prefs, "pref_music_island_spectrum_gradient_start", gradientStart, startDialog, 7, 0xFF57F2FF, stringResource(2131755617))
-        GradientColorDialog(prefs, "pref_music_island_spectrum_gradient_end", gradientEnd, endDialog, 8, 0xFFF5E6FF, stringResource(2131755615))
+        GradientColorDialog(prefs, "pref_music_island_spectrum_gradient_start", gradientStart, startDialog, 7, 0xFF57F2FF, stringResource(R.string.glow_first_color))
+        GradientColorDialog(prefs, "pref_music_island_spectrum_gradient_end", gradientEnd, endDialog, 8, 0xFFF5E6FF, stringResource(R.string.glow_second_color))
     }
 }
 

@@ -58,8 +58,8 @@ fun WhitelistRows(addresses: List<*>?, footer: String?) {
 @Composable
 fun ColorRow(color: String, open: MutableState<Any?>) {
     Column(Modifier.fillMaxWidth().clickable { open.value = true }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-        Text(stringResource(2131755692), style = MaterialTheme.typography.bodyLarge)
-        Text(color.ifBlank { stringResource(2131755618) }, style = MaterialTheme.typography.bodyMedium)
+        Text(stringResource(R.string.glow_outer), style = MaterialTheme.typography.bodyLarge)
+        Text(color.ifBlank { stringResource(R.string.glow_first_color_unset) }, style = MaterialTheme.typography.bodyMedium)
     }
 }
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import io.github.valriza.R;
 
 /**
  * Renders one list row; kind 0 shows string keys, any other kind shows HaEntity rows.
@@ -65,7 +66,7 @@ public final class ItemListRenderer implements Function4 {
                     impl.startReplaceGroup(-85161701);
                     String selectedLabel;
                     if (Intrinsics.areEqual(key, this.selectedKey)) {
-                        selectedLabel = ComposeBridgesZ3.groupedStringResource(impl, -85043468, 2131756569);
+                        selectedLabel = ComposeBridgesZ3.groupedStringResource(impl, -85043468, R.string.selected);
                     } else {
                         // This branch opens and closes an empty group so the group structure
                         // matches the selected path.

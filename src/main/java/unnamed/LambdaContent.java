@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import io.github.valriza.R;
 
 // Composable lambda bodies, selected by lambdaId; the three states are captured from the caller.
 public final class LambdaContent implements Function3 {
@@ -49,12 +50,12 @@ public final class LambdaContent implements Function3 {
                         // Each branch gets its own replace group key so switching between the
                         // three views does not reuse the slots of another.
                         composerImpl.startReplaceGroup(-1353190244);
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755539, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.heart_rate_scanning, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                         composerImpl.endReplaceGroup();
                     }
                     else if (((List)outBool.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(-1352944011);
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755534, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.heart_rate_none_found, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -99,7 +100,7 @@ public final class LambdaContent implements Function3 {
             }
             case 3: {
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    MiuixSmallTitle.smallTitle(StringResources_androidKt.stringResource(2131756430, composerImpl, 0), null, null, composerImpl, 0, 14);
+                    MiuixSmallTitle.smallTitle(StringResources_androidKt.stringResource(R.string.preset_section_title, composerImpl, 0), null, null, composerImpl, 0, 14);
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     // The composition key hash is written into the node so it can be told apart
@@ -123,7 +124,7 @@ public final class LambdaContent implements Function3 {
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberModifier);
                     final String s = (String)outDouble.getValue();
-                    final String stringResource = StringResources_androidKt.stringResource(2131755634, composerImpl, 0);
+                    final String stringResource = StringResources_androidKt.stringResource(R.string.framework_required_version, composerImpl, 0);
                     final TextFieldColors rememberHubDivider = HubPanelKt.rememberHubDivider(composerImpl);
                     // Unlike most branches, each field callback here is rebuilt when its state
                     // object changes, so it never writes to a stale state.
@@ -137,7 +138,7 @@ public final class LambdaContent implements Function3 {
                     }
                     ThemeComposables.LabeledField(s, (Function1)rememberedValue, modifier, rememberHubDivider, stringResource, true, null, null, true, 0, 0, null, null, composerImpl, 100860288, 0, 7872);
                     final String s2 = (String)outBool.getValue();
-                    final String stringResource2 = StringResources_androidKt.stringResource(2131756421, composerImpl, 0);
+                    final String stringResource2 = StringResources_androidKt.stringResource(R.string.preset_name, composerImpl, 0);
                     final TextFieldColors rememberHubDivider2 = HubPanelKt.rememberHubDivider(composerImpl);
                     final boolean changed2 = composerImpl.changed(outBool);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -151,7 +152,7 @@ public final class LambdaContent implements Function3 {
                     // behaves differently from its neighbours.
                     ThemeComposables.LabeledField(s2, (Function1)rememberedValue2, modifier, rememberHubDivider2, stringResource2, true, null, null, false, 3, 0, null, null, composerImpl, 906166656, 0, 7360);
                     final String s3 = (String)outTabIndex.getValue();
-                    final String stringResource3 = StringResources_androidKt.stringResource(2131756420, composerImpl, 0);
+                    final String stringResource3 = StringResources_androidKt.stringResource(R.string.preset_description, composerImpl, 0);
                     final TextFieldColors rememberHubDivider3 = HubPanelKt.rememberHubDivider(composerImpl);
                     final boolean changed3 = composerImpl.changed(outTabIndex);
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -176,7 +177,7 @@ public final class LambdaContent implements Function3 {
                 // ever reads the first state for the first tooltip and the other two states for
                 // the last two.
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final String stringResource9 = StringResources_androidKt.stringResource(2131756371, composerImpl, 0);
+                    final String stringResource9 = StringResources_androidKt.stringResource(R.string.pet_from_gallery, composerImpl, 0);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         final ImageWriter imageWriter = new ImageWriter((byte)18);
@@ -185,7 +186,7 @@ public final class LambdaContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     IconRenderer.Tooltip(stringResource9, null, null, false, (Function0)rememberedValue, composerImpl, 24576, 14);
-                    final String stringResource10 = StringResources_androidKt.stringResource(2131756368, composerImpl, 0);
+                    final String stringResource10 = StringResources_androidKt.stringResource(R.string.pet_from_zip, composerImpl, 0);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
                         final PickerChoiceAction actionLambda2 = new PickerChoiceAction((byte)24);
@@ -195,7 +196,7 @@ public final class LambdaContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     IconRenderer.Tooltip(stringResource10, null, null, false, (Function0)rememberedValue2, composerImpl, 24576, 14);
-                    final String stringResource11 = StringResources_androidKt.stringResource(2131756369, composerImpl, 0);
+                    final String stringResource11 = StringResources_androidKt.stringResource(R.string.pet_from_folder, composerImpl, 0);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
                         final PickerChoiceAction actionLambda3 = new PickerChoiceAction((byte)25);

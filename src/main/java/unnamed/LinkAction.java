@@ -8,6 +8,7 @@ import android.widget.Toast;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.github.valriza.R;
 
 /**
  * Each kind is a separate click action on context. Kinds 6 to 11 return a created view, and all
@@ -74,7 +75,7 @@ public final class LinkAction implements Function0 {
                 break;
             default:
                 // Any unknown kind shows a short toast instead of failing.
-                Toast.makeText(this.context, 2131756668, 0).show();
+                Toast.makeText(this.context, R.string.link_open_failed, 0).show();
                 break;
         }
         return Unit.INSTANCE;

@@ -420,16 +420,16 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(dialogHolder);
 			}
 			MutableState dialogState = (MutableState) dialogHolder;
-			String text155 = StringResources_androidKt.stringResource(2131755155, composer, 0);
-			String text156 = StringResources_androidKt.stringResource(2131755156, composer, 0);
-			String text154 = StringResources_androidKt.stringResource(2131755154, composer, 0);
-			String text158 = StringResources_androidKt.stringResource(2131755158, composer, 0);
-			String text163 = StringResources_androidKt.stringResource(2131755163, composer, 0);
-			String text161 = StringResources_androidKt.stringResource(2131755161, composer, 0);
-			String text153 = StringResources_androidKt.stringResource(2131755153, composer, 0);
-			String text166 = StringResources_androidKt.stringResource(2131755166, composer, 0);
-			String text151 = StringResources_androidKt.stringResource(2131755151, composer, 0);
-			String text147 = StringResources_androidKt.stringResource(2131755147, composer, 0);
+			String text155 = StringResources_androidKt.stringResource(R.string.backup_export_failed, composer, 0);
+			String text156 = StringResources_androidKt.stringResource(R.string.backup_imported, composer, 0);
+			String text154 = StringResources_androidKt.stringResource(R.string.backup_exported, composer, 0);
+			String text158 = StringResources_androidKt.stringResource(R.string.backup_import_failed, composer, 0);
+			String text163 = StringResources_androidKt.stringResource(R.string.backup_clipboard_empty, composer, 0);
+			String text161 = StringResources_androidKt.stringResource(R.string.backup_import_clipboard_summary, composer, 0);
+			String text153 = StringResources_androidKt.stringResource(R.string.backup_export_clipboard_summary, composer, 0);
+			String text166 = StringResources_androidKt.stringResource(R.string.backup_restart_hint, composer, 0);
+			String text151 = StringResources_androidKt.stringResource(R.string.backup_import_file_summary, composer, 0);
+			String text147 = StringResources_androidKt.stringResource(R.string.backup_export_file_summary, composer, 0);
 			ActivityResultContracts.CreateDocument exportContract = new ActivityResultContracts.CreateDocument("application/json");
 			// The non-short-circuit | makes every changed() call run on each pass, because each
 			// call records its argument for the next comparison.
@@ -469,7 +469,7 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(importHolder);
 			}
 			ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, (Function1) importHolder, composer, 0);
-			String title = StringResources_androidKt.stringResource(2131755167, composer, 0);
+			String title = StringResources_androidKt.stringResource(R.string.backup_restore, composer, 0);
 			SwitchedLambda snackbarHost = new SwitchedLambda((byte) 3);
 			snackbarHost.target = snackbar;
 			VarHandle.storeStoreFence();

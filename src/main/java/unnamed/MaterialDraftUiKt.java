@@ -42,6 +42,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import io.github.valriza.R;
 
 public abstract class MaterialDraftUiKt {
 
@@ -312,12 +313,12 @@ public abstract class MaterialDraftUiKt {
             composerImpl.updateRememberedValue(nextSlotForCache9);
          }
          MutableState mutableState3 = (MutableState) nextSlotForCache9;
-         String stringResource = StringResources_androidKt.stringResource(2131756087, composerImpl, 0);
-         String stringResource1 = StringResources_androidKt.stringResource(2131755860, composerImpl, 0);
-         String stringResource2 = StringResources_androidKt.stringResource(2131756104, composerImpl, 0);
-         String stringResource3 = StringResources_androidKt.stringResource(2131755865, composerImpl, 0);
-         String stringResource4 = StringResources_androidKt.stringResource(2131756126, composerImpl, 0);
-         String stringResource5 = StringResources_androidKt.stringResource(2131756075, composerImpl, 0);
+         String stringResource = StringResources_androidKt.stringResource(R.string.material_title, composerImpl, 0);
+         String stringResource1 = StringResources_androidKt.stringResource(R.string.share_title, composerImpl, 0);
+         String stringResource2 = StringResources_androidKt.stringResource(R.string.material_import_invalid, composerImpl, 0);
+         String stringResource3 = StringResources_androidKt.stringResource(R.string.share_footer, composerImpl, 0);
+         String stringResource4 = StringResources_androidKt.stringResource(R.string.material_import_soft_glass_reset, composerImpl, 0);
+         String stringResource5 = StringResources_androidKt.stringResource(R.string.material_follows_big, composerImpl, 0);
          boolean changedContext = composerImpl.changed(context);
          Object nextSlotForCache10 = composerImpl.rememberedValue();
          if (changedContext || nextSlotForCache10 == composableEmpty) {
@@ -336,7 +337,7 @@ public abstract class MaterialDraftUiKt {
          }
          MutableState mutableState4 = (MutableState) nextSlotForCache11;
          ItemHolder rememberPopupState = GlassPopupKt.rememberPopupState(composerImpl);
-         String stringResource6 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
+         String stringResource6 = StringResources_androidKt.stringResource(R.string.quick_help, composerImpl, 0);
          Object nextSlotForCache12 = composerImpl.rememberedValue();
          if (nextSlotForCache12 == composableEmpty) {
             DraftFlagAction toggleAction = new DraftFlagAction((byte) 4);
@@ -347,7 +348,7 @@ public abstract class MaterialDraftUiKt {
          }
          Function0 zeroArgAction = (Function0) nextSlotForCache12;
          DropdownItem dropdownItem = new DropdownItem(stringResource6, false, false, zeroArgAction, null, 118);
-         String stringResource7 = StringResources_androidKt.stringResource(2131755476, composerImpl, 0);
+         String stringResource7 = StringResources_androidKt.stringResource(R.string.export_clipboard, composerImpl, 0);
          // The copy action's keys include every captured value that may change; leaving one out
          // would keep a stale copy in the remembered action.
          boolean changed = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource);
@@ -367,7 +368,7 @@ public abstract class MaterialDraftUiKt {
          }
          Function0 zeroArgAction1 = (Function0) nextSlotForCache13;
          DropdownItem dropdownItem2 = new DropdownItem(stringResource7, false, false, zeroArgAction1, null, 118);
-         String stringResource8 = StringResources_androidKt.stringResource(2131755861, composerImpl, 0);
+         String stringResource8 = StringResources_androidKt.stringResource(R.string.import_clipboard, composerImpl, 0);
          // Every captured message string is a key, so a locale change rebuilds the action.
          boolean changed3 = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource1) | composerImpl.changedInstance(draftRepository2) | composerImpl.changed(stringResource2) | composerImpl.changed(stringResource4) | composerImpl.changed(stringResource3);
          Object nextSlotForCache14 = composerImpl.rememberedValue();
@@ -417,7 +418,7 @@ public abstract class MaterialDraftUiKt {
          VarHandle.storeStoreFence();
          ContentWrapper.wrap(false, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1598761700, true, card1Lambda, composerImpl, 54), composerImpl, 3072, 7);
          boolean showHelpDialog = (Boolean) mutableState2.getValue();
-         String stringResource9 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
+         String stringResource9 = StringResources_androidKt.stringResource(R.string.quick_help, composerImpl, 0);
          Object nextSlotForCache15 = composerImpl.rememberedValue();
          if (nextSlotForCache15 == composableEmpty) {
             DraftFlagAction toggleAction2 = new DraftFlagAction((byte) 6);
@@ -443,7 +444,7 @@ public abstract class MaterialDraftUiKt {
             MaterialStyle materialStyle = ((MaterialConfig) mutableState.getValue()).styleFor(draftAction);
             // A fresh default style is built here to give the dialog its reset target.
             MaterialStyle materialStyle2 = new MaterialStyle();
-            String stringResource10 = StringResources_androidKt.stringResource(2131756079, composerImpl, 0);
+            String stringResource10 = StringResources_androidKt.stringResource(R.string.media_settings, composerImpl, 0);
             long lightColorSpaceOf = toPackedColor(materialStyle);
             Object nextSlotForCache16 = composerImpl.rememberedValue();
             if (nextSlotForCache16 == composableEmpty) {
@@ -622,19 +623,19 @@ public abstract class MaterialDraftUiKt {
    public static final String getMaterialLabel(MaterialType materialType, Composer composerImpl) {
       int ordinal = materialType.ordinal();
       if (ordinal == 0) {
-         return StringResources_androidKt.stringResource(2131755340, composerImpl, 0);
+         return StringResources_androidKt.stringResource(R.string.default_label, composerImpl, 0);
       }
       if (ordinal == 1) {
-         return StringResources_androidKt.stringResource(2131756098, composerImpl, 0);
+         return StringResources_androidKt.stringResource(R.string.material_type_1, composerImpl, 0);
       }
       if (ordinal == 2) {
-         return StringResources_androidKt.stringResource(2131756099, composerImpl, 0);
+         return StringResources_androidKt.stringResource(R.string.material_type_2, composerImpl, 0);
       }
       if (ordinal == 3) {
-         return StringResources_androidKt.stringResource(2131756037, composerImpl, 0);
+         return StringResources_androidKt.stringResource(R.string.material_type_3, composerImpl, 0);
       }
       if (ordinal == 4) {
-         return StringResources_androidKt.stringResource(2131756125, composerImpl, 0);
+         return StringResources_androidKt.stringResource(R.string.material_type_4, composerImpl, 0);
       }
       throw new NoWhenBranchMatchedException();
    }

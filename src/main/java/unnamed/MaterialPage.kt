@@ -51,7 +51,7 @@ fun panelBox(modifier: Modifier, content: @Composable () -> Unit) {
 
 /**
  * The island material page's scaffold content (MaterialStyleHolder 0, lost; the first commit's DraftManagerScreen,
- * back in MaterialDraftUiKt, creates it inside ContentWrapper): the top bar (title 2131756088, back, the More icon
+ * back in MaterialDraftUiKt, creates it inside ContentWrapper): the top bar (title R.string.package_name, back, the More icon
  * opening the menu of [menuItems]: help, copy, import), a tab per island part (StyleSlot) over the pager of material
  * cards (SettingsPanelContent) with [search] as the pager. The colour dialog and the help dialog are
  * DraftManagerScreen's. Written from its captures (D8); the layout is kept from the page written before.
@@ -90,7 +90,7 @@ class MaterialStyleHolder(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?
         Box(Modifier.fillMaxSize().background(ColorSchemeLocal.LocalColors.current.background)) {
             Column(Modifier.fillMaxSize()) {
                 val bar = PageTopBarContent()
-                bar.title = stringResource(2131756088)
+                bar.title = stringResource(R.string.package_name)
                 bar.contentLambda = onExit
                 bar.colorStyle = ButtonSlots.badgeGlyph
                 bar.iconStyle = menuButton as androidx.compose.runtime.internal.ComposableLambda
@@ -275,5 +275,5 @@ fun SoftGlassScenePage(prefs: PreferenceStore, onBack: () -> Unit) {
         }
     }
     val list = { scope: Any? -> (scope as LazyListScope).rows() }
-    IconRenderer.ElevatedButton(stringResource(2131756596), onBack, null, null, null, null, null, 0.0f, null, null, null, null, null, list, currentComposer, 0, 0, 8188)
+    IconRenderer.ElevatedButton(stringResource(R.string.source_title), onBack, null, null, null, null, null, 0.0f, null, null, null, null, null, list, currentComposer, 0, 0, 8188)
 }

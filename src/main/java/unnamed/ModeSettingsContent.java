@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 /**
  * Composable content of the filter-mode settings section.
@@ -85,7 +86,7 @@ public final class ModeSettingsContent implements Function3 {
                   ComposeBridgesK1b.reconcileNode(composerImpl);
                   ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                   ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
-                  IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755645, composerImpl, 0));
+                  IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.filter_section, composerImpl, 0));
                   final ModeSettingsContent content = new ModeSettingsContent((byte) 1);
                   content.settings = settings;
                   content.enabled = enabled;
@@ -136,11 +137,11 @@ public final class ModeSettingsContent implements Function3 {
                boolean mustRender = ($changed & 0x13) != 18;
                Composer composerImpl = (Composer) $composer;
                if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
-                  String string = StringResources_androidKt.stringResource(2131755643, composerImpl, 0);
+                  String string = StringResources_androidKt.stringResource(R.string.filter_mode, composerImpl, 0);
                   String filterMode = settings.filterMode;
                   String modeDescription;
                   if (Intrinsics.areEqual(filterMode, "whitelist")) {
-                     modeDescription = ComposeBridgesZ3.groupedStringResource(composerImpl, -610086065, 2131755652);
+                     modeDescription = ComposeBridgesZ3.groupedStringResource(composerImpl, -610086065, R.string.filter_whitelist_summary);
                   } else if (!Intrinsics.areEqual(filterMode, "blacklist")) {
                      // For a mode other than "whitelist" or "blacklist", an empty replace group
                      // keeps the group structure matching the other branches, and no description
@@ -149,11 +150,11 @@ public final class ModeSettingsContent implements Function3 {
                      composerImpl.endReplaceGroup();
                      modeDescription = null;
                   } else {
-                     modeDescription = ComposeBridgesZ3.groupedStringResource(composerImpl, -610082801, 2131755637);
+                     modeDescription = ComposeBridgesZ3.groupedStringResource(composerImpl, -610082801, R.string.filter_blacklist_summary);
                   }
                   String selectedMode = settings.filterMode;
                   List list = SettingsScreens.buildObjectList(enabled, new String[]{"blacklist", "whitelist"});
-                  List list2 = SettingsScreens.buildStringList(enabled, title, StringResources_androidKt.stringResource(2131755636, composerImpl, 0), StringResources_androidKt.stringResource(2131755651, composerImpl, 0));
+                  List list2 = SettingsScreens.buildStringList(enabled, title, StringResources_androidKt.stringResource(R.string.filter_blacklist, composerImpl, 0), StringResources_androidKt.stringResource(R.string.filter_whitelist, composerImpl, 0));
                   // The remembered callback is rebuilt when onChange or the settings instance
                   // changes, or when nothing has been remembered yet.
                   boolean invalid = composerImpl.changed(onChange) | composerImpl.changedInstance(settings);

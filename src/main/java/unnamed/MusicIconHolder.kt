@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
+import io.github.valriza.R
 
 object MusicIconHolder {
 	@JvmField
@@ -443,7 +444,7 @@ object MusicIconHolder {
 			impl.startReplaceGroup(1647808267)
 			val name = rule.name
 			// A blank rule name falls back to a string resource title.
-			val title = if (name.isBlank()) stringResourceOf(2131755794, impl) else name
+			val title = if (name.isBlank()) stringResourceOf(R.string.ha_rule_unnamed, impl) else name
 			impl.endReplaceGroup()
 			val padding = SettingsScaffold.itemPadding
 			val content = SubscriptionContentLambda(2, enabled, rule, onToggle)

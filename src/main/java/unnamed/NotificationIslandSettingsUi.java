@@ -22,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
+import io.github.valriza.R;
 
 /**
  * Settings screen pieces for a notification island, written as composable functions that take a
@@ -135,10 +136,10 @@ public abstract class NotificationIslandSettingsUi {
                 previewValue = null;
             }
             boolean isBatch = mode == EditMode.Batch;
-            String headerLabel = StringResources_androidKt.stringResource(2131756231, composer2, 0);
-            String onLabel = StringResources_androidKt.stringResource(2131755435, composer2, 0);
-            String offLabel = StringResources_androidKt.stringResource(2131755410, composer2, 0);
-            String globalLabel = StringResources_androidKt.stringResource(2131755340, composer2, 0);
+            String headerLabel = StringResources_androidKt.stringResource(R.string.none, composer2, 0);
+            String onLabel = StringResources_androidKt.stringResource(R.string.enabled, composer2, 0);
+            String offLabel = StringResources_androidKt.stringResource(R.string.disabled, composer2, 0);
+            String globalLabel = StringResources_androidKt.stringResource(R.string.default_label, composer2, 0);
             // Five remembered states are created on the first pass only, in a fixed order; the
             // composer matches slots by position, so reordering them would mix their values up.
             Object rememberBox = composer2.rememberedValue();
@@ -344,7 +345,7 @@ public abstract class NotificationIslandSettingsUi {
             IconRenderer.ElevatedButton(title, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null,
                     content, composer2, fullMask & 0xe | fullMask >> 12 & 0x70, 0, 8188);
             boolean checked = (Boolean) dialogState.getValue();
-            String toggleLabel = StringResources_androidKt.stringResource(2131755137, composer2, 0);
+            String toggleLabel = StringResources_androidKt.stringResource(R.string.auto_hide, composer2, 0);
             Object toggleBox = composer2.rememberedValue();
             if (toggleBox == emptyValue) {
                 StateUpdateLambda toggle = new StateUpdateLambda((byte) 3);
@@ -366,7 +367,7 @@ public abstract class NotificationIslandSettingsUi {
             MiuixDialog.show(checked, toggleLabel, null, 0L, onToggle, ComposableLambdaKt.rememberComposableLambda(-1099376870, true, caseAction, composer2, 54),
                     composer2, 1597440, 44);
             boolean hasHighlight = (HighlightMode) highlightState.getValue() != null;
-            String pickerTitle = StringResources_androidKt.stringResource((HighlightMode) highlightState.getValue() == HighlightMode.Highlight ? 2131755837 : 2131756301, composer2, 0);
+            String pickerTitle = StringResources_androidKt.stringResource((HighlightMode) highlightState.getValue() == HighlightMode.Highlight ? R.string.highlight : R.string.outline, composer2, 0);
             long color = ComposeBridgesP2.colorValue(colorValue.getValue());
             Object highlightToggleBox = composer2.rememberedValue();
             if (highlightToggleBox == emptyValue) {
@@ -406,8 +407,8 @@ public abstract class NotificationIslandSettingsUi {
                     composer2, 3072);
             boolean hasKeywordMode = (ListMode) keywordModeState.getValue() != null;
             String keywordTitle = StringResources_androidKt.stringResource((ListMode) keywordModeState.getValue() == ListMode.Whitelist
-                            ? 2131756670
-                            : 2131755186, composer2, 0);
+                            ? R.string.whitelist_filter
+                            : R.string.blacklist_filter, composer2, 0);
             ListMode keywordMode = (ListMode) keywordModeState.getValue();
             int modeIndex;
             // No keyword mode means an empty list; whitelist and blacklist read their own config
@@ -496,20 +497,20 @@ public abstract class NotificationIslandSettingsUi {
             String valueLabel;
             if (dynamicValue.equals("on")) {
                 groupKey = 1625840230;
-                resId = 2131755435;
+                resId = R.string.enabled;
                 valueLabel = ComposeBridgesZ3.groupedStringResource(composer, groupKey, resId);
             } else if (dynamicValue.equals("follow_dynamic")) {
-                valueLabel = ComposeBridgesZ3.groupedStringResource(composer, 1625842572, 2131755663);
+                valueLabel = ComposeBridgesZ3.groupedStringResource(composer, 1625842572, R.string.follow_dynamic);
             } else {
                 groupKey = 1625844551;
-                resId = 2131755410;
+                resId = R.string.disabled;
                 valueLabel = ComposeBridgesZ3.groupedStringResource(composer, groupKey, resId);
             }
-            globalOnLabel = StringResources_androidKt.stringResource(2131755344, new Object[]{valueLabel}, composer, 0);
+            globalOnLabel = StringResources_androidKt.stringResource(R.string.default_with_value, new Object[]{valueLabel}, composer, 0);
         }
         // Ends whichever of the two groups was started above.
         composer.endReplaceGroup();
-        List base = CollectionsKt.listOf(new String[]{globalOnLabel, globalOffLabel, globalLabel, StringResources_androidKt.stringResource(2131755663, composer, 0)});
+        List base = CollectionsKt.listOf(new String[]{globalOnLabel, globalOffLabel, globalLabel, StringResources_androidKt.stringResource(R.string.follow_dynamic, composer, 0)});
         if (useGlobal) {
             return CollectionsKt.plus((Collection) CollectionsKt.listOf(dynamicLabel), base);
         }
@@ -531,7 +532,7 @@ public abstract class NotificationIslandSettingsUi {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(601308259);
         List options = CollectionsKt.listOf(new String[]{
-                StringResources_androidKt.stringResource(2131755344, new Object[]{StringResources_androidKt.stringResource(defaultOn ? 2131755435 : 2131755410, composer2, 0)}, composer2, 0),
+                StringResources_androidKt.stringResource(R.string.default_with_value, new Object[]{StringResources_androidKt.stringResource(defaultOn ? R.string.enabled : R.string.disabled, composer2, 0)}, composer2, 0),
                 onLabel, offLabel});
         composer2.endReplaceGroup();
         return options;
@@ -812,11 +813,11 @@ public abstract class NotificationIslandSettingsUi {
             }
         } else if (!options.isEmpty()) {
             composer.startReplaceGroup(-1509459951);
-            String countLabel = StringResources_androidKt.stringResource(2131756008, new Object[]{options.size()}, composer, 0);
+            String countLabel = StringResources_androidKt.stringResource(R.string.list_count, new Object[]{options.size()}, composer, 0);
             composer.endReplaceGroup();
             return countLabel;
         }
-        return ComposeBridgesZ3.groupedStringResource(composer, -1509461627, 2131756238);
+        return ComposeBridgesZ3.groupedStringResource(composer, -1509461627, R.string.no_options);
     }
 
     /**

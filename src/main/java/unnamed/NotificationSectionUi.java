@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import io.github.valriza.R;
 
 public abstract class NotificationSectionUi {
     public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
@@ -135,12 +136,12 @@ public abstract class NotificationSectionUi {
                 composerImpl.updateRememberedValue(pageSlot);
             }
             MutableIntState pageState = (MutableIntState) pageSlot;
-            String copiedMessage = StringResources_androidKt.stringResource(2131755475, composerImpl, 0);
-            String shareTitle = StringResources_androidKt.stringResource(2131755860, composerImpl, 0);
-            String shareHeader = StringResources_androidKt.stringResource(2131755862, composerImpl, 0);
-            String shareLineOn = StringResources_androidKt.stringResource(2131755863, composerImpl, 0);
-            String shareLineOff = StringResources_androidKt.stringResource(2131755864, composerImpl, 0);
-            String shareFooter = StringResources_androidKt.stringResource(2131755865, composerImpl, 0);
+            String copiedMessage = StringResources_androidKt.stringResource(R.string.export_copied, composerImpl, 0);
+            String shareTitle = StringResources_androidKt.stringResource(R.string.share_title, composerImpl, 0);
+            String shareHeader = StringResources_androidKt.stringResource(R.string.share_header, composerImpl, 0);
+            String shareLineOn = StringResources_androidKt.stringResource(R.string.share_line_on, composerImpl, 0);
+            String shareLineOff = StringResources_androidKt.stringResource(R.string.share_line_off, composerImpl, 0);
+            String shareFooter = StringResources_androidKt.stringResource(R.string.share_footer, composerImpl, 0);
             Integer page = pageState.getIntValue();
             // appBits == 4 and prefsBits == 32 mean the caller already reported those parameters
             // as changed, which avoids asking the composer again.
@@ -182,7 +183,7 @@ public abstract class NotificationSectionUi {
             // Disposable effect keyed on prefs and the package name; it re-registers when either
             // changes.
             EffectsKt.DisposableEffect(prefs, key, syncEffect, composerImpl, 0);
-            String configureLabel = StringResources_androidKt.stringResource(2131755429, composerImpl, 0);
+            String configureLabel = StringResources_androidKt.stringResource(R.string.edit_configure, composerImpl, 0);
             // Every menu entry except select is enabled only once channels are loaded; select also
             // needs the app to be enabled.
             boolean configureEnabled = !((List) channels.getValue()).isEmpty();
@@ -193,7 +194,7 @@ public abstract class NotificationSectionUi {
                 composerImpl.updateRememberedValue(configureAction);
             }
             DropdownItem configureEntry = new DropdownItem(configureLabel, configureEnabled, false, (Function0) configureAction, null, 116);
-            String selectLabel = StringResources_androidKt.stringResource(2131755170, composerImpl, 0);
+            String selectLabel = StringResources_androidKt.stringResource(R.string.batch_select_all, composerImpl, 0);
             boolean selectEnabled = !((List) channels.getValue()).isEmpty() && isOn(enabled);
             // (dirty & 0x70000) == 131072 means the caller reported onChange as changed.
             boolean selectKeysChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(selectedChannels) | composerImpl.changed(channels);
@@ -208,7 +209,7 @@ public abstract class NotificationSectionUi {
                 composerImpl.updateRememberedValue(selectAction);
             }
             DropdownItem selectEntry = new DropdownItem(selectLabel, selectEnabled, false, (Function0) selectAction, null, 116);
-            String copyLabel = StringResources_androidKt.stringResource(2131755474, composerImpl, 0);
+            String copyLabel = StringResources_androidKt.stringResource(R.string.export_copy, composerImpl, 0);
             boolean copyEnabled = !((List) channels.getValue()).isEmpty();
             boolean copyKeysChanged = composerImpl.changedInstance(context) | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | appBits == 4
                     | composerImpl.changed(channels) | composerImpl.changedInstance(scope) | composerImpl.changed(copiedMessage);
@@ -218,7 +219,7 @@ public abstract class NotificationSectionUi {
                 composerImpl.updateRememberedValue(copyAction);
             }
             DropdownItem copyEntry = new DropdownItem(copyLabel, copyEnabled, false, (Function0) copyAction, null, 116);
-            String shareLabel = StringResources_androidKt.stringResource(2131755858, composerImpl, 0);
+            String shareLabel = StringResources_androidKt.stringResource(R.string.share, composerImpl, 0);
             boolean shareEnabled = !((List) channels.getValue()).isEmpty();
             boolean shareKeysChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(scope) | composerImpl.changed(shareTitle)
                     | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | appBits == 4 | composerImpl.changed(channels)
@@ -256,7 +257,7 @@ public abstract class NotificationSectionUi {
 
             PageFrame.frame(false, false, false, ComposableLambdaKt.rememberComposableLambda(1232896826, true, content, composerImpl, 54), composerImpl, 3072, 7);
             boolean showDialog = (Boolean) dialogVisible.getValue();
-            String dialogTitle = StringResources_androidKt.stringResource(2131755213, composerImpl, 0);
+            String dialogTitle = StringResources_androidKt.stringResource(R.string.channel_filter, composerImpl, 0);
             Object dismissSlot = composerImpl.rememberedValue();
             // Dismiss only writes dialogVisible, which never changes identity, so it is built
             // once.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import io.github.valriza.R;
 
 /**
  * Two composable bodies: id 0 draws a section header and builds the id 1 body with the same four
@@ -42,7 +43,7 @@ public final class NotificationStyleAction implements Function3 {
                 boolean z3 = (intValue & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z3, intValue & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755277, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.color_section, composerImpl, 0));
                     // Fields are copied into the child before the fence so the remembered lambda
                     // sees them fully set.
                     NotificationStyleAction composableLambda = new NotificationStyleAction((byte) 1);
@@ -68,13 +69,13 @@ public final class NotificationStyleAction implements Function3 {
                 boolean z5 = (intValue2 & 0x11) != 16;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z5, intValue2 & 1)) {
-                    String stringResource = StringResources_androidKt.stringResource(2131755277, composerImpl2, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.color_section, composerImpl2, 0);
                     String template = channelSettingsPatch2.template;
                     // Option keys and their labels are built with the same enabled flag and in the
                     // same order; the k-th label describes the k-th key, so both lists must be
                     // edited together.
                     List listOfObjects = NotificationIslandSettingsUi.listOfObjects(z4, new String[]{"generic_progress", "notification_island", "notification_count_island", "ai_notification_island"});
-                    List listOfStrings = NotificationIslandSettingsUi.listOfStrings(z4, str2, StringResources_androidKt.stringResource(2131756630, composerImpl2, 0), StringResources_androidKt.stringResource(2131756627, composerImpl2, 0), StringResources_androidKt.stringResource(2131756628, composerImpl2, 0), StringResources_androidKt.stringResource(2131756626, composerImpl2, 0));
+                    List listOfStrings = NotificationIslandSettingsUi.listOfStrings(z4, str2, StringResources_androidKt.stringResource(R.string.style_other, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.style_notification_island, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.style_notification_count, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.style_generic_progress, composerImpl2, 0));
                     // The selection handler is recreated when the callback or the settings object
                     // changes, so it never writes to a stale patch.
                     boolean i4 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInstance(channelSettingsPatch2);
@@ -88,12 +89,12 @@ public final class NotificationStyleAction implements Function3 {
                         composerImpl2.updateRememberedValue(Q);
                     }
                     NotificationIslandSettingsUi.SelectableOptionList(stringResource, template, listOfObjects, listOfStrings, null, false, (Function1) Q, composerImpl2, 0, 48);
-                    String stringResource2 = StringResources_androidKt.stringResource(2131755272, composerImpl2, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.clock_format, composerImpl2, 0);
                     String renderer = channelSettingsPatch2.renderer;
                     // Second list selects the renderer; its handler uses id 6 to apply the choice
                     // to a different field than the template handler with id 5.
                     List listOfObjects2 = NotificationIslandSettingsUi.listOfObjects(z4, new String[]{"image_text_with_buttons_4", "image_text_with_buttons_4_wrap", "image_text_with_right_text_button", "image_text_with_progress", "base_text_with_progress"});
-                    List listOfStrings2 = NotificationIslandSettingsUi.listOfStrings(z4, str2, StringResources_androidKt.stringResource(2131756508, composerImpl2, 0), StringResources_androidKt.stringResource(2131756511, composerImpl2, 0), StringResources_androidKt.stringResource(2131756510, composerImpl2, 0), StringResources_androidKt.stringResource(2131756509, composerImpl2, 0), StringResources_androidKt.stringResource(2131756507, composerImpl2, 0));
+                    List listOfStrings2 = NotificationIslandSettingsUi.listOfStrings(z4, str2, StringResources_androidKt.stringResource(R.string.progress_style_2, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.progress_style_5, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.progress_style_4, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.progress_style_3, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.progress_style_1, composerImpl2, 0));
                     boolean i5 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInstance(channelSettingsPatch2);
                     Object Q2 = composerImpl2.rememberedValue();
                     if (i5 || Q2 == Composer.Companion.getEmpty()) {

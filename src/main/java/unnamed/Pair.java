@@ -31,6 +31,7 @@ import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
 import androidx.emoji2.text.TypefaceEmojiSpan;
 import androidx.compose.ui.graphics.Canvas;
+import io.github.valriza.R;
 
 public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    public static volatile Pair instance;
@@ -714,7 +715,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
     */
    public final void discoverInitializers(Bundle metadata) {
       HashSet discovered = (HashSet) this.lockObject;
-      String startupValue = ((Context) this.context).getString(2131755111);
+      String startupValue = ((Context) this.context).getString(R.string.androidx_startup);
       if (metadata != null) {
          try {
             HashSet initializing = new HashSet<>();

@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import io.github.valriza.R;
 
 /**
  * One composable body shared by two call sites, picked by kind; the caller fills the untyped
@@ -91,13 +92,13 @@ public final class PanelContentLambda2 implements Function3 {
                     ColumnScopeInstance bottomHeight = ColumnScopeInstance.INSTANCE;
                     // Resource ids are fixed and resolved on each composition, so a locale change
                     // is picked up on the next pass.
-                    String confirm = StringResources_androidKt.stringResource(2131755956, (Composer) composer, 0);
+                    String confirm = StringResources_androidKt.stringResource(R.string.keep_confirm, (Composer) composer, 0);
                     List left = keepislandprofile.leftContents;
                     String right = keepislandprofile.highlightColor;
                     KeepIslandProfileSections.InfoBanner(confirm, left, z, zeroargaction, (Composer) composer, 0);
-                    KeepIslandProfileSections.InfoBanner(StringResources_androidKt.stringResource(2131755965, (Composer) composer, 0), keepislandprofile.rightContents, z, zeroargaction2, (Composer) composer, 0);
-                    String style = StringResources_androidKt.stringResource(2131755921, (Composer) composer, 0);
-                    String align = StringResources_androidKt.stringResource(2131755922, (Composer) composer, 0);
+                    KeepIslandProfileSections.InfoBanner(StringResources_androidKt.stringResource(R.string.keep_secondary, (Composer) composer, 0), keepislandprofile.rightContents, z, zeroargaction2, (Composer) composer, 0);
+                    String style = StringResources_androidKt.stringResource(R.string.keep_style, (Composer) composer, 0);
+                    String align = StringResources_androidKt.stringResource(R.string.keep_align, (Composer) composer, 0);
                     VariableSymbol imageVector = CoreIconsKt.chevronForward;
                     // The chevron vector is built lazily once and cached in a static field, so
                     // later compositions skip parsing the path data.
@@ -106,8 +107,8 @@ public final class PanelContentLambda2 implements Function3 {
                         CoreIconsKt.chevronForward = imageVector;
                     }
                     IconRenderer.NavigationItem(style, null, align, ComposeCacheHolder.getCachedInstance(imageVector), 0.0F, null, z, zeroargaction3, (Composer) composer, 0, 50);
-                    String themeName = StringResources_androidKt.stringResource(2131755837, (Composer) composer, 0);
-                    String str = StringResources_androidKt.stringResource(2131755952, (Composer) composer, 0);
+                    String themeName = StringResources_androidKt.stringResource(R.string.highlight, (Composer) composer, 0);
+                    String str = StringResources_androidKt.stringResource(R.string.keep_theme, (Composer) composer, 0);
                     PaddingValues paddingvaluesimpl = IconRenderer.DEFAULT_PADDING;
                     // Each section lambda gets the same five captured values; the fence publishes
                     // those field writes before the lambda is handed to the remember cache.
@@ -141,8 +142,8 @@ public final class PanelContentLambda2 implements Function3 {
                     composablelambdaimpl4.settings = keepislandprefs;
                     VarHandle.storeStoreFence();
                     AnimatedVisibilityKt.AnimatedVisibility(bottomHeight, z3, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(847197423, true, composablelambdaimpl4, (Composer) composer, 54), (Composer) composer, 1572870, 30);
-                    String islandContentType = StringResources_androidKt.stringResource(2131755966, (Composer) composer, 0);
-                    String string = StringResources_androidKt.stringResource(2131755967, (Composer) composer, 0);
+                    String islandContentType = StringResources_androidKt.stringResource(R.string.keep_island_content_type, (Composer) composer, 0);
+                    String string = StringResources_androidKt.stringResource(R.string.keep_island_label, (Composer) composer, 0);
                     boolean z4 = keepislandprofile.showIslandIcon;
                     // The callback is rebuilt when the handler, the settings ordinal or the prefs
                     // instance changes, or on first composition when the slot still holds the

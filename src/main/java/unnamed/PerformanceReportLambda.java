@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 /**
  * Kind 0 builds the report section, and any other kind draws its body text; the body is created by
@@ -41,7 +42,7 @@ public final class PerformanceReportLambda implements Function3 {
             // Mask 17 combines the force bit with the first parameter's changed bits; 16 means
             // unchanged, so composition may be skipped.
             if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755329, composerImpl, 0));
+                IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.performance_report, composerImpl, 0));
                 Modifier d = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 PerformanceReportLambda lambda = new PerformanceReportLambda((byte) 1);
                 lambda.expanded = z;
@@ -63,12 +64,12 @@ public final class PerformanceReportLambda implements Function3 {
         if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // durationMs is divided by 1000 to show seconds, e.g. 2500 becomes 2.5; missing keys
             // read as 0 through the opt getters.
-            ListMessage.renderLabel(0, composerImpl2, StringResources_androidKt.stringResource(2131755332, new Object[]{ComposeBridgesZ3.groupedStringResource(composerImpl2, z2 ? 902296196 : 902298047, z2 ? 2131755327 : 2131755324), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2, 0));
+            ListMessage.renderLabel(0, composerImpl2, StringResources_androidKt.stringResource(R.string.performance_report_line, new Object[]{ComposeBridgesZ3.groupedStringResource(composerImpl2, z2 ? 902296196 : 902298047, z2 ? R.string.performance_jank_yes : R.string.performance_jank_no), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2, 0));
             // With zero frames an extra explanatory line is drawn; the empty group in the other
             // branch keeps group structure consistent.
             if (report3.optInt("frames") == 0) {
                 composerImpl2.startReplaceGroup(902311221);
-                ListMessage.renderLabel(0, composerImpl2, StringResources_androidKt.stringResource(2131755326, composerImpl2, 0));
+                ListMessage.renderLabel(0, composerImpl2, StringResources_androidKt.stringResource(R.string.performance_no_frames, composerImpl2, 0));
             } else {
                 composerImpl2.startReplaceGroup(-2093056910);
             }

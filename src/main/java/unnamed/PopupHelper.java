@@ -29,6 +29,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import io.github.valriza.R;
 
 /**
  * Compose popup host: builds one PopupWindowHost per call site, keeps it across recompositions and
@@ -171,7 +172,7 @@ public abstract class PopupHelper {
                 lp.width = -2;
                 lp.height = -2;
                 lp.format = -3;
-                lp.setTitle(view.getContext().getResources().getString(2131755341));
+                lp.setTitle(view.getContext().getResources().getString(R.string.default_popup_window_title));
                 host.params = lp;
                 host.positionProvider = anchor;
                 host.parentLayoutDirection = LayoutDirection.Ltr;
@@ -196,13 +197,13 @@ public abstract class PopupHelper {
                 dispatcher.attachCancel(cancel);
                 host.navigationDispatcher = dispatcher;
                 host.setId(16908290);
-                host.setTag(2131296762, ShellRunner.findLifecycleOwner(view));
-                host.setTag(2131296766, NumberUtils.findViewModelStoreOwner(view));
-                host.setTag(2131296765, Blur.findSavedStateOwner(view));
+                host.setTag(R.id.view_tree_lifecycle_owner, ShellRunner.findLifecycleOwner(view));
+                host.setTag(R.id.view_tree_view_model_store_owner, NumberUtils.findViewModelStoreOwner(view));
+                host.setTag(R.id.view_tree_saved_state_registry_owner, Blur.findSavedStateOwner(view));
                 // Owner tag is set only for focusable popups, matching the back-handling rule
                 // below.
                 if ((host.properties.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
-                    host.setTag(2131296763, popupValue);
+                    host.setTag(R.id.view_tree_navigation_event_dispatcher_owner, popupValue);
                 }
                 NavigationEventDispatcher navigationEventDispatcher = host.getNavigationEventDispatcher();
                 WindowParams properties2 = host.properties;
@@ -215,7 +216,7 @@ public abstract class PopupHelper {
                     navigationEventDispatcher.enabled = handleBackInput;
                     navigationEventDispatcher.callbacks.notifyChanged();
                 }
-                host.setTag(2131296377, "Popup:" + popupId);
+                host.setTag(R.id.compose_view_saveable_id_tag, "Popup:" + popupId);
                 host.setClipChildren(false);
                 host.setElevation(ComposeBridgesP11.dpToPx(density, 8.0f));
                 host.setOutlineProvider(new OutlineLambda((byte) 1));

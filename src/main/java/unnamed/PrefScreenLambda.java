@@ -16,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import io.github.valriza.R;
 
 /**
  * One composable body per id: 0 builds a section with a nested id-2 body, 1 builds a container
@@ -52,7 +53,7 @@ public final class PrefScreenLambda implements Function3 {
             boolean parametersChanged = (changed & 17) != 16;
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
-               IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756302, composerImpl, 0));
+               IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.outline_section, composerImpl, 0));
                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                // The nested content is a fresh id-2 instance carrying the same prefs and four
                // states, so it renders the default branch of this class.
@@ -118,7 +119,7 @@ public final class PrefScreenLambda implements Function3 {
             boolean parametersChanged = (dirty & 19) != 18;
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(parametersChanged, dirty & 1)) {
-               String glowTitle = StringResources_androidKt.stringResource(2131756588, composerImpl, 0);
+               String glowTitle = StringResources_androidKt.stringResource(R.string.outer_glow_title, composerImpl, 0);
                boolean glowChecked = (Boolean) glowState.getValue();
                // Non-short-circuit or evaluates both checks, so the composer records slots for
                // both and the slot order stays fixed.
@@ -141,8 +142,8 @@ public final class PrefScreenLambda implements Function3 {
                SliderUnit format = SliderUnit.Percent;
                Set emptySet = PreferenceStore.SCENE_MODES;
                // Slider for the glow range is bounded 0 to 100 and formatted as a percent.
-               PreferenceRowsKt.IntSliderPreference(prefs, "pref_outer_glow_range", 2131755693, 0L, 100L, 0L, 0L, format, false, false, composerImpl, 12807224, 832);
-               String secondTitle = StringResources_androidKt.stringResource(2131756579, composerImpl, 0);
+               PreferenceRowsKt.IntSliderPreference(prefs, "pref_outer_glow_range", R.string.glow_outer_range, 0L, 100L, 0L, 0L, format, false, false, composerImpl, 12807224, 832);
+               String secondTitle = StringResources_androidKt.stringResource(R.string.outer_glow_second, composerImpl, 0);
                boolean secondChecked = (Boolean) secondState.getValue();
                boolean secondChanged = composerImpl.changed(secondState) | composerImpl.changedInstance(prefs);
                Object secondAction = composerImpl.rememberedValue();

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 import kotlin.math.roundToLong
+import io.github.valriza.R
 
 // Settings rows the app's screens call whose bodies the first commit doesn't hold: each written from
 // its call sites and its restart lambda (SliderLambda: IntSliderPreference, ComposableWrapper:
@@ -135,7 +136,7 @@ fun SliderRow(
     Column(Modifier.fillMaxWidth()) {
         RowFrame(title, summary, icon, PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp), Modifier) {
             if (resetEnabled) {
-                TextButton(onClick = onReset, enabled = enabled) { Text(stringResource(2131755340)) }
+                TextButton(onClick = onReset, enabled = enabled) { Text(stringResource(R.string.default_label)) }
             }
             Text(valueText, style = MaterialTheme.typography.bodyMedium)
         }

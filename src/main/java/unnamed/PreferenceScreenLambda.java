@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 /**
  * One class serves two composable bodies chosen by the variant byte: 0 draws the section header
@@ -55,7 +56,7 @@ public final class PreferenceScreenLambda implements Function3 {
                 // execution.
                 boolean z = (flags & 17) != 16;
                 if (composer.shouldExecute(z, flags & 1)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131756151, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.motion, composer, 0));
                     // Variant 1 of this same class becomes the box content, and every captured
                     // field is copied across so that the inner body reads the same state objects.
                     PreferenceScreenLambda content = new PreferenceScreenLambda((byte) 1);
@@ -85,8 +86,8 @@ public final class PreferenceScreenLambda implements Function3 {
                 sectionContext.getClass();
                 boolean z = (flags & 17) != 16;
                 if (composer2.shouldExecute(z, flags & 1)) {
-                    String stringRes = StringResources_androidKt.stringResource(2131756298, composer2, 0);
-                    String tooltipUri = StringResources_androidKt.stringResource(2131756299, composer2, 0);
+                    String stringRes = StringResources_androidKt.stringResource(R.string.open_source, composer2, 0);
+                    String tooltipUri = StringResources_androidKt.stringResource(R.string.open_source_link, composer2, 0);
                     // Each callback is rebuilt only when a state it captures changes, or on first
                     // composition when the slot holds the empty sentinel. Otherwise the remembered
                     // instance is reused, which keeps the same callback object.
@@ -104,8 +105,8 @@ public final class PreferenceScreenLambda implements Function3 {
                         composer2.updateRememberedValue(composableBox);
                     }
                     IconRenderer.Tooltip(stringRes, null, tooltipUri, false, (Function0) composableBox, composer2, 0, 10);
-                    String composableText = StringResources_androidKt.stringResource(2131756575, composer2, 0);
-                    String footerText = StringResources_androidKt.stringResource(2131756576, composer2, 0);
+                    String composableText = StringResources_androidKt.stringResource(R.string.settings_entry_title, composer2, 0);
+                    String footerText = StringResources_androidKt.stringResource(R.string.settings_entry_summary, composer2, 0);
                     boolean toggleByDelegateBool = (Boolean) notifyToggle.getValue();
                     // The non-short-circuit `|` makes every changed call run, and each call
                     // consumes its composer slot. With `||`, the slots would drift.
@@ -120,8 +121,8 @@ public final class PreferenceScreenLambda implements Function3 {
                         composer2.updateRememberedValue(composableBox2);
                     }
                     PreferenceRowsKt.ActionRow(composableText, footerText, null, toggleByDelegateBool, false, null, (Function1) composableBox2, composer2, 384, 48);
-                    String soundDescription = StringResources_androidKt.stringResource(2131755834, composer2, 0);
-                    String vibrationLabel = StringResources_androidKt.stringResource(2131755835, composer2, 0);
+                    String soundDescription = StringResources_androidKt.stringResource(R.string.badge, composer2, 0);
+                    String vibrationLabel = StringResources_androidKt.stringResource(R.string.badge_summary, composer2, 0);
                     boolean toggleByDelegateBool2 = (Boolean) vibrateToggle.getValue();
                     // The vibrate callback also captures the context, so a new Context instance
                     // forces it to be rebuilt.
@@ -137,8 +138,8 @@ public final class PreferenceScreenLambda implements Function3 {
                         composer2.updateRememberedValue(composableBox3);
                     }
                     PreferenceRowsKt.ActionRow(soundDescription, vibrationLabel, null, toggleByDelegateBool2, false, null, (Function1) composableBox3, composer2, 384, 48);
-                    String soundSettings = StringResources_androidKt.stringResource(2131755282, composer2, 0);
-                    String notifyError = StringResources_androidKt.stringResource(2131755284, composer2, 0);
+                    String soundSettings = StringResources_androidKt.stringResource(R.string.sound_settings, composer2, 0);
+                    String notifyError = StringResources_androidKt.stringResource(R.string.notification_error_alert, composer2, 0);
                     boolean toggleByDelegateBool3 = (Boolean) soundToggle.getValue();
                     boolean cStructChanged3 = composer2.changed(this.soundToggle) | composer2.changedInstance(this.scope);
                     Object composableBox4 = composer2.rememberedValue();
@@ -151,8 +152,8 @@ public final class PreferenceScreenLambda implements Function3 {
                         composer2.updateRememberedValue(composableBox4);
                     }
                     PreferenceRowsKt.ActionRow(soundSettings, notifyError, null, toggleByDelegateBool3, false, null, (Function1) composableBox4, composer2, 384, 48);
-                    String iconCornersTitle = StringResources_androidKt.stringResource(2131755312, composer2, 0);
-                    String examplePrefix = StringResources_androidKt.stringResource(2131755313, composer2, 0);
+                    String iconCornersTitle = StringResources_androidKt.stringResource(R.string.corner_radius, composer2, 0);
+                    String examplePrefix = StringResources_androidKt.stringResource(R.string.corner_example, composer2, 0);
                     boolean vibratePattern = (Boolean) badgeToggle.getValue();
                     boolean composerHelperBools2 = composer2.changed(this.badgeToggle) | composer2.changedInstance(this.scope);
                     Object composableBox5 = composer2.rememberedValue();

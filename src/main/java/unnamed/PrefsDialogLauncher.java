@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import io.github.valriza.R;
 
 /**
  * Composable content lambda; kind 0 renders a section header and builds a kind 1 instance for its
@@ -59,7 +60,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				final int i4 = i2 & 1;
 				final Composer composerImpl = (Composer) receiver5;
 				if (composerImpl.shouldExecute(b, i4)) {
-					IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+					IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.configuration, composerImpl, 0));
 					final Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 					final PrefsDialogLauncher prefsDialogLauncher = new PrefsDialogLauncher((byte) 1);
 					prefsDialogLauncher.state = state;
@@ -101,8 +102,8 @@ public final class PrefsDialogLauncher implements Function3 {
 				final int i8 = i6 & 0x1;
 				final Composer composerImpl2 = (Composer) receiver7;
 				if (composerImpl2.shouldExecute(b2, i8)) {
-					final String string = StringResources_androidKt.stringResource(2131755613, composerImpl2, 0);
-					final String stringResource = StringResources_androidKt.stringResource(2131755614, composerImpl2, 0);
+					final String string = StringResources_androidKt.stringResource(R.string.music_spectrum_switch_title, composerImpl2, 0);
+					final String stringResource = StringResources_androidKt.stringResource(R.string.music_spectrum_switch_summary, composerImpl2, 0);
 					final boolean b3 = (boolean) mutableState.getValue();
 					// All captured inputs are compared so the remembered toggle handler is rebuilt
 					// whenever any of them changes.

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import io.github.valriza.R;
 
 /**
  * One class serves two composable bodies, chosen by kind: 0 draws the header and container, and
@@ -48,7 +49,7 @@ public final class PresetSectionsContent implements Function3 {
                 final boolean b = (flags & 0x11) != 16;
                 final Composer composer = (Composer) p2;
                 if (composer.shouldExecute(b, flags & 0x1)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755795, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.ha_subscriptions, composer, 0));
                     // The inner kind 1 instance needs every captured state copied over, because it
                     // reads them when the container composes it.
                     final PresetSectionsContent presetSectionsContent = new PresetSectionsContent((byte) 1);
@@ -83,7 +84,7 @@ public final class PresetSectionsContent implements Function3 {
                     // distinct.
                     if (this.$items.isEmpty()) {
                         composer2.startReplaceGroup(1130563769);
-                        final String stringResource = StringResources_androidKt.stringResource(2131755796, composer2, 0);
+                        final String stringResource = StringResources_androidKt.stringResource(R.string.ha_subscriptions_empty, composer2, 0);
                         final Modifier modifier = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
                         final long color = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composer2.consume(LocalTheme.LocalTextStyles)).getState1());
                         ComposeBridgesP16.text(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);

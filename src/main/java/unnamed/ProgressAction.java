@@ -52,9 +52,9 @@ public final class ProgressAction implements Function3 {
             return Unit.INSTANCE;
         }
         String allowed = NotificationIslandSettingsUi.summarizeCount(this.stats.whitelistKeywords, this.sharedFlag, this.label, composer);
-        ComposeHelpers3.StyledLabel(StringResources_androidKt.stringResource(2131756670, composer, 0), null, null, allowed, null, null, null, NotificationIslandSettingsUi.contentPadding, open(ListMode.Whitelist), false, composer, 100663296, 0, 3318);
+        ComposeHelpers3.StyledLabel(StringResources_androidKt.stringResource(R.string.whitelist_filter, composer, 0), null, null, allowed, null, null, null, NotificationIslandSettingsUi.contentPadding, open(ListMode.Whitelist), false, composer, 100663296, 0, 3318);
         String blocked = NotificationIslandSettingsUi.summarizeCount(this.stats.blacklistKeywords, this.sharedFlag, this.label, composer);
-        ComposeHelpers3.StyledLabel(StringResources_androidKt.stringResource(2131755186, composer, 0), null, null, blocked, null, null, null, NotificationIslandSettingsUi.contentPadding, open(ListMode.Blacklist), false, composer, 100663296, 0, 3318);
+        ComposeHelpers3.StyledLabel(StringResources_androidKt.stringResource(R.string.blacklist_filter, composer, 0), null, null, blocked, null, null, null, NotificationIslandSettingsUi.contentPadding, open(ListMode.Blacklist), false, composer, 100663296, 0, 3318);
         return Unit.INSTANCE;
     }
 

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import io.github.valriza.R;
 
 public final class RecorderSettingsContent implements Function3 {
 
@@ -92,7 +93,7 @@ public final class RecorderSettingsContent implements Function3 {
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755120, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.appearance, composerImpl, 0));
 
                     // The nested content is a copy of this instance with kind 1, so it sees the
                     // same fields.
@@ -147,7 +148,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                 // Skips the rows only when the scope is known to be unchanged.
                 if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-                    final String stringResource = StringResources_androidKt.stringResource(2131755898, composerImpl, 0);
+                    final String stringResource = StringResources_androidKt.stringResource(R.string.island_secondary, composerImpl, 0);
                     final String title2 = state2.primarySelection;
                     final List tempValues = NotificationIslandSettingsUi.createSettingOptions(this.visible, this.subtitle, this.title, this.theme, this.customized, settings.currentValue, composerImpl);
 
@@ -175,7 +176,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     NotificationIslandSettingsUi.SelectableOptionList(stringResource, title2, this.primaryOptions, tempValues, null, false, (Function1) value8, composerImpl, 0, 0x30);
 
-                    final String stringResource2 = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
+                    final String stringResource2 = StringResources_androidKt.stringResource(R.string.outline, composerImpl, 0);
                     final String title3 = state2.toggleSelection;
                     final boolean isEnabled = !this.disabled;
 
@@ -200,7 +201,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     NotificationIslandSettingsUi.SettingsSummaryText(stringResource2, title3, this.customized, this.visible, isEnabled, (Function0) value9, composerImpl, 0, 0);
 
-                    final String stringResource3 = StringResources_androidKt.stringResource(2131755426, composerImpl, 0);
+                    final String stringResource3 = StringResources_androidKt.stringResource(R.string.dual_text, composerImpl, 0);
                     final String theme2 = state2.themeSelection;
                     // The five theme keys are passed in a fixed order that the labels list is
                     // expected to match.
@@ -223,9 +224,9 @@ public final class RecorderSettingsContent implements Function3 {
                         composerImpl.startReplaceGroup(1215814867);
                         // The status word inside the category text follows the global enabled
                         // setting.
-                        category = StringResources_androidKt.stringResource(2131755344,
+                        category = StringResources_androidKt.stringResource(R.string.default_with_value,
                                 new Object[]{
-                                        StringResources_androidKt.stringResource(settings.enabled ? 2131755435 : 2131755410, composerImpl, 0)
+                                        StringResources_androidKt.stringResource(settings.enabled ? R.string.enabled : R.string.disabled, composerImpl, 0)
                                 }, composerImpl, 0);
 
                         composerImpl.endReplaceGroup();
@@ -236,9 +237,9 @@ public final class RecorderSettingsContent implements Function3 {
                     labels[0] = category;
                     labels[1] = this.theme;
 
-                    final String stringResource4 = StringResources_androidKt.stringResource(2131755424, composerImpl, 0);
+                    final String stringResource4 = StringResources_androidKt.stringResource(R.string.dual_left, composerImpl, 0);
 
-                    final String subArrayFormat = StringResources_androidKt.stringResource(2131755425, composerImpl, 0);
+                    final String subArrayFormat = StringResources_androidKt.stringResource(R.string.dual_right, composerImpl, 0);
 
                     labels[2] = this.title;
                     labels[3] = stringResource4;
@@ -299,7 +300,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     AnimatedVisibilityKt.AnimatedVisibility($this$ContainerBox, this.state, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1783537312, true, lambda3, composerImpl, 54), composerImpl, flags, 30);
 
-                    final String stringResource5 = StringResources_androidKt.stringResource(2131755267, composerImpl, 0);
+                    final String stringResource5 = StringResources_androidKt.stringResource(R.string.clock, composerImpl, 0);
                     final String cancelSelectionMode = state2.firstActionSelection;
                     // Both action rows build their labels with the same arguments, so they offer
                     // the same choices.
@@ -323,7 +324,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     NotificationIslandSettingsUi.ToggleOptionRow(0, composerImpl, (Function1) value5, stringResource5, cancelSelectionMode, this.secondaryOptions, actions, this.visible);
 
-                    final String stringResource6 = StringResources_androidKt.stringResource(2131755273, composerImpl, 0);
+                    final String stringResource6 = StringResources_androidKt.stringResource(R.string.clock_style, composerImpl, 0);
                     final String stopSelectionMode = state2.secondActionSelection;
                     final List disabledActions = NotificationIslandSettingsUi.createToggleOptions(this.visible, this.customized, this.subtitle, this.title, this.theme, false, composerImpl, 6);
 

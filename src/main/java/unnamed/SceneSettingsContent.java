@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import io.github.valriza.R;
 
 // classId 0 draws the section frame; any other classId draws the section's rows
 public final class SceneSettingsContent implements Function3 {
@@ -67,7 +68,7 @@ public final class SceneSettingsContent implements Function3 {
                 // Bit 0 of changedMask is passed on, and the pair of bits under mask 17 equal to
                 // 16 counts as "nothing changed", which lets the composer skip this group.
                 if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
-                    IconRenderer.SectionHeader(0, composition2, StringResources_androidKt.stringResource(2131755298, composition2, 0));
+                    IconRenderer.SectionHeader(0, composition2, StringResources_androidKt.stringResource(R.string.configuration, composition2, 0));
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The row drawer is a second instance with classId 1, so every field is copied
                     // across; a field left out here would be null in the default branch.
@@ -115,8 +116,8 @@ public final class SceneSettingsContent implements Function3 {
                 drawScope.getClass();
                 final Composer composition2 = (Composer) composer;
                 if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
-                    String enableTitle = StringResources_androidKt.stringResource(2131755520, composition2, 0);
-                    String enableSummary = StringResources_androidKt.stringResource(2131755521, composition2, 0);
+                    String enableTitle = StringResources_androidKt.stringResource(R.string.face_unlock_switch_title, composition2, 0);
+                    String enableSummary = StringResources_androidKt.stringResource(R.string.face_unlock_switch_summary, composition2, 0);
                     boolean enabled = ((Boolean) local.getValue()).booleanValue();
                     // The handler is rebuilt when any value it captures changes, so a stale
                     // handler never writes with an old key, context or preference store.
@@ -142,8 +143,8 @@ public final class SceneSettingsContent implements Function3 {
                     }
                     PreferenceRowsKt.ActionRow(enableTitle, enableSummary, null, enabled, false, null, (Function1) enableHandler, composition2, 384, 48);
 
-                    String advancedTitle = StringResources_androidKt.stringResource(2131755522, composition2, 0);
-                    String advancedSummary = StringResources_androidKt.stringResource(2131755523, composition2, 0);
+                    String advancedTitle = StringResources_androidKt.stringResource(R.string.face_unlock_first_float_title, composition2, 0);
+                    String advancedSummary = StringResources_androidKt.stringResource(R.string.face_unlock_first_float_summary, composition2, 0);
                     boolean advancedOn = ((Boolean) modeState.getValue()).booleanValue();
                     // The advanced, mode and toggle rows are enabled only while the main enabled
                     // state is true.
@@ -160,22 +161,22 @@ public final class SceneSettingsContent implements Function3 {
                     }
                     PreferenceRowsKt.ActionRow(advancedTitle, advancedSummary, null, advancedOn, advancedEnabled, null, (Function1) advancedHandler, composition2, 384, 32);
 
-                    String modeTitle = StringResources_androidKt.stringResource(2131755479, composition2, 0);
+                    String modeTitle = StringResources_androidKt.stringResource(R.string.face_unlock_style, composition2, 0);
                     int groupKey;
                     int summaryId;
                     // Each summary string gets its own group key, so switching between "default"
                     // and other modes swaps the composition group instead of patching it in place.
                     if (Intrinsics.areEqual(snackbarEffect.getValue(), "default")) {
                         groupKey = 12270571;
-                        summaryId = 2131755480;
+                        summaryId = R.string.face_unlock_style_default_summary;
                     } else {
                         groupKey = 12375382;
-                        summaryId = 2131755554;
+                        summaryId = R.string.face_unlock_style_custom_summary;
                     }
                     String modeSummary = ComposeBridgesZ3.groupedStringResource(composition2, groupKey, summaryId);
-                    List modeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755478, composition2, 0),
-                            StringResources_androidKt.stringResource(2131755552, composition2, 0),
-                            StringResources_androidKt.stringResource(2131755553, composition2, 0)});
+                    List modeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.face_unlock_style_default, composition2, 0),
+                            StringResources_androidKt.stringResource(R.string.face_unlock_style_slide, composition2, 0),
+                            StringResources_androidKt.stringResource(R.string.face_unlock_style_scale, composition2, 0)});
                     int indexOf = transitionSpecProvider.indexOf(snackbarEffect.getValue());
                     // A mode missing from modeOptions shows as index 0 rather than -1, so the menu
                     // always has a valid selection.
@@ -194,7 +195,7 @@ public final class SceneSettingsContent implements Function3 {
                     }
                     PreferenceRowsKt.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, selectedIndex, modeEnabled, null, (Function1) modeHandler, composition2, 384, 64);
 
-                    String toggleTitle = StringResources_androidKt.stringResource(2131755524, composition2, 0);
+                    String toggleTitle = StringResources_androidKt.stringResource(R.string.face_unlock_keep_title, composition2, 0);
                     boolean toggleOn = ((Boolean) scene.getValue()).booleanValue();
                     boolean toggleEnabled = ((Boolean) local.getValue()).booleanValue();
                     boolean toggleChanged = composition2.changed(scene) | composition2.changedInstance(prefs);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 /**
  * Kind selects which settings section or color option is drawn; scope and state are handed to
@@ -39,7 +40,7 @@ public final class ScopedStateLambda implements Function3 {
                 // Bit 0 forces a run; (flags & 17) == 16 means the parameters did not change, so
                 // the section can be skipped.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755193, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.bluetooth_section_display, composerImpl, 0));
                     Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The child takes kind 5, which is handled by the default branch, and inherits
                     // the same scope and state.
@@ -59,7 +60,7 @@ public final class ScopedStateLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131755194, composerImpl2, 0));
+                    IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(R.string.bluetooth_section_battery, composerImpl2, 0));
                     Modifier baseModifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ScopedStateLambda scopedStateLambda2 = new ScopedStateLambda((byte) 4);
                     scopedStateLambda2.scope = preferenceStore;
@@ -76,7 +77,7 @@ public final class ScopedStateLambda implements Function3 {
                 int intValue3 = (Integer) obj3;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(2131755192, composerImpl3, 0));
+                    IconRenderer.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(R.string.bluetooth_section_devices, composerImpl3, 0));
                     Modifier baseModifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ScopedStateLambda scopedStateLambda3 = new ScopedStateLambda((byte) 3);
                     scopedStateLambda3.scope = preferenceStore;
@@ -96,7 +97,7 @@ public final class ScopedStateLambda implements Function3 {
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     Set set = PreferenceStore.SCENE_MODES;
-                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Cards, StringResources_androidKt.stringResource(2131755214, composerImpl4, 0), StringResources_androidKt.stringResource(2131755215, composerImpl4, 0), composerImpl4, 392, 0);
+                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Cards, StringResources_androidKt.stringResource(R.string.card_color, composerImpl4, 0), StringResources_androidKt.stringResource(R.string.card_color_summary, composerImpl4, 0), composerImpl4, 392, 0);
                     return unitMarker;
                 }
                 composerImpl4.skipToGroupEnd();
@@ -110,7 +111,7 @@ public final class ScopedStateLambda implements Function3 {
                 if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Set set2 = PreferenceStore.SCENE_MODES;
                     // Mask 16 leaves out the subtitle argument, so the callee uses its default.
-                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.NavigationBar, StringResources_androidKt.stringResource(2131756224, composerImpl5, 0), null, composerImpl5, 392, 16);
+                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.NavigationBar, StringResources_androidKt.stringResource(R.string.navigation_bar, composerImpl5, 0), null, composerImpl5, 392, 16);
                     return unitMarker;
                 }
                 composerImpl5.skipToGroupEnd();
@@ -123,7 +124,7 @@ public final class ScopedStateLambda implements Function3 {
                 Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     Set set3 = PreferenceStore.SCENE_MODES;
-                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Interface, StringResources_androidKt.stringResource(2131756652, composerImpl6, 0), null, composerImpl6, 392, 16);
+                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Interface, StringResources_androidKt.stringResource(R.string.ui_color, composerImpl6, 0), null, composerImpl6, 392, 16);
                     return unitMarker;
                 }
                 composerImpl6.skipToGroupEnd();

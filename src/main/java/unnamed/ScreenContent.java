@@ -14,6 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import io.github.valriza.R;
 
 /**
  * Composable lambda whose body is chosen by switchId: 0 draws a section header plus a container,
@@ -57,7 +58,7 @@ public final class ScreenContent implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.configuration, composerImpl, 0));
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // A child of this same class with id 1 builds the container body; it takes
                     // every captured field, since the default branch reads all of them.
@@ -103,8 +104,8 @@ public final class ScreenContent implements Function3 {
                 int skipBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                    String title = StringResources_androidKt.stringResource(2131755593, composerImpl, 0);
-                    String subtitle = StringResources_androidKt.stringResource(2131755600, composerImpl, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.home_status_title, composerImpl, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.home_status_subtitle, composerImpl, 0);
                     boolean enabled = (Boolean) enabledState.getValue();
                     // The non-short-circuit | makes every hasChanged call run, so the composer
                     // records each input slot even when an earlier one already differs.

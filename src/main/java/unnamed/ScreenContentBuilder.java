@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 public final class ScreenContentBuilder implements Function3 {
     public final byte kind;
@@ -44,7 +45,7 @@ public final class ScreenContentBuilder implements Function3 {
 
                 Composer composerImpl = (Composer) composerArg;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756080, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.media_section_player, composerImpl, 0));
                     Modifier key = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The nested container content reuses this class with kind 1 and carries the
                     // same model and callbacks.
@@ -85,7 +86,7 @@ public final class ScreenContentBuilder implements Function3 {
                 // Mask 19 with 18 means the scope is unchanged and the caller did not force a run.
                 // Only then is the body skipped.
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    String title = StringResources_androidKt.stringResource(2131756079, composerImpl, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.media_settings, composerImpl, 0);
                     Object[] formatArgs = new Object[]{ComposeBridgesP2.colorToArgb(MaterialDraftUiKt.toPackedColor(viewModel))};
                     // Formats the colour as eight upper-case hex digits, alpha first. For example,
                     // opaque red gives #FFFF0000.

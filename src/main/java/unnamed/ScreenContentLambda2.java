@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
+import io.github.valriza.R;
 
 /**
  * Composable body for an editable form: a title field, then a row with a secondary button and a
@@ -75,7 +76,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
             String title = (String) titleState.getValue();
             OutlinedTextStyle fieldModifier = BackupDefaults.INSTANCE;
-            String titleLabel = StringResources_androidKt.stringResource(2131756398, $composer, 0);
+            String titleLabel = StringResources_androidKt.stringResource(R.string.preset_title_label, $composer, 0);
             KeyboardOptions keyboardOptions = ComposeBridgesU1.keyboardOptions(0, 7, 119);
             // The bitwise OR rather than || makes every changed call run, because each one records
             // its argument in the slot table and skipping one would misalign later comparisons.
@@ -142,7 +143,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
-            String secondaryLabel = StringResources_androidKt.stringResource(2131755211, $composer, 0);
+            String secondaryLabel = StringResources_androidKt.stringResource(R.string.cancel, $composer, 0);
             LayoutWeightElement secondaryWeight = new LayoutWeightElement(1.0f, true);
             boolean changed = $composer.changed(subtitleState);
             Object onSecondaryClick = $composer.rememberedValue();
@@ -160,7 +161,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ThemeComposables.IconLabelContent(secondaryLabel, (Function0) onSecondaryClick, secondaryWeight, false, null, false, $composer, 0, 56);
 
             // The primary label switches between two string resources depending on expandedState.
-            String primaryLabel = StringResources_androidKt.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? 2131755216 : 2131756528, $composer, 0);
+            String primaryLabel = StringResources_androidKt.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? R.string.card_collapse : R.string.recorder_summary, $composer, 0);
             LayoutWeightElement primaryWeight = new LayoutWeightElement(1.0f, true);
             // Saving is disabled while the title is empty or contains only whitespace.
             boolean enabled = !StringsKt.isBlank((String) titleState.getValue());

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import io.github.valriza.R;
 
 // Three-argument composable content whose body is selected by a type tag.
 public final class ScreenshotSettingsLambda implements Function3 {
@@ -51,7 +52,7 @@ public final class ScreenshotSettingsLambda implements Function3 {
       int flag = flags & 1;
       Composer composer = (Composer) b;
       if (composer.shouldExecute(need, flag)) {
-        IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755298, composer, 0));
+        IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.configuration, composer, 0));
         Modifier defaults = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         ScreenshotSettingsLambda content = new ScreenshotSettingsLambda((byte) 1);
         content.enabledState = stateA;
@@ -83,8 +84,8 @@ public final class ScreenshotSettingsLambda implements Function3 {
       int flag2 = flags & 1;
       Composer composer = (Composer) b;
       if (composer.shouldExecute(need, flag2)) {
-        String title = StringResources_androidKt.stringResource(2131755590, composer, 0);
-        String desc = StringResources_androidKt.stringResource(2131755591, composer, 0);
+        String title = StringResources_androidKt.stringResource(R.string.screenshot_island, composer, 0);
+        String desc = StringResources_androidKt.stringResource(R.string.screenshot_island_summary, composer, 0);
         boolean expanded = (Boolean) stateA.getValue();
         boolean effect = !(Boolean) stateB.getValue();
         boolean changed = composer.changed(stateA) | composer.changedInstance(prefs) | composer.changedInstance(prefHost) | composer.changed(keyLabel)
@@ -111,7 +112,7 @@ public final class ScreenshotSettingsLambda implements Function3 {
         Set keys = PreferenceStore.SCENE_MODES;
         // The lead time is in milliseconds, from 100 to 1000 with a default of 250 and a step of
         // 10.
-        PreferenceRowsKt.IntSliderPreference(prefs, "pref_screenshot_lead_ms", 2131755589, 100L, 1000L, 250L, 10L, t, false, false, composer, 819462200, 256);
+        PreferenceRowsKt.IntSliderPreference(prefs, "pref_screenshot_lead_ms", R.string.screenshot_lead_ms, 100L, 1000L, 250L, 10L, t, false, false, composer, 819462200, 256);
       } else {
         composer.skipToGroupEnd();
       }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import io.github.valriza.R;
 
 /**
  * Five composable bodies chosen by type over the two callbacks.
@@ -101,9 +102,9 @@ public final class SectionComposer implements Function2 {
                 if (composer.shouldExecute(condition, flagsLocal)) {
                     // Cases 2 and 3 show a confirmation with title, message and button strings;
                     // first and second are passed as its two actions.
-                    Presenter2.confirm(StringResources_androidKt.stringResource(2131756262, composer, 0),
-                            StringResources_androidKt.stringResource(2131756254, composer, 0),
-                            StringResources_androidKt.stringResource(2131755211, composer, 0), first, second, composer, 0);
+                    Presenter2.confirm(StringResources_androidKt.stringResource(R.string.notification_confirm_delete, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.notification_confirm_message, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.cancel, composer, 0), first, second, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,9 +119,9 @@ public final class SectionComposer implements Function2 {
                 Composer composer = (Composer) arg1;
 
                 if (composer.shouldExecute(condition, flagsLocal)) {
-                    Presenter2.confirm(StringResources_androidKt.stringResource(2131756256, composer, 0),
-                            StringResources_androidKt.stringResource(2131756254, composer, 0),
-                            StringResources_androidKt.stringResource(2131756521, composer, 0), first, second, composer, 0);
+                    Presenter2.confirm(StringResources_androidKt.stringResource(R.string.notification_confirm_clear, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.notification_confirm_message, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.recorder_title, composer, 0), first, second, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

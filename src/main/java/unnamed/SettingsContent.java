@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.valriza.R;
 
 /**
  * Two composable bodies selected by kind: kind 0 draws the section header and wraps kind 1 as its
@@ -60,7 +61,7 @@ public final class SettingsContent implements Function3 {
                 int defaultBit = changed & 1;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755677, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.general_section, composer, 0));
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Every captured field is copied into the inner lambda, so the inner body sees
                     // the same values as this call.
@@ -103,12 +104,12 @@ public final class SettingsContent implements Function3 {
                 int defaultBit = changed & 1;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
-                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(2131756088, composer, 0), null, StringResources_androidKt.stringResource(2131756089, composer, 0), ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()), 0.0f, null, false, dismissAction, composer, 0, 114);
+                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(R.string.package_name, composer, 0), null, StringResources_androidKt.stringResource(R.string.package_name_summary, composer, 0), ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()), 0.0f, null, false, dismissAction, composer, 0, 114);
                     ImageVector nullScope = null;
                     if (hasSubtitle) {
                         composer.startReplaceGroup(20453177);
-                        String resourceText = StringResources_androidKt.stringResource(2131756596, composer, 0);
-                        String subtitle = StringResources_androidKt.stringResource(2131756597, composer, 0);
+                        String resourceText = StringResources_androidKt.stringResource(R.string.source_title, composer, 0);
+                        String subtitle = StringResources_androidKt.stringResource(R.string.source_summary, composer, 0);
                         ImageVector icon = isActionEnabled ? ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()) : null;
                         IconRenderer.NavigationItem(resourceText, null, subtitle, icon, 0.0f, null, isActionEnabled, actionHandler, composer, 0, 50);
                         composer.endReplaceGroup();
@@ -116,8 +117,8 @@ public final class SettingsContent implements Function3 {
                         composer.startReplaceGroup(20897159);
                         composer.endReplaceGroup();
                     }
-                    String title = StringResources_androidKt.stringResource(2131755680, composer, 0);
-                    String subtitle = StringResources_androidKt.stringResource(2131755681, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.general_enable, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.general_enable_summary, composer, 0);
                     boolean toggleValue = ((Boolean) toggleState.getValue()).booleanValue();
                     // A new binding is stored when the state or the preferences instance changes,
                     // or on first composition; otherwise the remembered one is reused.
@@ -134,8 +135,8 @@ public final class SettingsContent implements Function3 {
                     }
                     // Toggles are passed isLoading, so both toggles follow the same loading flag.
                     PreferenceRowsKt.ActionRow(title, subtitle, null, toggleValue, isLoading, null, (Function1) rememberedToggle, composer, 384, 32);
-                    String secondTitle = StringResources_androidKt.stringResource(2131755682, composer, 0);
-                    String secondSubtitle = StringResources_androidKt.stringResource(2131755683, composer, 0);
+                    String secondTitle = StringResources_androidKt.stringResource(R.string.general_second, composer, 0);
+                    String secondSubtitle = StringResources_androidKt.stringResource(R.string.general_second_summary, composer, 0);
                     boolean secondValue = ((Boolean) secondToggleState.getValue()).booleanValue();
                     boolean changedSecond = composer.changed(secondToggleState) | composer.changedInstance(preferences);
                     Object rememberedSecond = composer.rememberedValue();
@@ -148,8 +149,8 @@ public final class SettingsContent implements Function3 {
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     PreferenceRowsKt.ActionRow(secondTitle, secondSubtitle, null, secondValue, isLoading, null, (Function1) rememberedSecond, composer, 384, 32);
-                    String extraTitle = StringResources_androidKt.stringResource(2131755689, composer, 0);
-                    String extraSubtitle = StringResources_androidKt.stringResource(isExtraVisible ? 2131755690 : 2131755679, composer, 0);
+                    String extraTitle = StringResources_androidKt.stringResource(R.string.general_extra, composer, 0);
+                    String extraSubtitle = StringResources_androidKt.stringResource(isExtraVisible ? R.string.general_extra_visible : R.string.general_extra_hidden, composer, 0);
                     ImageVector extraIcon = isExtraVisible ? ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()) : nullScope;
                     // The click action captures isExtraVisible, so it is rebuilt whenever that
                     // flag changes.

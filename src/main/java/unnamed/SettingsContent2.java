@@ -208,13 +208,13 @@ public final class SettingsContent2 implements Function3 {
                         composerImpl.updateRememberedValue(primaryHandler);
                     }
                     NotificationIslandSettingsUi.OptionSection(primaryTitle, primaryValue, firstOptions, primaryItems, false, (Function1) primaryHandler, composerImpl, 0, 16);
-                    String indexTitle = StringResources_androidKt.stringResource(2131756402, composerImpl, 0);
+                    String indexTitle = StringResources_androidKt.stringResource(R.string.preset_index, composerImpl, 0);
                     Integer selectedIndex = entry.statusBarIcon;
                     int kind = config.statusBarIcon;
                     List indexItems = NotificationIslandSettingsUi.listOfStrings(locked, text,
-                            StringResources_androidKt.stringResource(2131755344,
-                                    new Object[]{StringResources_androidKt.stringResource(kind != 1 ? kind != 2 ? 2131755665 : 2131755410 : 2131755435, composerImpl, 0)}, composerImpl, 0),
-                            secondaryText, tertiaryText, StringResources_androidKt.stringResource(2131755665, composerImpl, 0));
+                            StringResources_androidKt.stringResource(R.string.default_with_value,
+                                    new Object[]{StringResources_androidKt.stringResource(kind != 1 ? kind != 2 ? R.string.follow_system_option : R.string.disabled : R.string.enabled, composerImpl, 0)}, composerImpl, 0),
+                            secondaryText, tertiaryText, StringResources_androidKt.stringResource(R.string.follow_system_option, composerImpl, 0));
                     boolean indexChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
                     Object indexHandler = composerImpl.rememberedValue();
                     if (indexChanged || indexHandler == composableEmpty) {
@@ -242,7 +242,7 @@ public final class SettingsContent2 implements Function3 {
                     // The low scope bits (flags & 0xe) are forwarded so the column can skip when
                     // the scope is unchanged; 0x180000 is a fixed flag for the lambda argument.
                     AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-335790300, true, section, composerImpl, 54), composerImpl, flags & 0xe | 0x180000, 30);
-                    String secondaryTitle = StringResources_androidKt.stringResource(2131755659, composerImpl, 0);
+                    String secondaryTitle = StringResources_androidKt.stringResource(R.string.focus_secondary, composerImpl, 0);
                     String secondaryValue = entry.islandOuterGlow;
                     List secondaryItems = NotificationIslandSettingsUi.createSettingOptions(locked, primaryText, secondaryText, tertiaryText, text, config.islandOuterGlow, composerImpl);
                     boolean secondaryChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
@@ -256,7 +256,7 @@ public final class SettingsContent2 implements Function3 {
                         composerImpl.updateRememberedValue(secondaryHandler);
                     }
                     NotificationIslandSettingsUi.SelectableOptionList(secondaryTitle, secondaryValue, thirdOptions, secondaryItems, null, false, (Function1) secondaryHandler, composerImpl, 0, 48);
-                    String inputTitle = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
+                    String inputTitle = StringResources_androidKt.stringResource(R.string.outline, composerImpl, 0);
                     String inputValue = entry.islandOuterGlowColor;
                     boolean inputEnabled = !inputLocked;
                     // Only the entry is a key here, so a new firstState or secondState with the
@@ -278,7 +278,7 @@ public final class SettingsContent2 implements Function3 {
                     // key so the slot table stays aligned when the condition flips.
                     if (!locked && extraAction != null) {
                         composerImpl.startReplaceGroup(-1731996503);
-                        String buttonLabel = StringResources_androidKt.stringResource(2131755257, composerImpl, 0);
+                        String buttonLabel = StringResources_androidKt.stringResource(R.string.charge_open_settings, composerImpl, 0);
                         PaddingValues padding = NotificationIslandSettingsUi.contentPadding;
                         boolean actionChanged = composerImpl.changed(extraAction);
                         Object clickHandler = composerImpl.rememberedValue();

@@ -75,7 +75,7 @@ public final class SettingsContent3 implements Function3 {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(2131755298, impl, 0));
+               IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(R.string.configuration, impl, 0));
                Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                // The child copies every field because the default branch reads them. A field left
                // out here would be null there.
@@ -135,8 +135,8 @@ public final class SettingsContent3 implements Function3 {
             boolean changed = (flags & 19) != 18;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               String islandTitle = StringResources_androidKt.stringResource(2131755482, impl, 0);
-               String islandSummary = StringResources_androidKt.stringResource(2131755483, impl, 0);
+               String islandTitle = StringResources_androidKt.stringResource(R.string.face_island_enable, impl, 0);
+               String islandSummary = StringResources_androidKt.stringResource(R.string.face_island_enable_summary, impl, 0);
                boolean islandChecked = (Boolean) this.titleState.getValue();
                // The non-short-circuit | runs every check on each pass. With ||, the later checks
                // would not run once an earlier one was true.
@@ -164,7 +164,7 @@ public final class SettingsContent3 implements Function3 {
 
                PreferenceRowsKt.ActionRow(islandTitle, islandSummary, null, islandChecked, false, null, (Function1) islandToggle, impl, 384, 48);
 
-               String choiceTitle = StringResources_androidKt.stringResource(2131755487, impl, 0);
+               String choiceTitle = StringResources_androidKt.stringResource(R.string.face_island_style, impl, 0);
                boolean choiceInvalid = impl.changedInstance(this.navigator);
                Object choiceAction = impl.rememberedValue();
                if (choiceInvalid || choiceAction == empty) {
@@ -178,8 +178,8 @@ public final class SettingsContent3 implements Function3 {
 
                IslandTypeRowParts.MultiChoiceRow(choiceTitle, this.description, this.items, this.selection, false, null, (Function1) choiceAction, impl, 384);
 
-               String enabledTitle = StringResources_androidKt.stringResource(2131755601, impl, 0);
-               String enabledSummary = StringResources_androidKt.stringResource(2131755602, impl, 0);
+               String enabledTitle = StringResources_androidKt.stringResource(R.string.home_timeout_enable, impl, 0);
+               String enabledSummary = StringResources_androidKt.stringResource(R.string.home_timeout_enable_summary, impl, 0);
                boolean enabledChecked = (Boolean) this.enabledState.getValue();
                boolean enabledInvalid = impl.changed(this.enabledState) | impl.changedInstance(this.navigator);
                Object enabledAction = impl.rememberedValue();
@@ -217,7 +217,7 @@ public final class SettingsContent3 implements Function3 {
                String secondaryTitle = StringResources_androidKt.stringResource(R.string.bluetooth_whitelist_switch, impl, 0);
                // The summary text switches with secondaryState, and so does the checked state
                // below.
-               String secondarySummary = StringResources_androidKt.stringResource(((Boolean) this.secondaryState.getValue()).booleanValue() ? 2131755511 : 2131755627, impl, 0);
+               String secondarySummary = StringResources_androidKt.stringResource(((Boolean) this.secondaryState.getValue()).booleanValue() ? R.string.focus_notification_on : R.string.focus_secondary_off, impl, 0);
                boolean secondaryChecked = (Boolean) this.secondaryState.getValue();
                boolean secondaryInvalid = impl.changed(this.secondaryState) | impl.changedInstance(this.navigator);
                Object secondaryAction = impl.rememberedValue();
@@ -251,8 +251,8 @@ public final class SettingsContent3 implements Function3 {
                int sectionFlags = flags & 14 | 1572864;
                AnimatedVisibilityKt.AnimatedVisibility(scope, secondaryVisible, null, null, null, null, (Function3) sectionBody, impl, sectionFlags, 30);
 
-               String tertiaryTitle = StringResources_androidKt.stringResource(2131756302, impl, 0);
-               String tertiarySummary = StringResources_androidKt.stringResource(2131755489, impl, 0);
+               String tertiaryTitle = StringResources_androidKt.stringResource(R.string.outline_section, impl, 0);
+               String tertiarySummary = StringResources_androidKt.stringResource(R.string.face_island_tertiary_summary, impl, 0);
                boolean tertiaryChecked = (Boolean) this.tertiaryState.getValue();
                boolean tertiaryInvalid = impl.changed(this.tertiaryState) | impl.changedInstance(this.navigator);
                Object tertiaryAction = impl.rememberedValue();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.valriza.R;
 
 /**
  * Two bodies in one class, chosen by kind. Kind 0 draws the section header and container, and kind
@@ -55,7 +56,7 @@ public final class SettingsContent4 implements Function3 {
         // The second flag is false only when bit 4 of i is set and bit 0 is clear. So 16 gives
         // false, while 0 and 17 give true. When the call returns false the group is skipped.
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755812, composerImpl, 0));
+            IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.hide_section, composerImpl, 0));
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // the section body is the kind 1 variant sharing this instance's state
             SettingsContent4 content = new SettingsContent4((byte) 1);
@@ -86,8 +87,8 @@ public final class SettingsContent4 implements Function3 {
         composeDrawScope.getClass();
         // Same gate as the kind 0 body.
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            String stringResource = StringResources_androidKt.stringResource(2131755825, composerImpl, 0);
-            String stringResource2 = StringResources_androidKt.stringResource(2131755826, composerImpl, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.hide_quick_toggles, composerImpl, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.hide_quick_toggles_summary, composerImpl, 0);
             ImageVector cachedInstance = ComposeCacheHolder.getCachedInstance(Blur.getSettingsPrefs());
             // This value is the first row's own value. Every later row takes it as its fifth
             // argument, so those rows follow it.
@@ -126,7 +127,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755831, composerImpl, 0), StringResources_androidKt.stringResource(2131755832, composerImpl, 0), ComposeCacheHolder.getCachedInstance(MusicIconHolder.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue1, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.hide_wifi, composerImpl, 0), StringResources_androidKt.stringResource(R.string.hide_wifi_summary, composerImpl, 0), ComposeCacheHolder.getCachedInstance(MusicIconHolder.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue1, composerImpl, 0, 32);
             boolean changedInstance2 = composerImpl.changed(this.bluetoothEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == composableEmpty) {
@@ -137,7 +138,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755813, composerImpl, 0), StringResources_androidKt.stringResource(2131755814, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue2, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.hide_bluetooth, composerImpl, 0), StringResources_androidKt.stringResource(R.string.hide_bluetooth_summary, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue2, composerImpl, 0, 32);
             boolean changedInstance3 = composerImpl.changed(this.locationEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue3 == composableEmpty) {
@@ -148,7 +149,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755818, composerImpl, 0), StringResources_androidKt.stringResource(2131755819, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getScreenMirroring()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.hide_location, composerImpl, 0), StringResources_androidKt.stringResource(R.string.hide_location_summary, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getScreenMirroring()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
             boolean changedInstance4 = composerImpl.changed(this.nfcEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changedInstance4 || rememberedValue4 == composableEmpty) {
@@ -161,7 +162,7 @@ public final class SettingsContent4 implements Function3 {
             }
             // only editable while the previous row is switched off
             boolean nfcEditable = (Boolean) this.colorEnabled.getValue() && !(Boolean) this.locationEnabled.getValue();
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755820, composerImpl, 0), StringResources_androidKt.stringResource(2131755821, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getScreenMirroring()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.hide_nfc, composerImpl, 0), StringResources_androidKt.stringResource(R.string.hide_nfc_summary, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getScreenMirroring()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
             boolean changedInstance5 = composerImpl.changed(this.notificationsEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changedInstance5 || rememberedValue5 == composableEmpty) {
@@ -172,7 +173,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755829, composerImpl, 0), StringResources_androidKt.stringResource(2131755830, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue5, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.hide_notifications, composerImpl, 0), StringResources_androidKt.stringResource(R.string.hide_notifications_summary, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue5, composerImpl, 0, 32);
             boolean changedInstance6 = composerImpl.changed(this.airplaneEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changedInstance6 || rememberedValue6 == composableEmpty) {
@@ -183,7 +184,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755827, composerImpl, 0), StringResources_androidKt.stringResource(2131755828, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue6, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.hide_airplane, composerImpl, 0), StringResources_androidKt.stringResource(R.string.hide_airplane_summary, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue6, composerImpl, 0, 32);
             boolean changedInstance7 = composerImpl.changed(this.darkModeEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changedInstance7 || rememberedValue7 == composableEmpty) {
@@ -194,7 +195,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(2131755816, composerImpl, 0), StringResources_androidKt.stringResource(2131755817, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getShow()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
+            PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.hide_dark_mode, composerImpl, 0), StringResources_androidKt.stringResource(R.string.hide_dark_mode_summary, composerImpl, 0), ComposeCacheHolder.getCachedInstance(TempHideIconsKt.getShow()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -21,6 +21,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import io.github.valriza.R;
 
 /**
  * This is a composable body. Selector 0 draws the header and container, 1 the switch and its
@@ -69,7 +70,7 @@ public final class SettingsContent5 implements Function3 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    ActionFlags.header(StringResources_androidKt.stringResource(2131755748, composerImpl, 0), null, null, composerImpl, 0, 14);
+                    ActionFlags.header(StringResources_androidKt.stringResource(R.string.ha_focus_section, composerImpl, 0), null, null, composerImpl, 0, 14);
                     Modifier group = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     SurfaceStyle style = LayoutUtils.defaultStyle(composerImpl);
 
@@ -126,8 +127,8 @@ public final class SettingsContent5 implements Function3 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    String title = StringResources_androidKt.stringResource(2131755748, composerImpl, 0);
-                    String summary = StringResources_androidKt.stringResource(2131755749, composerImpl, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.ha_focus_section, composerImpl, 0);
+                    String summary = StringResources_androidKt.stringResource(R.string.ha_focus_section_summary, composerImpl, 0);
                     boolean enabled = ((CallbackEntryStamped) visibleState2.getValue()).visible;
                     IconImage icon = SettingIcons.DEFAULT_ICON;
                     // The toggle callback is rebuilt only when visibleState changes or the slot is
@@ -195,17 +196,17 @@ public final class SettingsContent5 implements Function3 {
                     ComposeBridgesK1b.reconcileNode(composerImpl2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                    String str = StringResources_androidKt.stringResource(2131755801, composerImpl2, 0);
+                    String str = StringResources_androidKt.stringResource(R.string.ha_panel, composerImpl2, 0);
                     String mode = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
                     // equals is called on the mode itself, so a null batteryMode throws
                     // NullPointerException.
-                    String selected = mode.equals("charging") ? GroupedResources.stringInGroup(composerImpl2, 975082020, 2131755797, composerImpl2, false)
-                            : mode.equals("device") ? GroupedResources.stringInGroup(composerImpl2, 975085436, 2131755407, composerImpl2, false)
-                            : GroupedResources.stringInGroup(composerImpl2, 975088066, 2131755798, composerImpl2, false);
+                    String selected = mode.equals("charging") ? GroupedResources.stringInGroup(composerImpl2, 975082020, R.string.ha_panel_charging, composerImpl2, false)
+                            : mode.equals("device") ? GroupedResources.stringInGroup(composerImpl2, 975085436, R.string.device_mode, composerImpl2, false)
+                            : GroupedResources.stringInGroup(composerImpl2, 975088066, R.string.ha_panel_custom, composerImpl2, false);
                     // The order of the options fixes the index mapping below: charging is 1,
                     // device is 2, and any other mode, custom included, is 0.
-                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755798, composerImpl2, 0), StringResources_androidKt.stringResource(2131755797, composerImpl2, 0),
-                            StringResources_androidKt.stringResource(2131755407, composerImpl2, 0)});
+                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.ha_panel_custom, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.ha_panel_charging, composerImpl2, 0),
+                            StringResources_androidKt.stringResource(R.string.device_mode, composerImpl2, 0)});
                     String mode2 = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
                     int selectedIndex = mode2.equals("charging") ? 1 : mode2.equals("device") ? 2 : 0;
                     boolean stateChanged = composerImpl2.changed(visibleState3);
@@ -286,7 +287,7 @@ public final class SettingsContent5 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
-                    String firstTitle = StringResources_androidKt.stringResource(2131755719, composerImpl3, 0);
+                    String firstTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_1, composerImpl3, 0);
                     String firstValue = ((CallbackEntryStamped) batteryState4.getValue()).primaryText;
                     // The three text editors show values from batteryState4, but they are built on
                     // visibleState4 and rebuilt when it changes.
@@ -301,7 +302,7 @@ public final class SettingsContent5 implements Function3 {
                     }
                     EditableRows.textRow(firstTitle, firstValue, (Function0) firstEdit, composerImpl3, 0);
 
-                    String secondTitle = StringResources_androidKt.stringResource(2131755720, composerImpl3, 0);
+                    String secondTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_2, composerImpl3, 0);
                     String secondValue = ((CallbackEntryStamped) batteryState4.getValue()).secondaryText;
                     boolean secondChanged = composerImpl3.changed(visibleState4);
                     Object secondEdit = composerImpl3.rememberedValue();
@@ -314,7 +315,7 @@ public final class SettingsContent5 implements Function3 {
                     }
                     EditableRows.textRow(secondTitle, secondValue, (Function0) secondEdit, composerImpl3, 0);
 
-                    String thirdTitle = StringResources_androidKt.stringResource(2131755721, composerImpl3, 0);
+                    String thirdTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_3, composerImpl3, 0);
                     String thirdValue = ((CallbackEntryStamped) batteryState4.getValue()).tertiaryText;
                     boolean thirdChanged = composerImpl3.changed(visibleState4);
                     Object thirdEdit = composerImpl3.rememberedValue();
@@ -327,13 +328,13 @@ public final class SettingsContent5 implements Function3 {
                     }
                     EditableRows.textRow(thirdTitle, thirdValue, (Function0) thirdEdit, composerImpl3, 0);
 
-                    String countTitle = StringResources_androidKt.stringResource(2131755722, composerImpl3, 0);
+                    String countTitle = StringResources_androidKt.stringResource(R.string.ha_metric_count, composerImpl3, 0);
                     // A count of 1 or less, including 0 and negatives, selects the first option.
                     // Above 1 selects the second, which matches countIndex and the multiple
                     // section.
-                    String countSelected = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? GroupedResources.stringInGroup(composerImpl3, 354960571, 2131755723, composerImpl3, false)
-                            : GroupedResources.stringInGroup(composerImpl3, 355104411, 2131755724, composerImpl3, false);
-                    List countOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755723, composerImpl3, 0), StringResources_androidKt.stringResource(2131755724, composerImpl3, 0)});
+                    String countSelected = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? GroupedResources.stringInGroup(composerImpl3, 354960571, R.string.ha_metric_one, composerImpl3, false)
+                            : GroupedResources.stringInGroup(composerImpl3, 355104411, R.string.ha_metric_two, composerImpl3, false);
+                    List countOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.ha_metric_one, composerImpl3, 0), StringResources_androidKt.stringResource(R.string.ha_metric_two, composerImpl3, 0)});
                     int countIndex = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? 0 : 1;
                     boolean countChanged = composerImpl3.changed(batteryState4);
                     Object onCountSelect = composerImpl3.rememberedValue();
@@ -346,7 +347,7 @@ public final class SettingsContent5 implements Function3 {
                     }
                     PreferenceRowsKt.ChoiceMenuItem(countTitle, countSelected, null, countOptions, countIndex, false, null, (Function1) onCountSelect, composerImpl3, 384, 96);
 
-                    String labelTitle = StringResources_androidKt.stringResource(2131755725, composerImpl3, 0);
+                    String labelTitle = StringResources_androidKt.stringResource(R.string.ha_label, composerImpl3, 0);
                     String labelValue = EditableRows.labelFor(labels4, ((CallbackEntryStamped) batteryState4.getValue()).labelKey, composerImpl3);
                     // The label editor is built on toggleState4 and rebuilt when that state
                     // changes.
@@ -369,13 +370,13 @@ public final class SettingsContent5 implements Function3 {
                     VarHandle.storeStoreFence();
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, multiple, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1590817940, true, multipleSection, composerImpl3, 54), composerImpl3, 1572870, 30);
 
-                    String modeTitle = StringResources_androidKt.stringResource(2131755718, composerImpl3, 0);
+                    String modeTitle = StringResources_androidKt.stringResource(R.string.ha_mode, composerImpl3, 0);
                     // When alternateMode is true, index 1 and the alternate section are used. When
                     // it is false, index 0 and the navigation section are used, so exactly one of
                     // the two sections shows.
-                    String modeSelected = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? GroupedResources.stringInGroup(composerImpl3, 356687488, 2131755717, composerImpl3, false)
-                            : GroupedResources.stringInGroup(composerImpl3, 356826554, 2131755716, composerImpl3, false);
-                    List modeOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755716, composerImpl3, 0), StringResources_androidKt.stringResource(2131755717, composerImpl3, 0)});
+                    String modeSelected = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? GroupedResources.stringInGroup(composerImpl3, 356687488, R.string.ha_mode_dual, composerImpl3, false)
+                            : GroupedResources.stringInGroup(composerImpl3, 356826554, R.string.ha_mode_single, composerImpl3, false);
+                    List modeOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.ha_mode_single, composerImpl3, 0), StringResources_androidKt.stringResource(R.string.ha_mode_dual, composerImpl3, 0)});
                     int modeIndex = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? 1 : 0;
                     boolean modeChanged = composerImpl3.changed(batteryState4);
                     Object onModeSelect = composerImpl3.rememberedValue();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import io.github.valriza.R;
 
 /**
  * Composable body selected by kind: kind 0 wraps a kind-1 copy of itself in a cached composable
@@ -103,8 +104,8 @@ public final class SettingsContentLambda implements Function3 {
                     MutableState mutableState8 = this.metadataState;
                     MutableState mutableState9 = this.durationState;
                     Object composableEmpty = Composer.Companion.getEmpty();
-                    IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131755317, composerImpl2, 0));
-                    String stringResource = StringResources_androidKt.stringResource(z3 ? 2131755331 : 2131755330, composerImpl2, 0);
+                    IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(R.string.performance, composerImpl2, 0));
+                    String stringResource = StringResources_androidKt.stringResource(z3 ? R.string.performance_recording : R.string.performance_stop, composerImpl2, 0);
                     // The row is enabled only while the enabled state is true and the busy state
                     // is false.
                     boolean z4 = ((Boolean) enabledState.getValue()).booleanValue() && !((Boolean) mutableState6.getValue()).booleanValue();
@@ -128,7 +129,7 @@ public final class SettingsContentLambda implements Function3 {
                         composerImpl2.updateRememberedValue(nextValue);
                     }
                     IconRenderer.NavigationItem(stringResource, null, null, null, 0.0f, null, z4, (Function0) nextValue, composerImpl2, 0, 62);
-                    String stringResource2 = StringResources_androidKt.stringResource(2131755328, composerImpl2, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.performance_start, composerImpl2, 0);
                     boolean z5 = ((Boolean) enabledState.getValue()).booleanValue() && !((Boolean) mutableState6.getValue()).booleanValue();
                     // The alternate-label flag is left out here, because this handler does not
                     // capture it.
@@ -147,7 +148,7 @@ public final class SettingsContentLambda implements Function3 {
                         composerImpl2.updateRememberedValue(nextValue2);
                     }
                     IconRenderer.NavigationItem(stringResource2, null, null, null, 0.0f, null, z5, (Function0) nextValue2, composerImpl2, 0, 62);
-                    String stringResource3 = StringResources_androidKt.stringResource(2131755319, composerImpl2, 0);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.performance_record, composerImpl2, 0);
                     boolean z6;
                     // This row is enabled only with metadata present, the label not alternate,
                     // nothing busy and a positive "durationMs", for example 1500.0 gives true and

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import io.github.valriza.R;
 
 /**
  * Captured lists, states and the store are copied by id 0 into a new id 1 instance that renders
@@ -47,7 +48,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    RepositoryParser1.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756302, composerImpl, 0));
+                    RepositoryParser1.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.outline_section, composerImpl, 0));
                     SettingsContentLambda2 settingsContentLambda2 = new SettingsContentLambda2((byte) 1);
                     settingsContentLambda2.f$0 = this.f$0;
                     settingsContentLambda2.f$1 = this.f$1;
@@ -85,7 +86,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     if (indexOf < 0) {
                         indexOf = 0;
                     }
-                    String stringResource = StringResources_androidKt.stringResource(2131755659, composerImpl, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.focus_secondary, composerImpl, 0);
                     boolean enabled = ((OptionValue) state.getValue()).enabled;
                     PaddingValuesImpl paddingValuesImpl = OverscrollPhysics.DEFAULT;
                     // The change callback is rebuilt only when one of its captured values changed
@@ -119,7 +120,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     AnimatedVisibilityKt.AnimatedVisibility(composeDrawScope, checked, null, null, null, null, switchContent, composerImpl, switchFlags, 30);
                     int foundIndex = values.indexOf(((OptionValue) state.getValue()).value);
                     int indexOf2 = foundIndex < 0 ? 0 : foundIndex;
-                    String stringResource2 = StringResources_androidKt.stringResource(2131755898, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.island_secondary, composerImpl, 0);
                     boolean enabled2 = ((OptionValue) state.getValue()).enabled;
                     boolean invalid2 = composerImpl.changed(state) | composerImpl.changedInstance(store) | composerImpl.changedInstance(appInfo) | composerImpl.changedInstance(values);
                     Object nextSlot2 = composerImpl.rememberedValue();

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import io.github.valriza.R;
 
 /**
  * One class for three composable bodies: kind 0 makes a kind 1 instance, and any other kind builds
@@ -69,7 +70,7 @@ public final class SettingsEntryContent implements Function3 {
                 int i = (Integer) p3;
                 rowScope.getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755876, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.info, composer, 0));
                     SettingsEntryContent content = new SettingsEntryContent((byte) 1);
                     content.initiallyVisible = initiallyVisible;
                     content.expanded = expanded;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import io.github.valriza.R;
 
 /**
  * Draws the settings header: a spacer, the section title and the footer.
@@ -58,7 +59,7 @@ public final class SettingsHeaderRenderer implements Function3 {
             ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetModifier(), var34);
 
             CoroutineUtils.renderBox(composer4, BackupDefaults.withSize(Modifier.Companion, offset + 16.0F + 0.0F));
-            IconRenderer.SectionHeader(0, composer4, StringResources_androidKt.stringResource(2131755036, composer4, 0));
+            IconRenderer.SectionHeader(0, composer4, StringResources_androidKt.stringResource(R.string.about_section_app, composer4, 0));
             RecorderScreens.Footer(null, composer4, 0);
 
             // Closes the node group opened by startNode.

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.valriza.R;
 
 /**
  * One composable lambda class that serves two screens, selected by variant: variant 0 draws two
@@ -84,13 +85,13 @@ public final class SettingsItemsContent implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    String firstLabel = StringResources_androidKt.stringResource(2131755617, composerImpl, 0);
+                    String firstLabel = StringResources_androidKt.stringResource(R.string.glow_first_color, composerImpl, 0);
                     // The replace group wraps the conditional placeholder lookup. Its key must
                     // differ from the second row's group key so that the two slots stay distinct.
                     composerImpl.startReplaceGroup(21120108);
                     CharSequence firstValue = (CharSequence) titleValue.getValue();
                     // A blank value falls back to the placeholder text
-                    String firstSummary = (String) (StringsKt.isBlank(firstValue) ? StringResources_androidKt.stringResource(2131755618, composerImpl, 0) : firstValue);
+                    String firstSummary = (String) (StringsKt.isBlank(firstValue) ? StringResources_androidKt.stringResource(R.string.glow_first_color_unset, composerImpl, 0) : firstValue);
                     composerImpl.endReplaceGroup();
                     ImageVector firstIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.getChevronForwardSymbol());
                     // The click action is created once per composition slot and remembered. The
@@ -111,10 +112,10 @@ public final class SettingsItemsContent implements Function3 {
                     // The second row's action targets the tertiary state, so the rows write
                     // different states and must not be swapped.
                     IconRenderer.NavigationItem(firstLabel, null, firstSummary, firstIcon, 0.0F, null, false, (Function0) firstAction, composerImpl, 12582912, 114);
-                    String secondLabel = StringResources_androidKt.stringResource(2131755615, composerImpl, 0);
+                    String secondLabel = StringResources_androidKt.stringResource(R.string.glow_second_color, composerImpl, 0);
                     composerImpl.startReplaceGroup(21136810);
                     CharSequence secondValue = (CharSequence) subtitleValue.getValue();
-                    String secondSummary = (String) (StringsKt.isBlank(secondValue) ? StringResources_androidKt.stringResource(2131755616, composerImpl, 0) : secondValue);
+                    String secondSummary = (String) (StringsKt.isBlank(secondValue) ? StringResources_androidKt.stringResource(R.string.glow_second_color_unset, composerImpl, 0) : secondValue);
                     composerImpl.endReplaceGroup();
                     ImageVector secondIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.getChevronForwardSymbol());
                     Object secondAction = composerImpl.rememberedValue();
@@ -176,7 +177,7 @@ public final class SettingsItemsContent implements Function3 {
                         // end call below. This keeps the slot structure stable whichever branch
                         // runs.
                         composerImpl.startReplaceGroup(-1252716423);
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756370, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.preset_local_only, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 262142);
                     } else {
                         composerImpl.startReplaceGroup(-179453475);
@@ -186,7 +187,7 @@ public final class SettingsItemsContent implements Function3 {
                     // boolean is false. If that secondary value is null, the unboxing throws.
                     if ((Boolean) flagState.getValue() && !(Boolean) secondaryValue.getValue()) {
                         composerImpl.startReplaceGroup(-1252713097);
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756372, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.preset_not_published, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 262142);
                     } else {
                         composerImpl.startReplaceGroup(-179352291);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 /**
  * Composable body shared by two layouts selected by tag: tag 0 draws a section header and a
@@ -60,7 +61,7 @@ public final class SettingsPanelContent2 implements Function3 {
                 boolean bl = (n & 0x11) != 16;
                 Composer composer = (Composer)composerArg;
                 if (composer.shouldExecute(bl, n & 1)) {
-                    String string5 = StringResources_androidKt.stringResource(2131756587, composer, 0);
+                    String string5 = StringResources_androidKt.stringResource(R.string.show_title, composer, 0);
                     String string6 = (String)mutableState.getValue();
                     string2.getClass();
                     // A row is flagged only when its normalized text equals "default" and the
@@ -83,7 +84,7 @@ public final class SettingsPanelContent2 implements Function3 {
                     // 3072 is the changed mask handed to the row renderer, matching the other two
                     // rows.
                     AnimationFactory.pathItem(string5, string6, bl5, (Function0)obj2, composer, 3072);
-                    String string7 = StringResources_androidKt.stringResource(2131755181, composer, 0);
+                    String string7 = StringResources_androidKt.stringResource(R.string.battery, composer, 0);
                     string6 = (String)mutableState3.getValue();
                     String string8 = (String)mutableState4.getValue();
                     string8.getClass();
@@ -98,7 +99,7 @@ public final class SettingsPanelContent2 implements Function3 {
                         composer.updateRememberedValue(obj2);
                     }
                     AnimationFactory.pathItem(string7, string6, bl5, (Function0)obj2, composer, 3072);
-                    String string9 = StringResources_androidKt.stringResource(2131755454, composer, 0);
+                    String string9 = StringResources_androidKt.stringResource(R.string.expand_animation, composer, 0);
                     string6 = (String)mutableState6.getValue();
                     string3.getClass();
                     // The third row reads its text from sixthText rather than from a state, so it
@@ -138,7 +139,7 @@ public final class SettingsPanelContent2 implements Function3 {
                 Composer composer = (Composer)composerArg;
                 // Tag 0 path: header first, then the container that hosts the tag 1 rows.
                 if (composer.shouldExecute(bl, n & 1)) {
-                    String string12 = StringResources_androidKt.stringResource(2131755881, composer, 0);
+                    String string12 = StringResources_androidKt.stringResource(R.string.install_hint, composer, 0);
                     IconRenderer.SectionHeader(0, composer, string12);
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Every field is copied so the nested tag 1 instance renders from the same

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import io.github.valriza.R;
 
 /**
  * Composable content; kind 0 draws the section header and wraps kind 1, which draws the three
@@ -36,7 +37,7 @@ public final class SettingsPanelLambda implements Function3 {
                 // Bit 0 of flags is passed through, and (flags & 17) != 16 decides whether to
                 // execute; otherwise the group is skipped.
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String title = StringResources_androidKt.stringResource(2131756136, composerImpl, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.mini_bar_title, composerImpl, 0);
                     IconRenderer.SectionHeader(0, composerImpl, title);
                     SettingsPanelLambda contentLambda = new SettingsPanelLambda((byte) 1);
                     MutableState themeState = this.themeState;
@@ -83,16 +84,16 @@ public final class SettingsPanelLambda implements Function3 {
                         composerImpl1.updateRememberedValue(paramsSlot);
                     }
                     Function1 valueCallback = (Function1) paramsSlot;
-                    String title1 = StringResources_androidKt.stringResource(2131756136, composerImpl1, 0);
-                    String desc1 = StringResources_androidKt.stringResource(2131756137, composerImpl1, 0);
+                    String title1 = StringResources_androidKt.stringResource(R.string.mini_bar_title, composerImpl1, 0);
+                    String desc1 = StringResources_androidKt.stringResource(R.string.mini_bar_description, composerImpl1, 0);
                     PaddingValues padding = DefaultPadding.padding;
                     ComposeHelpersKt.SettingsSwitch(enabled, valueCallback, title1, null, null, desc1, null, null, null, null, padding, false, composerImpl1, 0, 48, 14296);
                     ThemeState state2 = (ThemeState) themeState1.getValue();
                     // Each row re-reads the theme state, so it reflects the value current at that
                     // point in the composition.
                     boolean parent = state2.parentEnabled;
-                    String title2 = StringResources_androidKt.stringResource(2131756139, composerImpl1, 0);
-                    String desc2 = StringResources_androidKt.stringResource(2131756140, composerImpl1, 0);
+                    String title2 = StringResources_androidKt.stringResource(R.string.mini_bar_title_2, composerImpl1, 0);
+                    String desc2 = StringResources_androidKt.stringResource(R.string.mini_bar_description_2, composerImpl1, 0);
                     ThemeState state3 = (ThemeState) themeState1.getValue();
                     boolean summaryBool = state3.enabled;
                     // Each row takes its own remembered slot, and the order of the slots must stay
@@ -113,8 +114,8 @@ public final class SettingsPanelLambda implements Function3 {
                     // The enabled flag is passed as the last boolean argument to the second and
                     // third rows.
                     boolean override = state4.overrideEnabled;
-                    String title3 = StringResources_androidKt.stringResource(2131756235, composerImpl1, 0);
-                    String desc3 = StringResources_androidKt.stringResource(2131756236, composerImpl1, 0);
+                    String title3 = StringResources_androidKt.stringResource(R.string.override, composerImpl1, 0);
+                    String desc3 = StringResources_androidKt.stringResource(R.string.override_description, composerImpl1, 0);
                     ThemeState state5 = (ThemeState) themeState1.getValue();
                     boolean summaryBool1 = state5.enabled;
                     boolean invalid2 = composerImpl1.changed(themeState1) | composerImpl1.changedInstance(settings1) | composerImpl1.changedInstance(callbacks1);

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import io.github.valriza.R;
 
 /**
  * One function class serving many settings sections; the byte passed in picks which section invoke
@@ -87,7 +88,7 @@ public final class SettingsPrefsContent implements Function3 {
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                     ComposeBridgesK1b.reconcileNode(runtime);
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756649, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.text_settings, runtime, 0));
                     // Child content gets variant 9, the transparency sliders, and shares this
                     // section's preference store.
                     final SettingsPrefsContent preferences = new SettingsPrefsContent((byte) 9);
@@ -98,7 +99,7 @@ public final class SettingsPrefsContent implements Function3 {
                     // The integer passed to composableLambda acts as a stable key for the lambda;
                     // each call site uses its own value, so two sites must never share one.
                     ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1686701580, true, preferences, runtime, 54), runtime, 0x6, 1022);
-                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755455, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.expand_section, runtime, 0));
 
                     // Variant 10 renders the blur sliders under the second header.
                     final SettingsPrefsContent language = new SettingsPrefsContent((byte) 10);
@@ -176,7 +177,7 @@ public final class SettingsPrefsContent implements Function3 {
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                     ComposeBridgesK1b.reconcileNode(runtime);
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), combinable);
-                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756150, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.mini_bar_behavior, runtime, 0));
                     // Variant 13 holds the two mini-bar behavior toggles.
                     final SettingsPrefsContent group = new SettingsPrefsContent((byte) 13);
                     group.prefs = prefs;
@@ -198,7 +199,7 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (i & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755900, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.island_text_section, runtime, 0));
                     // Variant 15 holds the island size and offset sliders.
                     SettingsPrefsContent storage = new SettingsPrefsContent((byte) 15);
                     storage.prefs = prefs;
@@ -218,7 +219,7 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (i & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755463, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.expand_layout, runtime, 0));
                     // Variant 16 holds the expanded-view gap sliders.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 16);
                     p.prefs = prefs;
@@ -239,7 +240,7 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (i & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755886, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.island_layout, runtime, 0));
                     // Variant 14 holds the corner radius sliders.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 14);
                     p.prefs = prefs;
@@ -323,8 +324,8 @@ public final class SettingsPrefsContent implements Function3 {
                     SliderUnit percent = SliderUnit.Percent;
                     // Start and end values share the range 0 to 100 percent; the start defaults to
                     // 0 and the end to 80.
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_transparency_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_transparency_end", 2131755112, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_transparency_start", R.string.anim_start, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_transparency_end", R.string.anim_end, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
 
 
                 } else {
@@ -343,8 +344,8 @@ public final class SettingsPrefsContent implements Function3 {
                 final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     final SliderUnit percent = SliderUnit.Percent;
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_blur_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_blur_end", 2131755112, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_blur_start", R.string.anim_start, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_blur_end", R.string.anim_end, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
 
 
                 } else {
@@ -367,13 +368,13 @@ public final class SettingsPrefsContent implements Function3 {
                     // Stored preference values, in display order; this list must stay
                     // index-aligned with the label list built below.
                     final List<String> listOf = ArraysKt.asList(new String[] { "default", "black", "follow_status_bar", "invert_status_bar" });
-                    final String stringResource = StringResources_androidKt.stringResource(2131755847, runtime, 0);
-                    final String stringResource2 = StringResources_androidKt.stringResource(2131755848, runtime, 0);
+                    final String stringResource = StringResources_androidKt.stringResource(R.string.island_bg, runtime, 0);
+                    final String stringResource2 = StringResources_androidKt.stringResource(R.string.island_bg_summary, runtime, 0);
                     final List<String> listOf2 = ArraysKt.asList(new String[] {
-                                    StringResources_androidKt.stringResource(2131755340, runtime, 0),
-                                    StringResources_androidKt.stringResource(2131755185, runtime, 0),
-                                    StringResources_androidKt.stringResource(2131755664, runtime, 0),
-                                    StringResources_androidKt.stringResource(2131755875, runtime, 0)
+                                    StringResources_androidKt.stringResource(R.string.default_label, runtime, 0),
+                                    StringResources_androidKt.stringResource(R.string.blacklist, runtime, 0),
+                                    StringResources_androidKt.stringResource(R.string.fade, runtime, 0),
+                                    StringResources_androidKt.stringResource(R.string.inherit, runtime, 0)
                     });
                     final int value = listOf.indexOf(preferenceState.getValue());
                     // A stored value missing from the list gives indexOf -1, so selection falls
@@ -409,8 +410,8 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
-                    AppearanceSections.toggleWithDescription(prefs, "pref_island_mini_bar_behavior", 2131756147, 2131756146, runtime, 56);
-                    AppearanceSections.toggleWithDescription(prefs, "pref_notification_mini_bar_behavior", 2131756149, 2131756148, runtime, 56);
+                    AppearanceSections.toggleWithDescription(prefs, "pref_island_mini_bar_behavior", R.string.mini_bar_island, R.string.mini_bar_island_description, runtime, 56);
+                    AppearanceSections.toggleWithDescription(prefs, "pref_notification_mini_bar_behavior", R.string.mini_bar_notification, R.string.mini_bar_notification_description, runtime, 56);
                 } else {
                     runtime.skipToGroupEnd();
                 }
@@ -427,8 +428,8 @@ public final class SettingsPrefsContent implements Function3 {
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     // A range starting at -1 with a default of -1 puts the default below every
                     // other value on the slider.
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_corner_radius", 2131755885, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_corner_radius", 2131755458, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_corner_radius", R.string.island_corner_radius, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_corner_radius", R.string.expand_corner_radius, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
                 } else {
                     runtime.skipToGroupEnd();
                 }
@@ -443,15 +444,15 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
-                    PreferenceRowsKt.FloatSliderPreference(prefs, "pref_island_height", 2131755890, 0.0, 100.0, 0.0, 0, runtime, 224312, 64);
-                    PreferenceRowsKt.FloatSliderPreference(prefs, "pref_island_top_offset", 2131756659, -40.0, 50.0, 0.0, 0, runtime, 221240, 64);
+                    PreferenceRowsKt.FloatSliderPreference(prefs, "pref_island_height", R.string.island_height, 0.0, 100.0, 0.0, 0, runtime, 224312, 64);
+                    PreferenceRowsKt.FloatSliderPreference(prefs, "pref_island_top_offset", R.string.island_top_offset, -40.0, 50.0, 0.0, 0, runtime, 221240, 64);
                     // Width sliders run from 0 to 500 in steps of 5.
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_big_island_max_width", 2131755183, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_big_island_min_width", 2131755184, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_small_island_width", 2131756590, 1L, 100L, 34L, 0L, null, true, false, runtime, 100887608, 704);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_big_island_max_width", R.string.big_island_max_width, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_big_island_min_width", R.string.big_island_min_width, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_small_island_width", R.string.small_island_width, 1L, 100L, 34L, 0L, null, true, false, runtime, 100887608, 704);
                     // A negative minimum lets the small island be shifted by up to 10 in the
                     // opposite direction.
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_small_island_horizontal_offset", 2131756589, -10L, 50L, 0L, 0L, null, false, false, runtime, 224312, 960);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_small_island_horizontal_offset", R.string.small_island_horizontal_offset, -10L, 50L, 0L, 0L, null, false, false, runtime, 224312, 960);
                 } else {
                     runtime.skipToGroupEnd();
                 }
@@ -468,9 +469,9 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_top_gap", 2131755464, -1L, 30L, -1L, 0L, null, true, false, runtime, 100887608, 704);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_top_gap", R.string.expand_top_gap, -1L, 30L, -1L, 0L, null, true, false, runtime, 100887608, 704);
 
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_content_top_gap", 2131755462, 0L, 20L, 0L, 0L, null, false, false, runtime, 805530680 /*0x30035BF8*/, 448);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_content_top_gap", R.string.expand_content_top_gap, 0L, 20L, 0L, 0L, null, false, false, runtime, 805530680 /*0x30035BF8*/, 448);
                 } else {
                     runtime.skipToGroupEnd();
                 }
@@ -486,8 +487,8 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
-                    AnimationFactory.alignmentPreference(prefs, "pref_island_left_text_gravity", 2131755897, runtime, 0x38);
-                    AnimationFactory.alignmentPreference(prefs, "pref_island_right_text_gravity", 2131755901, runtime, 0x38);
+                    AnimationFactory.alignmentPreference(prefs, "pref_island_left_text_gravity", R.string.island_left_text_gravity, runtime, 0x38);
+                    AnimationFactory.alignmentPreference(prefs, "pref_island_right_text_gravity", R.string.island_right_text_gravity, runtime, 0x38);
                 } else {
                     runtime.skipToGroupEnd();
                 }
@@ -504,11 +505,11 @@ public final class SettingsPrefsContent implements Function3 {
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     final SliderUnit percent = SliderUnit.Percent;
                     // Text scale runs from 10 to 200 percent, defaulting to 100.
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_scale", 2131755911, 10L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_area_height", 2131755907, 0L, 100L, 0L, 0L, null, false, false, runtime, 224312, 960);
-                    PreferenceRowsKt.SwitchPreference(prefs, "pref_island_text_color_mode", 2131755908, true, runtime, 3128);
-                    PreferenceRowsKt.SwitchPreference(prefs, "pref_focus_notification_text_color_mode", 2131755661, false, runtime, 3128);
-                    PreferenceRowsKt.SwitchPreference(prefs, "pref_media_notification_text_color_mode", 2131756141, false, runtime, 3128);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_scale", R.string.island_text_scale, 10L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_area_height", R.string.island_text_area_height, 0L, 100L, 0L, 0L, null, false, false, runtime, 224312, 960);
+                    PreferenceRowsKt.SwitchPreference(prefs, "pref_island_text_color_mode", R.string.island_text_color_mode, true, runtime, 3128);
+                    PreferenceRowsKt.SwitchPreference(prefs, "pref_focus_notification_text_color_mode", R.string.focus_notification_text_color_mode, false, runtime, 3128);
+                    PreferenceRowsKt.SwitchPreference(prefs, "pref_media_notification_text_color_mode", R.string.media_notification_text_color_mode, false, runtime, 3128);
                 } else {
                     runtime.skipToGroupEnd();
                 }
@@ -527,9 +528,9 @@ public final class SettingsPrefsContent implements Function3 {
                 final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     final SliderUnit percent = SliderUnit.Percent;
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_weight_percent", 2131755912, 50L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_width_percent", 2131755913, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
-                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_time_width_percent", 2131755914, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_weight_percent", R.string.island_text_weight_percent, 50L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_width_percent", R.string.island_text_width_percent, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_time_width_percent", R.string.island_time_width_percent, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
                 } else {
                     runtime.skipToGroupEnd();
                 }

@@ -78,9 +78,9 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
     val defaults = remember { prefs.config }
     val timeoutText = remember { mutableStateOf<Any?>("") }
     val timeoutOpen = remember { mutableStateOf<Any?>(false) }
-    val autoHideNames = listOf(stringResource(2131755410), stringResource(2131756067), stringResource(2131756072),
-        stringResource(2131756068), stringResource(2131756073))
-    val autoHideLabels = listOf(stringResource(2131755344, autoHideNames[TOAST_AUTO_HIDE_KEYS.indexOf(defaults.marqueeAutoHide).coerceIn(1, 5) - 1])) +
+    val autoHideNames = listOf(stringResource(R.string.disabled), stringResource(R.string.media_style_1), stringResource(R.string.media_style_2),
+        stringResource(R.string.media_style_1_override), stringResource(R.string.media_style_2_override))
+    val autoHideLabels = listOf(stringResource(R.string.default_with_value, autoHideNames[TOAST_AUTO_HIDE_KEYS.indexOf(defaults.marqueeAutoHide).coerceIn(1, 5) - 1])) +
         autoHideNames
     RouterPage(app.label, onBack) {
         val section = ComposeRowContent(0.toByte())
@@ -129,11 +129,11 @@ fun ToastSettingsPage(app: InstalledApp, prefs: PreferenceStore, onBack: () -> U
             it.valueState = timeoutText; it.showDetails = false; it.onClick = update; it.listener = style.value; it.countState = timeoutOpen
         }
     }
-    MiuixDialog(timeoutOpen.value == true, stringResource(2131755137), onDismissRequest = { timeoutOpen.value = false }) {
+    MiuixDialog(timeoutOpen.value == true, stringResource(R.string.auto_hide), onDismissRequest = { timeoutOpen.value = false }) {
         timeoutDialog.invoke(currentComposer, 0)
     }
     val mode = keywordMode.value as ListMode?
-    KeywordListDialog(mode != null, stringResource(if (mode == ListMode.Whitelist) 2131756670 else 2131755186),
+    KeywordListDialog(mode != null, stringResource(if (mode == ListMode.Whitelist) R.string.whitelist_filter else R.string.blacklist_filter),
         (if (mode == ListMode.Whitelist) style.value.whitelistKeywords else style.value.blacklistKeywords) ?: emptyList<Any>(),
         { keywordMode.value = null }) { keywords ->
         update(if (mode == ListMode.Whitelist) ToastSettingsPatch.`copy$default`(style.value, null, null, null, null, null, null, null, null, null,
@@ -200,7 +200,7 @@ fun BatchToastSettingsPage(selection: Set<*>, prefs: PreferenceStore, onBack: ()
     val off = stringResource(R.string.disabled)
     val apply = stringResource(R.string.batch_apply)
     val summary = stringResource(R.string.batch_summary_apps, selection.size.toString())
-    // Titled as the list's entry that opens it (string 2131755174), as the batch channel page is (2131755170).
+    // Titled as the list's entry that opens it (string R.string.batch_invert), as the batch channel page is (R.string.batch_select_all).
     RouterPage(stringResource(R.string.batch_invert), onBack) {
         textItem(summary)
         val section = ComposeRowContent(0.toByte())
@@ -323,12 +323,12 @@ fun TempHideSettings(prefs: PreferenceStore, onBack: () -> Unit) {
 @Composable
 private fun BehaviorStyleItem(prefs: PreferenceStore, styleState: androidx.compose.runtime.MutableState<String>, indicatorColor: androidx.compose.runtime.MutableState<String>) {
     val context = androidx.compose.ui.platform.LocalContext.current
-    val options = listOf(stringResource(2131755340), stringResource(2131755883))
+    val options = listOf(stringResource(R.string.default_label), stringResource(R.string.island_corner_auto))
     val onSelect = DispatchLambda3(1.toByte()).also {
         it.first = styleState; it.second = prefs; it.third = context; it.fourth = stringResource(R.string.module_restart_message)
     }
     val found = IslandOptionSanitizer.typeValues.indexOf(IslandOptionSanitizer.sanitizeType(styleState.value))
-    ChoiceMenuItem(stringResource(2131755884), null, null, options, if (found < 0) 0 else found) { onSelect.invoke(it) }
+    ChoiceMenuItem(stringResource(R.string.island_corner_style), null, null, options, if (found < 0) 0 else found) { onSelect.invoke(it) }
     val single = IslandOptionSanitizer.sanitizeType(styleState.value) == "single"
     val indicator = CaseInvoker(7.toByte()).also { it.valueState = indicatorColor; it.settings = prefs }
     androidx.compose.animation.AnimatedVisibility(single) { indicator.invoke(this, currentComposer, 0) }

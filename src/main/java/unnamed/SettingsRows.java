@@ -10,6 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.ranges.IntRange;
+import io.github.valriza.R;
 
 /**
  * Composable content for the style settings sections; {@code kind} selects
@@ -63,7 +64,7 @@ public final class SettingsRows implements Function3 {
                 // instead, so nothing in the branch executes.
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
-                                               StringResources_androidKt.stringResource(2131756082, composerImpl, 0));
+                                               StringResources_androidKt.stringResource(R.string.media_section_layout, composerImpl, 0));
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Section headers map to nested row groups in a fixed pairing: 0 to 8, 1 to 5,
                     // 2 to 7, 3 to 6, 4 to 9.
@@ -91,7 +92,7 @@ public final class SettingsRows implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
-                                               StringResources_androidKt.stringResource(2131755674, composerImpl, 0));
+                                               StringResources_androidKt.stringResource(R.string.gesture_section, composerImpl, 0));
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Header section 1 pairs with the stepper rows in case 5.
                     SettingsRows content = new SettingsRows((byte) 5);
@@ -114,7 +115,7 @@ public final class SettingsRows implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
-                                               StringResources_androidKt.stringResource(2131756105, composerImpl, 0));
+                                               StringResources_androidKt.stringResource(R.string.media_section_controls, composerImpl, 0));
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Header section 2 pairs with the slider rows in case 7.
                     SettingsRows content = new SettingsRows((byte) 7);
@@ -137,7 +138,7 @@ public final class SettingsRows implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
-                                               StringResources_androidKt.stringResource(2131756116, composerImpl, 0));
+                                               StringResources_androidKt.stringResource(R.string.media_label_9, composerImpl, 0));
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Header section 3 pairs with the slider rows in case 6; case 6's first row
                     // reuses this same header string.
@@ -161,7 +162,7 @@ public final class SettingsRows implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
-                                               StringResources_androidKt.stringResource(2131756077, composerImpl, 0));
+                                               StringResources_androidKt.stringResource(R.string.media_section, composerImpl, 0));
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Header section 4 pairs with the two slider rows in case 9.
                     SettingsRows content = new SettingsRows((byte) 9);
@@ -191,7 +192,7 @@ public final class SettingsRows implements Function3 {
                     Object onChange;
 
                     // each row remembers its change callback until the callback or the style changes
-                    label = StringResources_androidKt.stringResource(2131755676, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.gesture_double_tap, composerImpl, 0);
                     // Rows are read in a fixed order; the composer matches remembered slots by
                     // call order, so inserting, removing or reordering rows shifts every later
                     // remembered callback.
@@ -225,7 +226,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131755686, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.gesture_swipe_down, composerImpl, 0);
                     value = settingsStyle.swipeDown;
                     // This and the following rows allow 0 through their upper bound inclusive with
                     // step 1.
@@ -244,7 +245,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131755684, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.gesture_long_press, composerImpl, 0);
                     value = settingsStyle.longPress;
                     range = new IntRange(0, 100);
                     defaultValue = defaults.longPress;
@@ -261,7 +262,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131755691, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.gesture_swipe_side, composerImpl, 0);
                     value = settingsStyle.swipeSide;
                     range = new IntRange(0, 100);
                     defaultValue = defaults.swipeSide;
@@ -278,7 +279,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131755685, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.gesture_swipe_up, composerImpl, 0);
                     value = settingsStyle.swipeUp;
                     // Upper bound 359 allows 360 distinct steps, 0 through 359, rather than the
                     // 100 used by neighbouring rows.
@@ -297,7 +298,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131755675, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.gesture_tap, composerImpl, 0);
                     value = settingsStyle.tap;
                     range = new IntRange(0, 100);
                     defaultValue = defaults.tap;
@@ -333,7 +334,7 @@ public final class SettingsRows implements Function3 {
                     boolean changed;
                     Object onChange;
 
-                    label = StringResources_androidKt.stringResource(2131756116, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_9, composerImpl, 0);
                     value = settingsStyle.next;
                     MaterialStyle defaults = MaterialDraftUiKt.defaultStyle;
                     defaultValue = defaults.next;
@@ -352,7 +353,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756092, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_6, composerImpl, 0);
                     value = settingsStyle.controls;
                     defaultValue = defaults.controls;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -368,7 +369,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756120, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_13, composerImpl, 0);
                     value = settingsStyle.time;
                     defaultValue = defaults.time;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -384,7 +385,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756119, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_12, composerImpl, 0);
                     value = settingsStyle.seekBar;
                     defaultValue = defaults.seekBar;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -400,7 +401,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756117, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_10, composerImpl, 0);
                     value = settingsStyle.playPause;
                     defaultValue = defaults.playPause;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -416,7 +417,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756115, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_8, composerImpl, 0);
                     value = settingsStyle.previous;
                     defaultValue = defaults.previous;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -432,7 +433,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756091, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_5, composerImpl, 0);
                     value = settingsStyle.progress;
                     defaultValue = defaults.progress;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -465,7 +466,7 @@ public final class SettingsRows implements Function3 {
                     boolean changed;
                     Object onChange;
 
-                    label = StringResources_androidKt.stringResource(2131756127, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_14, composerImpl, 0);
                     value = settingsStyle.buttons;
                     MaterialStyle defaults = MaterialDraftUiKt.defaultStyle;
                     defaultValue = defaults.buttons;
@@ -483,7 +484,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756118, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_11, composerImpl, 0);
                     value = settingsStyle.like;
                     defaultValue = defaults.like;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -499,7 +500,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756083, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_2, composerImpl, 0);
                     value = settingsStyle.artist;
                     defaultValue = defaults.artist;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -515,7 +516,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756090, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_4, composerImpl, 0);
                     value = settingsStyle.coverArt;
                     defaultValue = defaults.coverArt;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -531,7 +532,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756649, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.text_settings, composerImpl, 0);
                     value = settingsStyle.text;
                     defaultValue = defaults.text;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -547,7 +548,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756084, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_label_3, composerImpl, 0);
                     value = settingsStyle.album;
                     defaultValue = defaults.album;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -574,7 +575,7 @@ public final class SettingsRows implements Function3 {
                 boolean hasChanges = (flags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
-                    String label = StringResources_androidKt.stringResource(2131756081, composerImpl, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.media_label_1, composerImpl, 0);
                     int value = settingsStyle.title;
                     // A single stepper limited to 0 through 100 with step 1, using action code 2.
                     IntRange range = new IntRange(0, 100);
@@ -609,7 +610,7 @@ public final class SettingsRows implements Function3 {
                     boolean changed;
                     Object onChange;
 
-                    label = StringResources_androidKt.stringResource(2131756076, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_cover, composerImpl, 0);
                     value = settingsStyle.cover;
                     MaterialStyle defaults = MaterialDraftUiKt.defaultStyle;
                     defaultValue = defaults.cover;
@@ -627,7 +628,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = StringResources_androidKt.stringResource(2131756074, composerImpl, 0);
+                    label = StringResources_androidKt.stringResource(R.string.media_swipe, composerImpl, 0);
                     value = settingsStyle.swipe;
                     defaultValue = defaults.swipe;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -656,7 +657,7 @@ public final class SettingsRows implements Function3 {
                 boolean hasChanges = (flags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
-                    String label = StringResources_androidKt.stringResource(2131756100, composerImpl, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.media_label_7, composerImpl, 0);
                     // The toggle's checked state comes straight from the style; the row does not
                     // hold its own copy.
                     boolean checked = settingsStyle.playback;

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import io.github.valriza.R;
 
 /**
  * This is one lazy list item that renders focus notification settings. Its captured values are
@@ -54,8 +55,8 @@ public final class SettingsScreenContent implements Function3 {
         // The body is skipped only when the masked bits equal 18. In every other case it
         // recomposes.
         if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            String title = StringResources_androidKt.stringResource(2131755932, composerImpl, 0);
-            String summary = StringResources_androidKt.stringResource(2131755933, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.keep_notification, composerImpl, 0);
+            String summary = StringResources_androidKt.stringResource(R.string.keep_notification_summary, composerImpl, 0);
             boolean focusNotification = settings.focusNotification;
             String contentType = settings.focusContentType;
             // The remembered callback is rebuilt whenever one of its captured inputs changes. It
@@ -76,11 +77,11 @@ public final class SettingsScreenContent implements Function3 {
             }
             String[] choices = new String[4];
             PreferenceRowsKt.ActionRow(title, summary, null, focusNotification, tip, null, (Function1) toggleCallback, composerImpl, 384, 32);
-            String contentTypeTitle = StringResources_androidKt.stringResource(2131755944, composerImpl, 0);
-            choices[0] = StringResources_androidKt.stringResource(2131755945, composerImpl, 0);
-            choices[1] = StringResources_androidKt.stringResource(2131755946, composerImpl, 0);
-            choices[2] = StringResources_androidKt.stringResource(2131755407, composerImpl, 0);
-            choices[3] = StringResources_androidKt.stringResource(2131755942, composerImpl, 0);
+            String contentTypeTitle = StringResources_androidKt.stringResource(R.string.keep_content_type, composerImpl, 0);
+            choices[0] = StringResources_androidKt.stringResource(R.string.keep_content_notification, composerImpl, 0);
+            choices[1] = StringResources_androidKt.stringResource(R.string.keep_content_media, composerImpl, 0);
+            choices[2] = StringResources_androidKt.stringResource(R.string.device_mode, composerImpl, 0);
+            choices[3] = StringResources_androidKt.stringResource(R.string.keep_content_other, composerImpl, 0);
             List choiceList = ArraysKt.asList(choices);
             // If the content type is not in items, indexOf returns -1, which is clamped so the
             // first choice shows as selected.
@@ -105,8 +106,8 @@ public final class SettingsScreenContent implements Function3 {
             // switching type discards the other branch's slots.
             if (contentType.equals("notification")) {
                 composerImpl.startReplaceGroup(2033007079);
-                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(2131755960, composerImpl, 0), settings.notificationTitle, actionsEnabled, tipLabel, composerImpl, 0);
-                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(2131755959, composerImpl, 0), settings.notificationContent, actionsEnabled, tipValue, composerImpl, 0);
+                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(R.string.keep_title, composerImpl, 0), settings.notificationTitle, actionsEnabled, tipLabel, composerImpl, 0);
+                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(R.string.keep_content, composerImpl, 0), settings.notificationContent, actionsEnabled, tipValue, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2033638456);
@@ -126,7 +127,7 @@ public final class SettingsScreenContent implements Function3 {
             // changedFlags & 0xE forwards the scope's change bits, and the fixed bits are ORed on
             // top.
             AnimatedVisibilityKt.AnimatedVisibility(lazyItemScope, showSwitches, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2098782, true, switchContent, composerImpl, 54), composerImpl, changedFlags & 0xE | 0x180000, 30);
-            String showTitle = StringResources_androidKt.stringResource(2131755968, composerImpl, 0);
+            String showTitle = StringResources_androidKt.stringResource(R.string.keep_show, composerImpl, 0);
             boolean showNotification = settings.showNotification;
             // settings is included in the check because this callback captures it, in addition to
             // the shared inputs.

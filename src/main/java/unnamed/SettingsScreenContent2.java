@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import io.github.valriza.R;
 
 /**
  * Composable body whose id picks one of three screens: 0 is a card with a title, 1 is that card's
@@ -102,13 +103,13 @@ public final class SettingsScreenContent2 implements Function3 {
                         ComposeBridgesK1b.reconcileNode(runtime);
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ColumnScopeInstance sectionScope = ColumnScopeInstance.INSTANCE;
-                        String iconTitle = StringResources_androidKt.stringResource(2131755854, runtime, 0);
+                        String iconTitle = StringResources_androidKt.stringResource(R.string.icon_source, runtime, 0);
                         String iconSource = settings.iconMode;
                         // The four option keys are passed with global, and the labels below are
                         // passed in the same order.
                         List iconKeys = NotificationIslandSettingsUi.listOfObjects(global, new String[]{"auto", "notif_small", "notif_large", "app_icon"});
-                        List iconLabels = NotificationIslandSettingsUi.listOfStrings(global, label, StringResources_androidKt.stringResource(2131755846, runtime, 0), StringResources_androidKt.stringResource(2131755851, runtime, 0), StringResources_androidKt.stringResource(2131755850, runtime, 0),
-                                StringResources_androidKt.stringResource(2131755845, runtime, 0));
+                        List iconLabels = NotificationIslandSettingsUi.listOfStrings(global, label, StringResources_androidKt.stringResource(R.string.icon_auto, runtime, 0), StringResources_androidKt.stringResource(R.string.icon_notif_small, runtime, 0), StringResources_androidKt.stringResource(R.string.icon_notif_large, runtime, 0),
+                                StringResources_androidKt.stringResource(R.string.icon_app, runtime, 0));
                         boolean iconChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
                         Object onIconSelect = runtime.rememberedValue();
                         if (iconChanged || onIconSelect == empty) {
@@ -120,7 +121,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             runtime.updateRememberedValue(onIconSelect);
                         }
                         NotificationIslandSettingsUi.SelectableOptionList(iconTitle, iconSource, iconKeys, iconLabels, null, false, (Function1) onIconSelect, runtime, 0, 48);
-                        String primaryTitle = StringResources_androidKt.stringResource(2131755891, runtime, 0);
+                        String primaryTitle = StringResources_androidKt.stringResource(R.string.island_icon, runtime, 0);
                         String primaryOption = settings.showIslandIcon;
                         // Each option row builds its labels from its own default in values, so the
                         // three rows differ only in that default.
@@ -136,7 +137,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             runtime.updateRememberedValue(onPrimarySelect);
                         }
                         NotificationIslandSettingsUi.OptionSection(primaryTitle, primaryOption, items, primaryLabels, false, (Function1) onPrimarySelect, runtime, 0, 16);
-                        String secondaryTitle = StringResources_androidKt.stringResource(2131755653, runtime, 0);
+                        String secondaryTitle = StringResources_androidKt.stringResource(R.string.first_float, runtime, 0);
                         String secondaryOption = settings.firstFloat;
                         List secondaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.firstFloat, runtime, 0);
                         boolean secondaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
@@ -150,7 +151,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             runtime.updateRememberedValue(onSecondarySelect);
                         }
                         NotificationIslandSettingsUi.OptionSection(secondaryTitle, secondaryOption, items, secondaryLabels, false, (Function1) onSecondarySelect, runtime, 0, 16);
-                        String tertiaryTitle = StringResources_androidKt.stringResource(2131756656, runtime, 0);
+                        String tertiaryTitle = StringResources_androidKt.stringResource(R.string.enable_float, runtime, 0);
                         String tertiaryOption = settings.enableFloat;
                         List tertiaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.enableFloat, runtime, 0);
                         boolean tertiaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
@@ -179,7 +180,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         section.secondLabel = secondLabel;
                         VarHandle.storeStoreFence();
                         AnimatedVisibilityKt.AnimatedVisibility(sectionScope, showSection, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-64632575, true, section, runtime, 54), runtime, 1572870, 30);
-                        String numberTitle = StringResources_androidKt.stringResource(2131755137, runtime, 0);
+                        String numberTitle = StringResources_androidKt.stringResource(R.string.auto_hide, runtime, 0);
                         String numericValue = settings.timeout;
                         int number = values.timeout;
                         // The summary keeps the label when nothing is set on the global page; otherwise it shows the default or the parsed number.
@@ -190,7 +191,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             runtime.endReplaceGroup();
                         } else if (Intrinsics.areEqual(numericValue, "default")) {
                             runtime.startReplaceGroup(-1986577176);
-                            label = StringResources_androidKt.stringResource(2131755343, new Object[]{number}, runtime, 0);
+                            label = StringResources_androidKt.stringResource(R.string.default_count, new Object[]{number}, runtime, 0);
                             runtime.endReplaceGroup();
                         } else {
                             runtime.startReplaceGroup(-1986574824);
@@ -202,7 +203,7 @@ public final class SettingsScreenContent2 implements Function3 {
                                     number = parsed;
                                 }
                             }
-                            label = StringResources_androidKt.stringResource(2131756565, new Object[]{number}, runtime, 0);
+                            label = StringResources_androidKt.stringResource(R.string.selected_count, new Object[]{number}, runtime, 0);
                             runtime.endReplaceGroup();
                         }
                         PaddingValuesImpl rowStyle = SettingsTextAlign.contentPadding;

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.valriza.R;
 
 /**
  * Composable body whose $switchKey picks a branch: 0 draws the section header and a container, and
@@ -41,7 +42,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755039, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.about_section_info, composer, 0));
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Each copy has to carry the same three captured fields, or the nested rows
                     // would read nulls.
@@ -62,9 +63,9 @@ public final class SettingsScreenLambda2 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    String title = StringResources_androidKt.stringResource(2131755672, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.gesture_title, composer, 0);
                     ImageVector icon = ComposeCacheHolder.getCachedInstance(AboutIcons.primaryIcon());
-                    String summary = StringResources_androidKt.stringResource(2131755673, composer, 0);
+                    String summary = StringResources_androidKt.stringResource(R.string.gesture_summary, composer, 0);
                     ImageVector trailingIcon = ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext());
                     // Each remembered click handler takes a slot in the composer, so the order of
                     // the rememberedValue calls has to stay the same on every recomposition.
@@ -80,7 +81,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     IconRenderer.NavigationItem(title, icon, summary, trailingIcon, 26.0f, null, false, (Function0) onClick, composer, 24576, 96);
-                    String updateTitle = StringResources_androidKt.stringResource(2131755238, composer, 0);
+                    String updateTitle = StringResources_androidKt.stringResource(R.string.check_update, composer, 0);
                     ImageVector updateIcon = ComposeCacheHolder.getCachedInstance(AboutIcons.updateIcon());
                     // This uses changed rather than changedInstance, so it compares the callback
                     // by equality instead of by identity.
@@ -97,8 +98,8 @@ public final class SettingsScreenLambda2 implements Function3 {
                     }
                     IconRenderer.Tooltip(updateTitle, updateIcon, null, false, (Function0) onUpdateClick, composer, 0, 12);
                     // deferInjection goes in as it is, with no wrapping and no remembering.
-                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131756500, composer, 0), ComposeCacheHolder.getCachedInstance(AboutIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
-                    String linkTitle = StringResources_androidKt.stringResource(2131756471, composer, 0);
+                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(R.string.progress_open, composer, 0), ComposeCacheHolder.getCachedInstance(AboutIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
+                    String linkTitle = StringResources_androidKt.stringResource(R.string.privacy_link, composer, 0);
                     ImageVector linkIcon = ComposeCacheHolder.getCachedInstance(AboutIcons.primaryIcon());
                     ImageVector linkTrailingIcon = ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext());
                     boolean linkContextChanged = composer.changedInstance(context);

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import io.github.valriza.R;
 
 /**
  * Composable 内部 lambda：按 [kind] 路由到具体实现。
@@ -120,14 +121,14 @@ public final class SettingsScreenLambda3 implements Function2 {
                     String notificationsSection2 = dynamicUpdateEnabled;
                     Function1 showRootPrompt2 = (Function1) value3;
                     Modifier oneUiSettingCategory = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
-                    String requiredVersion2 = StringResources_androidKt.stringResource(2131755634, composerImpl, 0);
+                    String requiredVersion2 = StringResources_androidKt.stringResource(R.string.framework_required_version, composerImpl, 0);
                     boolean isRefreshing3 = true;
                     // The trailing integers are changed and default bitmasks for this call. They
                     // must stay in step with the argument list.
                     ThemeComposables.LabeledField(notificationsSection2, showRootPrompt2, oneUiSettingCategory, null, requiredVersion2, true, null, null, isRefreshing3, 0, 0, null, null, composerImpl, 100860288, 0, 7880);
                     String dynamicUpdateEnabled2 = (String) oneUiTokens3.getValue();
                     Modifier oneUiSettingCategory2 = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
-                    String checkboxLine2 = StringResources_androidKt.stringResource(2131755301, composerImpl, 0);
+                    String checkboxLine2 = StringResources_androidKt.stringResource(R.string.confirm_summary, composerImpl, 0);
                     boolean enabled3 = composerImpl.changed(oneUiTokens3);
                     Object value4 = composerImpl.rememberedValue();
                     if (enabled3 || value4 == oneUiSettingsCard3) {
@@ -166,8 +167,8 @@ public final class SettingsScreenLambda3 implements Function2 {
                         value5 = toggleAction;
                     }
                     Function1 capturedOuterDensity = (Function1) value5;
-                    String snapshotId = StringResources_androidKt.stringResource(2131755287, composerImpl, 0);
-                    String result5 = StringResources_androidKt.stringResource(2131755288, composerImpl, 0);
+                    String snapshotId = StringResources_androidKt.stringResource(R.string.color_mode_light, composerImpl, 0);
+                    String result5 = StringResources_androidKt.stringResource(R.string.color_mode_dark, composerImpl, 0);
                     PaddingValues themeModeSelector = IconRenderer.DEFAULT_PADDING;
                     ComposeHelpersKt.SettingsSwitch(restartChoreographerKey2, capturedOuterDensity, snapshotId, null, null, result5, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
                     boolean blockUnderline2 = (Boolean) channel3.getValue();
@@ -181,8 +182,8 @@ public final class SettingsScreenLambda3 implements Function2 {
                         oneUiSwitch = theme3;
                     }
                     Function1 restartChoreographerKey = (Function1) oneUiSwitch;
-                    String effectBaseKey = StringResources_androidKt.stringResource(2131755138, composerImpl, 0);
-                    String effectBaseKey2 = StringResources_androidKt.stringResource(2131755430, composerImpl, 0);
+                    String effectBaseKey = StringResources_androidKt.stringResource(R.string.auto_expand, composerImpl, 0);
+                    String effectBaseKey2 = StringResources_androidKt.stringResource(R.string.effect_second, composerImpl, 0);
                     ComposeHelpersKt.SettingsSwitch(blockUnderline2, restartChoreographerKey, effectBaseKey, null, null, effectBaseKey2, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
                     // Closes the switch column. The remaining two end(true) calls close the button
                     // row and then the outer column, in reverse order of opening.
@@ -205,7 +206,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, autoCheckUpdate2);
                     ComposeBridgesK1b.reconcileNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, MOrderDependentKt2);
-                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), autoCheckUpdate3, new LayoutWeightElement(1.0F, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), autoCheckUpdate3, new LayoutWeightElement(1.0F, true), false, null, false, composerImpl, 0, 56);
                     LayoutWeightElement zoombutton_controller_status_ib2 = new LayoutWeightElement(1.0F, true);
                     PaddingValues buttonColors2 = MiuixButtonDefaults.InsideMargin;
                     ButtonColors elseBlock2 = MiuixButtonDefaults.buttonColorsPrimary(composerImpl);

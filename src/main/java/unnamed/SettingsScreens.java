@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import io.github.valriza.R;
 
 /**
  * Settings rows for the toast screens; each composable records its arguments in a restart block so
@@ -204,7 +205,7 @@ public abstract class SettingsScreens {
             $composer.startReplaceGroup(1776134070);
         } else {
             $composer.startReplaceGroup(1776134583);
-            second = StringResources_androidKt.stringResource(darkEnabled ? 2131755339 : 2131755338, $composer, 0);
+            second = StringResources_androidKt.stringResource(darkEnabled ? R.string.default_on : R.string.default_off, $composer, 0);
         }
         $composer.endReplaceGroup();
         return buildStringList(useBatch, first, second, ch3, ch4);

@@ -73,13 +73,13 @@ public final class SettingsSection implements Function3 {
             // The auto-hide keys and labels of the default-settings page (SettingsTextAlign's first list).
             List autoHideKeys = NotificationIslandSettingsUi.listOfObjects(this.global, "default", "off", "1", "2", "1_override", "2_override");
             String[] autoHideNames = {
-                    StringResources_androidKt.stringResource(2131755410, composer, 0), StringResources_androidKt.stringResource(2131756067, composer, 0),
-                    StringResources_androidKt.stringResource(2131756072, composer, 0), StringResources_androidKt.stringResource(2131756068, composer, 0),
-                    StringResources_androidKt.stringResource(2131756073, composer, 0)};
+                    StringResources_androidKt.stringResource(R.string.disabled, composer, 0), StringResources_androidKt.stringResource(R.string.media_style_1, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.media_style_2, composer, 0), StringResources_androidKt.stringResource(R.string.media_style_1_override, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.media_style_2_override, composer, 0)};
             String defaultName = this.firstLabel;
             if (!this.global) {
                 int index = java.util.Arrays.asList("off", "1", "2", "1_override", "2_override").indexOf(this.values.marqueeAutoHide);
-                defaultName = StringResources_androidKt.stringResource(2131755344, new Object[]{autoHideNames[index < 0 ? 0 : index]}, composer, 0);
+                defaultName = StringResources_androidKt.stringResource(R.string.default_with_value, new Object[]{autoHideNames[index < 0 ? 0 : index]}, composer, 0);
             }
             List autoHideLabels = NotificationIslandSettingsUi.listOfStrings(this.global, this.label, defaultName, autoHideNames[0], autoHideNames[1], autoHideNames[2], autoHideNames[3], autoHideNames[4]);
             EntryUpdater onAutoHide = new EntryUpdater((byte) 5);

@@ -53,7 +53,7 @@ public final class SettingsSectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         if (this.kind == 0) {
-            IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755837, composer, 0));
+            IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.highlight, composer, 0));
             SettingsSectionContent body = new SettingsSectionContent((byte) 1);
             body.icon = this.icon;
             body.items = this.items;
@@ -80,11 +80,11 @@ public final class SettingsSectionContent implements Function3 {
         String dynamicTitle = StringResources_androidKt.stringResource(R.string.island_row_dynamic_highlight, composer, 0);
         List dynamicLabels = NotificationIslandSettingsUi.createToggleOptions(batch, this.iconUrl, this.subtitle, this.packageName, this.summary, this.colors.dynamicHighlightColor, composer, 0);
         NotificationIslandSettingsUi.OptionSection(dynamicTitle, patch.dynamicHighlightColor, this.extras, dynamicLabels, false, updater(7), composer, 0, 16);
-        NotificationIslandSettingsUi.SettingsSummaryText(StringResources_androidKt.stringResource(2131755837, composer, 0), patch.highlightColor, this.iconUrl, batch, !this.showDivider, picker(patch.highlightColor, HighlightMode.Highlight), composer, 0, 0);
+        NotificationIslandSettingsUi.SettingsSummaryText(StringResources_androidKt.stringResource(R.string.highlight, composer, 0), patch.highlightColor, this.iconUrl, batch, !this.showDivider, picker(patch.highlightColor, HighlightMode.Highlight), composer, 0, 0);
         String glowTitle = StringResources_androidKt.stringResource(R.string.island_row_outer_glow, composer, 0);
         List glowLabels = NotificationIslandSettingsUi.createSettingOptions(batch, this.subtitle, this.packageName, this.summary, this.iconUrl, this.colors.outerGlow, composer);
         NotificationIslandSettingsUi.SelectableOptionList(glowTitle, patch.outerGlow, this.items, glowLabels, null, false, updater(8), composer, 0, 48);
-        NotificationIslandSettingsUi.SettingsSummaryText(StringResources_androidKt.stringResource(2131756301, composer, 0), patch.outEffectColor, this.iconUrl, batch, !this.highlighted, picker(patch.outEffectColor, HighlightMode.OutEffect), composer, 0, 0);
+        NotificationIslandSettingsUi.SettingsSummaryText(StringResources_androidKt.stringResource(R.string.outline, composer, 0), patch.outEffectColor, this.iconUrl, batch, !this.highlighted, picker(patch.outEffectColor, HighlightMode.OutEffect), composer, 0, 0);
         List switchLabels = NotificationIslandSettingsUi.listOfStrings(batch, this.iconUrl, this.subtitle, this.packageName, this.summary);
         NotificationIslandSettingsUi.OptionSection(StringResources_androidKt.stringResource(R.string.island_row_left_highlight, composer, 0), patch.showLeftHighlight, this.extras, switchLabels, this.visibility, updater(9), composer, 0, 0);
         NotificationIslandSettingsUi.OptionSection(StringResources_androidKt.stringResource(R.string.island_row_right_highlight, composer, 0), patch.showRightHighlight, this.extras, switchLabels, this.visibility, updater(10), composer, 0, 0);

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import io.github.valriza.R;
 
 /**
  * Settings screen for text alignment and glow defaults, built as a composable over a
@@ -87,7 +88,7 @@ public abstract class SettingsTextAlign {
          List modeOptions = (List) rememberedModeOptions;
          // Labels are looked up on every composition so they follow the current locale, unlike the
          // remembered key lists.
-         List modeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755435, composerImpl, 0), StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131755663, composerImpl, 0)});
+         List modeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.enabled, composerImpl, 0), StringResources_androidKt.stringResource(R.string.disabled, composerImpl, 0), StringResources_androidKt.stringResource(R.string.follow_dynamic, composerImpl, 0)});
          Object rememberedIconOptions = composerImpl.rememberedValue();
          if (rememberedIconOptions == empty) {
             // Keys index-aligned with iconLabels; "off" shares its label with the mode list's
@@ -97,7 +98,7 @@ public abstract class SettingsTextAlign {
          }
 
          List iconOptions = (List) rememberedIconOptions;
-         List iconLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131756067, composerImpl, 0), StringResources_androidKt.stringResource(2131756072, composerImpl, 0), StringResources_androidKt.stringResource(2131756068, composerImpl, 0), StringResources_androidKt.stringResource(2131756073, composerImpl, 0)});
+         List iconLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.disabled, composerImpl, 0), StringResources_androidKt.stringResource(R.string.media_style_1, composerImpl, 0), StringResources_androidKt.stringResource(R.string.media_style_2, composerImpl, 0), StringResources_androidKt.stringResource(R.string.media_style_1_override, composerImpl, 0), StringResources_androidKt.stringResource(R.string.media_style_2_override, composerImpl, 0)});
          Object rememberedSizeValues = composerImpl.rememberedValue();
          if (rememberedSizeValues == empty) {
             // Size values index-aligned with sizeLabels.
@@ -106,11 +107,11 @@ public abstract class SettingsTextAlign {
          }
 
          List sizeValues = (List) rememberedSizeValues;
-         List sizeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755435, composerImpl, 0), StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131755665, composerImpl, 0)});
+         List sizeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.enabled, composerImpl, 0), StringResources_androidKt.stringResource(R.string.disabled, composerImpl, 0), StringResources_androidKt.stringResource(R.string.follow_system_option, composerImpl, 0)});
          int statusBarIcon = ((ConfigSettings) configState.getValue()).statusBarIcon;
          // statusBarIcon 1 and 2 pick their own labels; any other value falls to the third label.
-         String statusBarIconLabel = StringResources_androidKt.stringResource(statusBarIcon != 1 ? statusBarIcon != 2 ? 2131756608 : 2131756606 : 2131756607, composerImpl, 0);
-         String label = StringResources_androidKt.stringResource(2131755336, composerImpl, 0);
+         String statusBarIconLabel = StringResources_androidKt.stringResource(statusBarIcon != 1 ? statusBarIcon != 2 ? R.string.status_bar_icon_off : R.string.status_bar_icon_2 : R.string.status_bar_icon_on, composerImpl, 0);
+         String label = StringResources_androidKt.stringResource(R.string.details, composerImpl, 0);
          // Keeps only prefs' change bits: 4 means changed, 2 unchanged, 0 unknown and needing a
          // runtime check.
          int prefsDirty = dirty & 0xe;
@@ -145,7 +146,7 @@ public abstract class SettingsTextAlign {
          // The content callback draws the option rows and is passed to the button as its body.
          IconRenderer.ElevatedButton(label, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null, content, composerImpl, 48, 0, 8188);
          boolean checked = (Boolean) enabledState.getValue();
-         String title = StringResources_androidKt.stringResource(2131755137, composerImpl, 0);
+         String title = StringResources_androidKt.stringResource(R.string.auto_hide, composerImpl, 0);
          Object rememberedToggle = composerImpl.rememberedValue();
          if (rememberedToggle == empty) {
             // Remembered without a key, so it keeps the first enabledState; that holder is itself
@@ -167,7 +168,7 @@ public abstract class SettingsTextAlign {
          VarHandle.storeStoreFence();
          MiuixDialog.show(checked, title, null, 0L, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-1779067804, true, sliderPreview, composerImpl, 54), composerImpl, 1597440, 44);
          boolean hasGlowColor = (GlowColor) glowColorState.getValue() != null;
-         title = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
+         title = StringResources_androidKt.stringResource(R.string.outline, composerImpl, 0);
          long value = ComposeBridgesP2.colorValue(colorValue.getValue());
          Object rememberedGlowToggle = composerImpl.rememberedValue();
          if (rememberedGlowToggle == empty) {

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.ClosedFloatingPointRange;
+import io.github.valriza.R;
 
 /**
  * One Function2 shared by three composable bodies, chosen by $id$; each body reads only the fields
@@ -86,7 +87,7 @@ public final class SliderPreviewLambda implements Function2 {
                 // carries a different type per id.
                 String text = (String) slider1Value.getValue();
                 Modifier fieldModifierSpec = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                String hint = StringResources_androidKt.stringResource(2131756564, composerimpl, 0);
+                String hint = StringResources_androidKt.stringResource(R.string.search_hint, composerimpl, 0);
                 // The meaning of these constructor numbers is not shown here and they are kept as
                 // they stand.
                 KeyboardOptions keyboardoptions = ComposeBridgesU1.keyboardOptions(3, 0, 123);
@@ -115,7 +116,7 @@ public final class SliderPreviewLambda implements Function2 {
                 ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, rowKeyHash);
                 ComposeBridgesK1b.reconcileNode(composerimpl);
                 ComposeBridgesP1.updaterSet(composerimpl, setModifier, rowModifier);
-                String buttonLabel = StringResources_androidKt.stringResource(2131755211, composerimpl, 0);
+                String buttonLabel = StringResources_androidKt.stringResource(R.string.cancel, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();
                 if (rememberedToggle == empty) {
                     StateUpdateLambda toggle = new StateUpdateLambda((byte)0);

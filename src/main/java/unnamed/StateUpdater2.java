@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.CoroutineScope;
+import io.github.valriza.R;
 
 public abstract class StateUpdater2 {
     public static final PaddingValuesImpl DefaultPadding = ComposeBridgesP20.paddingValues(18f, 14f, 18f, 14f);
@@ -88,7 +89,7 @@ public abstract class StateUpdater2 {
             }
             final AiConfigSettings defaultGlowSettings = (AiConfigSettings) defaultSettings;
 
-            final String defaultPrompt = StringResources_androidKt.stringResource(2131755059, $composer, 0);
+            final String defaultPrompt = StringResources_androidKt.stringResource(R.string.ai_default_prompt, $composer, 0);
 
             Object aiSettingsState = $composer.rememberedValue();
             if (aiSettingsState == empty) {
@@ -114,7 +115,7 @@ public abstract class StateUpdater2 {
 
             Object status = $composer.rememberedValue();
             if (status == empty) {
-                status = SnapshotStateKt.mutableStateOf(context.getString(2131755058), SnapshotStateKt.structuralEqualityPolicy());
+                status = SnapshotStateKt.mutableStateOf(context.getString(R.string.ai_status_idle), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(status);
             }
             final MutableState loadingState = (MutableState) status;
@@ -170,19 +171,19 @@ public abstract class StateUpdater2 {
             }
             final MutableState listState = (MutableState) listValue;
 
-            final String screenTitle = StringResources_androidKt.stringResource(2131755099, $composer, 0);
-            final String subtitleText = StringResources_androidKt.stringResource(2131755081, $composer, 0);
-            final String dismissLabel = StringResources_androidKt.stringResource(2131755076, $composer, 0);
-            final String confirmLabel = StringResources_androidKt.stringResource(2131755045, $composer, 0);
-            final String listTitle = StringResources_androidKt.stringResource(2131755058, $composer, 0);
-            final String cancelLabel = StringResources_androidKt.stringResource(2131755089, $composer, 0);
-            final String bannerText = StringResources_androidKt.stringResource(2131755090, $composer, 0);
-            final String emptyText = StringResources_androidKt.stringResource(2131755065, $composer, 0);
-            final String errorText = StringResources_androidKt.stringResource(2131755064, $composer, 0);
-            final String footerText = StringResources_androidKt.stringResource(2131755066, $composer, 0);
-            final String helpText = StringResources_androidKt.stringResource(2131755091, $composer, 0);
-            final String hintText = StringResources_androidKt.stringResource(2131755063, $composer, 0);
-            final String actionLabel = StringResources_androidKt.stringResource(2131755060, $composer, 0);
+            final String screenTitle = StringResources_androidKt.stringResource(R.string.ai_title, $composer, 0);
+            final String subtitleText = StringResources_androidKt.stringResource(R.string.ai_subtitle, $composer, 0);
+            final String dismissLabel = StringResources_androidKt.stringResource(R.string.ai_button_reset, $composer, 0);
+            final String confirmLabel = StringResources_androidKt.stringResource(R.string.ai_button_save, $composer, 0);
+            final String listTitle = StringResources_androidKt.stringResource(R.string.ai_status_idle, $composer, 0);
+            final String cancelLabel = StringResources_androidKt.stringResource(R.string.ai_button_cancel, $composer, 0);
+            final String bannerText = StringResources_androidKt.stringResource(R.string.ai_saved, $composer, 0);
+            final String emptyText = StringResources_androidKt.stringResource(R.string.ai_empty_fields, $composer, 0);
+            final String errorText = StringResources_androidKt.stringResource(R.string.ai_error, $composer, 0);
+            final String footerText = StringResources_androidKt.stringResource(R.string.ai_footer, $composer, 0);
+            final String helpText = StringResources_androidKt.stringResource(R.string.ai_help, $composer, 0);
+            final String hintText = StringResources_androidKt.stringResource(R.string.ai_hint_extra_body, $composer, 0);
+            final String actionLabel = StringResources_androidKt.stringResource(R.string.ai_test_connection, $composer, 0);
             CardColors appBarColors;
             // Light backgrounds (luminance above 0.5) get one color pair and dark ones the other.
             // Each branch has its own replaceable group so their remembered slots stay apart.
@@ -196,7 +197,7 @@ public abstract class StateUpdater2 {
                 $composer.endReplaceGroup();
             }
 
-            final String headerTitle = StringResources_androidKt.stringResource(2131755085, $composer, 0);
+            final String headerTitle = StringResources_androidKt.stringResource(R.string.ai_settings, $composer, 0);
             final SwitchedLambda hostLambda = new SwitchedLambda((byte) 0);
             hostLambda.target = colors;
             // The store fence keeps the callback field write ordered before the lambda is handed

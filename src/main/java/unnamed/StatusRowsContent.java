@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import io.github.valriza.R;
 
 /**
  * Composable body shared by two row kinds; id 0 edits a text title, any other id edits a packed
@@ -90,7 +91,7 @@ public final class StatusRowsContent implements Function2 {
                     }
                     Function1 valueTransform = (Function1) valueCallback;
                     BackupKey textVisuals = TextStyles.plainStyle;
-                    String label = Resources.getString(2131755515, composer);
+                    String label = Resources.getString(R.string.focus_notification_settings, composer);
                     // The trailing integers are change and default masks for the callee; they must
                     // match its parameter layout.
                     ThemeComposables.LabeledField(title, valueTransform, textVisuals, null, label, true, null, null, true, 0, 0, null, null, composer, 100860288, 0, 7880);
@@ -111,7 +112,7 @@ public final class StatusRowsContent implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), iconPackageId);
                     ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), iconBackground);
-                    String iconLabel = Resources.getString(2131755211, composer);
+                    String iconLabel = Resources.getString(R.string.cancel, composer);
                     Object iconTransform = composer.rememberedValue();
                     // Remembered only on first composition; unlike the title callback it does not
                     // track changes to iconState.
@@ -202,7 +203,7 @@ public final class StatusRowsContent implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), iconPackageId);
                     ComposeBridgesK1b.reconcileNode(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), iconBackground);
-                    String iconLabel = Resources.getString(2131755211, composer);
+                    String iconLabel = Resources.getString(R.string.cancel, composer);
                     Object iconTransform = composer.rememberedValue();
                     if (iconTransform == Composer.Companion.getEmpty()) {
                         IconToggleLambda toggleLambda = new IconToggleLambda((byte) 19);

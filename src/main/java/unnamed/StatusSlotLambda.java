@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import io.github.valriza.R;
 
 /**
  * Composable slot bodies selected by variant. All of them read the same source, cast to whatever
@@ -55,7 +56,7 @@ public final class StatusSlotLambda implements Function3 {
          Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             // A value of zero selects the first header string; any other value selects the second.
-            IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(((MutableIntState) source).getIntValue() == 0 ? 2131755641 : 2131755639, composer, 0));
+            IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(((MutableIntState) source).getIntValue() == 0 ? R.string.filter_header_all : R.string.filter_header_selected, composer, 0));
          } else {
             composer.skipToGroupEnd();
          }

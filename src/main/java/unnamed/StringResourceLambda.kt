@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import io.github.valriza.R
 
 class StringResourceLambda(
     @JvmField val repository: SnackbarHostState,
@@ -34,9 +35,9 @@ class StringResourceLambda(
         }
 
         val localResource = when (variant) {
-            0.toByte() -> 2131756437
-            1.toByte() -> 2131756427
-            else -> 2131756428
+            0.toByte() -> R.string.preset_variant_0
+            1.toByte() -> R.string.preset_variant_1
+            else -> R.string.preset_variant_other
         }
 
         val localContext = this.appContext

@@ -26,6 +26,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import io.github.valriza.R
 
 /**
  * Coroutine bodies selected by [kind]. The captured values are held in [p1], [p2], [p3] and
@@ -70,21 +71,21 @@ class SuspendedTask(
     suspend fun run(receiver: Any?): Any? = when (kind.toInt()) {
         20 -> {
             val host = p1 as SnackbarHostState
-            val message = (p2 as Context).getString(2131755961, (p3 as InstalledApp).label)
+            val message = (p2 as Context).getString(R.string.keep_added, (p3 as InstalledApp).label)
             host.showSnackbar(message)
             Unit
         }
 
         27 -> {
             val host = p1 as SnackbarHostState
-            val message = (p2 as Context).getString(2131756433, p3 as String)
+            val message = (p2 as Context).getString(R.string.preset_app_removed, p3 as String)
             host.showSnackbar(message)
             Unit
         }
 
         else -> {
             val host = p1 as SnackbarHostState
-            val message = (p2 as Context).getString(2131756429, (p3 as ConfigPreset).title)
+            val message = (p2 as Context).getString(R.string.preset_channel_removed, (p3 as ConfigPreset).title)
             host.showSnackbar(message)
             Unit
         }

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import io.github.valriza.R;
 
 /**
  * One composable lambda body for three different settings rows, picked by $kind. The meaning of
@@ -60,8 +61,8 @@ public final class SwitchFunction3 implements Function3 {
                 rowScope.getClass();
                 Composer compose2 = (Composer) composer5;
                 if (compose2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    String title = StringResources_androidKt.stringResource(2131755941, compose2, 0);
-                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131756669, compose2, 0), StringResources_androidKt.stringResource(2131755973, compose2, 0), StringResources_androidKt.stringResource(2131755975, compose2, 0), StringResources_androidKt.stringResource(2131755185, compose2, 0)});
+                    String title = StringResources_androidKt.stringResource(R.string.keep_mode, compose2, 0);
+                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.whitelist, compose2, 0), StringResources_androidKt.stringResource(R.string.keep_option_second, compose2, 0), StringResources_androidKt.stringResource(R.string.keep_option_third, compose2, 0), StringResources_androidKt.stringResource(R.string.blacklist, compose2, 0)});
                     // indexOf gives -1 when the profile mode is absent from list, and that falls
                     // back to the first option.
                     int selectedIndex = list.indexOf(keepIslandProfile.expandTextColorMode);
@@ -102,8 +103,8 @@ public final class SwitchFunction3 implements Function3 {
                 rowScope2.getClass();
                 Composer compose3 = (Composer) composer7;
                 if (compose3.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    String title2 = StringResources_androidKt.stringResource(2131756644, compose3, 0);
-                    String summary = StringResources_androidKt.stringResource(2131756645, compose3, 0);
+                    String title2 = StringResources_androidKt.stringResource(R.string.text_title, compose3, 0);
+                    String summary = StringResources_androidKt.stringResource(R.string.text_summary, compose3, 0);
                     Boolean showNotification = toastSettingsPatch.showNotification;
                     // The patch is compared by instance, so a new patch object always rebuilds the
                     // update action, even if it has equal content.

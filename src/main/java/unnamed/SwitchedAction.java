@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.valriza.R;
 
 /**
  * One class serving several composable bodies, chosen by switchId; cases 0 and 1 each build a
@@ -44,7 +45,7 @@ public final class SwitchedAction implements Function3 {
                 boolean z = (intValue & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755037, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.about_section_links, composerImpl, 0));
                     Modifier arrangement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The child lambda shares this context; it is assigned before the fence so the
                     // write is published before the lambda is remembered.
@@ -69,7 +70,7 @@ public final class SwitchedAction implements Function3 {
                 boolean z2 = (intValue2 & 0x11) != 16;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z2, intValue2 & 1)) {
-                    IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131756499, composerImpl2, 0));
+                    IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(R.string.progress_section, composerImpl2, 0));
                     Modifier arrangement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     SwitchedAction composableLambda2 = new SwitchedAction((byte) 3);
                     composableLambda2.context = context2;
@@ -87,9 +88,9 @@ public final class SwitchedAction implements Function3 {
                 boolean z3 = (intValue3 & 0x11) != 16;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(z3, intValue3 & 1)) {
-                    String stringResource = StringResources_androidKt.stringResource(2131756624, composerImpl3, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.support_title, composerImpl3, 0);
                     ImageVector cachedInstance = ComposeCacheHolder.getCachedInstance(AboutIcons.listIcon());
-                    String stringResource2 = StringResources_androidKt.stringResource(2131756625, composerImpl3, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.support_summary, composerImpl3, 0);
                     ImageVector cachedInstance2 = ComposeCacheHolder.getCachedInstance(AboutIcons.linkIcon());
                     // The click action is rebuilt only when the context changed or nothing is
                     // cached yet; otherwise the remembered instance from Q is reused.

@@ -41,6 +41,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import io.github.valriza.R;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -115,7 +116,7 @@ public final class SwitchingComposable implements Function3 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                ComposeBridgesK1b.reconcileNode(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-               String label = StringResources_androidKt.stringResource(2131756517, composer, 0);
+               String label = StringResources_androidKt.stringResource(R.string.quick_help, composer, 0);
                // Non-short-circuit | so every changed() call runs on every composition. Each call
                // advances the composer's slot cursor, so skipping one would misalign later slots.
                boolean collectChanged = composer.changedInstance(items) | composer.changed(stateMap);
@@ -189,7 +190,7 @@ public final class SwitchingComposable implements Function3 {
                }
                // The trailing ints are packed changed/default bitmasks passed to LabeledField.
                // They must match the argument positions if arguments are added or reordered.
-               ThemeComposables.LabeledField(value, (Function1) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, StringResources_androidKt.stringResource(2131755509, composer, 0), true, null, null, true, 0, 0, null,
+               ThemeComposables.LabeledField(value, (Function1) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, StringResources_androidKt.stringResource(R.string.filter_keyword, composer, 0), true, null, null, true, 0, 0, null,
                      null, composer, 100860288, 0, 7880);
             } else {
                composer.skipToGroupEnd();
@@ -246,7 +247,7 @@ public final class SwitchingComposable implements Function3 {
                // name appears after loading finishes.
                if ((Boolean) loadingState.getValue()) {
                   composer.startReplaceGroup(-974383875);
-                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756417, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
                   composer.endReplaceGroup();
                } else {
@@ -269,7 +270,7 @@ public final class SwitchingComposable implements Function3 {
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                   ComposeBridgesK1b.reconcileNode(composer);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756456, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.preset_preview, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
                   // Prefixes the count text with "(" and the preset text below is suffixed with
                   // ")", so the two texts bracket the icon between them.
@@ -304,14 +305,14 @@ public final class SwitchingComposable implements Function3 {
             int lowBit = flags & 1;
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
-               String title = StringResources_androidKt.stringResource(2131756635, composer, 0);
+               String title = StringResources_androidKt.stringResource(R.string.system_ui_restart, composer, 0);
                // The icon is built once and cached in a static field.
                VariableSymbol cached = CoreIconsKt.tune;
                ImageVector icon = ComposeCacheHolder.getCachedInstance(cached == null
                      ? (CoreIconsKt.tune = new VariableSymbol("Tune", IconCategory.Core,
                      "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
                      0, 4088)) : cached);
-               String subtitle = StringResources_androidKt.stringResource(2131756636, composer, 0);
+               String subtitle = StringResources_androidKt.stringResource(R.string.system_ui_restart_summary, composer, 0);
                // Only amountState is change-tracked. textState and flagState are captured too, but
                // replacing them alone does not rebuild the action.
                boolean amountChanged = composer.changed(amountState);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.github.valriza.R
 
 suspend fun syncRequestCoroutine(
     onMessage: Function1<Any?, Any?>,
@@ -49,7 +50,7 @@ suspend fun syncRequestCoroutine(
             onSubmitted.invoke(updated)
         }
         // The message depends on whether an id existed before this submission.
-        context.getString(if (previousId != null) 2131756460 else 2131756465)
+        context.getString(if (previousId != null) R.string.sync_updated else R.string.sync_published)
     } else if (previousId != null && error.isNotFoundErrorVisible()) {
         // The stored entry no longer exists on the server, so the local copy is cleared.
         val cleared = ConfigPreset.`copy$default`(preset, null, null, null, null, 0L, "", "", "", "", null, 2159)
@@ -57,7 +58,7 @@ suspend fun syncRequestCoroutine(
         presetState.value = cleared
         HubCache.entries.remove(previousId)
         onRemoved.invoke(previousId)
-        context.getString(2131756459)
+        context.getString(R.string.sync_not_found)
     } else {
         var handled: String? = null
         if (error is ApiException) {
@@ -67,7 +68,7 @@ suspend fun syncRequestCoroutine(
             if (status == 429) {
                 val limits = body as? JSONObject
                 handled = context.getString(
-                    2131756464,
+                    R.string.sync_limit,
                     limits?.optInt("used") ?: 0,
                     limits?.optInt("limit") ?: 0,
                 )
@@ -82,18 +83,18 @@ suspend fun syncRequestCoroutine(
                 val details = error.body as? JSONObject
                 var text = details?.optString("message") ?: ""
                 if (text.isBlank()) {
-                    text = context.getString(2131756462)
+                    text = context.getString(R.string.sync_error)
                 }
                 text
             } else if (error.errorCode == "not_owner") {
-                context.getString(2131756458)
+                context.getString(R.string.sync_not_owner)
             } else if (error.isNotFoundErrorVisible()) {
-                context.getString(2131756459)
+                context.getString(R.string.sync_not_found)
             } else {
-                context.getString(2131756463)
+                context.getString(R.string.sync_failed)
             }
         } else {
-            context.getString(2131756463)
+            context.getString(R.string.sync_failed)
         }
     }
     busyState.value = false

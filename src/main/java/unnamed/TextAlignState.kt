@@ -70,12 +70,12 @@ class TextAlignState(@JvmField val kind: Byte) : Function1<Any?, Unit> {
     @Composable
     private fun DefaultRows() {
         val c = configState!!.value as ConfigSettings
-        Toggle(stringResource(2131755653), c.firstFloat) { c.with(firstFloat = it) }
-        Toggle(stringResource(2131755114), c.aodText) { c.with(aodText = it) }
-        Toggle(stringResource(2131756656), c.enableFloat) { c.with(enableFloat = it) }
+        Toggle(stringResource(R.string.first_float), c.firstFloat) { c.with(firstFloat = it) }
+        Toggle(stringResource(R.string.aod_channel_section), c.aodText) { c.with(aodText = it) }
+        Toggle(stringResource(R.string.enable_float), c.enableFloat) { c.with(enableFloat = it) }
         Toggle(stringResource(R.string.island_row_marquee), c.marquee) { c.with(marquee = it) }
         Choice(stringResource(R.string.island_row_marquee_auto_hide), null, iconOptions!!, iconLabels!!, c.marqueeAutoHide) { c.with(marqueeAutoHide = it as String) }
-        ClickRow(stringResource(2131755137), c.timeout.toString()) {
+        ClickRow(stringResource(R.string.auto_hide), c.timeout.toString()) {
             timeoutState!!.value = c.timeout.toString()
             enabledState!!.value = true
         }
@@ -83,11 +83,11 @@ class TextAlignState(@JvmField val kind: Byte) : Function1<Any?, Unit> {
         Toggle(stringResource(R.string.pref_custom_action_header), c.focusNotification) { c.with(focusNotification = it) }
         Toggle(stringResource(R.string.island_row_suppress_heads_up), c.suppressHeadsUp) { c.with(suppressHeadsUp = it) }
         Toggle(stringResource(R.string.island_row_restore_lockscreen), c.restoreLockscreen) { c.with(restoreLockscreen = it) }
-        Toggle(stringResource(2131755891), c.showIslandIcon) { c.with(showIslandIcon = it) }
-        Choice(stringResource(2131756402), statusBarIconLabel, sizeValues!!, sizeLabels!!, c.statusBarIcon) { c.with(statusBarIcon = it as Int) }
+        Toggle(stringResource(R.string.island_icon), c.showIslandIcon) { c.with(showIslandIcon = it) }
+        Choice(stringResource(R.string.preset_index), statusBarIconLabel, sizeValues!!, sizeLabels!!, c.statusBarIcon) { c.with(statusBarIcon = it as Int) }
         Choice(stringResource(R.string.island_row_outer_glow), null, modeOptions!!, modeLabels!!, c.outerGlow) { c.with(outerGlow = it as String) }
         Toggle(stringResource(R.string.island_row_force_outer_glow), c.forceOuterGlow) { c.with(forceOuterGlow = it) }
-        ColorRow(stringResource(2131756301), c.outEffectColor, GlowColor.OUT_EFFECT_COLOR)
+        ColorRow(stringResource(R.string.outline), c.outEffectColor, GlowColor.OUT_EFFECT_COLOR)
         Choice(stringResource(R.string.island_row_island_outer_glow), null, modeOptions!!, modeLabels!!, c.islandOuterGlow) { c.with(islandOuterGlow = it as String) }
         Toggle(stringResource(R.string.island_row_force_island_outer_glow), c.forceIslandOuterGlow) { c.with(forceIslandOuterGlow = it) }
         ColorRow(stringResource(R.string.island_row_island_outer_glow_color), c.islandOuterGlowColor, GlowColor.ISLAND_OUTER_GLOW_COLOR)

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.valriza.R;
 
 /**
  * Kind 0 wraps the section in a container, and any other kind renders its row and the animated
@@ -76,8 +77,8 @@ public final class ThemeSettingsLambda implements Function3 {
         }
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-            String stringResource = StringResources_androidKt.stringResource(2131756154, composer2, 0);
-            String stringResource2 = StringResources_androidKt.stringResource(2131756155, composer2, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.theme_mode, composer2, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.theme_mode_summary, composer2, 0);
             // The theme symbol is created once and cached for later compositions
             VariableSymbol variableSymbol = CoreIconsKt.theme;
             if (variableSymbol == null) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import io.github.valriza.R;
 
 public final class ToggleSectionLambda implements Function3 {
    public final byte $id;
@@ -50,7 +51,7 @@ public final class ToggleSectionLambda implements Function3 {
             // T decides from the skip bit and the changed test whether to emit content; otherwise
             // W skips the group and keeps the previous output.
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
-               IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+               IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.configuration, composerImpl, 0));
                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                // Instance id 1 selects the default branch, which draws the two switch rows inside
                // the container box.
@@ -99,8 +100,8 @@ public final class ToggleSectionLambda implements Function3 {
             int skipBit = flags & 1;
             Composer composerImpl = (Composer) composerArg;
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
-               String enabledTitle = StringResources_androidKt.stringResource(2131755577, composerImpl, 0);
-               String enabledSummary = StringResources_androidKt.stringResource(2131755578, composerImpl, 0);
+               String enabledTitle = StringResources_androidKt.stringResource(R.string.hide_enable, composerImpl, 0);
+               String enabledSummary = StringResources_androidKt.stringResource(R.string.hide_enable_summary, composerImpl, 0);
                boolean enabledValue = (Boolean) enabledState.getValue();
                // The callback is rebuilt only when one of its captured inputs changed or the slot
                // still holds the empty marker; otherwise the stored one is reused.
@@ -123,8 +124,8 @@ public final class ToggleSectionLambda implements Function3 {
                   composerImpl.updateRememberedValue(enabledCallback);
                }
                ComposeSupport.SwitchRow(enabledTitle, enabledSummary, null, enabledValue, false, null, (Function1) enabledCallback, composerImpl, 384, 48);
-               String checkedTitle = StringResources_androidKt.stringResource(2131755517, composerImpl, 0);
-               String checkedSummary = StringResources_androidKt.stringResource(2131755518, composerImpl, 0);
+               String checkedTitle = StringResources_androidKt.stringResource(R.string.follow_system, composerImpl, 0);
+               String checkedSummary = StringResources_androidKt.stringResource(R.string.follow_system_summary, composerImpl, 0);
                boolean checkedValue = (Boolean) checked.getValue();
                // This check names checked instead of enabledState, so each row's callback depends
                // on its own state holder.

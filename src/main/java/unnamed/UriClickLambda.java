@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import io.github.valriza.R;
 
 /**
  * Handles a picked Uri; a null Uri, such as a cancelled pick, does nothing.
@@ -46,7 +47,7 @@ public final class UriClickLambda implements Function1 {
                VarHandle.storeStoreFence();
                // The four states, store and task go to toggleFlag; the false argument and the
                // serializer are fixed for both variants.
-               ComposeHelpersKt2.toggleFlag(scope, first, second, third, store, fourth, 2131756373, false, new SerializerBuilder((byte) 26), task);
+               ComposeHelpersKt2.toggleFlag(scope, first, second, third, store, fourth, R.string.pet_zip_failed, false, new SerializerBuilder((byte) 26), task);
             }
 
             return unit;
@@ -64,7 +65,7 @@ public final class UriClickLambda implements Function1 {
                task.importer = store;
                task.uri = uri;
                VarHandle.storeStoreFence();
-               ComposeHelpersKt2.toggleFlag(scope, first, second, third, store, fourth, 2131756374, false, new SerializerBuilder((byte) 26), task);
+               ComposeHelpersKt2.toggleFlag(scope, first, second, third, store, fourth, R.string.pet_folder_failed, false, new SerializerBuilder((byte) 26), task);
             }
 
             return unit;

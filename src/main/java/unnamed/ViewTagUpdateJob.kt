@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import io.github.valriza.R
 
 /**
  * Five bodies chosen by caseIndex; first is a var only because case 3 stores the emitted value
@@ -144,12 +145,12 @@ class ViewTagUpdateJob(
                 } catch (e: Throwable) {
                     // Clear the view's tag only if it still points at this holder.
                     if (ViewUtils.holderOf(view) === holder) {
-                        view.setTag(2131296332, null)
+                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                     throw e
                 }
                 if (ViewUtils.holderOf(view) === holder) {
-                    view.setTag(2131296332, null)
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return unit
             }

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import io.github.valriza.R;
 
 public final class GenericDownloadIslandNotification implements IslandTemplate {
     public static final int $stable = 0;
@@ -174,13 +175,13 @@ public final class GenericDownloadIslandNotification implements IslandTemplate {
         Context modContext = AppIconUtilsKt.moduleContext(context);
         String stateLabel;
         if (isComplete) {
-            stateLabel = modContext.getString(2131755902);
+            stateLabel = modContext.getString(R.string.download_complete);
         } else if (isPaused) {
-            stateLabel = modContext.getString(2131755904);
+            stateLabel = modContext.getString(R.string.download_paused);
         } else if (isQueued) {
-            stateLabel = modContext.getString(2131755905);
+            stateLabel = modContext.getString(R.string.download_queued);
         } else {
-            stateLabel = modContext.getString(2131755903);
+            stateLabel = modContext.getString(R.string.download_downloading);
         }
 
         // The state color also tints the fallback icon, so a fallback icon's color follows the
