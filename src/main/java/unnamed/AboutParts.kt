@@ -1,4 +1,4 @@
-// The About tab (InputComposablesKt.aboutTab), put together from the about page's present pieces (D8): the lost page
+// The About tab (InputComposablesKt.aboutTab), put together from the about page's present pieces: the lost page
 // held a list of sections whose bodies survive as merged lambda cases: SettingsScreenLambda2 0 (Information: source,
 // update check, a callback row, privacy policy), BackupContent 0 (Backup: backup and restore, check for updates with a
 // trailing spinner while it runs, delete all) and SwitchedAction 0 (Links: support). Beside them it shows what the

@@ -1,4 +1,4 @@
-// Lost pieces of the den's achievements grid (FilterTabs), written from their creators (D8): IconDrawer (tabItem's
+// Lost pieces of the den's achievements grid (FilterTabs), written from their creators: IconDrawer (tabItem's
 // Canvas draw lambda), TabSelectionHandler (tabItem's restart lambda, kind 2) and ColorConverter.drawIcon (an
 // unlocked event card's icon, ComposeDialogContent 0). Java sets the captured fields by the names the creators use.
 @file:JvmName("ColorConverter")

@@ -1,4 +1,4 @@
-// Written from its caller (D8; the first commit lost ActionHeaderKt): the home page's frame that
+// Written from its caller (the first commit lost ActionHeaderKt): the home page's frame that
 // IslandSettingsScreens.RefreshSection draws — a header row with the page title (its subtitle when given) and one
 // action icon button, over the page's lazy list (the LazyListScope content RefreshSection builds: status card,
 // alert, version card, restart card). Java calls it in compiled form with modifier and subtitle defaulted and the

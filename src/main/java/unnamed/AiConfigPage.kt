@@ -1,4 +1,4 @@
-// The AI colour page's pieces whose bodies the first commit doesn't hold, written from their callers (D8): the
+// The AI colour page's pieces whose bodies the first commit doesn't hold, written from their callers: the
 // Connection and Request cards (OptionsListContent 0 / DetailsListContent 0 call connectionFields / requestFields),
 // the page's trailing item, the model picker and the extra-body dialog that StateUpdater2.AiSettingsContent shows
 // under the list (its AiStatusSection / AiPromptSection), and the connection test. They use the present pieces:

@@ -1,5 +1,5 @@
 // The app row pieces of ComposeSettingsKt.showButtonRow / showListContent that the first commit lost, written from
-// those two callers (D8): the row they both draw (ButtonDefaults.b there: stands in for a miuix row component, not
+// those two callers: the row they both draw (ButtonDefaults.b there: stands in for a miuix row component, not
 // served; compiled form with the slots and values the two sites pass), its label slot (ButtonLambda 1/2: the app's
 // label and package), the current choice shown at the row end (ProgressLambda 0), the choice popup
 // (ComposeState.renderHighlight there: a plain DropdownMenu-style stand-in for the glass popup, kind 3), and the

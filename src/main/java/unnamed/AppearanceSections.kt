@@ -24,7 +24,7 @@ import io.github.valriza.R
 import kotlin.math.roundToInt
 
 // The sections of the appearance page (SwitchMode; source AppearancePage's sections), put together from
-// the present pieces each one's rows belong to (D8). The first commit lost the page's section router
+// the present pieces each one's rows belong to. The first commit lost the page's section router
 // (ContentLambda8 kind 1, kept in left-out/unnamed/ContentLambda8.txt) and most section bodies; what each
 // section shows is a guess from the pieces' keys and headers (README, "Written from callers").
 
@@ -197,7 +197,7 @@ private fun MoreSection(prefs: PreferenceStore, onClose: () -> Unit) {
 /**
  * ToggleContentLambda kind 4 (PrefScreenLambda's glow rows, shown while the glow has two colours):
  * the glow's base colour, [firstState] as #AARRGGBB text; a click opens its dialog ([secondState]).
- * Written from its creator (D8).
+ * Written from its creator.
  */
 class ToggleContentLambda(@JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     @JvmField var firstState: MutableState<Any?>? = null

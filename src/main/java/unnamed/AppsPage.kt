@@ -1,5 +1,5 @@
 // The Apps page's pieces that the first commit lost (R8-merged lambda classes of ComposeSettingsKt.showSettingsScreen,
-// router case 15 / the Apps tab), written from what that function captures and passes (D8): the page body
+// router case 15 / the Apps tab), written from what that function captures and passes: the page body
 // (ScreenContentLambda kind 1 there, fields e..r: AppsPageContent), the list content (ListContentLambda kind 3,
 // fields e..l: AppListContent, whose rows are the present AppSceneListContent), the filter (AppFilterLambda 6), the
 // sort (FilterParams + SortRule 2) and the menu's refresh action (MenuActionLambda 3; the permission result is the

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The background image section's rows (the lost AnimationFactory.islandBackgroundPage, kept in
-// left-out, put together plainly from its present pieces, D8): per island part (ImageRequest) a row that
+// left-out, put together plainly from its present pieces): per island part (ImageRequest) a row that
 // opens the picker (ImagePickAction), imports the picked image into ValriZaStorage.directory
 // (CoroutineTask 4) and stores its path under the part's key (pref_island_bg_small/big/expand_path, the
 // keys islandBackgroundPage binds and IslandBackgroundHook reads), and a row that removes it

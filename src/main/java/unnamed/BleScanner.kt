@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-// Written from callers (D8): the heart-rate page's Bluetooth LE scanner, whose body was lost. Its present pieces
+// Written from callers: the heart-rate page's Bluetooth LE scanner, whose body was lost. Its present pieces
 // show its shape: BleScanCallback gathers the devices by address and ends the scan through finish on a failure;
 // BleScanRunnable (posted on the handler) ends it through finish with no error when the scan time is over. The
 // ref holds the callback (set after the callback is made), the continuation is the suspended scan.

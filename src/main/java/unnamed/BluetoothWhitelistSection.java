@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Written from its creator (SettingsContent3's Bluetooth rows build it as the first commit's SectionContent kind 2,
  * another class of that name): the device whitelist's section, shown while "only listed devices" is on. Its body
- * was lost; what it shows is put together plainly (D8): the listed addresses (GUESS: firstState holds them, as
+ * was lost; what it shows is put together plainly: the listed addresses (GUESS: firstState holds them, as
  * PrefsUpdater 2 stores that list under pref_bluetooth_island_whitelist_addresses) and the footer text. The other
  * captured values (the picker's launcher, the toggle and the two other states, the snackbar host) are kept.
  */

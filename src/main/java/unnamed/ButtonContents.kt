@@ -1,4 +1,4 @@
-// Written from callers (D8): the confirm buttons' content the first commit lost (R8-made singletons the
+// Written from callers: the confirm buttons' content the first commit lost (R8-made singletons the
 // decompile named Arrangements.APPLY_CONTENT (colour dialog, ComposableLambda2), ComposeUtils.defaultShape
 // (CaseInvoker2 0), Animator2.CONTENT (SliderPreviewLambda) and SharedContents.BUTTON_LABEL (ContentBlockLambda2 0)),
 // handed to ThemeComposables.SliderStyled as its RowScope content. Its body is the first commit's: ComposableLambdaSwitch2

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The card content of LoadingShimmer.shimmerItems when there is no backdrop to draw, written from its creator
- * (D8): the tab titles in a row, the one at count selected, a click calling the captured callback.
+ * The card content of LoadingShimmer.shimmerItems when there is no backdrop to draw, written from its creator:
+ * the tab titles in a row, the one at count selected, a click calling the captured callback.
  */
 public final class CacheFullListener implements Function3 {
     public final byte kind;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 /**
  * The channel editor (source name ChannelEditorPage; the router shows it over the per-app notification page while
  * its flagB holds the channel a row of that page picked, StateUpdater 0). Its body is the first commit's
- * ContentLambda7 kind 1; the page that built it was lost and is written from what that body captures (D8): the
+ * ContentLambda7 kind 1; the page that built it was lost and is written from what that body captures: the
  * channel's stored settings as the form (PreferenceStore.getChannelSettings), their patch as the preview, the default
  * island settings, the page's slide offset (at rest) and the custom editor's key and open flag (CustomEditorOpener;
  * the focus editor is FocusEditorPage; no other custom editor is present).

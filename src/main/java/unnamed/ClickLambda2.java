@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Written from its creator (HeartRateSettingsContent's heart-rate variant builds kind 1 as the content of the section
  * it shows while the read mode is "heart_rate_broadcast"): the broadcasting device's section. Its body was lost; what
- * it shows is put together plainly (D8) from the device picker's pieces (IslandTypeRowParts.HeartRateDeviceRows): the
+ * it shows is put together plainly from the device picker's pieces (IslandTypeRowParts.HeartRateDeviceRows): the
  * chosen device (labelState its name, selectedState its address) and the row that starts a Bluetooth LE scan
  * (BleScanner) in [scopeProvider], listing the devices found in itemList while clickHandler (BleScanState's
  * keepScanning) is true; subtitle is set once a scan has ended; a scan's error goes to the snackbar host (title when

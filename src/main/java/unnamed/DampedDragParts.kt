@@ -1,5 +1,5 @@
 // Lost lambdas of the tab indicator's drag animation (ProgressAnimationState, kyant's DampedDragAnimation),
-// written from their creators (D8): NegatableFloatMapper's per-frame block and the pieces of TaskRunner 3
+// written from their creators: NegatableFloatMapper's per-frame block and the pieces of TaskRunner 3
 // (startLoop = the release after a press). Left out with their users until they build (R4-3).
 @file:Suppress("UNCHECKED_CAST")
 

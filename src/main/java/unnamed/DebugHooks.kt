@@ -4,7 +4,7 @@ package unnamed
 
 /**
  * The hooks the debug page has turned off (was UiHelpers.getDisabledHooks, lost: written from its
- * callers, D8): pref_debug_disabled_hooks split at commas, as ModuleMain reads it.
+ * callers): pref_debug_disabled_hooks split at commas, as ModuleMain reads it.
  */
 fun getDisabledHooks(store: PreferenceStore): Set<String> =
     store.getString("pref_debug_disabled_hooks", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()

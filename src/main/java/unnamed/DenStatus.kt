@@ -1,5 +1,5 @@
 // The den's status item (LambdaContentHolder 9, which PetSceneSync queues) calls ChipRenderer2.progressBar, a
-// function the first commit lost with the rest of its R8 holder; written from that caller (D8): the pet's stats.
+// function the first commit lost with the rest of its R8 holder; written from that caller: the pet's stats.
 @file:JvmName("ChipRenderer2")
 @file:JvmMultifileClass
 

@@ -197,7 +197,7 @@ object FlutterPrefs {
         return sections
     }
 
-    // The preset store (written from its callers, D8): one key holding a JSON array, one object per preset with the
+    // The preset store (written from its callers): one key holding a JSON array, one object per preset with the
     // time it was last used and the preset as ConfigPreset.toJson writes it (read back by ListsKt.parsePluginInfo).
     private const val PRESETS_KEY = "presets"
 

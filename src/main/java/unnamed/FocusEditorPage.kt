@@ -18,7 +18,7 @@ import org.json.JSONObject
 /**
  * The focus notification customisation editor: the channel editor shows it while its custom-editor key is "focus"
  * and open (the focus card's "Open settings", CustomEditorOpener). The page that held it was lost; written from its
- * present pieces (D8), as SettingsContinuation kind 5 (left out: its first item, ConfigLambda 11, is absent) lists
+ * present pieces, as SettingsContinuation kind 5 (left out: its first item, ConfigLambda 11, is absent) lists
  * them: the field card (ChargeStyleSectionContent, default kind: the section header over kind 0's rows) and the
  * Reset/Save row (SwitchingComposable kind 0: CollectTask 0 puts every default back, SwitchTask 5 hands the JSON
  * object of the values that differ from their defaults, "" when none, to the save). A colour row (ActionRunner 12)

@@ -1,6 +1,6 @@
 // The home page's status card, the first item of its list (ContentLambda8 kind 4, made by SetupBindingAction's
 // home list): the call was IslandSettingsScreens.h, a composable the first commit doesn't hold. Written from its
-// caller (D8) with what the caller passes: the module state, the version (given only once the device facts are
+// caller with what the caller passes: the module state, the version (given only once the device facts are
 // read), the whitelist and own-settings counts, the test island (LinkAction 14), the connection dialog
 // (StateUpdateLambda 13) and the section's two callbacks (onToggleExpanded, onTogglePreview).
 // GUESSES: the layout, the strings (strings_home_status_card.xml), the card tap = onToggleExpanded and a Preview

@@ -1647,7 +1647,7 @@ fun rememberHubDivider(r: Composer) =
 fun hubContentWidth(r: Composer): Float =
     insetsOf(r) { WindowInsets.statusBars }.asPaddingValues(r.consume(LocalDensity)).calculateTopPadding().value + 16.0f + 0.0f
 
-// Lost lambdas of the hub panel, written from their creators (D8).
+// Lost lambdas of the hub panel, written from their creators.
 
 /**
  * The detail sheet's load (HubItemContent; keyed on the preset and the reload count): a hub copy (id "hub:<hubId>")

@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // The hub panel's lost screen pieces and actions (HubPanelKt's HubScreen and HubItemContent create them), written from
-// what their creators capture and pass (D8). Icons are the miuix ones the first commit's ActionSlotLambda draws for the
+// what their creators capture and pass. Icons are the miuix ones the first commit's ActionSlotLambda draws for the
 // same buttons (More, Share, Delete).
 
 private fun moreIcon() = CoreIconsKt.more

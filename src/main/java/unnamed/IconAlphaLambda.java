@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of LoadingShimmer.shimmerItems, written from its creator (D8): kinds 0, 1 and 2 are its three exits (no
+ * Restart of LoadingShimmer.shimmerItems, written from its creator: kinds 0, 1 and 2 are its three exits (no
  * items, the plain card, the glass tabs) and replay the same call.
  */
 public final class IconAlphaLambda implements Function2 {

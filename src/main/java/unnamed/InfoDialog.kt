@@ -1,4 +1,4 @@
-// Written from its caller (D8; the first commit lost InfoDialogKt): the home page's info dialog, opened by the
+// Written from its caller (the first commit lost InfoDialogKt): the home page's info dialog, opened by the
 // header's action icon (IslandSettingsScreens.RefreshSection), which passes only whether it shows and its dismiss
 // (title and message defaulted). What it tells is not shown anywhere: the title "Info" and, as message, the app's
 // name and the version VersionInfoCard shows are a GUESS. A close button dismisses it.

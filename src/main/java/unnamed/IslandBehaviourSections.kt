@@ -18,7 +18,7 @@ import io.github.valriza.R
 import kotlinx.coroutines.CoroutineScope
 
 // Rows of "Hide the island" (SettingsRouterScreens.TempHideSettings) whose creators the first commit lost: the
-// pieces that write their keys are present and nothing created them (D8): ContentBuilderLambda 8 (lock-screen
+// pieces that write their keys are present and nothing created them: ContentBuilderLambda 8 (lock-screen
 // expansion, read by TempHideSceneHook), OptionSelectionHandler 13-15 (the do-not-disturb, full-screen and
 // landscape scenes), OptionSelectionHandler 16/17 and PreferenceUpdater 14 (swipe actions, for the absent
 // IslandSwipeActionHook). Titles, option values and placement are guesses (README, "Written from callers").

@@ -27,7 +27,7 @@ import io.github.valriza.R
 // One island's own settings page, which the island settings page's rows open (ContentLambda4 row ->
 // ActionDispatcher2 12 -> StateBindingLambda 0, ValriZaApp$openExtensionSettings: the router's callbackValue
 // holds the row's IslandType2). The pages' bodies were lost; each is put together from the present pieces
-// that write its island's settings (D8): IslandToggleHandler's switch (variants 0 Bluetooth, 1 Charge,
+// that write its island's settings: IslandToggleHandler's switch (variants 0 Bluetooth, 1 Charge,
 // 2 Face unlock, other Music spectrum: the first commit's PrefsDialogLauncher section shows that one) and, for face
 // unlock, PreferenceUpdater 5 and 6. The charging island's
 // page is CardContentLambda 0 (its switch, "blocked", and ComposableScreenContent's sides, duration and glow);

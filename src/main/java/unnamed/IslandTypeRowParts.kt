@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-// Rows of the island pages whose first-commit composables were lost, written from their callers (D8), plainly.
+// Rows of the island pages whose first-commit composables were lost, written from their callers, plainly.
 
 /**
  * The Bluetooth island's event choice (SettingsContent3's ComposeSupport.MultiChoiceRow): [title] and [summary],

@@ -37,7 +37,7 @@ import io.github.valriza.R
 // with ComposeSectionContent's clear button and left/right highlight switches, the island icon switch) in a column.
 // Their creator, the island switch's row (FlagTransformFunction 7), the editors their rows open (ListTransform 1/2,
 // StringFilterAction 9/10; the style page is absent) and the rows' lost helpers are written here from the present
-// pieces (D8), all through KeepIslandProfiles.update and KeepIslandUpdateAction (KeepIslandPage$update ->
+// pieces, all through KeepIslandProfiles.update and KeepIslandUpdateAction (KeepIslandPage$update ->
 // SettingsSaves.saveKeepIslandSettings). Guesses are in the README, "Written from callers".
 
 /**

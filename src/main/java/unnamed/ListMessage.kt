@@ -1,5 +1,5 @@
 // A list's one-line message (loading, empty, no matches): was ContinuationHelper.renderLabel, a lost composable of
-// the merged holder ContinuationHelper, written from its callers (D8: ContentLambda8 2, the debug-hooks list, and
+// the merged holder ContinuationHelper, written from its callers (ContentLambda8 2, the debug-hooks list, and
 // ComposableLambdaSwitch 7). Java calls it in the order R8 left: (changed, composer, text).
 @file:JvmName("ListMessage")
 

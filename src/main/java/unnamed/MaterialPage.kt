@@ -4,7 +4,7 @@
 // scaffold content (MaterialStyleHolder 0) with its card chain SettingsPanelContent -> ScreenLauncherContent ->
 // ProgressSectionLambda -> MaterialDraftUiKt.drawMaterialCard -> OverlayStyleAction, DraftManagerScreen's flag, help
 // and colour-pick lambdas, and the soft-glass page's body over PreferenceUpdater 21-23 and BrightnessAdjuster 0/1
-// (SoftGlassSceneBrightnessConfig), put together plainly (ROUND5 D8).
+// (SoftGlassSceneBrightnessConfig), put together plainly.
 @file:JvmName("MaterialPages")
 
 package unnamed
@@ -54,7 +54,7 @@ fun panelBox(modifier: Modifier, content: @Composable () -> Unit) {
  * back in MaterialDraftUiKt, creates it inside ContentWrapper): the top bar (title R.string.package_name, back, the More icon
  * opening the menu of [menuItems]: help, copy, import), a tab per island part (StyleSlot) over the pager of material
  * cards (SettingsPanelContent) with [search] as the pager. The colour dialog and the help dialog are
- * DraftManagerScreen's. Written from its captures (D8); the layout is kept from the page written before.
+ * DraftManagerScreen's. Written from its captures; the layout is kept from the page written before.
  */
 class MaterialStyleHolder(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     @JvmField var popupVisible: MutableState<Any?>? = null

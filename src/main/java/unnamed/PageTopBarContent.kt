@@ -1,6 +1,6 @@
 // The top bar of the page IconRenderer.ElevatedButton draws (IslandContentComposable's top-bar slot; the first
 // commit made it as `new IslandContentLambda((byte) 2)` with fields that class lacks: its own class was lost).
-// Written from its creator (D8): the modifier, the navigation slot in a button calling onBack, the title over
+// Written from its creator: the modifier, the navigation slot in a button calling onBack, the title over
 // its subtitle, the actions slot and, when both are given, an action icon button calling onAction. The scroll
 // behaviour it is handed is not read (the list under it takes it too). The layout is a guess, kept from the
 // page frame written before this body was found (ElevatedPage.kt, now removed).

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The template (kind 5) and renderer (kind 6) choices of a channel's style card (NotificationStyleAction's
  * default) and the AOD text choice (kind 4, CaptureLambda's default). The first commit lost these handlers (the
- * decompile names them CallbackAction 5/6, another class, and PatchUpdateLambda 4): written from their creators
- * (D8), which capture the change callback and the patch; the kinds keep the creators' numbers. The chosen value
+ * decompile names them CallbackAction 5/6, another class, and PatchUpdateLambda 4): written from their creators,
+ * which capture the change callback and the patch; the kinds keep the creators' numbers. The chosen value
  * (null in batch mode: leave unchanged) goes into a copy of the patch that replaces only that field.
  */
 public final class PatchFieldAction implements Function1 {

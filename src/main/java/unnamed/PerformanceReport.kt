@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 /**
  * Asks the module's performance monitor in SystemUI for a capture (lost with its caller; written from
- * ReportReceiver and IslandPerformanceMonitor's receiver, D8): the ISLAND_PERFORMANCE broadcast with
+ * ReportReceiver and IslandPerformanceMonitor's receiver): the ISLAND_PERFORMANCE broadcast with
  * [command] ("start", "stop" or "status") and a ReportReceiver as its "reply", which resumes with the
  * report's JSON, or fails with the module's "error" (debug mode off: "debug-disabled").
  */
@@ -28,7 +28,7 @@ suspend fun requestPerformanceReport(context: Context, command: String): JSONObj
 
 /**
  * The performance section's requests (SettingsToggleLambda 0: start or stop, ShadeHookState 4: status;
- * both lost, written from SettingsContentLambda, D8): while one runs [busy] is true and the rows are
+ * both lost, written from SettingsContentLambda): while one runs [busy] is true and the rows are
  * disabled; the report goes into [report], a failure's message into [message] through [failedText].
  */
 fun launchPerformanceRequest(

@@ -1,4 +1,4 @@
-// Lost pieces of the pets page's add dialog (ComposeHelpersKt2.SettingsScreen), written from their creators (D8):
+// Lost pieces of the pets page's add dialog (ComposeHelpersKt2.SettingsScreen), written from their creators:
 // ImageWriter (an R8-merged Function0 with no file: kind 18 = LambdaContent 9's "from the gallery" choice, kind 19 =
 // BulkSetterLambda's download onDone), PickerChoiceAction (LambdaContent 9's zip / folder choices: the creator named
 // it ActionLambda, whose kinds 24/25 are another class), PetGalleryContent (the dialog's gallery screen: the

@@ -1,7 +1,7 @@
 // The pet den tab's page. The first commit holds the den's list (PetSceneSync: per tab, the scene, the event debug
 // item, an error, adoption or status and care, the models entry; the achievements grid; the settings) and its
 // status (LambdaContentHolder 9) and achievements (ComposableContentLambda4 8 -> FilterTabs) items, but lost the page
-// that builds it and the items' lambdas it names: this file writes them from PetSceneSync's fields (D8), plainly:
+// that builds it and the items' lambdas it names: this file writes them from PetSceneSync's fields, plainly:
 // PetDenScreen (the page: its states, the tab row and the list), DenTab, DenSceneContent (the creator named it
 // IslandComposable2, whose file is another class), CareContent, AdoptionContent, ErrorContent, EventDebugContent and
 // DenSettingsContent (the creator named it SettingsContent, another class). Java sets the captured fields by the

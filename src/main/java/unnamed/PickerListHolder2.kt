@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2
 
 // The LaunchedEffect block of ComposeHelpersKt2.SettingsScreen (kind 26, keyed on the pet store), in the
 // shape its Java creator builds: (store, models state, completion, kind), a SuspendLambda(2) + Function2
-// like ProgressAnimationTask. Written from its creator (D8): it reads the stored pets off the main thread
+// like ProgressAnimationTask. Written from its creator: it reads the stored pets off the main thread
 // into the page's model list, as toggleFlag's runs reload it after each change.
 class PickerListHolder2(
     private val store: PetStore,

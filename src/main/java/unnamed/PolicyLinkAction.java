@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The onboarding pages' "privacy policy" link (OnboardingPagesKt.onboardingPage's onOpenPolicy), written from its
- * one creator, BrightnessSettingsContent (D8; the creator used the name of a list-builder class, which is another one): it
+ * one creator, BrightnessSettingsContent (the creator used the name of a list-builder class, which is another one): it
  * captures only the page's Context, which is the activity, and opens the policy page as the consent screen does
  * (MethodReference kind 5).
  */

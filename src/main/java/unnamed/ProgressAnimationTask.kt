@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2
 
 // The three suspend lambdas ProgressAnimationState.reset launches (SuspendTask 5), in the shape its Java
 // creator builds: (state, completion, kind), a SuspendLambda(2) + Function2 like NegatableFloatMapper.
-// Written from the creator (D8): reset() is the indicator's press (ShimmerPointerHandler calls it on the
+// Written from the creator: reset() is the indicator's press (ShimmerPointerHandler calls it on the
 // pointer going down, startLoop() on release, whose StyledSpanTask 3..6 bring the same animatables back to
 // rest), so each kind drives one animatable to its pressed value: kind 0 press progress (maxValue) -> 1 with
 // offsetA, kind 1 scaleX (radiusAnim) and kind 2 scaleY (sizeAnim) -> PRESSED_SCALE with offsetB / offsetC

@@ -1,5 +1,5 @@
 // The body of the page IconRenderer.ElevatedButton draws (IslandContentComposable's scaffold content; the first
-// commit doesn't hold the class). Written from its creator (D8): IconRenderer.ProgressIndicator, the page's list
+// commit doesn't hold the class). Written from its creator: IconRenderer.ProgressIndicator, the page's list
 // with the scaffold's padding, the top bar's scroll behaviour, the list state and the list content, the bottom
 // spacing (ElevatedButton's 28 dp default) under it; start and end spacing left to ProgressIndicator's defaults.
 package unnamed

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 
 /*
  * The app's glass widgets that the screen-recorder dialog (ScreenRecorderDialogInjector) draws with (lost:
- * written from the dialog's calls, D8): the glass settings it reads (pref_ui_glass_enabled,
+ * written from the dialog's calls): the glass settings it reads (pref_ui_glass_enabled,
  * pref_ui_glass_transparency, pref_ui_glass_blur_radius) as RecorderGlassMaterial, buttons that turn
  * translucent while the glass is on, and the dropdowns' menu colours.
  */

@@ -1,5 +1,5 @@
 // ItemContent's release rows (the About tab's changelog) call ChipRenderer2.render(release, expanded, toggle, download),
-// a card the first commit lost with the rest of its R8 holder; written from that caller (D8): the release's version
+// a card the first commit lost with the rest of its R8 holder; written from that caller: the release's version
 // and date, a tap toggles it (StateUpdateAction3 1), a download row opens its address (StateUpdateAction3 2), and
 // while expanded its sections with their items.
 @file:JvmName("ChipRenderer2")

@@ -1,5 +1,5 @@
 // The pieces of the pets page (ComposeHelpersKt2.SettingsScreen, the settings router's case 16) that the
-// first commit lost, written from what that page captures and passes (D8): the page frame
+// first commit lost, written from what that page captures and passes: the page frame
 // (SectionViews.ScreenScaffold), its top-bar action (TopBarActions kind 8), its list (PetListContent: the
 // creator named it CallbackWrapper, whose kind 3 is another lambda), the picker the add dialog chose
 // (PickerLaunchAction: the creator named it LaunchAction, whose kind 27 is another lambda) and the info

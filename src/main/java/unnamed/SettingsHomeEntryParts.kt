@@ -14,7 +14,7 @@ import io.github.valriza.R
 import kotlinx.coroutines.launch
 
 // The pieces of Blur.SettingsHomeEntry (the module's entry in the system Settings app, router case 14,
-// SettingsPage.HookExtension) that the first commit lost, written from that page's calls (D8): its
+// SettingsPage.HookExtension) that the first commit lost, written from that page's calls: its
 // message host, its page frame and its list content. Guesses: /work/notes/r5/U3-notes.md.
 
 /** The page's message host, remembered once (was HolderKt.createPinSession). */

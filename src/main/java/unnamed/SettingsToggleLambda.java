@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The performance section's record row (SettingsContentLambda; lost, written from its creator, D8):
+ * The performance section's record row (SettingsContentLambda; lost, written from its creator):
  * kind 0 starts a capture, or stops the one running ([alternateLabel]), in SystemUI.
  */
 public final class SettingsToggleLambda implements Function0 {

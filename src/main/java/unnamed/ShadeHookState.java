@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The performance section's refresh row (SettingsContentLambda; lost, written from its creator, D8):
+ * The performance section's refresh row (SettingsContentLambda; lost, written from its creator):
  * kind 4 asks SystemUI for the current report.
  */
 public final class ShadeHookState implements Function0 {

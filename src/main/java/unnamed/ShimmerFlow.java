@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Blocks of LoadingShimmer's glass surfaces that follow the tab indicator (ProgressAnimationState), written from
- * their creator (D8). Kind 1: the indicator's effects (a lens growing with the press progress, 10 and 14 dp at full
+ * their creator. Kind 1: the indicator's effects (a lens growing with the press progress, 10 and 14 dp at full
  * press); kind 2: the indicator's layer (its spring scales, stretched along the drag by the velocity); kind 3: the
  * bar's layer (scaled up by 16 dp of its width while pressed). Left out with LoadingShimmer until it builds.
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of LoadingShimmer.shimmerList, written from its creator (D8): replays the call with its changed flags.
+ * Restart of LoadingShimmer.shimmerList, written from its creator: replays the call with its changed flags.
  */
 public final class ShimmerListRestart implements Function2 {
     public int count;

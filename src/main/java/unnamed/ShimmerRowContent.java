@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The glass bar's row content in LoadingShimmer.shimmerList, written from its creator (D8): the tab titles, the
+ * The glass bar's row content in LoadingShimmer.shimmerList, written from its creator: the tab titles, the
  * one at the current index selected, a click selecting its tab through the captured onSelect.
  */
 public final class ShimmerRowContent implements Function2 {

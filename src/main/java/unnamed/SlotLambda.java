@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The end actions of ComposeHelpers3.StyledLabel (miuix SuperArrow), kind 1 of a merged lambda class whose file
- * the first commit lost: written from its one creator (D8), which captures the trailing content and the enabled
+ * the first commit lost: written from its one creator, which captures the trailing content and the enabled
  * flag. LabeledFieldLayout calls it as its RowScope end-actions slot.
  */
 public final class SlotLambda implements Function3 {

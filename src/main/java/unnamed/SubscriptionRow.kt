@@ -1,6 +1,6 @@
 // The pieces MusicIconHolder.SubscriptionItem (a Home Assistant subscription's row) calls and the first commit lost
 // with the rest of the page: the list's item padding, the row's trailing switch and its restart. Written from that
-// caller (D8): the switch shows the rule's own enabled flag and hands a flip to onToggle (PresetSectionsContent's
+// caller: the switch shows the rule's own enabled flag and hands a flip to onToggle (PresetSectionsContent's
 // Request 3, which saves the rules), usable while the page's feature switch is on.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 

@@ -13,7 +13,7 @@ import io.github.valriza.R
 
 /**
  * The body of the default-settings page (SettingsTextAlign.TextAlignSettings, router case 4; kind 0), written from
- * its creator's captures (D8: the first commit lost it): one card with a row per pref_default_* key that
+ * its creator's captures (the first commit lost it): one card with a row per pref_default_* key that
  * SettingsTextAlign.writeDefaults writes, in its order. Switch rows for the booleans; choice rows for the marquee
  * auto-hide (iconOptions/iconLabels), the status bar icon (sizeValues/sizeLabels, summary statusBarIconLabel) and the
  * two glow modes (modeOptions/modeLabels); the timeout row fills timeoutState and opens the timeout dialog

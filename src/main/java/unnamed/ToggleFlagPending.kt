@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2
 // The coroutine ComposeHelpersKt2.toggleFlag launches for one pet operation (an import from a zip or a
 // folder, a gallery download), in the shape its Java creator builds: (onDone, messageRes, inDialog, task,
 // store, models, dialogMessage, pageMessage, busy, completion), a SuspendLambda(2) + Function2 like
-// ProgressAnimationTask. Written from its creator (D8); its body is the first commit's PetImportSuspendLambda:
+// ProgressAnimationTask. Written from its creator; its body is the first commit's PetImportSuspendLambda:
 // the task and the reload of the pet list run on Dispatchers.IO (SuspendTask 16), the list is shown, onDone
 // runs; a failure puts its text (a known import failure's own, else messageRes) in the dialog (inDialog) or on
 // the page; busy is cleared either way.

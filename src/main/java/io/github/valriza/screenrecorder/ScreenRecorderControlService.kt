@@ -9,7 +9,7 @@ import unnamed.ServiceRunnable
 
 /**
  * The settings app's screen-recorder control service (lost: written from its callers, ServiceRunnable
- * and TaskDispatcher 25, and from what the recorder dialog reads, D8). The screen recorder's side
+ * and TaskDispatcher 25, and from what the recorder dialog reads). The screen recorder's side
  * (ScreenRecorderHook, absent) starts it by its intent, [ACTION_UPDATE], with the recorder's state
  * (RecorderSnapshot's fields as extras) and the recorder's control binder ("control"); the service
  * keeps them and publishes the state to SystemUI's recorder dialog ([ACTION_SNAPSHOT], read by

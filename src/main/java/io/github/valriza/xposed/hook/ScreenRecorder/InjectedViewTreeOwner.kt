@@ -16,7 +16,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * The owners a ComposeView needs in a window that no activity owns (SystemUI's recorder dialog; lost:
- * written from ScreenRecorderDialogInjector's uses, D8): lifecycle, view models, saved state and back.
+ * written from ScreenRecorderDialogInjector's uses): lifecycle, view models, saved state and back.
  * Back input, from the back dispatcher or the dialog's OnBackInvokedDispatcher, calls [onBack].
  */
 class InjectedViewTreeOwner(private val onBack: () -> Unit) :

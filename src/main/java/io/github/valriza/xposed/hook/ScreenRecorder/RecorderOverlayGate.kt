@@ -2,7 +2,7 @@ package io.github.valriza.xposed.hook.ScreenRecorder
 
 /**
  * Opened by ScreenRecorderDialogInjector while its overlay window appears, closed 750 ms later (lost:
- * written from the injector's calls, D8). What the open gate lets through is decided by its reader,
+ * written from the injector's calls). What the open gate lets through is decided by its reader,
  * ScreenRecorderHook (absent), which reads [isOpen].
  */
 object RecorderOverlayGate {

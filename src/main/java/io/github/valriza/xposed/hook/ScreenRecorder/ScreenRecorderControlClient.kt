@@ -9,7 +9,7 @@ import io.github.valriza.screenrecorder.RecorderSnapshot
 /**
  * How the recorder dialog in SystemUI and the settings app reach the settings app's
  * ScreenRecorderControlService (lost: written from its callers, the dialog's observe and
- * NavigationDispatchAction 7's request, D8): the service publishes the recorder's state by the
+ * NavigationDispatchAction 7's request): the service publishes the recorder's state by the
  * ACTION_SNAPSHOT broadcast; [observe] hands each one to its listener, [request] asks the service
  * for the state it holds and hands the next one to its callback.
  */

@@ -1,7 +1,7 @@
 package io.github.valriza.xposed.hook.ScreenRecorder
 
 /**
- * The recorder dialog's texts (lost: written from what ScreenRecorderDialogInjector reads, D8). Its owner
+ * The recorder dialog's texts (lost: written from what ScreenRecorderDialogInjector reads). Its owner
  * ScreenRecorderHook (absent) fills them from the recorder's own resources; [recordedDurationFormat] holds
  * one %s for the formatted duration.
  */
