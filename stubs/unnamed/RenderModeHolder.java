@@ -1,5 +1,5 @@
 // Stands in for the render-mode value of the miuix blur node (miuix-side code the first commit doesn't hold; written
-// per R4-3 from RenderEffectNode, its only user): the mode held in the node's snapshot state (a BlendMode value).
+// from RenderEffectNode, its only user): the mode held in the node's snapshot state (a BlendMode value).
 // Moves to stubs/ when its users build.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands in for the miuix merged lambda class whose kind 6 is the restore half of ScaleInfo.Saver (miuix's
-// TopAppBarState.Saver; miuix is not served; written per R4-3 from its save half, ScaleDispatcher kind 12, and
+// TopAppBarState.Saver; miuix is not served; written from its save half, ScaleDispatcher kind 12, and
 // ScaleInfo's constructor): the saved list holds heightOffsetLimit, heightOffset, contentOffset and the Boolean
 // state, in that order. Kind 6 is the only kind the first commit creates. Moves to stubs/ when its users build.
 package unnamed;

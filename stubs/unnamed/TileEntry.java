@@ -1,5 +1,5 @@
 // Stands in for the tile-cache entry of the miuix blur node (miuix-side code the first commit doesn't hold; written
-// per R4-3 from RenderEffectNode, its only user): one tile's graphics layer, the render effect and tile origin
+// from RenderEffectNode, its only user): one tile's graphics layer, the render effect and tile origin
 // (packed IntOffset) it was built for, and the draw pass that last used it. Moves to stubs/ when its users build.
 package unnamed;
 

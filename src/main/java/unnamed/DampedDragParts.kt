@@ -1,6 +1,6 @@
 // Lost lambdas of the tab indicator's drag animation (ProgressAnimationState, kyant's DampedDragAnimation),
 // written from their creators: NegatableFloatMapper's per-frame block and the pieces of TaskRunner 3
-// (startLoop = the release after a press). Left out with their users until they build (R4-3).
+// (startLoop = the release after a press). Left out with their users until they build.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed

@@ -1,8 +1,8 @@
 // Lost lambdas of LoadingShimmer (the liquid-glass bottom tabs that IslandComposable shows for nav-bar style 3),
 // written from what their creator captures. The layout is that of the liquid bottom tabs of kyant's backdrop
 // catalog: a drag-animated indicator (ProgressAnimationState: value, press progress, scaleX/scaleY, velocity) over
-// a glass bar that follows the drag by a damped panel offset. Each guess is listed in /work/notes/r5/GL-notes.md.
-// Left out with LoadingShimmer until it builds (R4-3).
+// a glass bar that follows the drag by a damped panel offset.
+// Left out with LoadingShimmer until it builds.
 @file:JvmName("LiquidTabsParts")
 @file:Suppress("UNCHECKED_CAST")
 

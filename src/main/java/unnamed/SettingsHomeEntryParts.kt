@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 // The pieces of Blur.SettingsHomeEntry (the module's entry in the system Settings app, router case 14,
 // SettingsPage.HookExtension) that the first commit lost, written from that page's calls: its
-// message host, its page frame and its list content. Guesses: /work/notes/r5/U3-notes.md.
+// message host, its page frame and its list content.
 
 /** The page's message host, remembered once (was HolderKt.createPinSession). */
 @Composable

@@ -31,8 +31,7 @@ import java.util.Locale
 // Screens of the settings router (SettingsScreenRenderer) whose bodies the first commit lost (no
 // present composable has their shape and restart): written from the router's calls (parameters in
 // its order, the $default bits it passes) and the present pieces that belong to each page. Where no
-// piece of a page is present, the page is its frame (title, back) only. The guesses are listed in
-// /work/notes/r5/SR-notes.md.
+// piece of a page is present, the page is its frame (title, back) only.
 
 /**
  * The app's page frame, as ThemeSettings and TextAlignSettings draw theirs (IconRenderer.ElevatedButton, mask 8188);

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged lambda class that the first commit names ShapeProvider but doesn't hold (R4-3): its
+// Stands in for the R8-merged lambda class that the first commit names ShapeProvider but doesn't hold: its
 // one kind the present code creates, 5 (LoadingShimmer), is the `{ shape }` callback handed to the backdrop
 // drawing, giving back the shape it captured. Moves to stubs/ when its users build.
 package unnamed;

@@ -1,8 +1,8 @@
 // Lost lambdas of the miuix Switch copy (SwitchKt.Switch), written from what SwitchKt captures into them; their
 // R8 class names (ResultObserver 1, ThumbPositionEffect, SettingsUpdateAction 29, CheckedChangeAction 16,
 // PhaseRunningLambda 1, ClickLambda 8/9/10, ThumbOffsetLambda 24, SwitchRestart) are shared with other classes
-// elsewhere (D2), so they carry their own names here. The track is 49 x 28 dp, the thumb 20 dp, 4 dp from the track's
-// ends, so it travels 21 dp (the drag threshold SwitchKt converts). Left out with SwitchKt until it builds (R4-3).
+// elsewhere, so they carry their own names here. The track is 49 x 28 dp, the thumb 20 dp, 4 dp from the track's
+// ends, so it travels 21 dp (the drag threshold SwitchKt converts). Left out with SwitchKt until it builds.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
