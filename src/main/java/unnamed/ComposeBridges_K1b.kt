@@ -11,7 +11,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Constraints
 
-// Java-callable forms of Compose functions with mangled names (round 4, K1b).
+// Java-callable forms of Compose functions with mangled names.
 
 /**
  * The step Compose 1.13.0 puts between a layout node's composite-key-hash set and its modifier set

@@ -1,7 +1,7 @@
 @file:JvmName("ComposeBridgesM1")
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-// Java-callable forms of Kotlin/Compose members with mangled names, for the merged lambda classes (M1).
+// Java-callable forms of Kotlin/Compose members with mangled names, for the merged lambda classes.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -60,7 +60,7 @@ fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 /** Offset.getDistance-impl: the length of a packed offset. */
 fun offsetDistance(packed: Long): Float = Offset(packed).getDistance()
 
-// Effects for Kotlin files in compiled form (explicit composer; P1c's Effects.* decisions), each called
+// Effects for Kotlin files in compiled form (explicit composer; what the first commit calls Effects.*), each called
 // through a composable function reference so the caller's composer reaches it. The blocks arrive as the
 // compiled lambda objects (Function2 coroutine lambdas, Function1/Function0).
 

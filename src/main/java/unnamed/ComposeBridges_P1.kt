@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 // Java-callable forms of Compose runtime functions whose JVM names are mangled (value-class receivers):
-// the decompiled Java calls them under plain names (round 3, P1: Composer, state, effects).
+// the decompiled Java calls them under plain names (Composer, state, effects).
 
 // androidx.compose.runtime.Updater (value class over the Composer; `set-impl` in Java). The decompiled
 // layout nodes call it as `X.set(composer, setter, value)` (MathUtils.set, kp2.T, NodeUpdater.set, ...).

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.toIntSize
 import androidx.compose.ui.unit.toSize
 
 // Java-callable forms of Compose functions whose JVM names are mangled (value-class parameters):
-// the decompiled Java calls them under plain names (round 3, P2: graphics, geometry, layout, text, foundation).
+// the decompiled Java calls them under plain names (graphics, geometry, layout, text, foundation).
 
 // androidx.compose.ui.graphics.Color (a packed long in Java)
 

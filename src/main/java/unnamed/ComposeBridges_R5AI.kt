@@ -1,6 +1,6 @@
 @file:JvmName("ComposeBridgesR5AI")
 
-// Compose functions called with an explicit composer from the Java of the settings app (round 5, AI).
+// Compose functions called with an explicit composer from the Java of the settings app.
 package unnamed
 
 import androidx.compose.foundation.layout.size

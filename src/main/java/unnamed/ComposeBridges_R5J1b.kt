@@ -1,6 +1,6 @@
 @file:JvmName("ComposeBridgesR5J1b")
 
-// Compose functions called with an explicit composer from the Java of the settings app (round 5, J1b).
+// Compose functions called with an explicit composer from the Java of the settings app.
 package unnamed
 
 import androidx.compose.foundation.layout.Spacer

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 
-// Java-callable forms of Compose functions with mangled names (helper U1c).
+// Java-callable forms of Compose functions with mangled names.
 
 /** Modifier.graphicsLayer() with every parameter defaulted (graphicsLayer-Ap8cVGQ$default, mask 0xFFFFF). */
 @JvmName("graphicsLayerDefault")

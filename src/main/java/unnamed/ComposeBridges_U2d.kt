@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.dp
 
-// Java-callable forms of Compose functions with mangled names or defaults (helper U2d).
+// Java-callable forms of Compose functions with mangled names or defaults.
 
 /** RoundedCornerShape(size.dp) (RoundedCornerShape-0680j_4). */
 fun roundedCornerShapeDp(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
