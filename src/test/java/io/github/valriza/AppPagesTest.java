@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.NotificationPolicy;
 
-/** A6/A7, the per-app pages from the Apps tab's list: an app's page and its back; a batch apply to the chosen apps. */
+/** The per-app pages from the Apps tab's list: an app's page and its back; a batch apply to the chosen apps. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")

@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 10 through MainActivity's Settings tab: the theme and launcher-icon switches (A14); the debug hook toggles
- * (A15). The module's side of A15: io.github.valriza.xposed.DebugHookSkipTest.
+ * Through MainActivity's Settings tab: the theme and launcher-icon switches; the debug hook toggles.
+ * The module's side of the toggles: io.github.valriza.xposed.DebugHookSkipTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

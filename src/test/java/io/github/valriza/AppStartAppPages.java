@@ -33,7 +33,7 @@ import unnamed.NotificationPolicy;
 import unnamed.RepositoryHolder;
 
 /**
- * The settings app's start, continued (issue 6, A6 and A7): the Apps tab's app list, and from it an app's
+ * The settings app's start, continued: the Apps tab's app list, and from it an app's
  * notification page, its toast page (the list's Toast view), and the batch pages of two chosen apps (a long press
  * starts choosing): batch channel settings and batch toast settings. Name outside surefire's patterns: only
  * `-Dtest=AppStartAppPages` runs it.

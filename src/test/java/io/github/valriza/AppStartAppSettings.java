@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings app's start, continued (issue 10): from the Settings tab, the theme page (dark mode
+ * The settings app's start, continued: from the Settings tab, the theme page (dark mode
  * chosen), the Other page (the app's own switches, hide launcher icon switched on) and the debug page
  * (debug mode, the hook toggles found by the DexKit scan) and the diagnostics page (a performance capture
  * asked of the module in stand-in SystemUI by broadcast, its report, the environment), the navigation bar style

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings app's start, continued (issue 6, A3 and A4): from the Settings tab, the appearance page and
+ * The settings app's start, continued: from the Settings tab, the appearance page and
  * each of its sections, then "Hide the island" with the island's behaviour style and, once it is "single", the
  * indicator under it. Name outside surefire's patterns: only `-Dtest=AppStartAppearance` runs it.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.NotificationPolicy;
 
 /**
- * The settings app's start, continued (issue 6, A6): the focus notification customisation editor. Apps tab, Chat's
+ * The settings app's start, continued: the focus notification customisation editor. Apps tab, Chat's
  * notification page, its Messages channel's editor, the focus section's "Open settings": the editor's fields (the
  * channel renderer's focus title, content, icon and its progress bar colours), a title typed, a colour picked in
  * the colour dialog, saved into the channel's focus_custom. Name outside surefire's patterns: only

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings app's start, continued (issue 6, A3 glass and blur): the appearance page's background section with
+ * The settings app's start, continued: the appearance page's background section with
  * its glass card, the big island's material liquid glass and the small island's soft glass (as the material page
  * stores them), the gyroscope switched off, then the true-refraction capture dialog and its settings stored.
  * Name outside surefire's patterns: only `-Dtest=AppStartGlass` runs it.

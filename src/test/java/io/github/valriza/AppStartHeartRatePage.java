@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings app's start, continued (issue 6, A5): the heart-rate island's full page (HeartRateSettingsContent:
+ * The settings app's start, continued: the heart-rate island's full page (HeartRateSettingsContent:
  * source, the broadcast's device section with a scan on Robolectric's Bluetooth shadows, the unit switch), then the
  * Bluetooth island's page with its duration and whitelist rows on their own strings, and the face unlock page.
  * Name outside surefire's patterns: only `-Dtest=AppStartHeartRatePage` runs it.

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings app's start, continued (issue 7): the Home Assistant stand-in (stubs/homeassistant) started with
+ * The settings app's start, continued: the Home Assistant stand-in (stubs/homeassistant) started with
  * the entities this run gives it, pref_home_assistant_url pointed at it, then the Home Assistant page from the
  * Settings tab: the stand-in's entities listed while the token is right, and the code's own error for a wrong one.
  * Name outside surefire's patterns: only `-Dtest=AppStartHomeAssistant` runs it.

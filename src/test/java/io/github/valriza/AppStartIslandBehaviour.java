@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings app's start, continued (issue 6, A4): "Hide the island" from the Settings tab, each of its sections
+ * The settings app's start, continued: "Hide the island" from the Settings tab, each of its sections
  * (behaviour style, temp-hide scenes, lock-screen expansion, scenes, swipe actions, screenshot), and one switch of
  * the swipe actions read back from the module's store. Name outside surefire's patterns: only
  * `-Dtest=AppStartIslandBehaviour` runs it.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings app's start, continued (issue 6, A5): the island pages' own rows. Settings -> Island settings ->
+ * The settings app's start, continued: the island pages' own rows. Settings -> Island settings ->
  * the charging island (its switch, the sides, duration and glow rows; a custom duration typed), the Bluetooth
  * island (events, device name, whitelist, glow; its display duration dialog), the heart-rate island's unit switch
  * and the music spectrum island (its colour mode, gradient colours and bar count; the bar count moved;

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings app's start, continued (issue 6, A5): the keep-on-island page with its switches, and the
+ * The settings app's start, continued: the keep-on-island page with its switches, and the
  * island settings page's rows opening each island's own page (the music spectrum island switched on, the face
  * unlock island's switches). Name outside surefire's patterns: only `-Dtest=AppStartIslandTypes` runs it.
  */

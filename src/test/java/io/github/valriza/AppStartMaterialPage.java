@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings app's start, continued (issue 6, A3 glass and blur): the two pages the appearance page's glass card
+ * The settings app's start, continued: the two pages the appearance page's glass card
  * opens. The island material page (a tab per island part: the big island's liquid glass card, the small island's
  * soft glass card with its glass rows, the colour dialog, the small island switched to follow the big one), then
  * the soft-glass scene page (dim switch, white-scene brightness moved and reset), with the values as they arrive in

@@ -38,7 +38,7 @@ import unnamed.PreferenceStore;
 import unnamed.SettingsScreenRenderer;
 
 /**
- * The settings app's start, continued (issue 6, A6 and A7): the clipboard toast page (ComposeHelpersKt.ClipboardSettings,
+ * The settings app's start, continued: the clipboard toast page (ComposeHelpersKt.ClipboardSettings,
  * router page SettingsPage.Clipboard, the Settings tab's "Clipboard toast" row) with its warning dialog and both
  * switches; then, from the Apps tab's list, an app's notification page and the channel editor a tap on one of its
  * channels opens (ChannelEditorPage: the channel's template, style, focus and the other island settings), its highlight

@@ -51,7 +51,7 @@ import unnamed.NotificationSectionUi;
 import unnamed.PreferenceStore;
 
 /**
- * The settings app's start, continued (issue 6, A6): an app installed on the package manager, the notification
+ * The settings app's start, continued: an app installed on the package manager, the notification
  * service's policy file written in ABX where the code reads it
  * (NotificationPolicy.path), then the App filter page, the app's notification page with the channels read from
  * that file, and its switch putting the app on the whitelist. Name outside surefire's patterns: only

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The pet den (issues 9, 20): import from a zip and from a folder, the den, care, the feeding game, the achievements grid. */
+/** The pet den: import from a zip and from a folder, the den, care, the feeding game, the achievements grid. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")

@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The screen recorder's dialog as SystemUI shows it (M20): the settings app's ScreenRecorderControlService,
+ * The screen recorder's dialog as SystemUI shows it: the settings app's ScreenRecorderControlService,
  * started by its intent as the recorder starts it, holds the recorder's state; the dialog is opened the way its
  * absent owner ScreenRecorderHook would open it, with the state ScreenRecorderControlClient hands over, in the
  * application's context (standing in for SystemUI's). Saves target/app-start/recorder-*.png.
@@ -65,7 +65,7 @@ public class AppStartRecorder {
     }
 
     /**
-     * A16: the screenshot section of the "Hide the island" page (ScreenshotSettingsLambda's card, below the page's
+     * The screenshot section of the "Hide the island" page (ScreenshotSettingsLambda's card, below the page's
      * own sections): the screenshot hide row, asked of the framework's scope first, and the lead-time slider.
      * Saves target/app-start/recorder-screenshot-settings.png.
      */

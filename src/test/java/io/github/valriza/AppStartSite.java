@@ -35,7 +35,7 @@ import unnamed.HubApi;
 import unnamed.SiteDataRepository;
 
 /**
- * The settings app's start, continued (issue 8): the site stand-in (stubs/site) started with the data this run
+ * The settings app's start, continued: the site stand-in (stubs/site) started with the data this run
  * gives it, the code's base addresses pointed at it (HubApi.baseUrl, SiteDataRepository.baseUrl, pref_ai_url), then
  * the preset hub, the About tab (update check, changelog, donors, notice, links), backup and restore, and the AI
  * settings after a request. Name outside surefire's patterns: only `-Dtest=AppStartSite` runs it.

@@ -13,7 +13,7 @@ import android.bluetooth.le.ScanSettings;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** A Bluetooth LE device seen by the running scans, on Robolectric's Bluetooth shadows (issue 6, A5). */
+/** A Bluetooth LE device seen by the running scans, on Robolectric's Bluetooth shadows. */
 final class BleFixtures {
     private BleFixtures() {
     }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.NotificationPolicy;
 
 /**
- * Issue 6, A6 (FocusEditor): the focus notification customisation editor, opened from a channel's editor (Apps tab,
+ * FocusEditor: the focus notification customisation editor, opened from a channel's editor (Apps tab,
  * Chat, Messages, the focus card's "Open settings"), saves the channel's focus_custom as the JSON object the module's
  * renderer contributor reads (BaseTextWithProgressCustomization.buildPayload); the editor's own rules: all defaults
  * store nothing, and a later change in the channel editor keeps what the editor saved. No present hook reads
@@ -80,7 +80,7 @@ public class FocusEditorTest {
                 .optJSONObject("channels").optJSONObject("settings").optJSONObject("messages");
     }
 
-    /** A6: a focus title and a progress bar colour set in the editor reach the module's store, and its reader reads them back. */
+    /** A focus title and a progress bar colour set in the editor reach the module's store, and its reader reads them back. */
     @Test
     public void focusCustomisationReachesTheModuleInItsFormat() throws Exception {
         ActivityController<MainActivity> home = openEditor();

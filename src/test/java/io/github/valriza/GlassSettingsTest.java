@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 6, A3 glass and blur, through MainActivity's Settings tab: the appearance page's background section and
+ * Glass and blur, through MainActivity's Settings tab: the appearance page's background section and
  * its glass card. The settings are read back from the module's store; no present hook reads them (IslandBlurHook,
  * SoftGlassController's glass and LiquidGlassDrawable's users are absent).
  */

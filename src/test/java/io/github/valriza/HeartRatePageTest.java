@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 6, A5: the heart-rate island's full page (HeartRateSettingsContent and its broadcast device section) and the
+ * The heart-rate island's full page (HeartRateSettingsContent and its broadcast device section) and the
  * Bluetooth island's rows on their own strings, through MainActivity. Its unit switch and a picked device reaching
  * the module's store are IslandTypeRowsTest's and IslandTypesToastTest's (they go through this page).
  */
@@ -36,7 +36,7 @@ public class HeartRatePageTest {
         AppStart.forget(KEYS);
     }
 
-    /** A5: the Bluetooth island's whitelist switch, on its own title, reaches the module's store. */
+    /** The Bluetooth island's whitelist switch, on its own title, reaches the module's store. */
     @Test
     public void bluetoothWhitelistSwitchReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();

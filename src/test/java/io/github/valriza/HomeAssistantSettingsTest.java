@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A8: the Home Assistant page the Settings tab opens writes the settings HomeAssistantIslandHook reads, and tells SystemUI. */
+/** The Home Assistant page the Settings tab opens writes the settings HomeAssistantIslandHook reads, and tells SystemUI. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")

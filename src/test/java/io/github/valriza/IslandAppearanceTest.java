@@ -34,8 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ValriZaStorage;
 
 /**
- * Issue 6 through MainActivity's Settings tab: the appearance page's sections (A3) and the island's behaviour on
- * "Hide the island" (A4), each setting read back from the module's store and, where a present hook reads it,
+ * Through MainActivity's Settings tab: the appearance page's sections and the island's behaviour on
+ * "Hide the island", each setting read back from the module's store and, where a present hook reads it,
  * from that hook after its onConfigChanged.
  */
 @RunWith(RobolectricTestRunner.class)

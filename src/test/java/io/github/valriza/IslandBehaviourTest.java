@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 6, A4 through MainActivity's Settings tab, "Hide the island": a swipe action and the temp-hide scenes, each
+ * Through MainActivity's Settings tab, "Hide the island": a swipe action and the temp-hide scenes, each
  * read back from the module's store and from the module's reader of it (ConfigManager; TempHideSceneHook's scene).
  */
 @RunWith(RobolectricTestRunner.class)

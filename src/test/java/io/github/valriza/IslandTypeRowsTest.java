@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 6, A5: the charging and music spectrum islands' own rows, read back from the store the module reads. */
+/** The charging and music spectrum islands' own rows, read back from the store the module reads. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
@@ -52,7 +52,7 @@ public class IslandTypeRowsTest {
         context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
-    /** A5: the charging island's custom duration typed on its page reaches the module's store as seconds. */
+    /** The charging island's custom duration typed on its page reaches the module's store as seconds. */
     @Test
     public void chargeIslandCustomDurationReachesTheModule() throws Exception {
         choose("pref_charge_island_duration_mode", "custom");
@@ -76,7 +76,7 @@ public class IslandTypeRowsTest {
         assertEquals(86400L, RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getAll().get("pref_charge_island_duration_seconds"));
     }
 
-    /** A5: blocking the charging island is stored, and its sides, duration and glow rows go away. */
+    /** Blocking the charging island is stored, and its sides, duration and glow rows go away. */
     @Test
     public void chargeIslandBlockedHidesItsRows() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
@@ -90,7 +90,7 @@ public class IslandTypeRowsTest {
         assertTrue(RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getBoolean("pref_charge_island_blocked", false));
     }
 
-    /** A5: the music spectrum's bar count moved on its page reaches the module, where SpectrumView reads it (ConfigManager). */
+    /** The music spectrum's bar count moved on its page reaches the module, where SpectrumView reads it (ConfigManager). */
     @Test
     public void musicSpectrumBarCountReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
@@ -124,7 +124,7 @@ public class IslandTypeRowsTest {
         assertEquals(5L, RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getAll().get("pref_music_island_spectrum_bar_count"));
     }
 
-    /** A5: an event switched off on the Bluetooth island's page reaches the module; the others stay, in their order. */
+    /** An event switched off on the Bluetooth island's page reaches the module; the others stay, in their order. */
     @Test
     public void bluetoothIslandEventReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
@@ -135,7 +135,7 @@ public class IslandTypeRowsTest {
         assertEquals("connect,update", RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString("pref_bluetooth_island_events", null));
     }
 
-    /** A5: the Bluetooth island's display duration, saved in its dialog, is kept within a day (86400 s). */
+    /** The Bluetooth island's display duration, saved in its dialog, is kept within a day (86400 s). */
     @Test
     public void bluetoothIslandDisplayDurationIsAtMostADay() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
@@ -148,7 +148,7 @@ public class IslandTypeRowsTest {
         assertEquals(86400L, RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getAll().get("pref_bluetooth_island_display_duration_seconds"));
     }
 
-    /** A5: the heart-rate island's unit switch reaches the module's store. */
+    /** The heart-rate island's unit switch reaches the module's store. */
     @Test
     public void heartRateShowUnitReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();

@@ -37,7 +37,7 @@ import unnamed.InstalledApp;
 import unnamed.PreferenceStore;
 import unnamed.SettingsRouterScreens;
 
-/** Issue 6: A5 (island types) and A7 (toast to island) settings, read back from the store the module reads. */
+/** Island types and toast to island settings, read back from the store the module reads. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
@@ -70,7 +70,7 @@ public class IslandTypesToastTest {
 
     private static final String[] KEEP_PROFILES = {"default", "charging", "locked"};
 
-    /** A5: the keep-on-island page's profile colour: the picker's saturation slider moved to full turns white red. */
+    /** The keep-on-island page's profile colour: the picker's saturation slider moved to full turns white red. */
     @Test
     @SuppressWarnings("unchecked")
     public void keepIslandProfileColourReachesTheModule() throws Exception {
@@ -98,7 +98,7 @@ public class IslandTypesToastTest {
         assertEquals(1, red);
     }
 
-    /** A5: a keep-on-island profile's notification rows (the first commit's SettingsScreenContent): its focus switch on. */
+    /** A keep-on-island profile's notification rows (the first commit's SettingsScreenContent): its focus switch on. */
     @Test
     public void keepIslandProfileFocusNotificationReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
@@ -115,7 +115,7 @@ public class IslandTypesToastTest {
         assertEquals(1, on);
     }
 
-    /** A5: a keep-on-island profile's island icon row (the first commit's PanelContentLambda2 0) switched off. */
+    /** A keep-on-island profile's island icon row (the first commit's PanelContentLambda2 0) switched off. */
     @Test
     public void keepIslandProfileIconSwitchReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
@@ -132,7 +132,7 @@ public class IslandTypesToastTest {
         assertEquals(1, off);
     }
 
-    /** A5: the face unlock island's page (the first commit's SceneSettingsContent): switched on, then "expand first". */
+    /** The face unlock island's page (the first commit's SceneSettingsContent): switched on, then "expand first". */
     @Test
     public void faceUnlockIslandRowsReachTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
@@ -149,7 +149,7 @@ public class IslandTypesToastTest {
         assertTrue(module.getBoolean("pref_face_unlock_island_first_float", false));
     }
 
-    /** A5: an island settings row opens its island's page, whose switch turns the island on; the module then starts its hook. */
+    /** An island settings row opens its island's page, whose switch turns the island on; the module then starts its hook. */
     @Test
     public void musicSpectrumIslandSwitchReachesTheModule() throws Exception {
         ActivityController<MainActivity> start = AppStart.home();
@@ -172,7 +172,7 @@ public class IslandTypesToastTest {
         assertTrue(hooked);
     }
 
-    /** A5: the heart-rate island's page scans for Bluetooth LE devices; the one picked is the device the module's store holds. */
+    /** The heart-rate island's page scans for Bluetooth LE devices; the one picked is the device the module's store holds. */
     @Test
     public void heartRateDevicePickedFromAScanReachesTheModule() throws Exception {
         BluetoothAdapter adapter = BleFixtures.bluetoothOn();
@@ -193,7 +193,7 @@ public class IslandTypesToastTest {
         assertEquals("Pulse strap", module.getString("pref_heart_rate_island_device_name", null));
     }
 
-    /** A7: an app's toast page forwards its toasts to the island; the app's config in the module's store says so. */
+    /** An app's toast page forwards its toasts to the island; the app's config in the module's store says so. */
     @Test
     public void toastPageForwardSwitchReachesTheModule() throws Exception {
         AppStart.releaseMainDispatchers();

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 6, A3 glass and blur, through MainActivity's Settings tab: the pages the appearance page's glass card opens
+ * Glass and blur, through MainActivity's Settings tab: the pages the appearance page's glass card opens
  * (the island material page, the soft-glass scene page). The settings are read back from the module's store; no
  * present hook reads them (the material configs' and soft-glass scenes' readers are absent hooks).
  */

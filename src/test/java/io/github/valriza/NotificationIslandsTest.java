@@ -30,7 +30,7 @@ import unnamed.ChannelItem;
 import unnamed.NotificationPolicy;
 import unnamed.RepositoryHolder;
 
-/** A6, notification islands: the App filter's per-app list through its screen; the channel file read through AbxReader. */
+/** Notification islands: the App filter's per-app list through its screen; the channel file read through AbxReader. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")

@@ -34,7 +34,7 @@ import unnamed.PreferenceStore;
 import unnamed.SettingsPage;
 
 /**
- * Issue 6, A6 and A7 (NotificationStyles): a channel's island style changed in its editor (opened from the app's
+ * NotificationStyles: a channel's island style changed in its editor (opened from the app's
  * notification page) and the clipboard toast switch reach the module's store; the channel settings' store rules.
  * No present hook reads either (GenericProgressHook and ClipboardToastHook are absent), so no onConfigChanged is
  * checked. Neither page has a row on the home screen yet: both are opened through the settings router
@@ -66,7 +66,7 @@ public class NotificationStylesTest {
         return page;
     }
 
-    /** A6: the Messages channel's highlight colour, typed in its editor's colour dialog, lands in the app's config. */
+    /** The Messages channel's highlight colour, typed in its editor's colour dialog, lands in the app's config. */
     @Test
     public void channelHighlightColourReachesTheModule() throws Exception {
         AppStartNotifications.installApp(context, "com.example.chat", "Chat");
@@ -92,7 +92,7 @@ public class NotificationStylesTest {
         AppStart.finish(page);
     }
 
-    /** A7: turning clipboard toasts on asks first (Cancel leaves them off); off needs no question; the style switch follows. */
+    /** Turning clipboard toasts on asks first (Cancel leaves them off); off needs no question; the style switch follows. */
     @Test
     public void clipboardToastSwitchReachesTheModuleAfterItsWarning() {
         AppStartNotificationStyles.Router router = new AppStartNotificationStyles.Router(prefs());
@@ -122,7 +122,7 @@ public class NotificationStylesTest {
     }
 
     /**
-     * A7: the toast page's filter section: in whitelist mode the allowed keywords' row shows them; a blocked keyword
+     * The toast page's filter section: in whitelist mode the allowed keywords' row shows them; a blocked keyword
      * saved from the keyword dialog reaches the module's store and keeps the mode and the allowed ones.
      */
     @Test

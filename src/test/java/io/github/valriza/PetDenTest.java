@@ -37,7 +37,7 @@ import unnamed.PetModelTask;
 import unnamed.PetStore;
 import unnamed.PreferenceStore;
 
-/** Issue 9: the pet den (A12) and the model sent to SystemUI (M22). */
+/** The pet den and the model sent to SystemUI. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
@@ -57,7 +57,7 @@ public class PetDenTest {
         return (PetInfo) new PetStore(context).listPetInfos().get(0);
     }
 
-    /** A12: the food dragged onto the pet feeds it; the adoption achievement is still there after a restart. */
+    /** The food dragged onto the pet feeds it; the adoption achievement is still there after a restart. */
     @Test
     public void feedingChangesStatsAndAnAchievementSurvivesARestart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -87,7 +87,7 @@ public class PetDenTest {
     }
 
     /**
-     * A12: today's event (PetEventChecker restores the one pending for the pet) is collected through
+     * Today's event (PetEventChecker restores the one pending for the pet) is collected through
      * PetEventLambda: its treasure is stored for the pet, its achievement kept, the pending keys cleared.
      */
     @Test
@@ -116,7 +116,7 @@ public class PetDenTest {
         AppStart.idle(600);
     }
 
-    /** A12: a pet zip without its pet.json fails as Invalid and stores nothing. */
+    /** A pet zip without its pet.json fails as Invalid and stores nothing. */
     @Test
     public void aPetWithoutManifestIsRefusedAsInvalid() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -130,7 +130,7 @@ public class PetDenTest {
         assertTrue(new PetStore(context).listPetInfos().isEmpty());
     }
 
-    /** A12: the pet island's receiver (explicit broadcast, as the manifest has it) runs the care it is sent. */
+    /** The pet island's receiver (explicit broadcast, as the manifest has it) runs the care it is sent. */
     @Test
     public void thePetIslandReceiverCaresForTheChosenPet() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -148,7 +148,7 @@ public class PetDenTest {
     }
 
     /**
-     * M22, as far as the present code goes: the pet chosen with Use (PetModelTask) is written through the
+     * The pet model, as far as the present code goes: the pet chosen with Use (PetModelTask) is written through the
      * service to the module's remote file, which the host stand-in opens for the module (openRemoteFile), and
      * it reads back as the same pet. Showing it on the island needs the absent CatDenIslandHook.
      */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A16 through MainActivity: the screenshot row of "Hide the island" asks the framework to scope com.miui.screenshot,
+ * Through MainActivity: the screenshot row of "Hide the island" asks the framework to scope com.miui.screenshot,
  * then stores pref_screenshot_temp_hide in the module's store, which reaches ScreenshotTempHideHook's onConfigChanged.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,8 +43,8 @@ import unnamed.HubApi;
 import unnamed.SiteDataRepository;
 
 /**
- * Issue 8's jobs through MainActivity, against the site stand-in (stubs/site): A9 the preset hub, A10 backup and
- * restore (documents and clipboard), A11 the AI settings' request, A13 the About tab's notice, update check,
+ * The site's screens through MainActivity, against the site stand-in (stubs/site): the preset hub, backup and
+ * restore (documents and clipboard), the AI settings' request, the About tab's notice, update check,
  * changelog and donors; with the error paths the code has (a refused request, malformed JSON).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.NavigationDispatchAction;
 
-/** A16: the control service, started by its intent, hands the recorder's state to SystemUI's recorder dialog client. */
+/** The control service, started by its intent, hands the recorder's state to SystemUI's recorder dialog client. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRecorderControlTest {
 

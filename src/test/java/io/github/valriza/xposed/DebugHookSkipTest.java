@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import unnamed.HookToggleCallback;
 import unnamed.PreferenceStore;
 
-/** A15, the module's side: a hook the debug page's toggle switches off is skipped by the module's start. */
+/** The debug hook toggles, the module's side: a hook the debug page's toggle switches off is skipped by the module's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DebugHookSkipTest {

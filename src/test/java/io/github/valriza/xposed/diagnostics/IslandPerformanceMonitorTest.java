@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * M17: with pref_debug_mode on, the ISLAND_PERFORMANCE broadcast starts a capture that hooks the
+ * With pref_debug_mode on, the ISLAND_PERFORMANCE broadcast starts a capture that hooks the
  * island's event methods and times the module's hooked calls, and stop answers with the report.
  *
  * The monitor registers its receiver once per process, with the Application it finds when the

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M6: the island's focus notification text follows pref_focus_notification_text_color_mode. */
+/** The island's focus notification text follows pref_focus_notification_text_color_mode. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusNotificationTextColorHookTest {
     private static ModuleViewHolder bound(Host host, boolean island) throws Throwable {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M7: island text width and weight follow pref_island_text_width_percent / _weight_percent. */
+/** Island text width and weight follow pref_island_text_width_percent / _weight_percent. */
 @RunWith(RobolectricTestRunner.class)
 public class IslandFontTuningHookTest {
     private static TextView bind(Host host, IslandTextViewHolder holder) throws Throwable {

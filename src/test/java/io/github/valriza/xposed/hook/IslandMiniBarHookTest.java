@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M2: the island's mini bar follows pref_island_mini_bar_behavior. */
+/** The island's mini bar follows pref_island_mini_bar_behavior. */
 @RunWith(RobolectricTestRunner.class)
 public class IslandMiniBarHookTest {
     private static final String KEY = "pref_island_mini_bar_behavior";

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M5: the text of the island's left side follows pref_island_left_text_gravity. */
+/** The text of the island's left side follows pref_island_left_text_gravity. */
 @RunWith(RobolectricTestRunner.class)
 public class IslandTextAlignHookTest {
     private static final String KEY = "pref_island_left_text_gravity";

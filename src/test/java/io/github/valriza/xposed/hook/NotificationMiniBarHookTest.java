@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M3: the notification rows' mini-window bar follows pref_notification_mini_bar_behavior. */
+/** The notification rows' mini-window bar follows pref_notification_mini_bar_behavior. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationMiniBarHookTest {
     private static final String KEY = "pref_notification_mini_bar_behavior";

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * M2 and M3 in a class loader SystemUI creates after the start (its island plugin): the module's
+ * The mini bar hooks in a class loader SystemUI creates after the start (its island plugin): the module's
  * loader callbacks (unnamed/HookDispatcher 20, LoaderHook 5) hook it too, and the hooks still do
  * their work. (The stand-in's new loader hands out the same classes, so they get a second hooker.)
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M4: privacy dots are pinned beside the island's cut-out while pref_keep_island_privacy_hint is on. */
+/** Privacy dots are pinned beside the island's cut-out while pref_keep_island_privacy_hint is on. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyDotAnchorHookTest {
     /** The island's row: the holder's view in the left side, then the middle (given) and the right side. */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M18: SystemUI temp-hides the island per scene; a scene whose pref_temp_hide_* setting is off keeps it shown. */
+/** SystemUI temp-hides the island per scene; a scene whose pref_temp_hide_* setting is off keeps it shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TempHiddenBehaviorHookTest {
     @Test

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M8: the island's white side icons follow pref_island_icon_color_mode. */
+/** The island's white side icons follow pref_island_icon_color_mode. */
 @RunWith(RobolectricTestRunner.class)
 public class IslandIconColorHookTest {
     private static ImageView bound(Host host, int colour) throws Throwable {

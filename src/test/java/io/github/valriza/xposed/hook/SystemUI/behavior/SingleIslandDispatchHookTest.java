@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M16: with pref_island_behavior_style=single a phone shows one big island; the next one waits unseen. */
+/** With pref_island_behavior_style=single a phone shows one big island; the next one waits unseen. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleIslandDispatchHookTest {
     @Test

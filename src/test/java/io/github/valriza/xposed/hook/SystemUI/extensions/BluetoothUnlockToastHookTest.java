@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** M9: with pref_disable_bluetooth_unlock_toast on, the keyguard's Bluetooth-unlock toast is not shown. */
+/** With pref_disable_bluetooth_unlock_toast on, the keyguard's Bluetooth-unlock toast is not shown. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothUnlockToastHookTest {
     private static final int BLE_UNLOCK_MSG = 0x7f140001;

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * M12: with pref_home_assistant on, SystemUI's start connects to Home Assistant; a subscribed
+ * With pref_home_assistant on, SystemUI's start connects to Home Assistant; a subscribed
  * entity's change posts its island, a further change updates it, and one that no longer meets the
  * condition cancels it.
  */

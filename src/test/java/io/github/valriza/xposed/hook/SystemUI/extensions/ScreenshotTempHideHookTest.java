@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M10: with pref_screenshot_temp_hide on, the island hides while a screenshot is taken. */
+/** With pref_screenshot_temp_hide on, the island hides while a screenshot is taken. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenshotTempHideHookTest {
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * M19: with pref_small_island_glow on, the small island gets SystemUI's glow around it; switched
+ * With pref_small_island_glow on, the small island gets SystemUI's glow around it; switched
  * off in the settings app, the glow goes. The glow hooks each island class once per process, and
  * other tests load the module into hosts of their own, so this is a SystemUI process of its own
  * (an instrumented-package list of its own gives it a Robolectric sandbox of its own), with native

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M13: the island updates a running timer asks for are merged into one, on the main looper. */
+/** The island updates a running timer asks for are merged into one, on the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerWatcherCompatHookTest {
     private final List<Object> events = new ArrayList<>();

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M14: an action marked valriza.proxy_action is started through the activity starter. */
+/** An action marked valriza.proxy_action is started through the activity starter. */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyNotificationActionHookTest {
     private static void click(Host host, PendingIntent intent, Notification.Action action) throws Throwable {
