@@ -25,7 +25,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Holds the two composition locals that pass a shared shimmer layer and its state from layerHost
- * down to surfaceCard. layerHost had no caller and is left out (r4/removed-cases.tsv), so nothing
+ * down to surfaceCard. layerHost had no caller and is left out, so nothing
  * provides them and surfaceCard draws the plain card.
  */
 public abstract class ComposeUtilsKt {

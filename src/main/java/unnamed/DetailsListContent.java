@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The AI page's Request section (written from its creator, ScreenContentLambda, which makes kind 1 with these
  * captures): kind 1 is the list item (the Request header, IslandContentLambda3 25, then the card), kind 0 the
  * card's content (AiConfigPage.requestFields). Captured and not read: title, subtitleText, bannerText, hintText,
- * confirmLabel, sidebarContent (see AI-notes).
+ * confirmLabel, sidebarContent.
  */
 public final class DetailsListContent implements Function3 {
     public MutableState selectionState;

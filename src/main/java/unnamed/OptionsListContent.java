@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The AI page's Connection section (written from its creator, ScreenContentLambda, which makes kind 1 with these
  * captures): kind 1 is the list item (the Connection header, IslandContentLambda3 23, then the card), kind 0 the
  * card's content (AiConfigPage.connectionFields; title is the saved message). Captured and not read: listState,
- * emptyContext, loadingState, actionLabel, cancelLabel, progressState (see AI-notes).
+ * emptyContext, loadingState, actionLabel, cancelLabel, progressState.
  */
 public final class OptionsListContent implements Function3 {
     public PreferenceStore emptyText;

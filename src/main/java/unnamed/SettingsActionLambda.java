@@ -34,7 +34,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
         MutableState resultState = this.progressState;
         MutableState formState = this.formState;
         CoroutineScope scope = this.scope;
-        // Mode 1 saves the AI config (modes 0, 2 and 3 had no creator: removed-cases.tsv).
+        // Mode 1 saves the AI config (modes 0, 2 and 3 had no creator).
         switch (mode) {
             default:
                 PreferenceStore prefs = (PreferenceStore) repository;
