@@ -232,8 +232,8 @@ public final class Mat4 {
 
     @Override
     public final boolean equals(Object other) {
-        // Two matrices are equal when their arrays hold the same contents, not when they are the
-        // same array.
+        // Two matrices are equal only when they hold the same array: the arrays are compared by
+        // reference, not by contents (as androidx's Matrix does).
         return (other instanceof Mat4) && Intrinsics.areEqual(values, ((Mat4) other).values);
     }
 

@@ -74,8 +74,8 @@ public final class ProgressIndicatorDrawer implements Function1 {
             ComposeBridgesP2.drawCircleColor(drawScope, fadedColor, strokeWidth, Offset.add(center, dotOffset), null, 120);
         } else if (Intrinsics.areEqual(dragState, DismissState.INSTANCE)) {
             float remaining = 1.0f - controller.collapseProgress.getFloatValue();
-            // The dot grows as the collapse goes on but is capped at 0.9 of the radius; alpha
-            // reaches 0 once remaining drops to 0.35.
+            // The ring shrinks as the collapse goes on, down to 0.9 of its radius and no further;
+            // alpha reaches 0 once remaining drops to 0.35.
             float dotRadius = (!(remaining < 0.9f) ? remaining : 0.9f) * radius;
             float alpha = remaining - 0.35f;
 
