@@ -21,11 +21,11 @@ public final class IconTopPaddingLayout implements Function3 {
     @Override
     public final Object invoke(Object scope, Object measurable, Object constraints) {
         MeasureScope measureScope = (MeasureScope) scope;
-        long value = ComposeBridgesS5.constraintsValue(constraints);
+        long value = ComposeBridges.constraintsValue(constraints);
         int top = Math.round(((Dp) this.state.getValue()).getValue() * measureScope.getDensity());
-        Placeable placeable = ComposeBridgesP21.measure((Measurable) measurable, ComposeBridgesS5.constraintsOffset(value, 0, -top));
-        int width = ComposeBridgesK2.constraintsConstrainWidth(value, placeable.getWidth());
-        int height = ComposeBridgesK2.constraintsConstrainHeight(value, placeable.getHeight() + top);
+        Placeable placeable = ComposeBridges.measure((Measurable) measurable, ComposeBridges.constraintsOffset(value, 0, -top));
+        int width = ComposeBridges.constraintsConstrainWidth(value, placeable.getWidth());
+        int height = ComposeBridges.constraintsConstrainHeight(value, placeable.getHeight() + top);
         return measureScope.layout(width, height, MapsKt.emptyMap(), new Placement(placeable, top));
     }
 

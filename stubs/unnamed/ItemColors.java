@@ -15,6 +15,6 @@ public final class ItemColors {
     /** The item's tint; a pressed item shows it at 60% alpha. */
     public long color(boolean selected, boolean pressed) {
         long color = selected ? selectedColor : unselectedColor;
-        return pressed ? ComposeBridgesP2.colorCopy(color, 0.6F, 0.0F, 0.0F, 0.0F, 14) : color;
+        return pressed ? ComposeBridges.colorCopy(color, 0.6F, 0.0F, 0.0F, 0.0F, 14) : color;
     }
 }

@@ -25,7 +25,7 @@ public final class NavItemIcon implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Mask 56 leaves alignment, content scale and alpha at their defaults.
-            ImageKt.Image(this.icon, this.label, ComposeBridgesP2.sizeDp(Modifier.Companion, 26.0F), null, null, 0.0F, this.colorFilter, composerImpl, 0, 56);
+            ImageKt.Image(this.icon, this.label, ComposeBridges.sizeDp(Modifier.Companion, 26.0F), null, null, 0.0F, this.colorFilter, composerImpl, 0, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

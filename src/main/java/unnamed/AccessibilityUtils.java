@@ -34,7 +34,7 @@ abstract public class AccessibilityUtils {
             Integer textColorInt;
             // 16 is the packed value treated here as an unset color, so it is never passed on.
             if (textLayout != null && (textColor = textLayout.domainModel.componentForStyle.textColor()) != 16L) {
-                textColorInt = ComposeBridgesP2.colorToArgb(textColor);
+                textColorInt = ComposeBridges.colorToArgb(textColor);
             } else {
                 textColorInt = null;
             }
@@ -57,7 +57,7 @@ abstract public class AccessibilityUtils {
                         LinkFrame frame;
                         Color color;
                         if (border != null && (frame = border.frame) != null) {
-                            color = ComposeBridgesP2.colorBox(frame.source.colorValue());
+                            color = ComposeBridges.colorBox(frame.source.colorValue());
                         } else {
                             color = null;
                         }
@@ -77,7 +77,7 @@ abstract public class AccessibilityUtils {
                         }
                     }
                     if (linkColor != null) {
-                        linkColorInt = ComposeBridgesP2.colorToArgb(linkColor.packedValue);
+                        linkColorInt = ComposeBridges.colorToArgb(linkColor.packedValue);
                     }
                 }
             }
@@ -90,19 +90,19 @@ abstract public class AccessibilityUtils {
             // A span background takes priority; the background entry is read only when the span
             // has none.
             if (styleLayout != null && (spanBackground = styleLayout.domainModel.componentForStyle.spanStyle.background) != 16L) {
-                bgColorStyleInt = ComposeBridgesP2.colorToArgb(spanBackground);
+                bgColorStyleInt = ComposeBridges.colorToArgb(spanBackground);
             } else {
                 Object backgroundValue = layerMap.get(ScaleKeys.BACKGROUND);
                 ColorProvider bgProvider = (ColorProvider) backgroundValue;
                 Color backgroundColor = null;
                 if (bgProvider != null) {
                     long colorValueResult = bgProvider.resolveColor();
-                    backgroundColor = ComposeBridgesP2.colorBox(colorValueResult);
+                    backgroundColor = ComposeBridges.colorBox(colorValueResult);
                 }
                 if (backgroundColor != null) {
                     long backgroundColorValue = backgroundColor.packedValue;
                     if (backgroundColorValue != 16L) {
-                        bgColorStyleInt = ComposeBridgesP2.colorToArgb(backgroundColorValue);
+                        bgColorStyleInt = ComposeBridges.colorToArgb(backgroundColorValue);
                     }
                 }
             }

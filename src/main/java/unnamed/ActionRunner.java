@@ -89,7 +89,7 @@ public final class ActionRunner implements Function0 {
                 MutableState state = (MutableState) this.second;
                 // The state is written only on a real change to the selection range or the text.
                 // Avoiding a redundant set keeps observers of the state from running again.
-                boolean hasSelectionChanged = !ComposeBridgesP2.textRangeEquals(ComposeBridgesP2.textFieldSelection(cursor), ComposeBridgesP2.textFieldSelection(((TextFieldValue) state.getValue()))) ||
+                boolean hasSelectionChanged = !ComposeBridges.textRangeEquals(ComposeBridges.textFieldSelection(cursor), ComposeBridges.textFieldSelection(((TextFieldValue) state.getValue()))) ||
                         !Intrinsics.areEqual(cursor.getAnnotatedString(), ((TextFieldValue) state.getValue()).getAnnotatedString());
                 if (hasSelectionChanged) {
                     state.setValue(cursor);
@@ -109,7 +109,7 @@ public final class ActionRunner implements Function0 {
                     if (!coordinates.isAttached()) {
                         coordinates = null;
                     }
-                    result2 = coordinates != null ? ComposeBridgesM1.sizeRect(coordinates) : null;
+                    result2 = coordinates != null ? ComposeBridges.sizeRect(coordinates) : null;
                 }
                 return result2;
             }

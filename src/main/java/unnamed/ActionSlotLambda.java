@@ -339,7 +339,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.add = new VariableSymbol("Add", IconCategory.Core,
                                 "'~d!tF!5Rpp&;(^%*!=!:o#!-IX](~B!U!)j*!8!6o&~0Pc:&!C!.N;;%IW/(~^7jr'~/I;[(~D!U!WR(!>L#P)!A~Q9&!IWGG01w[dlTL5KHZ)wUEK0Is+&S0o:V-rU^%.8{rd>S>35F-,wJF385sA#^2X]C)O?WGS9J!Z%m73pQ#VLdKV-Gx#PR+(s&~*!bCGGR+_!Y%h7{d4(PLuaX-uD^%,8jr&%`LMb'P@!bK)T@!>#E-.wHu.8jr#!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.pet_add, composerImpl, 0), ComposeBridgesP2.sizeDp(modifier, 26.0F), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnPrimary(), composerImpl, 384,
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.pet_add, composerImpl, 0), ComposeBridges.sizeDp(modifier, 26.0F), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnPrimary(), composerImpl, 384,
                                 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -360,7 +360,7 @@ public final class ActionSlotLambda implements Function2 {
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
                                 ? (CoreIconsKt.refresh = new VariableSymbol("Refresh", IconCategory.Core,
                                 "Tgu&!4Rj!/|4&Ssk3;V6Lel[&~p*zUSYV9Rg{'BmkGUnc6w*}'S'[~]~w3S~F#b7*_Z%3GP%kGW:V9bh''n/)Q>cR9TdSSn1dtWG25T@F'5=y#w@OP.}!s}(c6Gh6?#s1)_NZsP,Hvf943L4Y'0m/~U=ECXgZ4&bf%*(%)PR3*r5v-v*4@n#)->29%*kV~K{]gGclrkD](O[#!C)}m0RuR_gD)bUr)p#N.)'%L?[|~i=;[n+o%8hB<qs~%mK`[;NV'xp,%1n[!hEUg{qFJF[b!-(pS^!h`u[x#4'nqJ}`b>W;^~1b<Zu[gw17nXWVCa029?{G:K5e.vPFJO!/(Gf{FI7Dm)T+IJsP%K8!t)).'VE%=j+7W1%j^F4N`%EH#]R(4/I2F8'71hh+-X.O(Y@7!Q)jkW/D5Nbtl/KXV_X0wAER+#E0R[<4<Tg*_EUhI!h[#K%QAuaQJs:<(54E%967dNf8{o~_'KEs>#I/b-!V%=)-U&Ib~TSJJ%!gP2P(sW&V~C;=4][N%61(#dV:M@Pv&PM]i08]m>(V[St9-q((hU%TeTqf(2?'^h#euW3.vc>yM(@i7vD*PkW&~i4{.G'h'aCb%edV9jPi)[pn%W-}m'WT2{^;-a!kR~;~G>l(#%5!/r%'R'6fxJQ#@{JJS8%bEW~M5@.xSed,C6yPJ?TdM^j!<e<%PH7<mfP+&PH&CAHDoVOnWrc9i>1y2Ae!lRESb4V@feucHg!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.quick_help, composerImpl, 0), ComposeBridgesP2.sizeDp(modifier, 17.0F), 0L, composerImpl, 384, 8);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(R.string.quick_help, composerImpl, 0), ComposeBridges.sizeDp(modifier, 17.0F), 0L, composerImpl, 384, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

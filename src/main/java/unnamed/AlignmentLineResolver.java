@@ -57,7 +57,7 @@ public final class AlignmentLineResolver {
                         // The matrix is applied only when it is not identity; the placed offset is
                         // added either way.
                         if (!matrixLayer.isIdentity) {
-                            relativePosition = ComposeBridgesR5J3.matrixMapPoint(array, relativePosition);
+                            relativePosition = ComposeBridges.matrixMapPoint(array, relativePosition);
                         }
                     }
                     relativePosition = BitmaskUtils.plusIntOffset(relativePosition, coordinator.placedOffset);
@@ -69,7 +69,7 @@ public final class AlignmentLineResolver {
                     // The lookahead position holds int x and y, which are converted to floats
                     // before being added.
                     long position = (long) Float.floatToRawIntBits((int) (offset >> 32)) << 32 | Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL;
-                    relativePosition = ComposeBridgesM1.offsetPlus(position, relativePosition);
+                    relativePosition = ComposeBridges.offsetPlus(position, relativePosition);
                     break;
                 }
             }

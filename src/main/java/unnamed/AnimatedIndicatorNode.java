@@ -92,13 +92,13 @@ public final class AnimatedIndicatorNode extends Modifier.Node implements DrawMo
             return;
         }
         LayoutDirection layoutDirection = DelegatableNodeKt.requireLayoutDirection(this);
-        float leading = this.isVertical() ? ComposeBridgesP11.dpToPx(contentDrawScope, ComposeBridgesM3.paddingTop(paddingValues)) : ComposeBridgesP11.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? ComposeBridgesK3.paddingRight(paddingValues, layoutDirection) : ComposeBridgesK3.paddingLeft(paddingValues, layoutDirection));
-        float trailing = this.isVertical() ? ComposeBridgesP11.dpToPx(contentDrawScope, ComposeBridgesK3.paddingBottom(paddingValues)) : ComposeBridgesP11.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? ComposeBridgesK3.paddingLeft(paddingValues, layoutDirection) : ComposeBridgesK3.paddingRight(paddingValues, layoutDirection));
+        float leading = this.isVertical() ? ComposeBridges.dpToPx(contentDrawScope, ComposeBridges.paddingTop(paddingValues)) : ComposeBridges.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? ComposeBridges.paddingRight(paddingValues, layoutDirection) : ComposeBridges.paddingLeft(paddingValues, layoutDirection));
+        float trailing = this.isVertical() ? ComposeBridges.dpToPx(contentDrawScope, ComposeBridges.paddingBottom(paddingValues)) : ComposeBridges.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? ComposeBridges.paddingLeft(paddingValues, layoutDirection) : ComposeBridges.paddingRight(paddingValues, layoutDirection));
         // The size packs width in the high 32 bits and height in the low 32 bits, so a vertical
         // bar reads the low half.
-        float available = Float.intBitsToFloat((int) (this.isVertical() ? (ComposeBridgesP2.drawScopeSize(scope) & 0xFFFFFFFFL) : (ComposeBridgesP2.drawScopeSize(scope) >> 32))) - leading - trailing;
+        float available = Float.intBitsToFloat((int) (this.isVertical() ? (ComposeBridges.drawScopeSize(scope) & 0xFFFFFFFFL) : (ComposeBridges.drawScopeSize(scope) >> 32))) - leading - trailing;
         float contentSize = available < 0.0f ? 0.0f : available;
-        float minSize = ComposeBridgesP11.dpToPx(contentDrawScope, minThickness);
+        float minSize = ComposeBridges.dpToPx(contentDrawScope, minThickness);
         if (contentSize <= 0.0f || contentSize < minSize) {
             return;
         }
@@ -111,8 +111,8 @@ public final class AnimatedIndicatorNode extends Modifier.Node implements DrawMo
         if (clamped >= contentSize) {
             return;
         }
-        ComposeBridgesP2.drawScopeSize(scope);
-        ComposeBridgesP2.drawScopeSize(scope);
+        ComposeBridges.drawScopeSize(scope);
+        ComposeBridges.drawScopeSize(scope);
         ScrollLayoutInfo offsetInfo = state.scrollState.layoutInfo;
         double currentOffset;
         if (offsetInfo != null) {
@@ -168,32 +168,32 @@ public final class AnimatedIndicatorNode extends Modifier.Node implements DrawMo
         float rawPartialTrack = contentSize;
         float trackValue = RangesKt.coerceIn(currentValue, minSize, rawPartialTrack);
         float indicatorValue = ((Number) progressState.getValue()).floatValue();
-        float startTrack = ComposeBridgesP11.dpToPx(contentDrawScope, startPadding);
-        float endPaddingEndTrack = ComposeBridgesP11.dpToPx(contentDrawScope, 6.0f);
+        float startTrack = ComposeBridges.dpToPx(contentDrawScope, startPadding);
+        float endPaddingEndTrack = ComposeBridges.dpToPx(contentDrawScope, 6.0f);
         float thumbThickness = MathHelpersKt.lerp(startTrack, endPaddingEndTrack, indicatorValue);
-        float trackEndX = ComposeBridgesP11.dpToPx(contentDrawScope, cornerRadius);
+        float trackEndX = ComposeBridges.dpToPx(contentDrawScope, cornerRadius);
         // A NaN end padding means fully rounded ends, with radius half the thickness.
-        float cornerRadius2 = Float.compare(endPadding, Float.NaN) == 0 ? (thumbThickness / 2.0f) : ComposeBridgesP11.dpToPx(contentDrawScope, endPadding);
+        float cornerRadius2 = Float.compare(endPadding, Float.NaN) == 0 ? (thumbThickness / 2.0f) : ComposeBridges.dpToPx(contentDrawScope, endPadding);
         // Packs the same radius into x and y as one corner value.
         long corner = Float.floatToRawIntBits(cornerRadius2) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(cornerRadius2) << 32);
         // The background track is drawn only when indicatorColor is not fully transparent.
         if (!(indicatorColor == ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb()))) {
             long snapshotColor = indicatorColor;
-            long resolvedColor = ComposeBridgesP2.colorCopy(snapshotColor, ComposeBridgesP2.colorAlpha(snapshotColor) * 1.0f, 0.0f, 0.0f, 0.0f, 14);
+            long resolvedColor = ComposeBridges.colorCopy(snapshotColor, ComposeBridges.colorAlpha(snapshotColor) * 1.0f, 0.0f, 0.0f, 0.0f, 14);
             if (this.isVertical()) {
-                float rawSize = layoutDirection == LayoutDirection.Rtl ? trackEndX : (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) - thumbThickness - trackEndX);
+                float rawSize = layoutDirection == LayoutDirection.Rtl ? trackEndX : (Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32)) - thumbThickness - trackEndX);
                 long trackStart = Float.floatToRawIntBits(leading) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(rawSize) << 32);
                 long trackEnd = Float.floatToRawIntBits(contentSize) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(thumbThickness) << 32);
-                ComposeBridgesP2.drawRoundRectColor(contentDrawScope, resolvedColor, trackStart, trackEnd, corner, 240);
+                ComposeBridges.drawRoundRectColor(contentDrawScope, resolvedColor, trackStart, trackEnd, corner, 240);
             } else {
-                float leadingSize = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xFFFFFFFFL));
+                float leadingSize = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xFFFFFFFFL));
                 long topY = Float.floatToRawIntBits(leadingSize - thumbThickness - trackEndX) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(layoutDirection == LayoutDirection.Rtl ? trailing : leading) << 32);
                 long rightEdge = Float.floatToRawIntBits(thumbThickness) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(contentSize) << 32);
-                ComposeBridgesP2.drawRoundRectColor(contentDrawScope, resolvedColor, topY, rightEdge, corner, 240);
+                ComposeBridges.drawRoundRectColor(contentDrawScope, resolvedColor, topY, rightEdge, corner, 240);
             }
         }
         float alpha = MathHelpersKt.lerp(idleAlpha, activeAlpha, indicatorValue);
-        long resolvedTrackColor = ComposeBridgesP2.colorCopy(trackColor, alpha * 1.0f, 0.0f, 0.0f, 0.0f, 14);
+        long resolvedTrackColor = ComposeBridges.colorCopy(trackColor, alpha * 1.0f, 0.0f, 0.0f, 0.0f, 14);
         double trackGap = (totalAlbums - displayTotal) < 0.0 ? 0.0d : (totalAlbums - displayTotal);
         float availableTrack = rawPartialTrack - trackValue;
         float trackSpace = availableTrack < 0.0f ? 0.0f : availableTrack;
@@ -201,20 +201,20 @@ public final class AnimatedIndicatorNode extends Modifier.Node implements DrawMo
         // px free gives 150 px.
         float progressedTrack = trackGap > 0.0 ? RangesKt.coerceIn((float) (currentOffset / trackGap * trackSpace), 0.0f, trackSpace) : 0.0f;
         if (this.isVertical()) {
-            float track = layoutDirection != LayoutDirection.Rtl ? (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) - thumbThickness - trackEndX) : (trackEndX);
+            float track = layoutDirection != LayoutDirection.Rtl ? (Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32)) - thumbThickness - trackEndX) : (trackEndX);
             long trackStart = Float.floatToRawIntBits(leading + progressedTrack) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(track) << 32);
             long trackEnd = Float.floatToRawIntBits(trackValue) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(thumbThickness) << 32);
-            ComposeBridgesP2.drawRoundRectColor(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
+            ComposeBridges.drawRoundRectColor(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
         } else {
-            float leadingSize = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xFFFFFFFFL));
+            float leadingSize = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xFFFFFFFFL));
             float topY = leadingSize - thumbThickness - trackEndX;
             // In RTL the thumb is placed from the right edge, so increasing offset moves it left.
             float rightEdge = layoutDirection == LayoutDirection.Rtl
-                ? (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) - leading - trackValue - progressedTrack)
+                ? (Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32)) - leading - trackValue - progressedTrack)
                 : (leading + progressedTrack);
             long trackStart = Float.floatToRawIntBits(topY) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(rightEdge) << 32);
             long trackEnd = Float.floatToRawIntBits(thumbThickness) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(trackValue) << 32);
-            ComposeBridgesP2.drawRoundRectColor(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
+            ComposeBridges.drawRoundRectColor(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
         }
     }
 

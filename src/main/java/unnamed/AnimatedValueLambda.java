@@ -43,7 +43,7 @@ public final class AnimatedValueLambda implements Function1 {
          }
          case 3: {
             DrawScope scope = (DrawScope) arg;
-            ComposeBridgesP2.drawRectColor(scope, ComposeBridgesP2.colorValue(fallback.getValue()), 0L, 0L, 0.0F, null, 0, 126);
+            ComposeBridges.drawRectColor(scope, ComposeBridges.colorValue(fallback.getValue()), 0L, 0L, 0.0F, null, 0, 126);
             return unit;
          }
          case 4: {
@@ -51,14 +51,14 @@ public final class AnimatedValueLambda implements Function1 {
             float value = ((Number) fallback.getValue()).floatValue();
             float scaleX = 1.0F;
             // The packed size holds the width in the high 32 bits and the height in the low 32 bits
-            float shrink = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(layer) & 0xffffffffL)) * (1.0F - value);
-            float width = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(layer) >> 32));
+            float shrink = Float.intBitsToFloat((int) (ComposeBridges.layerScopeSize(layer) & 0xffffffffL)) * (1.0F - value);
+            float width = Float.intBitsToFloat((int) (ComposeBridges.layerScopeSize(layer) >> 32));
             float clamped = 0.0F;
             if (width > 0.0F) {
                // ratio is (200 − 20) / 200 = 0.9, then clamped to the range 0 to 1; a zero width
                // leaves the X scale at 1.
-               float ratio = (Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(layer) >> 32)) - shrink)
-                     / Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(layer) >> 32));
+               float ratio = (Float.intBitsToFloat((int) (ComposeBridges.layerScopeSize(layer) >> 32)) - shrink)
+                     / Float.intBitsToFloat((int) (ComposeBridges.layerScopeSize(layer) >> 32));
                if (!(ratio < 0.0F)) {
                   clamped = ratio;
                }
@@ -74,7 +74,7 @@ public final class AnimatedValueLambda implements Function1 {
          }
          case 5: {
             DrawScope scope = (DrawScope) arg;
-            ComposeBridgesP2.drawRectColor(scope, ComposeBridgesP2.colorValue(fallback.getValue()), 0L, 0L, 0.0F, null, 0, 126);
+            ComposeBridges.drawRectColor(scope, ComposeBridges.colorValue(fallback.getValue()), 0L, 0L, 0.0F, null, 0, 126);
             return unit;
          }
          case 6: {
@@ -89,7 +89,7 @@ public final class AnimatedValueLambda implements Function1 {
          }
          case 8: {
             DrawScope scope = (DrawScope) arg;
-            ComposeBridgesP2.drawRectColor(scope, ComposeBridgesP2.colorValue(fallback.getValue()), 0L, 0L, 0.0F, null, 0, 126);
+            ComposeBridges.drawRectColor(scope, ComposeBridges.colorValue(fallback.getValue()), 0L, 0L, 0.0F, null, 0, 126);
             return unit;
          }
          case 9: {
@@ -100,7 +100,7 @@ public final class AnimatedValueLambda implements Function1 {
          }
          default: {
             DrawScope scope = (DrawScope) arg;
-            ComposeBridgesP2.drawCircleColor(scope, ComposeBridgesP2.colorValue(fallback.getValue()), 0.0F, 0L, null, 126);
+            ComposeBridges.drawCircleColor(scope, ComposeBridges.colorValue(fallback.getValue()), 0.0F, 0L, null, 126);
             return unit;
          }
       }

@@ -163,7 +163,7 @@ public final class AnimationFactory {
      * other spec type is accepted as is.
      */
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec) {
-        return ComposeBridgesM2c.infiniteRepeatableOf(spec, RepeatMode.Restart);
+        return ComposeBridges.infiniteRepeatableOf(spec, RepeatMode.Restart);
     }
     /**
      * A scope without a Job counts as active. Otherwise the Job's own state decides.
@@ -348,7 +348,7 @@ public final class AnimationFactory {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            ProvidedValue contentColor = ContentColorLocal.LocalContentColor.provides(ComposeBridgesP2.colorBox(colors.contentColor));
+            ProvidedValue contentColor = ContentColorLocal.LocalContentColor.provides(ComposeBridges.colorBox(colors.contentColor));
             CardSurfaceContent surfaceContent = new CardSurfaceContent((byte) 0);
             surfaceContent.e = modifier;
             surfaceContent.h = colors;
@@ -673,7 +673,7 @@ public final class AnimationFactory {
                     }
                     StateAction clickAction = new StateAction((byte) 25);
                     clickAction.e = currentClick;
-                    base = ComposeBridgesM2d.combinedClickableWith(base, interactions, ripple, longClickAction, clickAction);
+                    base = ComposeBridges.combinedClickableWith(base, interactions, ripple, longClickAction, clickAction);
                 }
                 rememberedClickModifier = base;
                 impl.updateRememberedValue(rememberedClickModifier);

@@ -20,7 +20,7 @@ public abstract class AnimationHelper {
     public static final SpringSpec dpSpec = SpecFactory.spring(0.0f, 0.0f, Dp.box(0.4f), 3);
 
     static {
-        ComposeBridgesK1.intSizeBoxed(4575657222473777152L);
+        ComposeBridges.intSizeBoxed(4575657222473777152L);
         PackedOffset.box(4575657222473777152L);
         PackedIntOffset.box(4294967297L);
         PackedIntSize.box(4294967297L);

@@ -75,7 +75,7 @@ public final class AppBarContent implements Function3 {
          if (!hideHeader) {
             composerImpl.startReplaceGroup(-1425673631);
             // Header height is offset + 180, for example 200 when offset is 20.
-            Modifier headerModifier = ModifierAlpha.alpha(ComposeBridgesP2.heightDp(BackupDefaults.EMPTY, offset + 180.0F + 0.0F), headerAlpha);
+            Modifier headerModifier = ModifierAlpha.alpha(ComposeBridges.heightDp(BackupDefaults.EMPTY, offset + 180.0F + 0.0F), headerAlpha);
             boolean stateChanged = composerImpl.changed(listState);
             Object layerBlock = composerImpl.rememberedValue();
             // The DragHandler is rebuilt only when listState changed or nothing has been
@@ -100,8 +100,8 @@ public final class AppBarContent implements Function3 {
          Modifier listModifier = SizeModifiers.fillWidth(BackupDefaults.ROOT);
          // Bottom padding is 28 plus the local bottom inset, for example 52 when the inset is 24.
          float bottomPadding = 28.0F + ((Dp)composerImpl.consume(ComposableUtils.LocalBottomPadding)).value + 0.0F;
-         PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(16.0F, 0.0F, 16.0F, bottomPadding);
-         Shape2 spacing = ComposeBridgesP2.arrangementSpacedBy(12.0F);
+         PaddingValuesImpl contentPadding = ComposeBridges.paddingValues(16.0F, 0.0F, 16.0F, bottomPadding);
+         Shape2 spacing = ComposeBridges.arrangementSpacedBy(12.0F);
          // Non-short-circuit | makes every changed call run each time, so each input's slot is
          // always checked and recorded.
          boolean inputsChanged = composerImpl.changed(offset) | composerImpl.changedInstance(context) | composerImpl.changed(animatable) | composerImpl.changed(reverse) | composerImpl.changed(fromState) | composerImpl.changed(toState) | composerImpl.changed(progressState) | composerImpl.changed(easing);
@@ -129,7 +129,7 @@ public final class AppBarContent implements Function3 {
          }
 
          HorizontalAlign alignment = ActionHandlers.horizontalCenter;
-         RecorderScreens.artwork(fraction, entries, painter, enabled, imageScale, imageRotation, ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightDp(scope.align(Modifier.Companion, alignment), offset), 16.0F, 0.0F, 2), composerImpl, 0);
+         RecorderScreens.artwork(fraction, entries, painter, enabled, imageScale, imageRotation, ComposeBridges.paddingDp(ComposeBridges.heightDp(scope.align(Modifier.Companion, alignment), offset), 16.0F, 0.0F, 2), composerImpl, 0);
       } else {
          // Nothing relevant changed, so the stored group output is reused.
          composerImpl.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class AppIconFrame implements Function2 {
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // Same padded 42-size modifier as the default variant, so both variants
                         // take the same box.
-                        Modifier modifier = ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F);
+                        Modifier modifier = ComposeBridges.sizeDp(ComposeBridges.paddingDp(Modifier.Companion, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -62,15 +62,15 @@ public final class AppIconFrame implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        ComposeBridgesK1b.reconcileNode(impl);
-                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridges.reconcileNode(impl);
+                        ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Alpha animates from 0 to 1 once an icon is present.
                         float targetAlpha = icon == null ? 0.0F : 1.0F;
-                        State alpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, ComposeBridgesKTb.tweenMasked(120, 6, null), 0.0F, "appIconAlpha", null, impl, 3120, 20);
+                        State alpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, ComposeBridges.tweenMasked(120, 6, null), 0.0F, "appIconAlpha", null, impl, 3120, 20);
                         if (icon != null) {
                             // Each branch has its own group key so their remembered slots never
                             // mix. The empty group keeps the structure the same either way.
@@ -89,7 +89,7 @@ public final class AppIconFrame implements Function2 {
                                 VarHandle.storeStoreFence();
                                 impl.updateRememberedValue(layer);
                             }
-                            ComposeBridgesP16.imageBitmap(icon, null, GraphicsLayerModifierKt.graphicsLayer(fill, (Function1) layer), null, null, impl, 48, 248);
+                            ComposeBridges.imageBitmap(icon, null, GraphicsLayerModifierKt.graphicsLayer(fill, (Function1) layer), null, null, impl, 48, 248);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-490939923);
@@ -112,7 +112,7 @@ public final class AppIconFrame implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // No fade here: the icon is drawn at once with the same sizing.
-                        ComposeBridgesP16.imageBitmap(icon, null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);
+                        ComposeBridges.imageBitmap(icon, null, ComposeBridges.sizeDp(ComposeBridges.paddingDp(Modifier.Companion, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -24,9 +24,9 @@ public final class ArrayMapBuilder implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 1:
-                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorValue(((MutableState) this.iconTint).getValue()));
+                return ComposeBridges.colorBox(ComposeBridges.colorValue(((MutableState) this.iconTint).getValue()));
             default:
-                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorValue(((State) this.iconTint).getValue()));
+                return ComposeBridges.colorBox(ComposeBridges.colorValue(((State) this.iconTint).getValue()));
         }
     }
 }

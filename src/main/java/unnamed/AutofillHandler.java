@@ -84,7 +84,7 @@ public final class AutofillHandler implements OneArgAction {
                     TextFieldValue current = state.currentValue;
                     String currentText = current.getAnnotatedString().getText();
                     // the selection packs its start in the high and its end in the low 32 bits
-                    long selection = ComposeBridgesP2.textFieldSelection(current);
+                    long selection = ComposeBridges.textFieldSelection(current);
                     // Without a session, the selection is replaced directly. For example, "hello"
                     // with selection 1 to 3 and text "XY" becomes "hXYlo", with the cursor
                     // collapsed at 3.

@@ -40,10 +40,10 @@ public abstract class BackgroundArt {
           // Each entry packs two floats that drawArt later treats as fractions of width and
           // height.
           paletteColors = CollectionsKt.listOf(new Offset[]{
-               ComposeBridgesM1.offsetBox(4453159313446147195L), ComposeBridgesM1.offsetBox(4492070411487915540L),
-               ComposeBridgesM1.offsetBox(4513687690544530063L), ComposeBridgesM1.offsetBox(4530981513811900498L),
-               ComposeBridgesM1.offsetBox(4545393031752439562L), ComposeBridgesM1.offsetBox(4559804549699689513L),
-               ComposeBridgesM1.offsetBox(4569172040884378665L), ComposeBridgesM1.offsetBox(4565569160331038556L)
+               ComposeBridges.offsetBox(4453159313446147195L), ComposeBridges.offsetBox(4492070411487915540L),
+               ComposeBridges.offsetBox(4513687690544530063L), ComposeBridges.offsetBox(4530981513811900498L),
+               ComposeBridges.offsetBox(4545393031752439562L), ComposeBridges.offsetBox(4559804549699689513L),
+               ComposeBridges.offsetBox(4569172040884378665L), ComposeBridges.offsetBox(4565569160331038556L)
           });
      }
 
@@ -55,9 +55,9 @@ public abstract class BackgroundArt {
           Color[] colors = new Color[2];
           long startColor = base.startColor;
           float progress = base.progress;
-          colors[0] = ComposeBridgesP2.colorBox(startColor);
+          colors[0] = ComposeBridges.colorBox(startColor);
           long endColor = base.endColor;
-          colors[1] = ComposeBridgesP2.colorBox(endColor);
+          colors[1] = ComposeBridges.colorBox(endColor);
           List colorList = CollectionsKt.listOf(colors);
           int heightBits = (int) (size & 0xffffffffL);
           // The gradient ends at 86% of the height, so the lowest part of the sky keeps the end
@@ -65,9 +65,9 @@ public abstract class BackgroundArt {
           long gradientEnd = Float.floatToRawIntBits(Float.intBitsToFloat(heightBits) * 0.86F) & 0xffffffffL;
 
           // Background
-          ComposeBridgesP2.drawRectBrush(
+          ComposeBridges.drawRectBrush(
                drawScope2,
-               ComposeBridgesU1.linearGradientBrush(colorList, 0L, gradientEnd),
+               ComposeBridges.linearGradientBrush(colorList, 0L, gradientEnd),
                0L, size, 0.0F, null, 0, 122
           );
 
@@ -85,16 +85,16 @@ public abstract class BackgroundArt {
                // The x position runs from 14% to 86% of the width. The y position rises from 72%
                // at the ends to 24% at the peak.
                final long moonGlowCenter = packFloatPair(moon * 0.72F + 0.14F, 0.72F - moonArc * 0.48F, size);
-               ComposeBridgesP2.drawCircleColor(drawScope2, ComposeBridgesP2.colorCopy(-24507083390976L, nightPhase * 0.24F, 0.0F, 0.0F, 0.0F, 14),
+               ComposeBridges.drawCircleColor(drawScope2, ComposeBridges.colorCopy(-24507083390976L, nightPhase * 0.24F, 0.0F, 0.0F, 0.0F, 14),
                     Float.intBitsToFloat(heightBits) * 0.16F, moonGlowCenter, null, 120);
-               ComposeBridgesP2.drawCircleColor(
+               ComposeBridges.drawCircleColor(
                     drawScope2,
-                    ComposeBridgesP2.colorCopy(-17901423689728L, nightPhase, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeBridges.colorCopy(-17901423689728L, nightPhase, 0.0F, 0.0F, 0.0F, 14),
                     0.085F * Float.intBitsToFloat(heightBits),
                     moonGlowCenter, null, 120
                );
 
-               final long crescentShadow = ComposeBridgesP2.colorCopy(
+               final long crescentShadow = ComposeBridges.colorCopy(
                      -12180527251456L,
                      darkness * 0.56F,
                      0.0F, 0.0F, 0.0F,
@@ -106,7 +106,7 @@ public abstract class BackgroundArt {
                float firstWidth = Float.intBitsToFloat(widthBits) * 0.22F;
                float firstHeight = Float.intBitsToFloat(heightBits) * 0.057F;
                long firstWidthBits = Float.floatToRawIntBits(firstWidth);
-               ComposeBridgesP2.drawOvalColor(
+               ComposeBridges.drawOvalColor(
                     drawScope2,
                     crescentShadow,
                     firstTopLeft,
@@ -115,11 +115,11 @@ public abstract class BackgroundArt {
                );
 
                // The second shadow uses 70% of the first shadow's alpha.
-               long fadedShadow = ComposeBridgesP2.colorCopy(crescentShadow, ComposeBridgesP2.colorAlpha(crescentShadow) * 0.7F, 0.0F, 0.0F, 0.0F, 14);
+               long fadedShadow = ComposeBridges.colorCopy(crescentShadow, ComposeBridges.colorAlpha(crescentShadow) * 0.7F, 0.0F, 0.0F, 0.0F, 14);
                long secondTopLeft = packFloatPair(0.66F, 0.46F, size);
                float secondWidth = Float.intBitsToFloat(widthBits) * 0.28F;
                float secondHeight = Float.intBitsToFloat(heightBits) * 0.045F;
-               ComposeBridgesP2.drawOvalColor(
+               ComposeBridges.drawOvalColor(
                     drawScope2,
                     fadedShadow,
                     secondTopLeft,
@@ -144,10 +144,10 @@ public abstract class BackgroundArt {
                          throw null;
                     }
                     long offset = ((Offset) next).getPackedValue();
-                    ComposeBridgesP2.drawCircleColor(
+                    ComposeBridges.drawCircleColor(
                          drawScope2,
-                         ComposeBridgesP2.colorCopy(-12279311499264L, daylight * 0.85F, 0.0F, 0.0F, 0.0F, 14),
-                         index % 3 == 0 ? ComposeBridgesP11.dpToPx(drawScope2, 0.95F) : ComposeBridgesP11.dpToPx(drawScope2, 0.58F),
+                         ComposeBridges.colorCopy(-12279311499264L, daylight * 0.85F, 0.0F, 0.0F, 0.0F, 14),
+                         index % 3 == 0 ? ComposeBridges.dpToPx(drawScope2, 0.95F) : ComposeBridges.dpToPx(drawScope2, 0.58F),
                          packFloatPair(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), size),
                          null, 120
                     );
@@ -155,9 +155,9 @@ public abstract class BackgroundArt {
                }
 
                long sunCenter = packFloatPair(0.71F, 0.31F, size);
-               ComposeBridgesP2.drawCircleColor(drawScope2, ComposeBridgesP2.colorCopy(-23351737188352L, daylight * 0.16F, 0.0F, 0.0F, 0.0F, 14),
+               ComposeBridges.drawCircleColor(drawScope2, ComposeBridges.colorCopy(-23351737188352L, daylight * 0.16F, 0.0F, 0.0F, 0.0F, 14),
                     0.15F * Float.intBitsToFloat(heightBits), sunCenter, null, 120);
-               ComposeBridgesP2.drawCircleColor(drawScope2, ComposeBridgesP2.colorCopy(-23351737188352L, daylight, 0.0F, 0.0F, 0.0F, 14),
+               ComposeBridges.drawCircleColor(drawScope2, ComposeBridges.colorCopy(-23351737188352L, daylight, 0.0F, 0.0F, 0.0F, 14),
                     0.079F * Float.intBitsToFloat(heightBits), sunCenter, null, 120);
 
           }
@@ -181,7 +181,7 @@ public abstract class BackgroundArt {
           lowerHills.close();
           // The back hills mix the highlight 40% toward the sky end color, which makes them look
           // farther away.
-          ComposeBridgesP2.drawPathColor(drawScope2, lowerHills, ComposeBridgesP2.colorLerp(base.highlight, endColor, 0.4F), 0.0F, null, null, 60);
+          ComposeBridges.drawPathColor(drawScope2, lowerHills, ComposeBridges.colorLerp(base.highlight, endColor, 0.4F), 0.0F, null, null, 60);
 
           Path foreground = AndroidPath_androidKt.Path();
           foreground.moveTo(0.0F, Float.intBitsToFloat(heightBits) * 0.88F);
@@ -193,7 +193,7 @@ public abstract class BackgroundArt {
           foreground.lineTo(Float.intBitsToFloat(widthBits), Float.intBitsToFloat(heightBits));
           foreground.lineTo(0.0F, Float.intBitsToFloat(heightBits));
           foreground.close();
-          ComposeBridgesP2.drawPathColor(drawScope2, foreground, base.highlight, 0.0F, null, null, 60);
+          ComposeBridges.drawPathColor(drawScope2, foreground, base.highlight, 0.0F, null, null, 60);
      }
 
      // Scales the packed width/height by the given fractions and packs the result as x/y.

@@ -24,10 +24,10 @@ public final class BackgroundLambda implements Function1 {
                 final IslandLayerNode islandLayerNode = this.owner;
                 // getClass serves only as a null check on the node.
                 modifierNode.getClass();
-                long color = ComposeBridgesP2.colorValue(islandLayerNode.stateHolder.colorProvider.invoke());
+                long color = ComposeBridges.colorValue(islandLayerNode.stateHolder.colorProvider.invoke());
                 // 16 marks an unspecified color
                 if (color != 16) {
-                    ComposeBridgesP2.drawRectColor(modifierNode, color, 0L, 0L, 0.0f, null, 0, 0x7E);
+                    ComposeBridges.drawRectColor(modifierNode, color, 0L, 0L, 0.0f, null, 0, 0x7E);
                 }
                 // The tint and transform run after the background, so they see it already drawn.
                 // Either one is skipped when null.
@@ -46,9 +46,9 @@ public final class BackgroundLambda implements Function1 {
                 final IslandLayerNode owner = this.owner;
                 modifierNode2.getClass();
                 // The background is drawn before drawContent2, so the content paints over it.
-                long color = ComposeBridgesP2.colorValue(owner.stateHolder.colorProvider.invoke());
+                long color = ComposeBridges.colorValue(owner.stateHolder.colorProvider.invoke());
                 if (color != 16) {
-                    ComposeBridgesP2.drawRectColor(modifierNode2, color, 0L, 0L, 0.0f, null, 0, 0x7E);
+                    ComposeBridges.drawRectColor(modifierNode2, color, 0L, 0L, 0.0f, null, 0, 0x7E);
                 }
                 ((ContentDrawScope) modifierNode2).drawContent();
                 return unit;

@@ -56,7 +56,7 @@ public final class BatteryStatusContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(shouldCompose, (changed & 1))) {
-                    Arrangement.HorizontalOrVertical shape = ComposeBridgesP2.arrangementSpacedBy(16.0f);
+                    Arrangement.HorizontalOrVertical shape = ComposeBridges.arrangementSpacedBy(16.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), comp, 6);
                     // The group key hash is read before the node is started so the same value is
                     // written into the node below.
@@ -73,14 +73,14 @@ public final class BatteryStatusContent implements Function2 {
                         comp.useNode();
                     }
                     Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(comp, policyKey, columnPolicy);
+                    ComposeBridges.updaterSet(comp, policyKey, columnPolicy);
                     Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(comp, localsKey, locals);
+                    ComposeBridges.updaterSet(comp, localsKey, locals);
                     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridgesP1.updaterSet(comp, hashKey, keyHash);
-                    ComposeBridgesK1b.reconcileNode(comp);
+                    ComposeBridges.updaterSet(comp, hashKey, keyHash);
+                    ComposeBridges.reconcileNode(comp);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
+                    ComposeBridges.updaterSet(comp, modifierKey, modifier);
                     String stringValue = (String) stateValue.getValue();
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String label = StringResources_androidKt.stringResource(R.string.ha_panel_value, comp, 0);
@@ -101,7 +101,7 @@ public final class BatteryStatusContent implements Function2 {
                     // Text field bound to stateValue; the trailing integers are packed change and
                     // default masks and must stay in step with the argument list.
                     ThemeComposables.LabeledField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
-                    Arrangement.HorizontalOrVertical rowShape = ComposeBridgesP2.arrangementSpacedBy(12.0f);
+                    Arrangement.HorizontalOrVertical rowShape = ComposeBridges.arrangementSpacedBy(12.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Alignment.Companion.getTop(), comp, 6);
                     int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -112,13 +112,13 @@ public final class BatteryStatusContent implements Function2 {
                     } else {
                         comp.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(comp, policyKey, rowPolicy);
-                    ComposeBridgesP1.updaterSet(comp, localsKey, rowLocals);
+                    ComposeBridges.updaterSet(comp, policyKey, rowPolicy);
+                    ComposeBridges.updaterSet(comp, localsKey, rowLocals);
                     // Same key-hash write as the column above, done through a helper for the row
                     // node.
-                    ComposeBridgesP1.updaterSet(comp, hashKey, rowKeyHash);
-                    ComposeBridgesK1b.reconcileNode(comp);
-                    ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
+                    ComposeBridges.updaterSet(comp, hashKey, rowKeyHash);
+                    ComposeBridges.reconcileNode(comp);
+                    ComposeBridges.updaterSet(comp, modifierKey, rowModifier);
                     String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, comp, 0);
                     ThemeComposables.IconLabelContent(cancelLabel, action, new LayoutWeightElement(1.0f, true), false, null, false, comp, 0, 56);
                     // Bitwise or, not ||, so both g calls run and each records its slot even when
@@ -157,7 +157,7 @@ public final class BatteryStatusContent implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(shouldCompose, (changed & 1))) {
-            Arrangement.HorizontalOrVertical shape = ComposeBridgesP2.arrangementSpacedBy(16.0f);
+            Arrangement.HorizontalOrVertical shape = ComposeBridges.arrangementSpacedBy(16.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -170,14 +170,14 @@ public final class BatteryStatusContent implements Function2 {
                 comp.useNode();
             }
             Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridgesP1.updaterSet(comp, policyKey, columnPolicy);
+            ComposeBridges.updaterSet(comp, policyKey, columnPolicy);
             Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgesP1.updaterSet(comp, localsKey, locals);
+            ComposeBridges.updaterSet(comp, localsKey, locals);
             Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridgesP1.updaterSet(comp, hashKey, keyHash);
-            ComposeBridgesK1b.reconcileNode(comp);
+            ComposeBridges.updaterSet(comp, hashKey, keyHash);
+            ComposeBridges.reconcileNode(comp);
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
+            ComposeBridges.updaterSet(comp, modifierKey, modifier);
             String stringValue = (String) stateValue.getValue();
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The label takes a literal placeholder argument rather than a live value.
@@ -192,7 +192,7 @@ public final class BatteryStatusContent implements Function2 {
                 comp.updateRememberedValue(setter);
             }
             ThemeComposables.LabeledField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
-            Arrangement.HorizontalOrVertical rowShape = ComposeBridgesP2.arrangementSpacedBy(12.0f);
+            Arrangement.HorizontalOrVertical rowShape = ComposeBridges.arrangementSpacedBy(12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Alignment.Companion.getTop(), comp, 6);
             int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -203,11 +203,11 @@ public final class BatteryStatusContent implements Function2 {
             } else {
                 comp.useNode();
             }
-            ComposeBridgesP1.updaterSet(comp, policyKey, rowPolicy);
-            ComposeBridgesP1.updaterSet(comp, localsKey, rowLocals);
-            ComposeBridgesP1.updaterSet(comp, hashKey, rowKeyHash);
-            ComposeBridgesK1b.reconcileNode(comp);
-            ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
+            ComposeBridges.updaterSet(comp, policyKey, rowPolicy);
+            ComposeBridges.updaterSet(comp, localsKey, rowLocals);
+            ComposeBridges.updaterSet(comp, hashKey, rowKeyHash);
+            ComposeBridges.reconcileNode(comp);
+            ComposeBridges.updaterSet(comp, modifierKey, rowModifier);
             String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, comp, 0);
             ThemeComposables.IconLabelContent(cancelLabel, action, new LayoutWeightElement(1.0f, true), false, null, false, comp, 0, 56);
             String navigateLabel = StringResources_androidKt.stringResource(R.string.navigate, comp, 0);

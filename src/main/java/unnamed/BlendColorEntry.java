@@ -29,7 +29,7 @@ public final class BlendColorEntry {
     @Override
     public final String toString() {
 
-        String colorString = ComposeBridgesP2.colorToString(this.color);
+        String colorString = ComposeBridges.colorToString(this.color);
         // The mode is shown as its raw byte.
         String modeString = "BlurBlendMode(value=" + this.mode + ")";
 

@@ -32,7 +32,7 @@ public final class BlendModeColorFilter2 extends NativeColorFilter {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("BlendModeColorFilter(color=", ComposeBridgesP2.colorToString(this.color), ", blendMode=", BlendModes.describe(this.blendMode), ")");
+        return StringConcat.concat("BlendModeColorFilter(color=", ComposeBridges.colorToString(this.color), ", blendMode=", BlendModes.describe(this.blendMode), ")");
     }
 
     public BlendModeColorFilter2(ColorFilter colorFilter) {

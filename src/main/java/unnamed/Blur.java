@@ -131,7 +131,7 @@ public abstract class Blur {
                 XposedService service = ksp.service;
 
                 if (service == null) {
-                    callback.invoke(ComposeBridgesM1.boxResult(ResultKt.createFailure(new IllegalStateException("XposedService is not ready"))));
+                    callback.invoke(ComposeBridges.boxResult(ResultKt.createFailure(new IllegalStateException("XposedService is not ready"))));
                 } else {
                     XposedPrefsSyncApp.requestScope(service, sanitizedKeys, callback);
                 }
@@ -142,12 +142,12 @@ public abstract class Blur {
 
             Throwable failure2 = (syncResult instanceof Result.Failure ? ((Result.Failure) syncResult).exception : null);
             if (failure2 != null) {
-                callback.invoke(ComposeBridgesM1.boxResult(ResultKt.createFailure(failure2)));
+                callback.invoke(ComposeBridges.boxResult(ResultKt.createFailure(failure2)));
             }
             return;
         }
 
-        callback.invoke(ComposeBridgesM1.boxResult(ResultKt.createFailure(failure)));
+        callback.invoke(ComposeBridges.boxResult(ResultKt.createFailure(failure)));
     }
 
     /**
@@ -513,7 +513,7 @@ public abstract class Blur {
     }
 
     public static long unspecifiedSize() {
-        return ComposeBridgesP1.textUnit(Float.NaN, 0L);
+        return ComposeBridges.textUnit(Float.NaN, 0L);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class BlurLayerLambda implements Function1 {
         float radiusX = layer.getDensity() * dx;
         float radiusY = layer.getDensity() * dy;
         // Blur is applied only when both radii are positive.
-        layer.setRenderEffect(radiusX > 0.0F && radiusY > 0.0F ? ComposeBridgesM2b.blurEffect(radiusX, radiusY, edgeTreatment) : null);
+        layer.setRenderEffect(radiusX > 0.0F && radiusY > 0.0F ? ComposeBridges.blurEffect(radiusX, radiusY, edgeTreatment) : null);
         layer.setShape(rectangle);
         layer.setClip(clip);
         return Unit.INSTANCE;

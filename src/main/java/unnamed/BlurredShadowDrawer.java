@@ -134,11 +134,11 @@ public final class BlurredShadowDrawer {
                         // it sits at 0,0 and the canvas is translated and then scaled, so each
                         // layer pixel covers factor x factor pixels.
                         if (factor == 1) {
-                            ComposeBridgesP2.layerSetTopLeft(layer, offset);
+                            ComposeBridges.layerSetTopLeft(layer, offset);
                             GraphicsLayerKt.drawLayer(scope, layer);
                         }
                         else {
-                            ComposeBridgesP2.layerSetTopLeft(layer, 0L);
+                            ComposeBridges.layerSetTopLeft(layer, 0L);
                             ((PermissionErrorHandler) ((ContentDrawScope) scope).delegate.currentNode.e).translate(((float) left), ((float) top));
                             try {
                                 gf innerContext = ((ContentDrawScope) scope).delegate.currentNode;

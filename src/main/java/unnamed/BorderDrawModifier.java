@@ -26,7 +26,7 @@ public final class BorderDrawModifier extends Modifier.Node implements DrawModif
         CanvasDrawScope constraints = node.delegate;
         Color brushed = (Color) colorProvider.invoke();
         // A color whose value is 16L, or whose alpha is zero, draws no border.
-        if (brushed.value != 16L && ComposeBridgesP2.colorAlpha(brushed.value) > 0.0F) {
+        if (brushed.value != 16L && ComposeBridges.colorAlpha(brushed.value) > 0.0F) {
             float widthDp = ((Dp) widthProvider.invoke()).value;
             // A width of zero or less draws no border.
             if (widthDp > 0.0F) {
@@ -109,7 +109,7 @@ public final class BorderDrawModifier extends Modifier.Node implements DrawModif
                     // The finally block undoes the shift even if drawing throws, so the content is
                     // not drawn offset.
                     try {
-                        ComposeBridgesP2.drawPathColor(node, path, brushed.value, 0.0F, strokeStyle, null, 52);
+                        ComposeBridges.drawPathColor(node, path, brushed.value, 0.0F, strokeStyle, null, 52);
                     } finally {
                         DrawScope scope = (DrawScope) constraints.drawContext.transform;
                         float neg = -centerOffset;

@@ -102,8 +102,8 @@ public final class BorderNode extends Modifier.Node implements DrawNode, Configu
                 if (border != null) {
                     fnParam = true;
                     // Takes the border color at full alpha.
-                    long colorLong = ComposeBridgesP2.colorCopy(border.value, 1.0f, 0.0f, 0.0f, 0.0f, 14);
-                    androidx.compose.ui.graphics.BlendModeColorFilter meshInstance = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(colorLong), ColorProvider.toBlendMode(4 + 1)));
+                    long colorLong = ComposeBridges.colorCopy(border.value, 1.0f, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.graphics.BlendModeColorFilter meshInstance = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridges.colorToArgb(colorLong), ColorProvider.toBlendMode(4 + 1)));
                     meshInstance.color = colorLong;
                     meshInstance.blendMode = 4 + 1;
                     VarHandle.storeStoreFence();

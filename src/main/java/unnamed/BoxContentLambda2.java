@@ -38,7 +38,7 @@ public final class BoxContentLambda2 implements Function2 {
                         // height is emitted around an empty box. Otherwise only an empty box
                         // carrying the modifier is drawn.
                         composer.startReplaceGroup(-1244013944);
-                        Modifier sized = ComposeBridgesP2.sizeInDp(modifier, ComposeBridgesKT.dpSizeWidth(size), ComposeBridgesKT.dpSizeHeight(size), 0.0F, 0.0F, 12);
+                        Modifier sized = ComposeBridges.sizeInDp(modifier, ComposeBridges.dpSizeWidth(size), ComposeBridges.dpSizeHeight(size), 0.0F, 0.0F, 12);
                         LayoutPolicy policy = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -51,12 +51,12 @@ public final class BoxContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = keyHash;
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                        ComposeBridgesK1b.reconcileNode(composer);
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeBridges.reconcileNode(composer);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         EmptyBoxes.emptyBox(null, composer, 0, 1);
                         // end(true) closes the node and end(false) closes the replace group, in
                         // the reverse order they were opened.

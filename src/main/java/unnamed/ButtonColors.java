@@ -46,10 +46,10 @@ public final class ButtonColors {
 
    public String toString() {
       // Each long is formatted as a color for readability.
-      String colorText = ComposeBridgesP2.colorToString(this.color);
-      String disabledColorText = ComposeBridgesP2.colorToString(this.disabledColor);
-      String contentColorText = ComposeBridgesP2.colorToString(this.contentColor);
-      String disabledContentColorText = ComposeBridgesP2.colorToString(this.disabledContentColor);
+      String colorText = ComposeBridges.colorToString(this.color);
+      String disabledColorText = ComposeBridges.colorToString(this.disabledColor);
+      String contentColorText = ComposeBridges.colorToString(this.contentColor);
+      String disabledContentColorText = ComposeBridges.colorToString(this.disabledContentColor);
       return (new StringBuilder("ButtonColors(color=").append(colorText).append(", disabledColor=").append(disabledColorText).append(", contentColor=")).append(contentColorText).append(", disabledContentColor=").append(disabledContentColorText).append(")").toString();
    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
 public abstract class ButtonStyles {
-    public static final PaddingValues iconPadding = ComposeBridgesP5b.paddingValuesDp(24.0f, 0.0f, 2);
+    public static final PaddingValues iconPadding = ComposeBridges.paddingValuesDp(24.0f, 0.0f, 2);
 
     /**
      * Resolves the four button colors for a variant from the current color scheme and dark-theme
@@ -28,7 +28,7 @@ public abstract class ButtonStyles {
         long schemeColor = colorScheme.getBackground();
         // A scheme color with luminance under half counts as dark, which picks the alpha values
         // below.
-        boolean isDark = ComposeBridgesP2.colorLuminance(schemeColor) < 0.5f;
+        boolean isDark = ComposeBridges.colorLuminance(schemeColor) < 0.5f;
 
 // Access the dark theme flag
         boolean isMaterialDark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
@@ -39,21 +39,21 @@ public abstract class ButtonStyles {
             if (isDark) {
                 // Dark scheme and dark theme
                 long container = colorScheme.getSecondaryVariant();
-                containerColor = ComposeBridgesP2.colorCopy(container, 0.5f, 0.0f, 0.0f, 0.0f, 14);
+                containerColor = ComposeBridges.colorCopy(container, 0.5f, 0.0f, 0.0f, 0.0f, 14);
             } else {
                 // Tonal variant in dark theme
                 long container = colorScheme.getSecondaryVariant();
                 long tonalSurface = colorScheme.getSurface();
-                long s1 = ComposeBridgesP2.colorLerp(container, tonalSurface, 0.14f);
+                long s1 = ComposeBridges.colorLerp(container, tonalSurface, 0.14f);
 
-                containerColor = ComposeBridgesP2.colorCopy(s1, 0.72f, 0.0f, 0.0f, 0.0f, 14);
+                containerColor = ComposeBridges.colorCopy(s1, 0.72f, 0.0f, 0.0f, 0.0f, 14);
             }
         } else {
             // Light theme
             long s2 = colorScheme.getOnSurface();
             // Light theme tints the container more strongly on a dark scheme than on a light one.
             float alpha = isDark ? 0.14117648f : 0.05882353f;
-            containerColor = ComposeBridgesP2.colorCopy(s2, alpha, 0.0f, 0.0f, 0.0f, 14);
+            containerColor = ComposeBridges.colorCopy(s2, alpha, 0.0f, 0.0f, 0.0f, 14);
         }
 
 // Override if Primary mode
@@ -65,7 +65,7 @@ public abstract class ButtonStyles {
         long disabledContainerColor;
         if (variant == ButtonRole.Primary) {
             long primaryContainer = colorScheme.getPrimary();
-            disabledContainerColor = ComposeBridgesP2.colorCopy(primaryContainer, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+            disabledContainerColor = ComposeBridges.colorCopy(primaryContainer, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
             disabledContainerColor = containerColor;
         }
@@ -76,7 +76,7 @@ public abstract class ButtonStyles {
         if (variantOrdinal == 0) {
             long s3 = colorScheme.getOnSurface();
             float alpha = isDark ? 0.8f : 0.9f;
-            contentColor = ComposeBridgesP2.colorCopy(s3, alpha, 0.0f, 0.0f, 0.0f, 14);
+            contentColor = ComposeBridges.colorCopy(s3, alpha, 0.0f, 0.0f, 0.0f, 14);
         } else if (variantOrdinal == 1) {
             contentColor = colorScheme.getOnPrimary();
         } else if (variantOrdinal == 2) {
@@ -96,7 +96,7 @@ public abstract class ButtonStyles {
 
             composer2.endReplaceGroup();
             long s4 = colorScheme.getOnSurface();
-            disabledContentColor = ComposeBridgesP2.colorCopy(s4, 0.38f, 0.0f, 0.0f, 0.0f, 14);
+            disabledContentColor = ComposeBridges.colorCopy(s4, 0.38f, 0.0f, 0.0f, 0.0f, 14);
         } else if (contentVariant == 1) {
             Composer composer3 = (Composer) theme;
             composer3.startReplaceGroup(-1166015575);
@@ -115,7 +115,7 @@ public abstract class ButtonStyles {
                 }
             }
 
-            disabledContentColor = ComposeBridgesP2.colorCopy(s5, alpha2, 0.0f, 0.0f, 0.0f, 14);
+            disabledContentColor = ComposeBridges.colorCopy(s5, alpha2, 0.0f, 0.0f, 0.0f, 14);
 
             composer3.endReplaceGroup();
         } else if (contentVariant == 2) {
@@ -124,7 +124,7 @@ public abstract class ButtonStyles {
 
             composer4.endReplaceGroup();
             long s6 = colorScheme.getError();
-            disabledContentColor = ComposeBridgesP2.colorCopy(s6, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+            disabledContentColor = ComposeBridges.colorCopy(s6, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
             Composer composer5 = (Composer) theme;
             composer5.startReplaceGroup(-1166020474);

@@ -36,10 +36,10 @@ public final class CachedTransitionProvider implements JavaShape {
                 float newFourth = Float.NaN;
                 if (brush instanceof CornerBasedShape) {
                     CornerBasedShape fcb = (CornerBasedShape) brush;
-                    newFirst = ComposeBridgesK3.cornerSizeToPx(fcb.getTopStart(), size, density);
-                    newSecond = ComposeBridgesK3.cornerSizeToPx(fcb.getTopEnd(), size, density);
-                    newThird = ComposeBridgesK3.cornerSizeToPx(fcb.getBottomEnd(), size, density);
-                    newFourth = ComposeBridgesK3.cornerSizeToPx(fcb.getBottomStart(), size, density);
+                    newFirst = ComposeBridges.cornerSizeToPx(fcb.getTopStart(), size, density);
+                    newSecond = ComposeBridges.cornerSizeToPx(fcb.getTopEnd(), size, density);
+                    newThird = ComposeBridges.cornerSizeToPx(fcb.getBottomEnd(), size, density);
+                    newFourth = ComposeBridges.cornerSizeToPx(fcb.getBottomStart(), size, density);
                     // Corner sizes are resolved against the current size and density, so a change
                     // in any corner rebuilds the outline even if the brush is equal.
                     changed = newFirst != cache.lastFirst || newSecond != cache.lastSecond || newThird != cache.lastThird || newFourth != cache.lastFourth;
@@ -66,7 +66,7 @@ public final class CachedTransitionProvider implements JavaShape {
                     cache.lastSecond = newSecond;
                     cache.lastThird = newThird;
                     cache.lastFourth = newFourth;
-                    cache.lastDispatcher = ComposeBridgesK3.shapeCreateOutline(brush, size, layoutDirection, density);
+                    cache.lastDispatcher = ComposeBridges.shapeCreateOutline(brush, size, layoutDirection, density);
                 }
                 Outline result = cache.lastDispatcher;
                 return result;

@@ -10,11 +10,11 @@ import androidx.compose.foundation.ImageKt;
 public abstract class CallOutStyle {
     static {
         // Runs only for side effects at class load; the modifiers built here are not kept.
-        ComposeBridgesP2.widthDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14), 16.0f);
-        final Modifier startPadded = ComposeBridgesP5b.paddingDp(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14);
+        ComposeBridges.widthDp(ComposeBridges.paddingDp(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14), 16.0f);
+        final Modifier startPadded = ComposeBridges.paddingDp(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14);
         final long iconSize = CallOutDimens.iconSize;
-        ComposeBridgesP2.sizeDp(startPadded, Units.width(iconSize), Units.height(iconSize));
-        ComposeBridgesP5b.paddingDp(ComposeBridgesP2.sizeInDp(Modifier.Companion, CallOutDimens.minSize, CallOutDimens.minSize, Float.NaN, Float.NaN), 0.0f, 0.0f, CallOutDimens.endPadding, 0.0f, 11);
+        ComposeBridges.sizeDp(startPadded, Units.width(iconSize), Units.height(iconSize));
+        ComposeBridges.paddingDp(ComposeBridges.sizeInDp(Modifier.Companion, CallOutDimens.minSize, CallOutDimens.minSize, Float.NaN, Float.NaN), 0.0f, 0.0f, CallOutDimens.endPadding, 0.0f, 11);
     }
 
     /**
@@ -35,13 +35,13 @@ public abstract class CallOutStyle {
         }
         final ColorFilterValue colorFilter = (ColorFilterValue)q;
         final long menuSize = CallOutDimens.menuSize;
-        final Modifier sized = ComposeBridgesP2.sizeDp(Modifier.Companion, Units.width(menuSize), Units.height(menuSize));
+        final Modifier sized = ComposeBridges.sizeDp(Modifier.Companion, Units.width(menuSize), Units.height(menuSize));
         final CornerShape shape = Shapes.defaultShape;
         final ShapeElement shapeElement = new ShapeElement();
         shapeElement.shape = shape;
         VarHandle.storeStoreFence();
         // Clips to the default shape and then sizes the result to 14 by 32.
-        final Modifier modifier = ComposeBridgesP2.sizeDp(SizeModifiers.sizeMode(sized.then(shapeElement), 1), 14.0f, 32.0f);
+        final Modifier modifier = ComposeBridges.sizeDp(SizeModifiers.sizeMode(sized.then(shapeElement), 1), 14.0f, 32.0f);
         // The icon is decoded lazily on first use and cached in a static field; concurrent first
         // calls may each build one.
         final VariableSymbol cachedIcon = CoreIconsKt.callOutMenu;

@@ -51,15 +51,15 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback6 = this.callback;
                 // Kinds 5 and 6 pass the low 32 bits of the packed size and put the result back
                 // into the low half with the high half zero.
-                int i3 = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) & 0xffffffffL);
+                int i3 = (int) (ComposeBridges.intSizePacked((IntSize) obj) & 0xffffffffL);
 
-                return ComposeBridgesK1.intSizeBoxed(((Number) callback6.invoke(i3)).intValue() & 0xffffffffL);
+                return ComposeBridges.intSizeBoxed(((Number) callback6.invoke(i3)).intValue() & 0xffffffffL);
             }
             case 6: {
                 Function1 callback7 = this.callback;
-                int l = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) & 0xffffffffL);
+                int l = (int) (ComposeBridges.intSizePacked((IntSize) obj) & 0xffffffffL);
 
-                return ComposeBridgesK1.intSizeBoxed(((Number) callback7.invoke(
+                return ComposeBridges.intSizeBoxed(((Number) callback7.invoke(
                         Integer.valueOf(l)
                 )).intValue() & 0xffffffffL);
             }
@@ -67,17 +67,17 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback8 = this.callback;
                 // Kinds 7 and 8 pass the high 32 bits and put the result back into the high half
                 // with the low half zero.
-                int k = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) >> 32);
+                int k = (int) (ComposeBridges.intSizePacked((IntSize) obj) >> 32);
 
-                return ComposeBridgesK1.intSizeBoxed((long) ((Number) callback8.invoke(
+                return ComposeBridges.intSizeBoxed((long) ((Number) callback8.invoke(
                         Integer.valueOf(k)
                 )).intValue() << 32);
             }
             case 8: {
                 Function1 callback9 = this.callback;
-                int c = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) >> 32);
+                int c = (int) (ComposeBridges.intSizePacked((IntSize) obj) >> 32);
 
-                return ComposeBridgesK1.intSizeBoxed((long) ((Number) callback9.invoke(
+                return ComposeBridges.intSizeBoxed((long) ((Number) callback9.invoke(
                         Integer.valueOf(c)
                 )).intValue() << 32);
             }
@@ -116,7 +116,7 @@ public final class CallbackWrapper implements Function1 {
             default: {
                 Function1 callback18 = this.callback;
                 // The remaining kinds pass the low 32 bits of the packed size and return Unit.
-                int i1 = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) & 0xffffffffL);
+                int i1 = (int) (ComposeBridges.intSizePacked((IntSize) obj) & 0xffffffffL);
 
                 callback18.invoke(
                         Integer.valueOf(i1)

@@ -30,6 +30,6 @@ public final class CardColors {
     }
 
     public final String toString() {
-        return "CardColors(color=" + ComposeBridgesP2.colorToString(this.color) + ", contentColor=" + ComposeBridgesP2.colorToString(this.contentColor) + ")";
+        return "CardColors(color=" + ComposeBridges.colorToString(this.color) + ", contentColor=" + ComposeBridges.colorToString(this.contentColor) + ")";
     }
 }

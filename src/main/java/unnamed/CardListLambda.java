@@ -41,7 +41,7 @@ public final class CardListLambda implements Function3 {
             Composer composerImpl = (Composer) composerArg;
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
                CoroutineUtils.TextLabel(
-                  items.title, ComposeBridgesP5b.paddingDp(Modifier.Companion, 4.0F, 2.0F), 0L, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262124
+                  items.title, ComposeBridges.paddingDp(Modifier.Companion, 4.0F, 2.0F), 0L, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262124
                );
                Modifier modifier = ChipRenderer2.paddingDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                CornerShape topShape = StringUtils2.createRoundedShape(8.0F);
@@ -72,7 +72,7 @@ public final class CardListLambda implements Function3 {
                // frame.
                for (MenuItemData item : (List<MenuItemData>) items.entries) {
                   // A new padding object is made on every pass, while zeroPadding is shared.
-                  PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+                  PaddingValuesImpl contentPadding = ComposeBridges.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
                   PaddingValuesImpl zeroPadding = SizeFactory.zeroPadding;
                   CompositionKey colorKey = ColorSchemeLocal.LocalColors;
                   CardColors colors = SizeFactory.rememberSize(

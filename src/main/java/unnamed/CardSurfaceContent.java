@@ -36,8 +36,8 @@ public final class CardSurfaceContent implements Function2 {
         Composer impl = (Composer) composer;
         int flags = (Integer) changed;
         if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            RoundedCornerShape shape = ComposeBridgesU2d.roundedCornerShapeDp(this.f);
-            Modifier surface = ComposeBridgesP5b.backgroundColor(ClipKt.clip(this.e, shape), this.h.color, shape);
+            RoundedCornerShape shape = ComposeBridges.roundedCornerShapeDp(this.f);
+            Modifier surface = ComposeBridges.backgroundColor(ClipKt.clip(this.e, shape), this.h.color, shape);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -48,11 +48,11 @@ public final class CardSurfaceContent implements Function2 {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            ComposeBridgesK1b.reconcileNode(impl);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeBridges.reconcileNode(impl);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
             this.g.invoke(impl, 0);
             impl.endNode();
         } else {

@@ -85,9 +85,9 @@ public final class CaseDispatchLambda implements Function1 {
                 // in the low 32, so 0x0000006400000032 places at 100 by 50.
                 IntSize measure = (IntSize) stateHolder2.content.invoke(layoutPlacer);
                 if (stateHolder2.clipEnabled) {
-                    ComposeBridgesK1.placeRelativeWithLayer(layoutPlacer, layoutElement, (int) (measure.getPackedValue() >> 32), (int) (measure.getPackedValue() & 4294967295L));
+                    ComposeBridges.placeRelativeWithLayer(layoutPlacer, layoutElement, (int) (measure.getPackedValue() >> 32), (int) (measure.getPackedValue() & 4294967295L));
                 } else {
-                    ComposeBridgesM3.placeWithLayer(layoutPlacer, layoutElement, (int) (measure.getPackedValue() >> 32), (int) (measure.getPackedValue() & 4294967295L));
+                    ComposeBridges.placeWithLayer(layoutPlacer, layoutElement, (int) (measure.getPackedValue() >> 32), (int) (measure.getPackedValue() & 4294967295L));
                 }
 
                 return Unit.INSTANCE;
@@ -154,10 +154,10 @@ public final class CaseDispatchLambda implements Function1 {
                 // A NaN offset means no explicit value is set, and the animation's current value
                 // is used instead.
                 float targetValue = Float.isNaN(thumbOffset.getFloatValue()) ? ((Number) mainSurface.getValue()).floatValue() : thumbOffset.getFloatValue();
-                float inset = ComposeBridgesP11.dpToPx(density, 4.0f);
+                float inset = ComposeBridges.dpToPx(density, 4.0f);
                 // Width only, packed into the high 32 bits with height zero: a value of 1 at
                 // density 1 gives round(21 + 4) = 25, stored as 25L << 32.
-                return ComposeBridgesK1.intSizeBoxed((long) Math.round(ComposeBridgesP11.dpToPx(density, 21.0f) * targetValue + inset) << 32);
+                return ComposeBridges.intSizeBoxed((long) Math.round(ComposeBridges.dpToPx(density, 21.0f) * targetValue + inset) << 32);
             }
 
         }

@@ -238,12 +238,12 @@ public final class CaseInvoker implements Function3 {
                     }
                     // Border, locals, key hash and modifier are set on the node before its
                     // children are emitted, so the children are laid out under those values.
-                    ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy(), borderSpec);
-                    ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeBridges.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy(), borderSpec);
+                    ComposeBridges.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeBridgesK1b.reconcileNode(composerImpl8);
-                    ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifier);
+                    ComposeBridges.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeBridges.reconcileNode(composerImpl8);
+                    ComposeBridges.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifier);
                     String stringResource5 = StringResources_androidKt.stringResource(R.string.pref_battery_color_mode_title, composerImpl8, 0);
                     // The label order must match IslandOptionSanitizer.colorValues, because the
                     // index found in that list selects the label shown.

@@ -70,7 +70,7 @@ public final class CaseInvoker2 implements Function2 {
                 // known unchanged, and shouldSkip may then skip the whole body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer container: 16-unit rounded shape with the default border.
-                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     // The composition id is folded to an int so it can be stored as the node's
                     // hash key.
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -90,19 +90,19 @@ public final class CaseInvoker2 implements Function2 {
                     // order is used in every case so the slot table lines up between
                     // recompositions.
                     Function2 keyBorder = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(composer, keyBorder, borderSpec);
+                    ComposeBridges.updaterSet(composer, keyBorder, borderSpec);
                     Function2 keyAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(composer, keyAmbient, ambientHolder);
+                    ComposeBridges.updaterSet(composer, keyAmbient, ambientHolder);
                     Integer keyValue = compositeKey;
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridgesP1.updaterSet(composer, keyHash, keyValue);
-                    ComposeBridgesK1b.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, keyHash, keyValue);
+                    ComposeBridges.reconcileNode(composer);
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(composer, keyModifier, modifierProvide);
+                    ComposeBridges.updaterSet(composer, keyModifier, modifierProvide);
                     String text = (String) textState.getValue();
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String label = StringResources_androidKt.stringResource(R.string.search_hint, composer, 0);
-                    KeyboardOptions keyboardConfig = ComposeBridgesU1.keyboardOptions(3, 0, 123);
+                    KeyboardOptions keyboardConfig = ComposeBridges.keyboardOptions(3, 0, 123);
                     // The value-change handler only captures textState and is never keyed on it,
                     // so it is built once and reused across recompositions.
                     Object onValueChange = composer.rememberedValue();
@@ -120,7 +120,7 @@ public final class CaseInvoker2 implements Function2 {
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig, null, true, 0, 0, null, null, composer, 102433200, 0, 7816);
                     // Inner row: 12-unit rounded shape with the small border, sized by fillWidth
                     // rather than the identity modifier.
-                    MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowAmbient = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, backupKey);
@@ -130,11 +130,11 @@ public final class CaseInvoker2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, keyBorder, rowStyle);
-                    ComposeBridgesP1.updaterSet(composer, keyAmbient, rowAmbient);
-                    ComposeBridgesP1.updaterSet(composer, keyHash, rowKey);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, keyModifier, rowModifier);
+                    ComposeBridges.updaterSet(composer, keyBorder, rowStyle);
+                    ComposeBridges.updaterSet(composer, keyAmbient, rowAmbient);
+                    ComposeBridges.updaterSet(composer, keyHash, rowKey);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, keyModifier, rowModifier);
                     // Each branch opens its own replaceable group with a distinct key, so toggling
                     // showDetails swaps groups instead of mismatching slots; the empty else group
                     // keeps the slot count stable.
@@ -220,7 +220,7 @@ public final class CaseInvoker2 implements Function2 {
                 // known unchanged, and shouldSkip may then skip the whole body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer container: 16-unit rounded shape with the default border.
-                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     // The composition id is folded to an int so it can be stored as the node's
                     // hash key.
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -240,19 +240,19 @@ public final class CaseInvoker2 implements Function2 {
                     // order is used in every case so the slot table lines up between
                     // recompositions.
                     Function2 keyBorder = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(composer, keyBorder, borderSpec);
+                    ComposeBridges.updaterSet(composer, keyBorder, borderSpec);
                     Function2 keyAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(composer, keyAmbient, ambientHolder);
+                    ComposeBridges.updaterSet(composer, keyAmbient, ambientHolder);
                     Integer keyValue = compositeKey;
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridgesP1.updaterSet(composer, keyHash, keyValue);
-                    ComposeBridgesK1b.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, keyHash, keyValue);
+                    ComposeBridges.reconcileNode(composer);
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(composer, keyModifier, modifierProvide);
+                    ComposeBridges.updaterSet(composer, keyModifier, modifierProvide);
                     String text = (String) textState.getValue();
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String label = StringResources_androidKt.stringResource(R.string.search_hint, composer, 0);
-                    KeyboardOptions keyboardConfig = ComposeBridgesU1.keyboardOptions(3, 0, 123);
+                    KeyboardOptions keyboardConfig = ComposeBridges.keyboardOptions(3, 0, 123);
                     // The value-change handler only captures textState and is never keyed on it,
                     // so it is built once and reused across recompositions.
                     Object onValueChange = composer.rememberedValue();
@@ -270,7 +270,7 @@ public final class CaseInvoker2 implements Function2 {
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig, null, true, 0, 0, null, null, composer, 102433200, 0, 7816);
                     // Inner row: 12-unit rounded shape with the small border, sized by fillWidth
                     // rather than the identity modifier.
-                    MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowAmbient = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, backupKey);
@@ -280,11 +280,11 @@ public final class CaseInvoker2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, keyBorder, rowStyle);
-                    ComposeBridgesP1.updaterSet(composer, keyAmbient, rowAmbient);
-                    ComposeBridgesP1.updaterSet(composer, keyHash, rowKey);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, keyModifier, rowModifier);
+                    ComposeBridges.updaterSet(composer, keyBorder, rowStyle);
+                    ComposeBridges.updaterSet(composer, keyAmbient, rowAmbient);
+                    ComposeBridges.updaterSet(composer, keyHash, rowKey);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, keyModifier, rowModifier);
                     // Each branch opens its own replaceable group with a distinct key, so toggling
                     // showDetails swaps groups instead of mismatching slots; the empty else group
                     // keeps the slot count stable.

@@ -82,13 +82,13 @@ public final class ChargeStyleSectionContent implements Function3 {
                                 // Icon-style keys map known option values to localized strings.
                                 // Any other value shows the option's own label.
                                 if (iconKeys.contains(key) && value.equals("auto")) {
-                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168494332, R.string.icon_auto);
+                                    choice = ComposeBridges.groupedStringResource(composer, 168494332, R.string.icon_auto);
                                 } else if (iconKeys.contains(key) && value.equals("notif_small")) {
-                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168497290, R.string.icon_notif_small);
+                                    choice = ComposeBridges.groupedStringResource(composer, 168497290, R.string.icon_notif_small);
                                 } else if (iconKeys.contains(key) && value.equals("notif_large")) {
-                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168500682, R.string.icon_notif_large);
+                                    choice = ComposeBridges.groupedStringResource(composer, 168500682, R.string.icon_notif_large);
                                 } else if (iconKeys.contains(key) && value.equals("app_icon")) {
-                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168503963, R.string.icon_app);
+                                    choice = ComposeBridges.groupedStringResource(composer, 168503963, R.string.icon_app);
                                 } else {
                                     // An empty group is still opened and closed, so the group
                                     // structure stays the same whichever branch runs.
@@ -169,8 +169,8 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                             Modifier var40 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
-                            Modifier var51 = ComposeBridgesP5b.paddingDp(var40, 18.0F, 8.0F);
-                            MeasurePolicy var50 = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+                            Modifier var51 = ComposeBridges.paddingDp(var40, 18.0F, 8.0F);
+                            MeasurePolicy var50 = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
 
                             // The composition key's hash is stored on the node that gets emitted.
                             int var6 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -188,19 +188,19 @@ public final class ChargeStyleSectionContent implements Function3 {
                             else
                                 composer.useNode();
 
-                            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), var50);
+                            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), var50);
 
-                            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var53);
+                            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var53);
 
                             Integer param$iv = var6;
 
-                            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), param$iv);
+                            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), param$iv);
 
-                            ComposeBridgesK1b.reconcileNode(composer);
+                            ComposeBridges.reconcileNode(composer);
 
-                            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), var47);
+                            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), var47);
 
-                            ComposeBridgesP16.text(SettingsHelpers.resolveLabel(key, label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            ComposeBridges.text(SettingsHelpers.resolveLabel(key, label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 
                             String var29 = (String) valueMap.get(key);
 
@@ -212,7 +212,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                             boolean number = entrytype.equals("number");
 
                             // Entries of type "number" get keyboard type 3 and all others type 1.
-                            KeyboardOptions kbType = ComposeBridgesU1.keyboardOptions((entrytype.equals("number")) ? 3 : 1, 0, 123);
+                            KeyboardOptions kbType = ComposeBridges.keyboardOptions((entrytype.equals("number")) ? 3 : 1, 0, 123);
 
                             boolean var60 = composer.changed(valueMap) | composer.changedInstance(entry);
 

@@ -115,7 +115,7 @@ public final class ChartContentLambda implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(durationCallback);
             }
-            Modifier padded = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightDp(MiuixBackdrop.drawBackdrop(focused, tertiary, specProvider, scaleProvider, null, (Function1) durationCallback, null).then(shaderState.state), cornerRadius), 4.0F, 0.0F, 2);
+            Modifier padded = ComposeBridges.paddingDp(ComposeBridges.heightDp(MiuixBackdrop.drawBackdrop(focused, tertiary, specProvider, scaleProvider, null, (Function1) durationCallback, null).then(shaderState.state), cornerRadius), 4.0F, 0.0F, 2);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
@@ -126,12 +126,12 @@ public final class ChartContentLambda implements Function2 {
             } else {
               composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer boxedHash = keyHash;
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The item loop sits in its own replaceable group, so a change in list length stays
             // inside that group.
             composerImpl.startReplaceGroup(807989134);

@@ -31,9 +31,9 @@ public final class CheckCache {
     public final String toString() {
         // Each point goes through Offset.toString so the output shows the offset, not the raw
         // long.
-        String strFormat = ComposeBridgesM1.offsetBox(this.startPoint).toString();
-        String strFormat2 = ComposeBridgesM1.offsetBox(this.middlePoint).toString();
-        String strFormat3 = ComposeBridgesM1.offsetBox(this.endPoint).toString();
+        String strFormat = ComposeBridges.offsetBox(this.startPoint).toString();
+        String strFormat2 = ComposeBridges.offsetBox(this.middlePoint).toString();
+        String strFormat3 = ComposeBridges.offsetBox(this.endPoint).toString();
         return "CheckCache(startPoint=" + strFormat + ", middlePoint=" + strFormat2 + ", endPoint=" + strFormat3 + ")";
     }
 }

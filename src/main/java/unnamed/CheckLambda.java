@@ -49,7 +49,7 @@ public final class CheckLambda implements Function1 {
         float targetScaleParam = 30.0f * (1.0f - correctedScale * (1.0f - clampedProgress));
         float density = targetScaleParam * drawScope.getDensity();
         // Blur only above half a pixel; otherwise clear it.
-        drawScope.setBrush(density > 0.5f ? ComposeBridgesM2b.blurEffect(density, density, 3) : null);
+        drawScope.setBrush(density > 0.5f ? ComposeBridges.blurEffect(density, density, 3) : null);
         return unit;
       }
       default: {
@@ -80,7 +80,7 @@ public final class CheckLambda implements Function1 {
               Function1 connectionHandler = owner.actionHandler;
               int position = textToVisualOffset.transform(bounds.indexOf(offset, true));
               TextFieldValue currentCursor = (TextFieldValue) currentConnection.cursor;
-              TextFieldValue newCursor = ComposeBridgesP2.textFieldCopy(currentCursor, null, TextRangeKt.TextRange(position, position), 5);
+              TextFieldValue newCursor = ComposeBridges.textFieldCopy(currentCursor, null, TextRangeKt.TextRange(position, position), 5);
               connectionHandler.invoke(newCursor);
               Object textObj = owner.textHolder.value;
               AnnotatedString annotatedText = (AnnotatedString) textObj;

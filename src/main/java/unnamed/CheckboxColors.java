@@ -73,14 +73,14 @@ public final class CheckboxColors {
    */
   @Override
   public final String toString() {
-    String checkedForegroundColor = ComposeBridgesP2.colorToString(this.checkedForegroundColor);
-    String uncheckedForegroundColor = ComposeBridgesP2.colorToString(this.uncheckedForegroundColor);
-    String disabledCheckedForegroundColor = ComposeBridgesP2.colorToString(this.disabledCheckedForegroundColor);
-    String disabledUncheckedForegroundColor = ComposeBridgesP2.colorToString(this.disabledUncheckedForegroundColor);
-    String checkedBackgroundColor = ComposeBridgesP2.colorToString(this.checkedBackgroundColor);
-    String uncheckedBackgroundColor = ComposeBridgesP2.colorToString(this.uncheckedBackgroundColor);
-    String disabledCheckedBackgroundColor = ComposeBridgesP2.colorToString(this.disabledCheckedBackgroundColor);
-    String disabledUncheckedBackgroundColor = ComposeBridgesP2.colorToString(this.disabledUncheckedBackgroundColor);
+    String checkedForegroundColor = ComposeBridges.colorToString(this.checkedForegroundColor);
+    String uncheckedForegroundColor = ComposeBridges.colorToString(this.uncheckedForegroundColor);
+    String disabledCheckedForegroundColor = ComposeBridges.colorToString(this.disabledCheckedForegroundColor);
+    String disabledUncheckedForegroundColor = ComposeBridges.colorToString(this.disabledUncheckedForegroundColor);
+    String checkedBackgroundColor = ComposeBridges.colorToString(this.checkedBackgroundColor);
+    String uncheckedBackgroundColor = ComposeBridges.colorToString(this.uncheckedBackgroundColor);
+    String disabledCheckedBackgroundColor = ComposeBridges.colorToString(this.disabledCheckedBackgroundColor);
+    String disabledUncheckedBackgroundColor = ComposeBridges.colorToString(this.disabledUncheckedBackgroundColor);
     // The text is built in several appends; every field name appears once, in declaration order.
     StringBuilder builder = new StringBuilder("CheckboxColors(checkedForegroundColor=").append(checkedForegroundColor).append(", uncheckedForegroundColor=").append(uncheckedForegroundColor).append(", disabledCheckedForegroundColor=");
     builder.append(disabledCheckedForegroundColor).append(", disabledUncheckedForegroundColor=").append(disabledUncheckedForegroundColor).append(", checkedBackgroundColor=");

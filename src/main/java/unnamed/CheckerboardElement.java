@@ -81,9 +81,9 @@ final class CheckerboardElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final String toString() {
-        String dpString = ComposeBridgesK2.dpToString(this.cellSizeDp);
-        String format = ComposeBridgesP2.colorToString(this.lightColor);
-        String format2 = ComposeBridgesP2.colorToString(this.darkColor);
+        String dpString = ComposeBridges.dpToString(this.cellSizeDp);
+        String format = ComposeBridges.colorToString(this.lightColor);
+        String format2 = ComposeBridges.colorToString(this.darkColor);
         return new StringBuilder("CheckerboardElement(cellSizeDp=").append(dpString).append(", lightColor=").append(format).append(", darkColor=").append(format2).append(")").toString();
     }
 

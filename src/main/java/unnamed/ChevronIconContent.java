@@ -56,12 +56,12 @@ public final class ChevronIconContent implements Function3 {
             composer1.startReusableNode();
             if (composer1.getInserting()) composer1.createNode(ComposeUiNode.Companion.getConstructor());
             else composer1.useNode();
-            ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = compoundKeyHash;
-            ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            ComposeBridgesK1b.reconcileNode(composer1);
-            ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridges.reconcileNode(composer1);
+            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens its own group keyed by a distinct constant so switching modes
             // replaces rather than reuses slots; every c0 pairs with a q(false).
             if (useTriState) {
@@ -81,7 +81,7 @@ public final class ChevronIconContent implements Function3 {
                 long tint = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
                 // Icon is inset 8 dp from the start and sized 18 dp, tinted with the current
                 // content colour.
-                MiuixIcon.icon(painter, null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);
+                MiuixIcon.icon(painter, null, ComposeBridges.sizeDp(ComposeBridges.paddingDp(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);
                 composer1.endReplaceGroup();
             }
             composer1.endNode();

@@ -57,7 +57,7 @@ public final class ChildPlacementAction implements Function1 {
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
 					Placeable p = (Placeable) items.get(i);
-					ComposeBridgesK1.placeRelativeWithLayer(receiver2, p, 0, 0);
+					ComposeBridges.placeRelativeWithLayer(receiver2, p, 0, 0);
 				}
 				return unit;
 			}

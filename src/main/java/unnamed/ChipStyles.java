@@ -34,8 +34,8 @@ public abstract class ChipStyles {
       ThemeValue theme = ThemeDefaults.current;
       Inheritance inheritance2 = Inheritance.Inherit;
       // Unselected text and icon use the base color with alpha 0.38.
-      long unselectedText = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
-      long unselectedIcon = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+      long unselectedText = ComposeBridges.colorCopy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+      long unselectedIcon = ComposeBridges.colorCopy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
       ChipColors colors = new ChipColors();
       colors.containerColor = -4294967296L;
       colors.selectedTextColor = -72057594037927936L;
@@ -97,7 +97,7 @@ public abstract class ChipStyles {
             shadowed = modifier.then(shadow);
          }
 
-         Modifier styled = ButtonDefaults.verticalScroll(ComposeBridgesP5b.paddingDp(BoxModifiers.intrinsicWidth(ComposeBridgesP5b.backgroundColor(shadowed, style.containerColor, SeparatorSpec.rectangle), Shape.Max), 0.0F, ShapeDefaults.verticalPadding, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
+         Modifier styled = ButtonDefaults.verticalScroll(ComposeBridges.paddingDp(BoxModifiers.intrinsicWidth(ComposeBridges.backgroundColor(shadowed, style.containerColor, SeparatorSpec.rectangle), Shape.Max), 0.0F, ShapeDefaults.verticalPadding, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
          // Shifts the content slot into the position the content lambda expects.
          int contentFlags = dirty << 3 & 7168;
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -112,12 +112,12 @@ public abstract class ChipStyles {
             composerImpl.useNode();
          }
 
-         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         ComposeBridgesK1b.reconcileNode(composerImpl);
-         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+         ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeBridges.reconcileNode(composerImpl);
+         ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          content.apply(ColumnScopeHolder.instance, composerImpl, contentFlags >> 6 & 112 | 6);
          composerImpl.endNode();
       } else {
@@ -220,7 +220,7 @@ public abstract class ChipStyles {
       if (composerImpl.shouldExecute((74899 & dirty1) != 74898, dirty1 & 1)) {
          VerticalAlignment alignment = ShapeDefaults.centerAlignment;
          float spacing = ShapeDefaults.itemSpacing;
-         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeBridgesP2.arrangementSpacedBy(spacing);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeBridges.arrangementSpacedBy(spacing);
          // The remembered click handler is rebuilt only when selected or onClick changed, or
          // nothing was remembered yet.
          int invalid = ((dirty1 & 112) == 32 ? 1 : 0) | ((458752 & dirty1) == 131072 ? 1 : 0);
@@ -235,7 +235,7 @@ public abstract class ChipStyles {
          }
 
          // Width is kept between 112 and 280 with a fixed height of 48.
-         Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.sizeInDp(BoxModifiers.selectable(modifier, selected, label, null, null, (Function0)remembered, 12).then(SizeModifiers.touchTarget), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+         Modifier rowModifier = ComposeBridges.paddingDp(ComposeBridges.sizeInDp(BoxModifiers.selectable(modifier, selected, label, null, null, (Function0)remembered, 12).then(SizeModifiers.touchTarget), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
          MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -251,15 +251,15 @@ public abstract class ChipStyles {
          }
 
          Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeBridgesP1.updaterSet(composerImpl, setPolicy, policy);
+         ComposeBridges.updaterSet(composerImpl, setPolicy, policy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
+         ComposeBridges.updaterSet(composerImpl, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
-         ComposeBridgesK1b.reconcileNode(composerImpl);
+         ComposeBridges.updaterSet(composerImpl, setKeyHash, keyHashValue);
+         ComposeBridges.reconcileNode(composerImpl);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
+         ComposeBridges.updaterSet(composerImpl, setModifier, materialized);
          // Separate replace-group keys keep the icon and no-icon layouts from sharing slots.
          if (icon == null) {
             composerImpl.startReplaceGroup(-1597947094);
@@ -267,7 +267,7 @@ public abstract class ChipStyles {
          } else {
             composerImpl.startReplaceGroup(-1597947093);
             float iconPadding = ShapeDefaults.iconPadding;
-            Modifier iconModifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            Modifier iconModifier = ComposeBridges.paddingDp(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -279,13 +279,13 @@ public abstract class ChipStyles {
                composerImpl.useNode();
             }
 
-            ComposeBridgesP1.updaterSet(composerImpl, setPolicy, boxPolicy);
-            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, iconLocalMap);
-            ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, iconKeyHash);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, setModifier, iconMaterialized);
+            ComposeBridges.updaterSet(composerImpl, setPolicy, boxPolicy);
+            ComposeBridges.updaterSet(composerImpl, setLocalMap, iconLocalMap);
+            ComposeBridges.updaterSet(composerImpl, setKeyHash, iconKeyHash);
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, setModifier, iconMaterialized);
             // The icon receives the color for the current selection state, boxed.
-            ((Function3)icon).invoke(ComposeBridgesP2.colorBox(selected ? colors.selectedIconColor : colors.unselectedIconColor), composerImpl, 0);
+            ((Function3)icon).invoke(ComposeBridges.colorBox(selected ? colors.selectedIconColor : colors.unselectedIconColor), composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
          }

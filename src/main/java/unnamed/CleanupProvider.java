@@ -26,7 +26,7 @@ public final class CleanupProvider implements StepProvider {
         timedDispatcherImpl.density = density;
         // The position is a packed long constant stored as is.
         timedDispatcherImpl.position = 9205357640488583168L;
-        int color = ComposeBridgesP2.colorToArgb(-43234558140743680L);
+        int color = ComposeBridges.colorToArgb(-43234558140743680L);
         GlowConfig glowConfig = new GlowConfig();
         glowConfig.context = context;
         glowConfig.color = color;

@@ -22,7 +22,7 @@ public final class ClearSelectionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object color) {
-        String hex = ColorUtils.formatHexColor(ComposeBridgesP2.colorValue(color));
+        String hex = ColorUtils.formatHexColor(ComposeBridges.colorValue(color));
         this.onConfigChange.invoke(NotificationIslandSettingsUi.applyHighlightValue(this.config, (HighlightMode) this.state.getValue(), hex));
         this.state.setValue(null);
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ClickLambda implements Function1 {
         // Kind 2.
         GlowColor glow = (GlowColor) this.glowState.getValue();
         if (glow != null) {
-            String hex = ColorUtils.formatHexColor(ComposeBridgesP2.colorValue(color));
+            String hex = ColorUtils.formatHexColor(ComposeBridges.colorValue(color));
             ConfigSettings config = (ConfigSettings) this.configState.getValue();
             // The masks are IslandPreferenceTask 6's: only outEffectColor (bit 14) or only
             // islandOuterGlowColor (bit 17) is given.

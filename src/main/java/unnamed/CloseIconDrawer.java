@@ -34,11 +34,11 @@ public final class CloseIconDrawer implements Function1 {
                 DrawScope dv = (DrawScope) scope;
 
                 // Alpha follows the progress value clamped to [0, 1], or stays full without one
-                ComposeBridgesP2.drawRectColor(dv,
+                ComposeBridges.drawRectColor(dv,
                         Color.withAlpha(iconColor,
                                 (animationProgress != null
                                         ? ComposeUtils.clamp(((Number) animationProgress.getValue()).floatValue(), 0.0F, 1.0F)
-                                        : 1.0F) * ComposeBridgesP2.colorAlpha(iconColor),
+                                        : 1.0F) * ComposeBridges.colorAlpha(iconColor),
                                 0.0F, 0.0F, 0.0F, 14),
                         0L, 0L, 0.0F, null, 0, 126);
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class CloseIconDrawer implements Function1 {
                 CacheDrawScope gw = (CacheDrawScope) scope;
 
                 // The glyph is defined in a 20x20 viewport and scaled to the cache width
-                float f = SizeUtils.widthOf(ComposeBridgesM2.cacheDrawScopeSize(gw)) / 20.0F;
+                float f = SizeUtils.widthOf(ComposeBridges.cacheDrawScopeSize(gw)) / 20.0F;
 
                 // Fill rule 1 together with the outer oval makes the cross cut out of the circle
                 // where the two overlap.
@@ -91,8 +91,8 @@ public final class CloseIconDrawer implements Function1 {
                 outline.addOval(rect, Path.Direction.CCW);
 
                 // Example: a 40 px wide cache gives f = 2, so the 20-unit viewport fills 40 px.
-                float[] transform = ComposeBridgesR5J3.matrixIdentity();
-                ComposeBridgesR5J3.matrixScale(transform, f, f);
+                float[] transform = ComposeBridges.matrixIdentity();
+                ComposeBridges.matrixScale(transform, f, f);
                 Matrix matrix = worldPath.matrix;
                 if (matrix == null) {
                     matrix = new Matrix();

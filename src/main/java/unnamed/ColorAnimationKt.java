@@ -30,14 +30,14 @@ public abstract class ColorAnimationKt {
         if ((defaultFlags & 4) != 0) {
             label = "ColorAnimation";
         }
-        ColorSpace colorSpace = ComposeBridgesP2.colorSpace(targetValue);
+        ColorSpace colorSpace = ComposeBridges.colorSpace(targetValue);
         Composer composerImpl = (Composer) composer;
         boolean colorSpaceChanged = composerImpl.changed(colorSpace);
         Object rememberedValue = composerImpl.rememberedValue();
         // The converter depends on the color space, so it is rebuilt when the color space changes
         // or nothing is remembered yet.
         if (colorSpaceChanged || rememberedValue == Composer.Companion.getEmpty()) {
-            ColorSpace colorSpace2 = ComposeBridgesP2.colorSpace(targetValue);
+            ColorSpace colorSpace2 = ComposeBridges.colorSpace(targetValue);
             SpecFactory vectorConverter = SpecFactory.INSTANCE;
             MultiActionLambda2 callbackPair = new MultiActionLambda2((byte) 3);
             callbackPair.target = colorSpace2;
@@ -47,7 +47,7 @@ public abstract class ColorAnimationKt {
             rememberedValue = vectorConverter2;
         }
         TwoWayConverter converter = (TwoWayConverter) rememberedValue;
-        Color initialValueProvider = ComposeBridgesP2.colorBox(targetValue);
+        Color initialValueProvider = ComposeBridges.colorBox(targetValue);
         int shiftedFlags = changedFlags << 6;
         // The caller's changed bits are moved into animateValue's parameter slots: the target
         // stays at bits 1 to 3, and the spec and label bits are shifted into their own slots.

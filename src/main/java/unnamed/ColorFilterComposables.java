@@ -45,7 +45,7 @@ public abstract class ColorFilterComposables {
          }
 
          // On a dark background the dark opacity is applied on top of the normal one
-         boolean darkBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
+         boolean darkBackground = ComposeBridges.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
          // Both percentages are clamped to 0-100; for example 80% with a dark 50% gives alpha 0.4.
          float alpha = RangesKt.coerceIn(RangesKt.coerceIn(((Number)loader.opacityPercent.getValue()).longValue(), 0L, 100L) / 100.0F
                * (darkBackground ? RangesKt.coerceIn(((Number)loader.darkOpacityPercent.getValue()).longValue(), 0L, 100L) / 100.0F : 1.0F), 0.0F,
@@ -87,7 +87,7 @@ public abstract class ColorFilterComposables {
                matrix[12] = alpha;
                // The alpha channel stays unscaled.
                matrix[18] = 1.0F;
-               filter = ComposeBridgesR5RC.colorMatrixFilter(matrix);
+               filter = ComposeBridges.colorMatrixFilter(matrix);
             }
 
             cached = filter;
@@ -97,7 +97,7 @@ public abstract class ColorFilterComposables {
          ColorFilter colorFilter = (ColorFilter)cached;
          // Blur is clamped to 0-60 and truncated to a whole number before use.
          float blurRadius = (int)RangesKt.coerceIn(((Number)loader.blurRadius.getValue()).longValue(), 0L, 60L);
-         ComposeBridgesP16.imageBitmap(image, null, ComposeBridgesR5RC.blurRect(modifier, blurRadius), ContentScale.Companion.getCrop(), colorFilter, composerImpl, 24624, 168);
+         ComposeBridges.imageBitmap(image, null, ComposeBridges.blurRect(modifier, blurRadius), ContentScale.Companion.getCrop(), colorFilter, composerImpl, 24624, 168);
       } else {
          composerImpl.skipToGroupEnd();
       }

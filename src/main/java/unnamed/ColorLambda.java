@@ -25,7 +25,7 @@ public final class ColorLambda implements Function0 {
         this.f.setValue(open);
         if (open) {
             // 0 is HapticFeedbackType.LongPress.
-            ComposeBridgesR5J2.performHapticFeedback(this.e, 0);
+            ComposeBridges.performHapticFeedback(this.e, 0);
         }
         return Unit.INSTANCE;
     }

@@ -21,11 +21,11 @@ public final class ColorProvider2 {
         switch (kind) {
             case 0:
                 Color color = (Color) ((State) source).getValue();
-                return ComposeBridgesP2.colorValue(color);
+                return ComposeBridges.colorValue(color);
 
             default:
                 Color color2 = (Color) ((State) source).getValue();
-                return ComposeBridgesP2.colorValue(color2);
+                return ComposeBridges.colorValue(color2);
 
         }
     }

@@ -43,7 +43,7 @@ public final class ColorSchemeUpdater implements Function0 {
     String display = colorText != null ? colorText : "";
     // An empty or unparsable color falls back to the given default color value.
     long pid = ColorUtils.parseColorOrDefault(display, -281474976710656L);
-    Object c = ComposeBridgesP2.colorBox(pid);
+    Object c = ComposeBridges.colorBox(pid);
     textValue.setValue(c);
     // The second state records which color is being edited rather than a visibility flag.
     visible.setValue(HighlightMode.Highlight);
@@ -56,7 +56,7 @@ public final class ColorSchemeUpdater implements Function0 {
     String colorText = settings.outEffectColor;
     String display = colorText != null ? colorText : "";
     long pid = ColorUtils.parseColorOrDefault(display, -281474976710656L);
-    Object c = ComposeBridgesP2.colorBox(pid);
+    Object c = ComposeBridges.colorBox(pid);
     textValue.setValue(c);
     visible.setValue(HighlightMode.OutEffect);
     return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class ColorSchemeUpdater implements Function0 {
     String colorText = settings.islandOuterGlowColor;
     String display = colorText != null ? colorText : "";
     long pid = ColorUtils.parseColorOrDefault(display, -281474976710656L);
-    Object c = ComposeBridgesP2.colorBox(pid);
+    Object c = ComposeBridges.colorBox(pid);
     textValue.setValue(c);
     visible.setValue(HighlightMode.IslandOuterGlow);
     return Unit.INSTANCE;

@@ -43,6 +43,6 @@ public final class ColorStyle2 implements TimedSource {
 
 	@Override
 	public final String toString() {
-		return StringHelpers.concat("ColorStyle(value=", ComposeBridgesP2.colorToString(this.value), ")");
+		return StringHelpers.concat("ColorStyle(value=", ComposeBridges.colorToString(this.value), ")");
 	}
 }

@@ -77,10 +77,10 @@ public class ColorTransitionStep {
     }
 
     public long convertColor(long color) {
-        float rx = ComposeBridgesP2.colorRed(color);
-        float ry = ComposeBridgesP2.colorGreen(color);
-        float rz = ComposeBridgesP2.colorBlue(color);
-        float a = ComposeBridgesP2.colorAlpha(color);
+        float rx = ComposeBridges.colorRed(color);
+        float ry = ComposeBridges.colorGreen(color);
+        float rz = ComposeBridges.colorBlue(color);
+        float a = ComposeBridges.colorAlpha(color);
 
         ColorSpace destSpace = this.destination;
         // x and y come back as two float bit patterns, with x in the high 32 bits and y in the low

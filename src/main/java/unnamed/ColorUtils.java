@@ -53,7 +53,7 @@ public abstract class ColorUtils {
             Object colorValue = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (colorInvalid != 0 || colorValue == empty) {
-                colorValue = SnapshotStateKt.mutableStateOf(ComposeBridgesP2.colorBox(color), SnapshotStateKt.structuralEqualityPolicy());
+                colorValue = SnapshotStateKt.mutableStateOf(ComposeBridges.colorBox(color), SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(colorValue);
             }
             MutableState colorState = (MutableState) colorValue;
@@ -107,18 +107,18 @@ public abstract class ColorUtils {
         try {
             // The parsed ARGB int is shifted into the high 32 bits of the colour long; a string
             // that does not match the pattern returns the default.
-            result = ComposeBridgesP2.colorBox(!HEX_COLOR_PATTERN.matches(str) ? newDefault : (long) Color.parseColor(str) << 32);
+            result = ComposeBridges.colorBox(!HEX_COLOR_PATTERN.matches(str) ? newDefault : (long) Color.parseColor(str) << 32);
         } catch (Throwable th) {
             // A parse exception is turned into a failure value, so the default is returned instead
             // of throwing.
             result = ResultKt.createFailure(th);
         }
-        androidx.compose.ui.graphics.Color fallback = ComposeBridgesP2.colorBox(newDefault);
-        return ComposeBridgesP2.colorValue((result instanceof kotlin.Result.Failure ? fallback : result));
+        androidx.compose.ui.graphics.Color fallback = ComposeBridges.colorBox(newDefault);
+        return ComposeBridges.colorValue((result instanceof kotlin.Result.Failure ? fallback : result));
     }
 
     public static final String formatHexColor(long color) {
         // Prints eight uppercase hex digits with alpha first, for example #FF112233.
-        return String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(ComposeBridgesP2.colorToArgb(color))}, 1));
+        return String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(ComposeBridges.colorToArgb(color))}, 1));
     }
 }

@@ -7,10 +7,10 @@ public abstract class ComponentPaddings {
     /**
      * Built once at class load and shared; 12 on all four sides.
      */
-    public static final PaddingValuesImpl LargePadding = ComposeBridgesP20.paddingValues(12.0f, 12.0f, 12.0f, 12.0f);
-    public static final PaddingValues SmallPadding = ComposeBridgesP5b.paddingValuesDp(8.0f, 0.0f, 8);
+    public static final PaddingValuesImpl LargePadding = ComposeBridges.paddingValues(12.0f, 12.0f, 12.0f, 12.0f);
+    public static final PaddingValues SmallPadding = ComposeBridges.paddingValuesDp(8.0f, 0.0f, 8);
 
     static {
-        ComposeBridgesP20.paddingValues(12.0f, 0.0f, 12.0f, 0.0f);
+        ComposeBridges.paddingValues(12.0f, 0.0f, 12.0f, 0.0f);
     }
 }

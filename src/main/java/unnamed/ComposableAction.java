@@ -46,11 +46,11 @@ public final class ComposableAction implements Function2 {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            ComposeBridgesK1b.reconcileNode(impl);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeBridges.reconcileNode(impl);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // 6 passes the scope and composer slots as static to the content lambda.
             this.g.invoke(ColumnScopeInstance.INSTANCE, impl, 6);
             impl.endNode();

@@ -85,11 +85,11 @@ public final class ComposableContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.glow_section, composerImpl, 0));
                     Modifier containerKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposableContentLambda sectionContent = new ComposableContentLambda((byte) 1);

@@ -83,11 +83,11 @@ public final class ComposableContentLambda2 implements Function2 {
 
                     // Keep this order: state, locals, revision, then `finishSetup`, and only then
                     // the modifier.
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), animatableCache);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), animatableCache);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     Object bMeasurePolicy = RememberUtils.cachedValue(ObjectUtils.rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     
@@ -104,13 +104,13 @@ public final class ComposableContentLambda2 implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bMeasurePolicy);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bMeasurePolicy);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                     // The inner node writes its revision through `updateCompositeKeyHash` rather
                     // than a plain `setValue`.
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash2);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash2);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     
                     // Children are emitted inside the inner node. 6 is passed through as the
                     // changed-flags argument.
@@ -152,11 +152,11 @@ public final class ComposableContentLambda2 implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), animatableCache);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), animatableCache);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     // Here `drawScope` must be a `ComposableLambda`. In kind 0 it is called as a
                     // `Function3`.

@@ -59,11 +59,11 @@ public final class ComposableContentLambda4 implements Function3 {
                         // their slots.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(1732725678);
-                            ComposeBridgesR5AI.progressSpinner(18.0F, composer, 6);
+                            ComposeBridges.progressSpinner(18.0F, composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1732728026);
-                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ai_test_ok, composer, 0), null, 0L, 0L,
+                            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.ai_test_ok, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -96,11 +96,11 @@ public final class ComposableContentLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRun, changedBit)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(1648373527);
-                            ComposeBridgesR5AI.progressSpinner(18.0F, composer, 6);
+                            ComposeBridges.progressSpinner(18.0F, composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1648375878);
-                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ai_testing, composer, 0), null, 0L, 0L,
+                            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.ai_testing, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -118,11 +118,11 @@ public final class ComposableContentLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRun, changedBit)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(1570465912);
-                            ComposeBridgesR5AI.progressSpinner(18.0F, composer, 6);
+                            ComposeBridges.progressSpinner(18.0F, composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1570468258);
-                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ai_test_failed, composer, 0), null, 0L, 0L,
+                            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.ai_test_failed, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -140,7 +140,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRun, changedBit)) {
                         // The same choice of label as case 7. True picks one label; false picks
                         // collapseLabelRes.
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.apps_expand : collapseLabelRes, composer, 0),
+                        ComposeBridges.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.apps_expand : collapseLabelRes, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     if (composer.shouldExecute(shouldRun, changedBit)) {
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.apps_expand : collapseLabelRes, composer, 0),
+                        ComposeBridges.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.apps_expand : collapseLabelRes, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             groupKey = -268714277;
                             labelRes = R.string.sync_label_off;
                         }
-                        ComposeBridgesP16.text(ComposeBridgesZ3.groupedStringResource(composer, groupKey, labelRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        ComposeBridges.text(ComposeBridges.groupedStringResource(composer, groupKey, labelRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

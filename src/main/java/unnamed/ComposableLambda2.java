@@ -74,7 +74,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -84,12 +84,12 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                    long color = ComposeBridgesP2.colorValue(colorState.getValue());
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                    long color = ComposeBridges.colorValue(colorState.getValue());
                     // Both checks use the non-short-circuit OR, so changed is called for both
                     // states on every pass and each keeps its slot in the composer's change
                     // tracking.
@@ -119,7 +119,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     ThemeComposables.LabeledField(text, (Function1) textAction, fill, null, StringResources_androidKt.stringResource(R.string.content_placeholder, composer, 0), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -129,11 +129,11 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), cancelCallback, new LayoutWeightElement(1.0F, true), false, null, false, composer, 0, 56);
                     // The extra button exists only when a callback was supplied. Each branch opens
                     // its own replace group with a distinct key, so switching between null and

@@ -50,7 +50,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     // Default mask 262142 (0x3FFFE) sets bits 1 to 17 and leaves bit 0 clear, so
                     // only the text argument is taken as given and every later one uses its
                     // default.
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.cancel, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.cancel, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 // Must be called when the body does not run, so the composer keeps its recorded
@@ -67,7 +67,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.dismiss, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.dismiss, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     // Cases 3, 4, 5, 12, 13, 14 and 18 and 19 show this same resource, yet each
                     // stays a distinct kind; renumbering cases changes which body each instance
                     // runs.
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 
                     // Tint comes from the current color scheme local, so a theme change alters the
                     // color without rebuilding the icon.
-                    MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(chevronIcon), null, ComposeBridgesP2.sizeDp(
+                    MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(chevronIcon), null, ComposeBridges.sizeDp(
                             Modifier.Companion, 20.0F), ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), session,
                             432, 0);
                     return Unit.INSTANCE;
@@ -191,7 +191,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.confirm, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -269,12 +269,12 @@ public final class ComposableLambdaSwitch implements Function3 {
                     String title = StringResources_androidKt.stringResource(R.string.keep_help, session, 0);
                     // Width over height is 18 to 16, so the text box is 1.125 times as wide as it
                     // is tall.
-                    Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 18.0F, 16.0F);
+                    Modifier modifier = ComposeBridges.paddingDp(Modifier.Companion, 18.0F, 16.0F);
                     // Font size is read from the current theme on each run rather than fixed here.
-                    long fontSize = ComposeBridgesR5J4.fontSize(((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1());
+                    long fontSize = ComposeBridges.fontSize(((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1());
                     // Mask 262120 is 22 less than 262142, clearing bits 1, 2 and 4 for the extra
                     // arguments passed. It must be updated along with the arguments.
-                    ComposeBridgesP16.text(title, modifier, ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
+                    ComposeBridges.text(title, modifier, ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.action_done, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.action_done, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();
@@ -376,7 +376,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 int forceBit = changed & 1;
                 Composer session = (Composer) composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.progress_label, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.progress_label, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipToGroupEnd();

@@ -102,7 +102,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // Only the text argument is passed here. With flags 0 and 0 and mask 262142
                     // (0x3FFFE), every bit except bit 0 is set for the remaining parameters.
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.apps_collapse, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.apps_collapse, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -239,11 +239,11 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     // 262120 (0x3FFE8) differs from 262142 by 22, which clears bits 1, 2 and 4,
                     // and the first flag is 48. These numbers have to move together with the
                     // arguments.
-                    Modifier modifier = ComposeBridgesP5b.paddingDp(baseModifier, 18.0F, 16.0F);
+                    Modifier modifier = ComposeBridges.paddingDp(baseModifier, 18.0F, 16.0F);
                     // The size is read from the theme local through the composer, so that read
                     // happens inside the composition and depends on the current theme.
-                    long size = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1());
-                    ComposeBridgesP16.text(label, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size,
+                    long size = ComposeBridges.fontSize(((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1());
+                    ComposeBridges.text(label, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -305,9 +305,9 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     String label = StringResources_androidKt.stringResource(R.string.hide_label, composerImpl, 0);
                     // This body is the same as case 16 apart from the string resource, including
                     // the 48 flag and the 262120 mask.
-                    Modifier modifier = ComposeBridgesP5b.paddingDp(baseModifier, 18.0F, 16.0F);
-                    long size = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1());
-                    ComposeBridgesP16.text(label, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size,
+                    Modifier modifier = ComposeBridges.paddingDp(baseModifier, 18.0F, 16.0F);
+                    long size = ComposeBridges.fontSize(((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1());
+                    ComposeBridges.text(label, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ha_loading, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.ha_loading, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -367,7 +367,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ha_loading, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.ha_loading, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -397,7 +397,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 boolean anyChanged = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
-                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class ComposableRowContent implements ScopedContent {
                     ((Composer) owner).skipToGroupEnd();
                 } else {
                     BackupKey composer = BackupDefaults.INSTANCE;
-                    MeasurePolicy semantics = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), (Composer) owner, 6);
+                    MeasurePolicy semantics = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), (Composer) owner, 6);
                     int traverseIndex = Long.hashCode(((Composer) owner).getCompositeKeyHashCode());
                     CompositionLocalMap paint = ((Composer) owner).getCurrentCompositionLocalMap();
                     Modifier bitmap = ComposedModifierKt.materializeModifier((Composer) owner, composer);
@@ -66,11 +66,11 @@ public final class ComposableRowContent implements ScopedContent {
                         ((Composer) owner).useNode();
                     }
 
-                    ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetMeasurePolicy(), semantics);
-                    ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paint);
+                    ComposeBridges.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetMeasurePolicy(), semantics);
+                    ComposeBridges.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paint);
                     Integer path = traverseIndex;
-                    ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetCompositeKeyHash(), path);
-                    ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetModifier(), bitmap);
+                    ComposeBridges.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetCompositeKeyHash(), path);
+                    ComposeBridges.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetModifier(), bitmap);
                     // The first slider always uses onClick and is never disabled; only the second
                     // follows the enabled flag.
                     ThemeComposables.SliderStyled(onChanged, new LayoutWeightElement(1.0F, true), false, ButtonStyles.secondaryColors((Composer) owner), null, null, null, null, false, Animator2.leadingContent, (Composer) owner, 805306368, 500);

@@ -100,12 +100,12 @@ public final class ComposableScreenContent implements Function3 {
                     // The measure policy, locals, key hash and modifier are written in this order
                     // on every pass; update only applies a value that differs from the one already
                     // stored.
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rawBorder);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rawBorder);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer imeBoundsBoxed = imeBounds;
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), imeBoundsBoxed);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), imeBoundsBoxed);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     ColumnScopeInstance defaults = ColumnScopeInstance.INSTANCE;
                     String titleRes = StringResources_androidKt.stringResource(R.string.feature_title, composer, 0);

@@ -63,9 +63,9 @@ public final class ComposableSlot implements Function3 {
                     // Kinds 0 and 2 have identical bodies: the captured text is placed into a
                     // formatted string resource, then drawn at 12 sp in the scheme's text color.
                     String result = StringResources_androidKt.stringResource(R.string.shown_as, new Object[]{text}, composer, 0);
-                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
+                    Modifier mod = ComposeBridges.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
                     long sz = TextUnitKt.getSp(12);
-                    ComposeBridgesP16.text(result, mod,
+                    ComposeBridges.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 } else {
@@ -103,9 +103,9 @@ public final class ComposableSlot implements Function3 {
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     String result = StringResources_androidKt.stringResource(R.string.shown_as, new Object[]{text}, composer, 0);
-                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
+                    Modifier mod = ComposeBridges.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
                     long sz = TextUnitKt.getSp(12);
-                    ComposeBridgesP16.text(result, mod,
+                    ComposeBridges.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 } else {
@@ -170,11 +170,11 @@ public final class ComposableSlot implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 28f, 8f);
+                    Modifier mod = ComposeBridges.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 28f, 8f);
                     TextStyle st = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState5();
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
                     // The muted text is centred (TextAlign 3).
-                    ComposeBridgesP16.text(text, mod, clr, 0L, null, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, st, composer, 48, 0, 130040);
+                    ComposeBridges.text(text, mod, clr, 0L, null, 0L, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, null, st, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,9 +207,9 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ComposeBridgesP5b.paddingDp(base, 18f, 16f);
+                    Modifier mod = ComposeBridges.paddingDp(base, 18f, 16f);
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
-                    ComposeBridgesP16.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    ComposeBridges.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class ComposableSlot implements Function3 {
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     TextStyle st = (TextStyle) ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).state4.getValue();
-                    ComposeBridgesP16.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, st, composer, 0, 0, 131070);
+                    ComposeBridges.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, st, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,9 +261,9 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ComposeBridgesP5b.paddingDp(base, 18f, 16f);
+                    Modifier mod = ComposeBridges.paddingDp(base, 18f, 16f);
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
-                    ComposeBridgesP16.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    ComposeBridges.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }

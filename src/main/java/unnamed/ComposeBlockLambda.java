@@ -109,11 +109,11 @@ public final class ComposeBlockLambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
-                ComposeBridgesK1b.reconcileNode(composerImpl);
-                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                ComposeBridges.reconcileNode(composerImpl);
+                ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Slot reads happen in a fixed order, dispatch action first and toggle action
                 // second; reordering them would swap the cached objects between compositions.
                 Object cached = composerImpl.rememberedValue();

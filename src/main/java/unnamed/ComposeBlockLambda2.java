@@ -107,11 +107,11 @@ public final class ComposeBlockLambda2 implements Function3 {
                     }
                     // These updates apply to the node just started, so they must follow the
                     // startGroup/inserting block and precede the child rows.
-                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
-                    ComposeBridgesK1b.reconcileNode(composerImpl2);
-                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
+                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
+                    ComposeBridges.reconcileNode(composerImpl2);
+                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
                     String strStringResource = StringResources_androidKt.stringResource(R.string.ha_host, composerImpl2, 0);
                     String strFormatSummary = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingPowerEntityId, ((HaSubscription) stateFlow4.getValue()).chargingPowerAttribute, composerImpl2);
                     // The remembered callback is rebuilt only when the state flow instance changes
@@ -183,11 +183,11 @@ public final class ComposeBlockLambda2 implements Function3 {
                     } else {
                         composerImpl3.endReplaceGroup();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke2);
-                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash2));
-                    ComposeBridgesK1b.reconcileNode(composerImpl3);
-                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
+                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke2);
+                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash2));
+                    ComposeBridges.reconcileNode(composerImpl3);
+                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
                     String strStringResource4 = StringResources_androidKt.stringResource(R.string.ha_test, composerImpl3, 0);
                     // resolveLabel reads the current subscription value, so the label follows each
                     // new emission of the flow on recomposition.
@@ -229,11 +229,11 @@ public final class ComposeBlockLambda2 implements Function3 {
                     } else {
                         composerImpl4.endReplaceGroup();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke3);
-                    ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-                    ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash3));
-                    ComposeBridgesK1b.reconcileNode(composerImpl4);
-                    ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
+                    ComposeBridges.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke3);
+                    ComposeBridges.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    ComposeBridges.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash3));
+                    ComposeBridges.reconcileNode(composerImpl4);
+                    ComposeBridges.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
                     String strStringResource5 = StringResources_androidKt.stringResource(R.string.ha_mode_dual, composerImpl4, 0);
                     // Same layout as case 2; only the string resource, entity id and update case
                     // byte differ.

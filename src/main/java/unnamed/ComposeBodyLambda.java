@@ -201,15 +201,15 @@ public final class ComposeBodyLambda implements Function2 {
                 c.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridgesP1.updaterSet(c, setPolicy, boxPolicy);
+            ComposeBridges.updaterSet(c, setPolicy, boxPolicy);
             Function2 setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgesP1.updaterSet(c, setAmbient, boxLocals);
+            ComposeBridges.updaterSet(c, setAmbient, boxLocals);
             Integer boxHashValue = boxHash;
             Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridgesP1.updaterSet(c, setVersion, boxHashValue);
+            ComposeBridges.updaterSet(c, setVersion, boxHashValue);
             NodeUpdater.markUpdated(c);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgesP1.updaterSet(c, setModifier, resolvedBox);
+            ComposeBridges.updaterSet(c, setModifier, resolvedBox);
             boolean visible = (Boolean) visibleState.getValue();
             // The indicator is drawn 6 smaller than the tab size, for example 40 becomes 34.
             float indicatorSize = size - 6.0F + 0.0F;
@@ -248,11 +248,11 @@ public final class ComposeBodyLambda implements Function2 {
             } else {
                 c.useNode();
             }
-            ComposeBridgesP1.updaterSet(c, setPolicy, rowPolicy);
-            ComposeBridgesP1.updaterSet(c, setAmbient, rowLocals);
-            ComposeBridgesP1.updaterSet(c, setVersion, rowHash);
-            ComposeBridgesK1b.reconcileNode(c);
-            ComposeBridgesP1.updaterSet(c, setModifier, resolvedRow);
+            ComposeBridges.updaterSet(c, setPolicy, rowPolicy);
+            ComposeBridges.updaterSet(c, setAmbient, rowLocals);
+            ComposeBridges.updaterSet(c, setVersion, rowHash);
+            ComposeBridges.reconcileNode(c);
+            ComposeBridges.updaterSet(c, setModifier, resolvedRow);
             // Remembered with no keys, so it keeps the first enabledSource for as long as it stays
             // in composition.
             Object counterAction = c.rememberedValue();

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesP14")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesR5J5")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

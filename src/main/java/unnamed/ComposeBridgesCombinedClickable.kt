@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesM2d")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesK4")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesK3")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_REFERENCE")
 
 package unnamed

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesM1")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 // Java-callable forms of Kotlin/Compose members with mangled names, for the merged lambda classes.

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesU1c")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesR5IC")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

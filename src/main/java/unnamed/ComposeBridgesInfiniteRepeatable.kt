@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesM2c")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesP3b")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesU1")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 // Java-callable forms of Compose constructors that Java can't reach (their `$default` forms are synthetic
 // and take inline classes). A `mask` argument is the bit set of parameters left at their default, as the

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesM2b")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesK1b")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed

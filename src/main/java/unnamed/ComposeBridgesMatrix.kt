@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesR5J3")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesKTc")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 // Compose functions called with an explicit composer from the Kotlin files in compiled form (UiUtils.kt).

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesR5J2b")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

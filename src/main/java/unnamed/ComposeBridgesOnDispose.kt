@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesM3c")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_REFERENCE")
 
 package unnamed

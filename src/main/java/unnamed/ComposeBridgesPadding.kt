@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesP5b")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 // Java-callable forms of the Compose foundation modifiers whose names Kotlin mangles (Dp is an inline
 // class), in the argument order of their call sites in unnamed/; a `mask` argument is the bit set of

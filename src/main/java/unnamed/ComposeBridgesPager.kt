@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesS1")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

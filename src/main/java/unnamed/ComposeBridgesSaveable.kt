@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesAB")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

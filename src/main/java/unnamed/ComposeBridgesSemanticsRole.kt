@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesM3")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesR5J1b")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 // Compose functions called with an explicit composer from the Java of the settings app.
 package unnamed

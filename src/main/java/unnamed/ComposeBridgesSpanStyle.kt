@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesP20")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 // Java-callable forms of Compose constructors that Java can't reach: their public forms take inline

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesX3")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 // Java-callable helpers for calls in unnamed/ whose bodies R8 merged away, written on Compose.
 package unnamed

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesZ3")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

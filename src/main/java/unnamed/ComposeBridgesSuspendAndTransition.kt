@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesKT")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 // Compose calls for the Kotlin files written out in compiled form (explicit composer, KT), each through a

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesR5GL")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesS6")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesP16")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesS5")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed

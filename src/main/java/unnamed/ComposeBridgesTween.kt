@@ -1,4 +1,5 @@
-@file:JvmName("ComposeBridgesKTb")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 // Java-callable forms of Compose functions whose call sites went through a Kotlin `$default` synthetic.
 package unnamed

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE")
-@file:JvmName("ComposeBridgesP2")
+@file:JvmName("ComposeBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

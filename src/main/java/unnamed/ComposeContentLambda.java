@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -72,19 +72,19 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, columnMeasure);
+                    ComposeBridges.updaterSet(composerImpl, setMeasure, columnMeasure);
                     Function2 setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient);
+                    ComposeBridges.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient);
                     Integer hash = iHashCode;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridgesP1.updaterSet(composerImpl, setHash, hash);
+                    ComposeBridges.updaterSet(composerImpl, setHash, hash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
+                    ComposeBridges.updaterSet(composerImpl, setModifier, modifier2Resolve);
                     String strStringResource = StringResources_androidKt.stringResource(R.string.ai_base_url, composerImpl, 0);
                     ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
                     CommonFunctions.settingText(strStringResource, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeBridgesP2.arrangementSpacedBy(10.0f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeBridges.arrangementSpacedBy(10.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -96,11 +96,11 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure);
-                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient2);
-                    ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode2);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve2);
+                    ComposeBridges.updaterSet(composerImpl, setMeasure, rowMeasure);
+                    ComposeBridges.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient2);
+                    ComposeBridges.updaterSet(composerImpl, setHash, iHashCode2);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, setModifier, modifier2Resolve2);
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.ai_model, composerImpl, 0);
                     boolean zChanged = composerImpl.changed(first) | composerImpl.changed(second);
                     Object objRememberedValue = composerImpl.rememberedValue();
@@ -134,8 +134,8 @@ public final class ComposeContentLambda implements Function2 {
                     // structure stays aligned whether or not the list is empty.
                     if (!((List) first.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(-616798933);
-                        Modifier modifier2Rotate = ComposeBridgesP2.heightInDp(fillMax, 0.0f, 360.0f, 1);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedShape = ComposeBridgesP2.arrangementSpacedBy(10.0f);
+                        Modifier modifier2Rotate = ComposeBridges.heightInDp(fillMax, 0.0f, 360.0f, 1);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedShape = ComposeBridges.arrangementSpacedBy(10.0f);
                         boolean z = composerImpl.changed(first) | composerImpl.changed(second);
                         Object objRememberedValue3 = composerImpl.rememberedValue();
                         if (z || objRememberedValue3 == empty) {
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-613818996);
                         composerImpl.endReplaceGroup();
                     }
-                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), rowAlignment, composerImpl, 6);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
@@ -172,11 +172,11 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure2);
-                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
-                    ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
+                    ComposeBridges.updaterSet(composerImpl, setMeasure, rowMeasure2);
+                    ComposeBridges.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
+                    ComposeBridges.updaterSet(composerImpl, setHash, iHashCode3);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, setModifier, modifier2Resolve3);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // content is included in the change check because SubmitAction captures it
                     // along with both states.
@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(14.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -219,16 +219,16 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, columnMeasure);
+                    ComposeBridges.updaterSet(composerImpl, setMeasure, columnMeasure);
                     Function2 setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient);
+                    ComposeBridges.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient);
                     Integer hash = iHashCode;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridgesP1.updaterSet(composerImpl, setHash, hash);
+                    ComposeBridges.updaterSet(composerImpl, setHash, hash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
+                    ComposeBridges.updaterSet(composerImpl, setModifier, modifier2Resolve);
                     Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeBridgesP2.arrangementSpacedBy(10.0f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeBridges.arrangementSpacedBy(10.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -240,11 +240,11 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure);
-                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient2);
-                    ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode2);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve2);
+                    ComposeBridges.updaterSet(composerImpl, setMeasure, rowMeasure);
+                    ComposeBridges.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient2);
+                    ComposeBridges.updaterSet(composerImpl, setHash, iHashCode2);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, setModifier, modifier2Resolve2);
                     // In this kind, first holds the text and second holds a List, which is the
                     // reverse of the types in kind 0.
                     String value = (String) first.getValue();
@@ -286,7 +286,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1042024237);
                         composerImpl.endReplaceGroup();
                     }
-                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), rowAlignment, composerImpl, 6);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
@@ -296,11 +296,11 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure2);
-                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
-                    ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
+                    ComposeBridges.updaterSet(composerImpl, setMeasure, rowMeasure2);
+                    ComposeBridges.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
+                    ComposeBridges.updaterSet(composerImpl, setHash, iHashCode3);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, setModifier, modifier2Resolve3);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // first is not captured by this forwarder, so it is left out of the change
                     // check.

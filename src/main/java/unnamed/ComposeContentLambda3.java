@@ -135,7 +135,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(718277021);
-                            Modifier background = ComposeBridgesP5b.backgroundColor(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                            Modifier background = ComposeBridges.backgroundColor(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                     ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground(),
                                     RectangleShapeKt.getRectangleShape());
                             MeasurePolicy alignment22 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -153,12 +153,12 @@ public final class ComposeContentLambda3 implements Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
-                            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
+                            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer boxedHash = hashCode;
-                            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                            ComposeBridgesK1b.reconcileNode(composerImpl);
-                            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                            ComposeBridges.reconcileNode(composerImpl);
+                            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                             ColorFilterComposables.ColorFilterOverlay(
                                     BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), composerImpl, 0);
                             // Closes the reusable node group opened above; end(true) marks a node

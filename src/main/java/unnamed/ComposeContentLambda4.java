@@ -69,7 +69,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
                     if (composer.shouldExecute(shouldCompose, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -79,11 +79,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKey));
-                        ComposeBridgesK1b.reconcileNode(composer);
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKey));
+                        ComposeBridges.reconcileNode(composer);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The first row shows primaryText, falling back to fallbackText when it is
                         // null.
                         FilterTabs.showTitle(R.string.pet_achievement_time, primaryText == null ? fallbackText : primaryText, composer, 0);

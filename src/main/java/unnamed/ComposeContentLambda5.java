@@ -57,12 +57,12 @@ public final class ComposeContentLambda5 implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), provider);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), provider);
                     Integer keyValue = key;
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     SectionTitle.i(0, impl, StringResources_androidKt.stringResource(R.string.mini_bar_title, impl, 0));
                     ComposeContentLambda5 itemContent = new ComposeContentLambda5((byte) 1);
                     itemContent.content = action;

@@ -40,6 +40,6 @@ public abstract class ComposeDefaults {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(result);
         }
-        return (ButtonColors) ComposeBridgesAB.rememberSaveableWithSaver(inputs, saver, (Function0) result, composerImpl, 0);
+        return (ButtonColors) ComposeBridges.rememberSaveableWithSaver(inputs, saver, (Function0) result, composerImpl, 0);
     }
 }

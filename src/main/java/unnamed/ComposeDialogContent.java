@@ -57,7 +57,7 @@ public final class ComposeDialogContent implements Function3 {
                 int defaultBit = changed & 1;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(6.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambientLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCombined = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -69,11 +69,11 @@ public final class ComposeDialogContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
                     ActionType icon = tab.event;
                     // The icon is drawn only when the tab has one and the row is collapsed;
                     // otherwise the full tab item is shown. Each branch opens its own group key so
@@ -90,10 +90,10 @@ public final class ComposeDialogContent implements Function3 {
                     // description.
                     String label = StringResources_androidKt.stringResource(isCollapsed ? tab.title : R.string.pet_achievement_locked, composer, 0);
                     TextStyle primaryStyle = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState0();
-                    ComposeBridgesP16.text(label, null, 0L, 0L, null, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130046);
+                    ComposeBridges.text(label, null, 0L, 0L, null, 0L, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130046);
                     String secondary = StringResources_androidKt.stringResource(isCollapsed ? tab.details : R.string.pet_achievement_locked_details, composer, 0);
                     TextStyle secondaryStyle = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState1();
-                    ComposeBridgesP16.text(secondary, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), 0L, null, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
+                    ComposeBridges.text(secondary, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), 0L, null, 0L, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ComposeDialogContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-1444520487);
-                        ComposeBridgesR5J1b.spacer(null, null, 0.0f, 22.0f, composer, 24576, 15);
+                        ComposeBridges.spacer(null, null, 0.0f, 22.0f, composer, 24576, 15);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -130,7 +130,7 @@ public abstract class ComposeHelpers2 {
                 } else {
                     // Blend mode 5 is used both for the platform filter and for the stored fields,
                     // so they must stay in sync.
-                    androidx.compose.ui.graphics.BlendModeColorFilter blendModeColorFilterVar = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(color), ColorProvider.blendModeOf(5)));
+                    androidx.compose.ui.graphics.BlendModeColorFilter blendModeColorFilterVar = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridges.colorToArgb(color), ColorProvider.blendModeOf(5)));
                     blendModeColorFilterVar.color = color;
                     blendModeColorFilterVar.blendMode = 5;
                     VarHandle.storeStoreFence();

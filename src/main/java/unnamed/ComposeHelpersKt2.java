@@ -135,11 +135,11 @@ public abstract class ComposeHelpersKt2 {
         if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            RoundedCornerShape shape = ComposeBridgesU2d.roundedCornerShapeDp(8.0f);
-            Modifier modifier = ComposeBridgesP5b.paddingDp(ComposeBridgesR5J5.clickableDefault(ClipKt.clip(Modifier.Companion, shape), onClick), 6.0f, 3.0f);
+            RoundedCornerShape shape = ComposeBridges.roundedCornerShapeDp(8.0f);
+            Modifier modifier = ComposeBridges.paddingDp(ComposeBridges.clickableDefault(ClipKt.clip(Modifier.Companion, shape), onClick), 6.0f, 3.0f);
             long fontSize = TextUnitKt.getSp(13);
             FontWeight weight = FontWeight.Companion.getMedium();
-            ComposeBridgesP16.text(str, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
+            ComposeBridges.text(str, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -470,7 +470,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static final Modifier withOffset(Modifier w83, float f, float f2) {
-        return ComposeBridgesP5b.offsetDp(w83, f, f2, 0);
+        return ComposeBridges.offsetDp(w83, f, f2, 0);
     }
 
     /**

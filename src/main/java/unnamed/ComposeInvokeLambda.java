@@ -59,18 +59,18 @@ public final class ComposeInvokeLambda implements Function2 {
                     // Remembered once with no keys, so the same semantics callback survives every
                     // recomposition.
                     if (rememberedValue == empty) {
-                        rememberedValue = ComposeBridgesR5RC.politeLiveRegion();
+                        rememberedValue = ComposeBridges.politeLiveRegion();
                         impl.updateRememberedValue(rememberedValue);
                     }
 
                     Modifier semantics = PaddingKt.padding(
-                            SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue), ComposeBridgesP20.paddingValues(12.0F, 0.0F, 12.0F, 0.0F));
-                    Modifier shadowed = ComposeBridgesR5RC.roundedBackground(semantics, colors.containerColor, alpha);
+                            SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue), ComposeBridges.paddingValues(12.0F, 0.0F, 12.0F, 0.0F));
+                    Modifier shadowed = ComposeBridges.roundedBackground(semantics, colors.containerColor, alpha);
                     Object handler = impl.rememberedValue();
                     // Second remembered slot; call order must stay the same each pass, since slots
                     // are matched by position.
                     if (handler == empty) {
-                        handler = ComposeBridgesR5RC.emptyPointerHandler();
+                        handler = ComposeBridges.emptyPointerHandler();
                         impl.updateRememberedValue(handler);
                     }
                     Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(shadowed, Unit.INSTANCE, (PointerInputEventHandler) handler);
@@ -87,18 +87,18 @@ public final class ComposeInvokeLambda implements Function2 {
                         impl.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(impl, setPolicy, boxPolicy);
+                    ComposeBridges.updaterSet(impl, setPolicy, boxPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(impl, setLocalMap, localMap);
+                    ComposeBridges.updaterSet(impl, setLocalMap, localMap);
                     Integer integer = hashCode;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridgesP1.updaterSet(impl, setHash, integer);
-                    ComposeBridgesK1b.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, setHash, integer);
+                    ComposeBridges.reconcileNode(impl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
+                    ComposeBridges.updaterSet(impl, setModifier, materialized);
 
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    Modifier rowModifier = PaddingKt.padding(ComposeBridgesR5RC.defaultMinHeightDp(Modifier.Companion, 48.0F), padding);
+                    Modifier rowModifier = PaddingKt.padding(ComposeBridges.defaultMinHeightDp(Modifier.Companion, 48.0F), padding);
                     // The row is a nested node inside the box, so its start and both end(true)
                     // calls must stay paired.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
@@ -111,16 +111,16 @@ public final class ComposeInvokeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, setPolicy, rowPolicy);
-                    ComposeBridgesP1.updaterSet(impl, setLocalMap, rowLocalMap);
-                    ComposeBridgesP1.updaterSet(impl, setHash, rowHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, setModifier, rowMaterialized);
+                    ComposeBridges.updaterSet(impl, setPolicy, rowPolicy);
+                    ComposeBridges.updaterSet(impl, setLocalMap, rowLocalMap);
+                    ComposeBridges.updaterSet(impl, setHash, rowHash);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, setModifier, rowMaterialized);
 
                     String text = message.message;
                     long color = colors.contentColor;
                     TextStyle textStyle = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1();
-                    ComposeBridgesP16.text(
+                    ComposeBridges.text(
                             text, new LayoutWeightElement(1.0F, true), color, 0L,
                             null, 0L, null, 0L, 2, false, 2,
                             0, null, textStyle, impl, 0, 24960, 110584);

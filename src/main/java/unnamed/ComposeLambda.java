@@ -84,7 +84,7 @@ public final class ComposeLambda implements Function3 {
                 // Otherwise it recomposes.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
-                    Modifier adaptiveModifier = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
+                    Modifier adaptiveModifier = ComposeBridges.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
 
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
@@ -106,11 +106,11 @@ public final class ComposeLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
                     String versionLabel = StringResources_androidKt.stringResource(R.string.system_version, composer, 0);
 

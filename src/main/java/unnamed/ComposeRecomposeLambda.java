@@ -76,11 +76,11 @@ public final class ComposeRecomposeLambda implements Function2 {
             } else {
                 composerState.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), composeVisualContent);
-            ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            ComposeBridgesK1b.reconcileNode(composerState);
-            ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridges.updaterSet(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), composeVisualContent);
+            ComposeBridges.updaterSet(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(composerState, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeBridges.reconcileNode(composerState);
+            ComposeBridges.updaterSet(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerState.endNode();
             // The indicator is shown only when the mode is not None, a cursor target exists and is
             // active, and enabled is true. getCursorTarget is called twice, so both calls are

@@ -54,7 +54,7 @@ public abstract class ComposeSettingsKt {
     /**
      * Shared by the button rows: 16 horizontal and 12 vertical padding on each side.
      */
-    public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
+    public static final PaddingValues contentPadding = ComposeBridges.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
 
     /**
      * Draws two single-line texts from appInfo, field b in the primary theme colour and then field
@@ -71,13 +71,13 @@ public abstract class ComposeSettingsKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String secondaryText = appInfo.label;
             ProvidableCompositionLocal themeLocal = LocalTheme.LocalTextStyles;
-            long primaryColor = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(themeLocal)).getState3());
+            long primaryColor = ComposeBridges.fontSize(((LazyStateHolder) composerImpl.consume(themeLocal)).getState3());
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            ComposeBridgesP16.text(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
+            ComposeBridges.text(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 1572864, 24960, 241582);
             String primaryText = appInfo.packageName;
-            long secondaryColor = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(themeLocal)).getState2());
-            ComposeBridgesP16.text(primaryText, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), secondaryColor,
+            long secondaryColor = ComposeBridges.fontSize(((LazyStateHolder) composerImpl.consume(themeLocal)).getState2());
+            ComposeBridges.text(primaryText, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), secondaryColor,
                     fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1572864, 24960, 241578);
         } else {
             // Skip path: keeps the previously emitted group as it was.

@@ -123,7 +123,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // Without an indication the layer gets a plain background instead
                 Modifier result = UiUtils.applyGlass(base, indication, layer, material, alignment, null,
                         indication == null
-                                ? ComposeBridgesP5b.backgroundColor(ModifierUtils.applyLayer(base, layer), color, ShapeDefaults.DEFAULT_SHAPE)
+                                ? ComposeBridges.backgroundColor(ModifierUtils.applyLayer(base, layer), color, ShapeDefaults.DEFAULT_SHAPE)
                                 : fallback,
                         12);
                 impl.endReplaceGroup();
@@ -142,7 +142,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, flags)) {
                     Modifier chartKey = BackgroundModifiers.padding(
-                            ComposeBridgesP5b.backgroundColor(
+                            ComposeBridges.backgroundColor(
                                     ObjectUtils.applyGraphicsLayer(Modifier.Companion, 0.0F, 0.0F, 0.0F, null, false, 1048575).then(chartWidget),
                                     timeOffset, ShapeDefaults.DEFAULT_SHAPE),
                             contentPadding);
@@ -158,12 +158,12 @@ public final class ComposeSlotLambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     content.invoke(ScopeDefaults.INSTANCE, impl, 6);
                     impl.endNode();
                 } else {

@@ -94,7 +94,7 @@ public final class ConditionalContentLambda implements Function3 {
                     // spec. Otherwise an empty group stands in its place.
                     if (animationSpec2 != ComposeUtils.SPRING_VISIBILITY_DEFAULT) {
                         composerImpl.startReplaceGroup(1123429071);
-                        Modifier rowModifier = densityScope.weight(densityScope.alignCenter(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
+                        Modifier rowModifier = densityScope.weight(densityScope.alignCenter(ComposeBridges.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
                         Alignment3 verticallyCentered = StringUtils2.verticalCenter;
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(verticallyCentered, ActionHandlers.defaultArrangement, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -111,11 +111,11 @@ public final class ConditionalContentLambda implements Function3 {
                         }
                         // The setters run on every pass so the node picks up the current measure
                         // policy, locals, key hash and modifier.
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                        ComposeBridgesK1b.reconcileNode(composerImpl);
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                        ComposeBridges.reconcileNode(composerImpl);
+                        ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         animationSpec2.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
                         // endGroup(true) closes the node and endGroup(false) closes the replace
                         // group, in reverse order of opening.

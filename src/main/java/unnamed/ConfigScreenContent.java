@@ -75,12 +75,12 @@ public final class ConfigScreenContent implements Function3 {
                         composer1.startReusableNode();
                         if (composer1.getInserting()) composer1.createNode(ComposeUiNode.Companion.getConstructor());
                         else composer1.useNode();
-                        ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = compoundKeyHash;
-                        ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                        ComposeBridgesK1b.reconcileNode(composer1);
-                        ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeBridges.reconcileNode(composer1);
+                        ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Section header text precedes the scrolling container that hosts the
                         // column built below.
                         y12.i(0, composer1, StringResources_androidKt.stringResource(R.string.outline_section, composer1, 0));

@@ -97,7 +97,7 @@ public final class Constraints implements DrawScope2 {
         Paint androidPaint = (Paint) obtainPaint.paint;
         
         if (f != 1.0f) {
-            j = ComposeBridgesP2.colorCopy(j, ComposeBridgesP2.colorAlpha(j) * f, 0.0f, 0.0f, 0.0f, 14);
+            j = ComposeBridges.colorCopy(j, ComposeBridges.colorAlpha(j) * f, 0.0f, 0.0f, 0.0f, 14);
         }
         
         if (!ComparisonUtils.equalValues(PaintColors.DEFAULT.colorOf(androidPaint), j)) {

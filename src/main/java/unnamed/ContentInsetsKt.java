@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
  */
 public abstract class ContentInsetsKt {
     public static final PaddingValuesImpl DefaultContentPadding =
-            ComposeBridgesP20.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+            ComposeBridges.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
 
     public static TextStyle rememberStartInsets(long insetsColor, Composer composer, int changed) {
         // Bit 0 of changed means the default is used, so the start colour comes from the scheme.

@@ -61,7 +61,7 @@ public final class ContentLambda11 implements Function2 {
                 int changedBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
-                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -77,15 +77,15 @@ public final class ContentLambda11 implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 borderKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(composerImpl, borderKey, borderSpec);
+                    ComposeBridges.updaterSet(composerImpl, borderKey, borderSpec);
                     Function2 ambientKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(composerImpl, ambientKey, ambient);
+                    ComposeBridges.updaterSet(composerImpl, ambientKey, ambient);
                     Integer boxedHash = hashCode;
                     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridgesP1.updaterSet(composerImpl, hashKey, boxedHash);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, hashKey, boxedHash);
+                    ComposeBridges.reconcileNode(composerImpl);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier);
+                    ComposeBridges.updaterSet(composerImpl, modifierKey, modifier);
                     String currentValue = (String) textState.getValue();
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String hint = StringResources_androidKt.stringResource(R.string.show_hint, composerImpl, 0);
@@ -140,7 +140,7 @@ public final class ContentLambda11 implements Function2 {
                         rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary();
                         composerImpl.endReplaceGroup();
                     }
-                    ComposeBridgesP16.text(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    ComposeBridges.text(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     OutlineStroke outlineStroke = OutlineFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_OUTLINE, composerImpl, 6);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();
@@ -151,13 +151,13 @@ public final class ContentLambda11 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, borderKey, outlineStroke);
-                    ComposeBridgesP1.updaterSet(composerImpl, ambientKey, ambient2);
+                    ComposeBridges.updaterSet(composerImpl, borderKey, outlineStroke);
+                    ComposeBridges.updaterSet(composerImpl, ambientKey, ambient2);
                     // On this second node the hash goes through appendHash rather than setValue
                     // plus endSetup.
-                    ComposeBridgesP1.updaterSet(composerImpl, hashKey, hashCode2);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier2);
+                    ComposeBridges.updaterSet(composerImpl, hashKey, hashCode2);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, modifierKey, modifier2);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), iconAction, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     boolean hasValue = sizeValue != null;
                     LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);

@@ -74,11 +74,11 @@ public final class ContentLambda3 implements Function2 {
                     }
                     // Setter order of policy, locals, key hash and modifier must match the other
                     // node-emitting cases.
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Emits the content and closes the node opened above.
                     content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
                     impl.endNode();
@@ -94,7 +94,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Modifier modifier = ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 680.0f, 1);
+                    Modifier modifier = ComposeBridges.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 680.0f, 1);
                     WindowInsets options = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                     // The inner lambda gets its content before the fence, so the published lambda
                     // is seen fully set.
@@ -129,7 +129,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    content.invoke(ComposeBridgesP20.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), impl, 6);
+                    content.invoke(ComposeBridges.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), impl, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -230,11 +230,11 @@ public final class ContentLambda3 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
                     impl.endNode();
                 } else {
@@ -259,11 +259,11 @@ public final class ContentLambda3 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
                     impl.endNode();
                 } else {
@@ -288,11 +288,11 @@ public final class ContentLambda3 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
                     impl.endNode();
                 } else {
@@ -317,11 +317,11 @@ public final class ContentLambda3 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
                     impl.endNode();
                 } else {
@@ -346,11 +346,11 @@ public final class ContentLambda3 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
                     impl.endNode();
                 } else {
@@ -375,11 +375,11 @@ public final class ContentLambda3 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 6);
                     impl.endNode();
                 } else {

@@ -90,12 +90,12 @@ public final class ContentLambda5 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), hAlign);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr1);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), hAlign);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr1);
                     Integer value1 = compKey1;
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), value1);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), mod1);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), value1);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), mod1);
                     // Both outcomes open a group with a distinct key, even when it is empty, so
                     // the composer can tell which branch ran on the last pass.
                     if (badge == null) {
@@ -108,7 +108,7 @@ public final class ContentLambda5 implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // The column reuses the box fill modifier with 16 of padding on all sides.
-                    Modifier aPadded = ComposeBridgesP5b.paddingDp(rowMod, 16.0F);
+                    Modifier aPadded = ComposeBridges.paddingDp(rowMod, 16.0F);
 
                     // Main content column
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -121,11 +121,11 @@ public final class ContentLambda5 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr5);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKey);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), aPadded2);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr5);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKey);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), aPadded2);
                     String title = config.title;
                     ProvidableCompositionLocal localKey = LocalTheme.LocalTextStyles;
                     // The theme local is read once here; the same key is read again below for the
@@ -135,20 +135,20 @@ public final class ContentLambda5 implements Function3 {
                     ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
 
                     // Title: bold, single line
-                    ComposeBridgesP16.text(title, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurface(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
+                    ComposeBridges.text(title, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurface(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
                     Modifier heightMod = Modifier.Companion;
-                    Modifier divPadding = ComposeBridgesP2.heightDp(heightMod, 6.0F);
+                    Modifier divPadding = ComposeBridges.heightDp(heightMod, 6.0F);
                     SpacerKt.Spacer(divPadding, composer, 0);
                     String content2 = config.content;
                     TextStyle bodyStyle = ((LazyStateHolder)composer.consume(localKey)).getState1();
 
                     // Description: three lines when selected, else two
-                    ComposeBridgesP16.text(content2, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
+                    ComposeBridges.text(content2, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
                     // The divider sits between two spacers; the 10 spacer after it separates the
                     // divider from the author row.
                     SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                     MiuixDivider.horizontalDivider(null, composer, 7);
-                    divPadding = ComposeBridgesP2.heightDp(heightMod, 10.0F);
+                    divPadding = ComposeBridges.heightDp(heightMod, 10.0F);
                     SpacerKt.Spacer(divPadding, composer, 0);
 
                     // Author row, with download count when showDownloads
@@ -163,11 +163,11 @@ public final class ContentLambda5 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKey);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowMod);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKey);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowMod);
                     // The icon symbol is built on first use and cached in a static field, so later
                     // cards reuse the same instance.
                     VariableSymbol compState1 = CoreIconsKt.contacts;
@@ -184,7 +184,7 @@ public final class ContentLambda5 implements Function3 {
                         composer.startReplaceGroup(1418955447);
                         // heightMod is the identity modifier, so here it serves as the base for an
                         // 8-wide horizontal gap.
-                        divPadding = ComposeBridgesP2.widthDp(heightMod, 8.0F);
+                        divPadding = ComposeBridges.widthDp(heightMod, 8.0F);
                         SpacerKt.Spacer(divPadding, composer, 0);
                         VariableSymbol openDrawer = CoreIconsKt.download;
                         ImageVector profileName = ComposeCacheHolder.getCachedInstance(openDrawer == null

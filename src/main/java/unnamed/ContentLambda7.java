@@ -98,12 +98,12 @@ public final class ContentLambda7 implements Function2 {
             }
             // The setters run in this order and commit comes before the modifier is set; keep the
             // sequence.
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer integer = hashCode;
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             String label = entryItem.name;
             ChannelSettingsPatch channelSettingsPatch = (ChannelSettingsPatch) patchState.getValue();
             EditMode itemMode = EditMode.Single;

@@ -162,7 +162,7 @@ public final class ContentLambda8 implements Function3 {
                     Function0 clickAction = (Function0) onClick;
                     // Left padding of 8 is applied before the popup drag modifier, so the drag
                     // works on the padded element.
-                    Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(ComposeBridgesP5b.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
+                    Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(ComposeBridges.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
                     IconLambda iconLambda = new IconLambda((byte) 3);
                     iconLambda.e = valueHolder;
                     IconRenderer.Badge(clickAction, false, applyPopupDrag, ComposableLambdaKt.rememberComposableLambda(63816268, true, iconLambda, composerImpl4, 54), composerImpl4, 3078, 2);

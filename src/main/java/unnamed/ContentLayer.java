@@ -49,7 +49,7 @@ public final class ContentLayer implements Function2 {
                 int mask = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipping, mask)) {
-                    MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashInt = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier m = Modifier.Companion;
@@ -66,21 +66,21 @@ public final class ContentLayer implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 wrapped = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(composerImpl, wrapped, border);
+                    ComposeBridges.updaterSet(composerImpl, wrapped, border);
                     Function2 wrapped2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(composerImpl, wrapped2, ambient);
+                    ComposeBridges.updaterSet(composerImpl, wrapped2, ambient);
                     Integer boxed = Integer.valueOf(hashInt);
                     Function2 wrapped3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridgesP1.updaterSet(composerImpl, wrapped3, boxed);
+                    ComposeBridges.updaterSet(composerImpl, wrapped3, boxed);
                     // Ends the set block before the modifier is applied, so only the outer node
                     // does this. The inner node updates its hash through `KeyHashUpdater` instead.
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
+                    ComposeBridges.reconcileNode(composerImpl);
                     Function2 wrapped4 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(composerImpl, wrapped4, o);
+                    ComposeBridges.updaterSet(composerImpl, wrapped4, o);
                     ComposeHelpersKt.PrivacyPolicyText(body, null, composerImpl, 0, 2);
                     Modifier p = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Modifier e = ComposeBridgesP5b.paddingDp(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy holder = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
+                    Modifier e = ComposeBridges.paddingDp(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy holder = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
                     int hashInt2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier n = ComposedModifierKt.materializeModifier(composerImpl, e);
@@ -92,14 +92,14 @@ public final class ContentLayer implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 wrapped5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(composerImpl, wrapped5, holder);
+                    ComposeBridges.updaterSet(composerImpl, wrapped5, holder);
                     Function2 wrapped6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(composerImpl, wrapped6, ambient2);
+                    ComposeBridges.updaterSet(composerImpl, wrapped6, ambient2);
                     Function2 wrapped7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridgesP1.updaterSet(composerImpl, wrapped7, hashInt2);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, wrapped7, hashInt2);
+                    ComposeBridges.reconcileNode(composerImpl);
                     Function2 wrapped8 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(composerImpl, wrapped8, n);
+                    ComposeBridges.updaterSet(composerImpl, wrapped8, n);
                     String resolved = StringResources_androidKt.stringResource(R.string.privacy_decline, composerImpl, 0);
                     LayoutWeightElement style3 = new LayoutWeightElement(1.0f, true);
                     ThemeComposables.IconLabelContent(resolved, title, style3, false, null, false, composerImpl, 0, 56);

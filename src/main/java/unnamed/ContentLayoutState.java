@@ -54,7 +54,7 @@ public final class ContentLayoutState implements ComposableContent {
                 composer.startReplaceGroup(1861075975);
                 BorderPalette primary = BorderPalettes.primary;
                 // The palette depends on whether the background is dark
-                palette = BorderPalettes.pick(ComposeBridgesP2.colorLuminance(((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F, BorderPalettes.primary, BorderPalettes.secondary);
+                palette = BorderPalettes.pick(ComposeBridges.colorLuminance(((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F, BorderPalettes.primary, BorderPalettes.secondary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1858794142);

@@ -72,7 +72,7 @@ public abstract class ContentLayouts {
                 }
                 // The blend mode is 5 both in the platform filter and in the recorded fields, so
                 // the holder's fields match the filter it wraps.
-                ColorFilterHolder colorFilter = new ColorFilterHolder(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(tint), ColorProvider.toBlendMode(5)));
+                ColorFilterHolder colorFilter = new ColorFilterHolder(new BlendModeColorFilter(ComposeBridges.colorToArgb(tint), ColorProvider.toBlendMode(5)));
                 colorFilter.color = tint;
                 colorFilter.blendMode = 5;
                 VarHandle.storeStoreFence();

@@ -39,9 +39,9 @@ public final class ContentOffsetCalculator implements Function1 {
                 long packedOffset = rawOffset;
                 if (composeAnimation != null) {
                     // With no change-size spec, the size passes through unchanged.
-                    packedOffset = ComposeBridgesK1.intSizePacked((IntSize) composeAnimation.sizeFunction.invoke(ComposeBridgesK1.intSizeBoxed(rawOffset)));
+                    packedOffset = ComposeBridges.intSizePacked((IntSize) composeAnimation.sizeFunction.invoke(ComposeBridges.intSizeBoxed(rawOffset)));
                 }
-                return ComposeBridgesK1.intSizeBoxed(packedOffset);
+                return ComposeBridges.intSizeBoxed(packedOffset);
             }
 
             case 1 -> {
@@ -58,7 +58,7 @@ public final class ContentOffsetCalculator implements Function1 {
                     } else if (index == 2) {
                         ChangeSizeSpec composeAnimation = node.exitData.data.changeSize;
                         if (composeAnimation != null) {
-                            long exitSize = ComposeBridgesK1.intSizePacked((IntSize) composeAnimation.sizeFunction.invoke(ComposeBridgesK1.intSizeBoxed(size)));
+                            long exitSize = ComposeBridges.intSizePacked((IntSize) composeAnimation.sizeFunction.invoke(ComposeBridges.intSizeBoxed(size)));
                             Alignment fallbackCurve = node.resolveFallbackCurve();
                             fallbackCurve.getClass();
                             LayoutDirection layout = LayoutDirection.Ltr;
@@ -86,9 +86,9 @@ public final class ContentOffsetCalculator implements Function1 {
                 SlideSpec animation = node.enterData.data.slide;
                 // The enter and exit slide offsets are both computed up front. Each is 0 when it
                 // has no slide spec.
-                long x = animation != null ? ((PackedOffset) animation.offsetFunction.invoke(ComposeBridgesK1.intSizeBoxed(size))).packed : 0L;
+                long x = animation != null ? ((PackedOffset) animation.offsetFunction.invoke(ComposeBridges.intSizeBoxed(size))).packed : 0L;
                 animation = node.exitData.data.slide;
-                long y = animation != null ? ((PackedOffset) animation.offsetFunction.invoke(ComposeBridgesK1.intSizeBoxed(size))).packed : 0L;
+                long y = animation != null ? ((PackedOffset) animation.offsetFunction.invoke(ComposeBridges.intSizeBoxed(size))).packed : 0L;
                 long contentOffset = 0L;
                 int index = direction1.ordinal();
                 if (index == 0) {

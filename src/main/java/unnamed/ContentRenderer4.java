@@ -83,7 +83,7 @@ public final class ContentRenderer4 implements Function3 {
             String body = StringResources_androidKt.stringResource(R.string.notification_body, impl, 0);
             ListItems.item(null, heading, null, body, null, null, null, null, null, null, null, false, false, impl, 0, 0, 32757);
             ThemeComposables.IconLabelContent(
-               StringResources_androidKt.stringResource(R.string.onboarding_next, impl, 0), onClick, ComposeBridgesP5b.paddingDp(modifier, 12.0F, 12.0F), false, null, false, impl, 384, 56
+               StringResources_androidKt.stringResource(R.string.onboarding_next, impl, 0), onClick, ComposeBridges.paddingDp(modifier, 12.0F, 12.0F), false, null, false, impl, 384, 56
             );
          } else {
             impl.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ContentRenderer4 implements Function3 {
             int forceFlag = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRender, forceFlag)) {
-               ComposeHelpersKt.PrivacyPolicyText(onClick, ComposeBridgesP5b.paddingDp(Modifier.Companion, 18.0F, 16.0F), impl, 48, 0);
+               ComposeHelpersKt.PrivacyPolicyText(onClick, ComposeBridges.paddingDp(Modifier.Companion, 18.0F, 16.0F), impl, 48, 0);
             } else {
                impl.skipToGroupEnd();
             }

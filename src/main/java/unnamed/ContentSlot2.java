@@ -46,7 +46,7 @@ public final class ContentSlot2 implements ContentSlot {
             GlassStyle defaultStyle = GlassDefaults.DEFAULT;
             ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocal.LocalColors;
             // A dark background selects the dark glass style
-            boolean dark = ComposeBridgesP2.colorLuminance(((ThemeColors) composer.consume(colorSchemeKey)).getBackground()) < 0.5F;
+            boolean dark = ComposeBridges.colorLuminance(((ThemeColors) composer.consume(colorSchemeKey)).getBackground()) < 0.5F;
             GlassStyle lightStyle = GlassDefaults.LIGHT;
             GlassStyle darkStyle = GlassDefaults.DARK;
             GlassStyle style = PaletteStyles.applyPalette(ChipRenderer2.withTint(dark ? darkStyle : lightStyle, 0L, composer, 384, 2), item.$palette, composer, 0);
@@ -56,7 +56,7 @@ public final class ContentSlot2 implements ContentSlot {
                 // matching group structure.
                 composer.startReplaceGroup(-2086606147);
                 SlotAlignment defaultAlignment = AlignmentDefaults.DEFAULT;
-                alignment = AlignmentDefaults.pick(ComposeBridgesP2.colorLuminance(((ThemeColors) composer.consume(colorSchemeKey)).getBackground()) < 0.5F, AlignmentDefaults.FIRST, AlignmentDefaults.SECOND);
+                alignment = AlignmentDefaults.pick(ComposeBridges.colorLuminance(((ThemeColors) composer.consume(colorSchemeKey)).getBackground()) < 0.5F, AlignmentDefaults.FIRST, AlignmentDefaults.SECOND);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-260267352);

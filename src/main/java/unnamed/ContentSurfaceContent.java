@@ -40,7 +40,7 @@ public final class ContentSurfaceContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
-                    MiuixIcon.icon(icon, null, ComposeBridgesP2.sizeDp(combinable, 26.0F), tint, composerImpl, 48, 0);
+                    MiuixIcon.icon(icon, null, ComposeBridges.sizeDp(combinable, 26.0F), tint, composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class ContentSurfaceContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
-                    MiuixIcon.icon(icon, null, ComposeBridgesP2.sizeDp(combinable, 26.0F), tint, composerImpl, 48, 0);
+                    MiuixIcon.icon(icon, null, ComposeBridges.sizeDp(combinable, 26.0F), tint, composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

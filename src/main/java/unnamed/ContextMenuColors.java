@@ -51,11 +51,11 @@ public final class ContextMenuColors {
     @Override // java.lang.Object
     public String toString() {
         // Colors are printed as hex strings rather than raw longs.
-        String colorString = ComposeBridgesP2.colorToString(this.backgroundColor);
-        String colorString2 = ComposeBridgesP2.colorToString(this.textColor);
-        String colorString3 = ComposeBridgesP2.colorToString(this.iconColor);
-        String colorString4 = ComposeBridgesP2.colorToString(this.disabledTextColor);
-        String colorString5 = ComposeBridgesP2.colorToString(this.disabledIconColor);
+        String colorString = ComposeBridges.colorToString(this.backgroundColor);
+        String colorString2 = ComposeBridges.colorToString(this.textColor);
+        String colorString3 = ComposeBridges.colorToString(this.iconColor);
+        String colorString4 = ComposeBridges.colorToString(this.disabledTextColor);
+        String colorString5 = ComposeBridges.colorToString(this.disabledIconColor);
         StringBuilder append = StringBuilders.start("ContextMenuColors(backgroundColor=", colorString, ", textColor=", colorString2, ", iconColor=");
         StringBuilders.appendFields(append, colorString3, ", disabledTextColor=", colorString4, ", disabledIconColor=");
         return StringBuilders.finish(append, colorString5, ")");

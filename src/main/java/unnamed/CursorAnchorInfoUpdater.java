@@ -45,7 +45,7 @@ public final class CursorAnchorInfoUpdater {
         InputMethodManager manager = textView.getInputMethodManager();
         View hostView = (View) textView.hostView;
         if (manager.isActive(hostView) && this.selection != null && this.layout != null && this.layoutResult != null && this.cursorRect != null && this.editorBounds != null) {
-            ComposeBridgesR5J3.matrixReset(values);
+            ComposeBridges.matrixReset(values);
             LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.textState.layoutState.coordinates.getValue();
             if (layoutCoordinates != null) {
                 // Detached coordinates are treated as absent, leaving identity plus the editor
@@ -61,11 +61,11 @@ public final class CursorAnchorInfoUpdater {
             float f = -pointValue.left;
             Rect pointValue2 = this.editorBounds;
             // Shifts by the negated editor top-left.
-            ComposeBridgesR5J3.matrixTranslate(values, f, -pointValue2.top);
+            ComposeBridges.matrixTranslate(values, f, -pointValue2.top);
             ComposableCache.applyMatrixTo4x4(matrix, values);
             CursorAnchorInfo.Builder builder = this.anchorBuilder;
             TextFieldValue cursorInfo = this.selection;
-            long selectionRange = ComposeBridgesP2.textFieldSelection(cursorInfo);
+            long selectionRange = ComposeBridges.textFieldSelection(cursorInfo);
             OffsetMapping offsetMapping = this.layout;
             TextLayoutResult textLayoutResult = this.layoutResult;
             LayoutLines multiParagraph = textLayoutResult.multiParagraph;
@@ -79,9 +79,9 @@ public final class CursorAnchorInfoUpdater {
             boolean lineBounds = this.includeLineBounds;
             builder.reset();
             builder.setMatrix(matrix);
-            TextRange composition = ComposeBridgesP2.textFieldComposition(cursorInfo);
-            int selectionStart = ComposeBridgesP2.textRangeStart(selectionRange);
-            builder.setSelectionRange(selectionStart, ComposeBridgesP2.textRangeEnd(selectionRange));
+            TextRange composition = ComposeBridges.textFieldComposition(cursorInfo);
+            int selectionStart = ComposeBridges.textRangeStart(selectionRange);
+            builder.setSelectionRange(selectionStart, ComposeBridges.textRangeEnd(selectionRange));
             if (insertionMarker && selectionStart >= 0) {
                 int offset = offsetMapping.originalToTransformed(selectionStart);
                 Rect charBounds = textLayoutResult.getCursorRect(offset);
@@ -112,8 +112,8 @@ public final class CursorAnchorInfoUpdater {
                 int start;
                 if (composition != null) {
                     long range = composition.packedValue;
-                    start = ComposeBridgesP2.textRangeStart(range);
-                    end = ComposeBridgesP2.textRangeEnd(range);
+                    start = ComposeBridges.textRangeStart(range);
+                    end = ComposeBridges.textRangeEnd(range);
                 } else {
                     start = -1;
                     end = -1;

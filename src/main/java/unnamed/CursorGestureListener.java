@@ -43,7 +43,7 @@ public final class CursorGestureListener implements PlaybackControl {
             long range = TextRangeKt.TextRange(offset, offset);
             // Nothing happens unless the cursor actually moves, so haptics and value changes fire
             // once per new position.
-            if (!ComposeBridgesP2.textRangeEquals(range, handler.getTextValue().selection)) {
+            if (!ComposeBridges.textRangeEquals(range, handler.getTextValue().selection)) {
                InputState current = handler.state;
                // Haptic feedback fires when no input state exists or the field has focus.
                if (current == null || (Boolean)current.hasFocus.getValue()) {
@@ -54,7 +54,7 @@ public final class CursorGestureListener implements PlaybackControl {
                }
 
                handler.onValueChange.invoke(InputHandler.createValue(handler.getTextValue().text, range));
-               handler.lastCursorOffset = ComposeBridgesP2.textRangeStart(range);
+               handler.lastCursorOffset = ComposeBridges.textRangeStart(range);
             }
          }
       }

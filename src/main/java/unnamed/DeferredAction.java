@@ -20,7 +20,7 @@ public final class DeferredAction implements Function1 {
         KeepIslandProfile profile = (KeepIslandProfile) obj;
         profile.getClass();
         // Mask 0x7FFB leaves only bit 4 (highlightColor) clear.
-        String color = String.format("#%08X", ComposeBridgesP2.colorToArgb(this.colorValue));
+        String color = String.format("#%08X", ComposeBridges.colorToArgb(this.colorValue));
         return KeepIslandProfile.copy(profile, false, false, color, false, false, null, null, 0, false, null, null, null, null, false, null, 0x7FFB);
     }
 }

@@ -25,7 +25,7 @@ public final class DelegatingLayoutNode extends Modifier.Node implements JavaLay
 
     @Override
     public MeasureResult measureNode(MeasureScope measureScope, Measurable measurable, long constraints) {
-        Placeable placeable = ComposeBridgesP21.measure(measurable, constraints);
+        Placeable placeable = ComposeBridges.measure(measurable, constraints);
         int width = placeable.getWidth();
         int height = placeable.getHeight();
         ActionLambda3 placementBlock = new ActionLambda3((byte) 28);

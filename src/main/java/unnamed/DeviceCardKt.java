@@ -271,7 +271,7 @@ public abstract class DeviceCardKt {
 			composerImpl.endDefaults();
 			// The vertical padding is fixed at 6; only the horizontal side comes from the
 			// parameter.
-			Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, horizontalPadding, 6.0F);
+			Modifier modifier = ComposeBridges.paddingDp(Modifier.Companion, horizontalPadding, 6.0F);
 			ThemeComposables.LabeledField(value, onValueChange, modifier, SizeDefaults.rememberSizeState(color, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
 					0, null, null, composerImpl, dirty & 0xe | 0x6030000 | dirty & 0x70 | dirty << 6 & 0xe000 | 0x180000, 0, 7808);
 		} else {
@@ -813,7 +813,7 @@ public abstract class DeviceCardKt {
 			summary = null;
 		}
 		if (summary == null) {
-			return ComposeBridgesZ3.groupedStringResource(composerImpl, 1159419857, R.string.ha_not_set);
+			return ComposeBridges.groupedStringResource(composerImpl, 1159419857, R.string.ha_not_set);
 		}
 		// The empty group keeps the group structure the same in both branches, since the fallback
 		// branch opens its own group.
@@ -835,7 +835,7 @@ public abstract class DeviceCardKt {
 			label = null;
 		}
 		if (label == null) {
-			return ComposeBridgesZ3.groupedStringResource(composerImpl, 446935516, R.string.ha_not_set);
+			return ComposeBridges.groupedStringResource(composerImpl, 446935516, R.string.ha_not_set);
 		}
 		composerImpl.startReplaceGroup(446934772);
 		composerImpl.endReplaceGroup();
@@ -888,7 +888,7 @@ public abstract class DeviceCardKt {
 			fileName = StringsKt.substringAfterLast(path, '/', path);
 		}
 		if (fileName == null) {
-			return ComposeBridgesZ3.groupedStringResource(composerImpl, -1250263615, R.string.choose_file);
+			return ComposeBridges.groupedStringResource(composerImpl, -1250263615, R.string.choose_file);
 		}
 		composerImpl.startReplaceGroup(-1250265723);
 		composerImpl.endReplaceGroup();

@@ -124,7 +124,7 @@ public abstract class DialGaugeKt {
                 controller = (DragSettleController) controllerSlot;
                 WindowInfo windowInfo = (WindowInfo) impl.consume(CompositionLocalsKt.getLocalWindowInfo());
                 // Only the low 32 bits (the height) of the packed container size are used.
-                float height = (int) (ComposeBridgesU2d.windowContainerSize(windowInfo) & 0xffffffffL);
+                float height = (int) (ComposeBridges.windowContainerSize(windowInfo) & 0xffffffffL);
                 controller.containerHeight = height;
                 // Drag limits scale with the window height. For example, a 2400 height gives
                 // maxDrag 800, triggerDistance 0.25 * 800 = 200, and restOffset 2400 / 6 * 0.25 =
@@ -132,7 +132,7 @@ public abstract class DialGaugeKt {
                 // branch.
                 controller.maxDrag = (float) (height * 0.3333333333333333);
                 controller.triggerDistance = RangesKt.coerceIn(0.25F, 0.0F, 1.0F) * controller.maxDrag;
-                controller.restOffset = (int) (ComposeBridgesU2d.windowContainerSize(windowInfo) & 0xffffffffL) * 0.16666667F * 0.25F;
+                controller.restOffset = (int) (ComposeBridges.windowContainerSize(windowInfo) & 0xffffffffL) * 0.16666667F * 0.25F;
                 Object syncSlot = impl.rememberedValue();
                 if (syncSlot == sentinel) {
                     ActionDispatcher2 sync = new ActionDispatcher2((byte) 0);
@@ -330,12 +330,12 @@ public abstract class DialGaugeKt {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeBridgesK1b.reconcileNode(impl);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridges.reconcileNode(impl);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             MeasureNodeFactory indicatorNode = new MeasureNodeFactory();
             indicatorNode.controller = state;
             indicatorNode.size = density;
@@ -345,7 +345,7 @@ public abstract class DialGaugeKt {
             // skip unchanged work.
             DialIndicator(state, density, trackColor, indicatorNode, impl, dirty & 0x3fe);
             String value = (String) labelText.getValue();
-            Modifier textModifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier textModifier = ComposeBridges.paddingDp(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             boolean secondaryChanged = impl.changed(secondaryValue);
             Object layerSlot = impl.rememberedValue();
             if (secondaryChanged || layerSlot == sentinel) {
@@ -357,7 +357,7 @@ public abstract class DialGaugeKt {
             }
             // The label uses trackColor as its text color, and its layer is recomputed only when
             // the derived secondary value changes.
-            ComposeBridgesP16.text(value, GraphicsLayerModifierKt.graphicsLayer(textModifier, (Function1) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
+            ComposeBridges.text(value, GraphicsLayerModifierKt.graphicsLayer(textModifier, (Function1) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
                     dirty << 9 & 0x1c00000, 131064);
             impl.endNode();
         } else {
@@ -412,12 +412,12 @@ public abstract class DialGaugeKt {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeBridgesK1b.reconcileNode(impl);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridges.reconcileNode(impl);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean active = Intrinsics.areEqual(state.getStatus(), ActiveStatus.INSTANCE);
             Object sentinel = Composer.Companion.getEmpty();
             State rotation;
@@ -444,7 +444,7 @@ public abstract class DialGaugeKt {
                     impl.updateRememberedValue(startSlot);
                 }
                 float floatValue = ((Number) startSlot).floatValue();
-                TweenSpec tween = ComposeBridgesKTb.tweenMasked(800, 2, EasingKt.getLinearEasing());
+                TweenSpec tween = ComposeBridges.tweenMasked(800, 2, EasingKt.getLinearEasing());
                 RepeatMode repeatMode = RepeatMode.Restart;
                 // Each cycle sweeps exactly one turn, from start to start + 360, over 800 ms and
                 // restarts. The starting angle therefore stays the same on every turn.
@@ -455,7 +455,7 @@ public abstract class DialGaugeKt {
                 impl.endReplaceGroup();
                 rotation = null;
             }
-            Modifier canvasModifier = ComposeBridgesP2.sizeDp(Modifier.Companion, density);
+            Modifier canvasModifier = ComposeBridges.sizeDp(Modifier.Companion, density);
             // The draw block is rebuilt when density, state, color or the rotation animation
             // object changes.
             boolean redraw = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | impl.changed(rotation);
@@ -504,24 +504,24 @@ public abstract class DialGaugeKt {
         float diameter = 2.0F * radius;
         // Starting at 180 degrees and sweeping 180 draws the upper half of a circle of the given
         // diameter.
-        ComposeBridgesU2d.drawArcColor(scope, color, 180.0F, 180.0F, arcTopLeft,
+        ComposeBridges.drawArcColor(scope, color, 180.0F, 180.0F, arcTopLeft,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
-                ComposeBridgesK1.stroke(strokeWidth, 0.0F, 1, 0, 26));
+                ComposeBridges.stroke(strokeWidth, 0.0F, 1, 0, 26));
         // Starting at 0 degrees and sweeping 180 draws the lower half, with its bounds moved down
         // by the extent.
-        ComposeBridgesU2d.drawArcColor(scope, color, 0.0F, 180.0F,
+        ComposeBridges.drawArcColor(scope, color, 0.0F, 180.0F,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                 | Float.floatToRawIntBits(bottom - radius) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
-                ComposeBridgesK1.stroke(strokeWidth, 0.0F, 1, 0, 26));
+                ComposeBridges.stroke(strokeWidth, 0.0F, 1, 0, 26));
         // The left side runs from top to bottom at x - radius; the next call draws the right side
         // at x + radius.
-        ComposeBridgesP2.drawLineColor(scope, color,
+        ComposeBridges.drawLineColor(scope, color,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                 | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth, 480);
-        ComposeBridgesP2.drawLineColor(scope, color,
+        ComposeBridges.drawLineColor(scope, color,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32
                 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32

@@ -33,7 +33,7 @@ public final class DismissActionLambda implements Function1 {
 				// The high 32 bits of the packed size hold the width as float bits; half of it
 				// becomes the corner radius, which gives a fully rounded outline.
 				Styles outline = BackupState.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2.0F);
-				androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(-53331863044882432L), ColorProvider.toBlendMode(5)));
+				androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridges.colorToArgb(-53331863044882432L), ColorProvider.toBlendMode(5)));
 				filter.color = -53331863044882432L;
 				filter.blendMode = 5;
 				VarHandle.storeStoreFence();

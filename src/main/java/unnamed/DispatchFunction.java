@@ -68,7 +68,7 @@ public final class DispatchFunction implements Function1 {
             case 8: {
                 SemanticsPropertyReceiver eventListener = (SemanticsPropertyReceiver) obj;
                 eventListener.getClass();
-                ComposeBridgesM3.setRole(eventListener, 0);
+                ComposeBridges.setRole(eventListener, 0);
                 return unitMarker;
             }
 
@@ -100,20 +100,20 @@ public final class DispatchFunction implements Function1 {
                 float strokeWidth = scope.getDensity() * 6.0f;
                 float halfStroke = strokeWidth / 2.0f;
                 float gap = scope.getDensity() * 2.0f;
-                long ringColor = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
-                float ringRadius = ComposeBridgesM3c.sizeMinDimension(ComposeBridgesM2.cacheDrawScopeSize(scope)) / 2.0f - halfStroke;
+                long ringColor = ComposeBridges.colorCopy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
+                float ringRadius = ComposeBridges.sizeMinDimension(ComposeBridges.cacheDrawScopeSize(scope)) / 2.0f - halfStroke;
                 float outerEdge = ringRadius + halfStroke;
                 float gradientRadius = outerEdge + gap;
-                Stroke stroke = ComposeBridgesK1.stroke(strokeWidth, 0.0f, 0, 0, 30);
+                Stroke stroke = ComposeBridges.stroke(strokeWidth, 0.0f, 0, 0, 30);
                 float innerEdge = ringRadius - halfStroke;
                 float fadeStart = innerEdge - gap;
                 float clampedStart = !(fadeStart < 0.0f) ? fadeStart : 0.0f;
                 Pair[] stops = new Pair[4];
-                stops[0] = new Pair(Float.valueOf(clampedStart / gradientRadius), ComposeBridgesP2.colorBox(0L));
-                stops[1] = new Pair(Float.valueOf(innerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
-                stops[2] = new Pair(Float.valueOf(outerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
-                stops[3] = new Pair(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
-                RadialGradient shader = ComposeBridgesR5J5b.radialGradientStops(stops, gradientRadius);
+                stops[0] = new Pair(Float.valueOf(clampedStart / gradientRadius), ComposeBridges.colorBox(0L));
+                stops[1] = new Pair(Float.valueOf(innerEdge / gradientRadius), ComposeBridges.colorBox(ringColor));
+                stops[2] = new Pair(Float.valueOf(outerEdge / gradientRadius), ComposeBridges.colorBox(ringColor));
+                stops[3] = new Pair(Float.valueOf(gradientRadius / gradientRadius), ComposeBridges.colorBox(0L));
+                RadialGradient shader = ComposeBridges.radialGradientStops(stops, gradientRadius);
                 DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 1);
                 drawBlockAction.receiver = shader;
                 drawBlockAction.offsetX = gradientRadius;

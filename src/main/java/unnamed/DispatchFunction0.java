@@ -64,7 +64,7 @@ public final class DispatchFunction0 implements Function0 {
                 return shader;
             }
             case 2:
-                return ComposeBridgesP11.dpToPx((Density) payload, 125.0f);
+                return ComposeBridges.dpToPx((Density) payload, 125.0f);
             case 5:
                 return Unit.INSTANCE;
             case 7:

@@ -33,7 +33,7 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 // getClass() here and in other cases only forces a NullPointerException on a null
                 // argument.
                 drawScope.getClass();
-                ComposeBridgesM2.layerScopeSetCompositingStrategy(drawScope, 1);
+                ComposeBridges.layerScopeSetCompositingStrategy(drawScope, 1);
                 return Unit.INSTANCE;
             case 2:
                 Integer num = (Integer) obj;

@@ -173,7 +173,7 @@ public final class DispatchLambda5 implements Function2 {
         LayoutDirection heightPx = (LayoutDirection) arg1;
         // Only the low 32 bits of the packed value are used.
         int scaled = scaleType.create(0, (int) (widthPx.packed & 4294967295L));
-        return ComposeBridgesK1.intSizeBoxed(scaled & 4294967295L);
+        return ComposeBridges.intSizeBoxed(scaled & 4294967295L);
       }
       default:
         {
@@ -181,7 +181,7 @@ public final class DispatchLambda5 implements Function2 {
         TimeValue containerSize = (TimeValue) arg0;
         LayoutDirection contentSize = (LayoutDirection) arg1;
         long position = alignment.align(0L, containerSize.packed, contentSize);
-        return ComposeBridgesK1.intSizeBoxed(position);
+        return ComposeBridges.intSizeBoxed(position);
       }
 
     }

@@ -42,7 +42,7 @@ public final class DragStateLambda implements Function1 {
                 scope.setScaleX(1.0f - 0.035f * clamped);
                 scope.setScaleY(scope.getScaleX());
                 // The upper 32 bits of the packed size hold the width.
-                scope.setTranslationX((-(Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(scope) >> 32)))) * clamped * 0.025f);
+                scope.setTranslationX((-(Float.intBitsToFloat((int) (ComposeBridges.layerScopeSize(scope) >> 32)))) * clamped * 0.025f);
                 return Unit.INSTANCE;
         }
     }

@@ -36,10 +36,10 @@ public final class DrawBlockAction implements Function1 {
                 DrawStyle style = (DrawStyle) this.brush;
                 DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
-                ComposeBridgesK3.drawCircleBrush(drawScope2, radialGradientShader, f, 0L, 124);
+                ComposeBridges.drawCircleBrush(drawScope2, radialGradientShader, f, 0L, 124);
                 // The second draw uses the stored style with offsetY, after the brush fill that
                 // used offsetX.
-                ComposeBridgesP2.drawCircleColor(drawScope2, -4294967296L, f2, 0L, style, 108);
+                ComposeBridges.drawCircleColor(drawScope2, -4294967296L, f2, 0L, style, 108);
                 return unit;
             default:
                 RadialGradient radialGradientShader2 = (RadialGradient) this.receiver;
@@ -48,8 +48,8 @@ public final class DrawBlockAction implements Function1 {
                 DrawStyle style2 = (DrawStyle) this.brush;
                 DrawScope drawScope22 = (DrawScope) obj;
                 drawScope22.getClass();
-                ComposeBridgesK3.drawCircleBrush(drawScope22, radialGradientShader2, f3, 0L, 124);
-                ComposeBridgesP2.drawCircleColor(drawScope22, -4294967296L, f4, 0L, style2, 108);
+                ComposeBridges.drawCircleBrush(drawScope22, radialGradientShader2, f3, 0L, 124);
+                ComposeBridges.drawCircleColor(drawScope22, -4294967296L, f4, 0L, style2, 108);
                 return unit;
         }
     }

@@ -40,8 +40,8 @@ public final class DrawLambda implements Function1 {
                 DrawStyle drawParams = (DrawStyle) source;
                 DrawScope draw = (DrawScope) obj;
 
-                ComposeBridgesP2.drawRectBrush(draw, command, 0L, 0L, 0.0f, null, 0, 126);
-                ComposeBridgesP2.drawRectColor(draw, color, 0L, 0L, 0.0f, drawParams, 0, 110);
+                ComposeBridges.drawRectBrush(draw, command, 0L, 0L, 0.0f, null, 0, 126);
+                ComposeBridges.drawRectColor(draw, color, 0L, 0L, 0.0f, drawParams, 0, 110);
                 return Unit.INSTANCE;
             }
 
@@ -62,9 +62,9 @@ public final class DrawLambda implements Function1 {
 
                 // Skip drawing when the resulting alpha is negligible
                 if (alpha2 > 0.00390625f) {
-                    float alphaAmt = ComposeBridgesP2.colorAlpha(color) * alpha2;
-                    long colorCopy2 = ComposeBridgesP2.colorCopy(color, alphaAmt, 0.0f, 0.0f, 0.0f, 14);
-                    ComposeBridgesP2.drawRectColor(draw, colorCopy2, 0L, 0L, 0.0f, null, 0, 126);
+                    float alphaAmt = ComposeBridges.colorAlpha(color) * alpha2;
+                    long colorCopy2 = ComposeBridges.colorCopy(color, alphaAmt, 0.0f, 0.0f, 0.0f, 14);
+                    ComposeBridges.drawRectColor(draw, colorCopy2, 0L, 0L, 0.0f, null, 0, 126);
                 }
 
                 return Unit.INSTANCE;
@@ -78,8 +78,8 @@ public final class DrawLambda implements Function1 {
 
                 // The state flag picks 40% alpha when true and about 30% when false.
                 float s = ((Boolean) mutableState.getValue()).booleanValue() ? 0.4f : 0.3019608f;
-                long colorCopy3 = ComposeBridgesP2.colorCopy(color, s, 0.0f, 0.0f, 0.0f, 14);
-                ComposeBridgesP2.drawPathColor(draw, builder, colorCopy3, 0.0f, null, null, 60);
+                long colorCopy3 = ComposeBridges.colorCopy(color, s, 0.0f, 0.0f, 0.0f, 14);
+                ComposeBridges.drawPathColor(draw, builder, colorCopy3, 0.0f, null, null, 60);
 
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ public final class DrawLambda2 implements Function1 {
         // The background rect of intrinsicSize is drawn only when there is no painter and
         // painterWithMeasuredSize is false.
         if (painter == null && !painterWithMeasuredSize) {
-            ComposeBridgesP2.drawRectColor(modifierNode, intrinsicSize, 0L, 0L, 0.0f, null, 0, 126);
+            ComposeBridges.drawRectColor(modifierNode, intrinsicSize, 0L, 0L, 0.0f, null, 0, 126);
         }
 
         ((ContentDrawScope) modifierNode).drawContent();

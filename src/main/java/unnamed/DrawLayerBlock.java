@@ -30,9 +30,9 @@ public final class DrawLayerBlock implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final DrawScope scope = (DrawScope) o;
-        ComposeBridgesP2.drawCircleColor(scope, this.size, this.rotation, this.pivot, this.clip, 104);
+        ComposeBridges.drawCircleColor(scope, this.size, this.rotation, this.pivot, this.clip, 104);
 
-        ComposeBridgesU2d.drawArcColor(
+        ComposeBridges.drawArcColor(
                 scope,
                 this.translation,
                 ((Number) scaleX.getValue()).floatValue(),

@@ -23,7 +23,7 @@ public final class DynamicColorSpec {
           ColorScheme color = ColorSchemes.defaultScheme();
           // The scrim is the base color at 60% alpha; it is passed to the scheme below as its
           // seedColor slot.
-          long seedColor = ComposeBridgesP2.colorCopy(
+          long seedColor = ComposeBridges.colorCopy(
                -72057594037927936L,
                0.6F,
                0.0F, 0.0F, 0.0F,

@@ -46,7 +46,7 @@ public final class EdgeLightSource {
     }
 
     public final String toString() {
-        String colorStr = ComposeBridgesP2.colorToString(this.color);
+        String colorStr = ComposeBridges.colorToString(this.color);
         return new StringBuilder("EdgeLightSource(x=").append(this.x).append(", y=").append(this.y).append(", z=")
                 .append(this.z)
                 .append(", color=")

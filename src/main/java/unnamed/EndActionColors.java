@@ -34,6 +34,6 @@ public final class EndActionColors {
     @Override
     public final String toString() {
         // Both colours are printed as hex so packed values stay readable.
-        return "EndActionColors(color=" + ComposeBridgesP2.colorToString(this.color) + ", disabledColor=" + ComposeBridgesP2.colorToString(this.disabledColor) + ")";
+        return "EndActionColors(color=" + ComposeBridges.colorToString(this.color) + ", disabledColor=" + ComposeBridges.colorToString(this.disabledColor) + ")";
     }
 }

@@ -91,20 +91,20 @@ public abstract class FilterTabs {
         pathbuilder.cubicTo(45.0f, 22.0f, 55.0f, 22.0f, 55.0f, 31.0f);
         pathbuilder.cubicTo(55.0f, 38.0f, 46.0f, 45.0f, 40.0f, 49.0f);
         pathbuilder.close();
-        List colors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-4907498351886336L), ComposeBridgesP2.colorBox(color)});
+        List colors = CollectionsKt.listOf(new Color[]{ComposeBridges.colorBox(-4907498351886336L), ComposeBridges.colorBox(color)});
         // gradient start and end points, packed as raw float bits
         long start = Float.floatToRawIntBits(23.0f) & 0xffffffffL;
         // The raw float bits go in the low 32 bits of each long; the high half stays zero.
         long end = Float.floatToRawIntBits(49.0f) & 0xffffffffL;
-        ComposeBridgesU1.drawPathBrush(
+        ComposeBridges.drawPathBrush(
                 drawscope2,
                 pathbuilder,
-                ComposeBridgesU1.linearGradientBrush(colors, start, end),
+                ComposeBridges.linearGradientBrush(colors, start, end),
                 0.0f,
                 null,
                 60
         );
-        ComposeBridgesP2.drawLineColor(drawscope2, -16548508991488L, 4756927107516858368L, 4759178907329495040L, 2.8f, 480);
+        ComposeBridges.drawLineColor(drawscope2, -16548508991488L, 4756927107516858368L, 4759178907329495040L, 2.8f, 480);
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class FilterTabs {
         // branch calls W() instead.
         if (composerimpl.shouldExecute((j & 19) != 18, j & 1)) {
             MeasurePolicy borderstroke = ColumnKt.columnMeasurePolicy(
-                    ComposeBridgesP2.arrangementSpacedBy(3.0f),
+                    ComposeBridges.arrangementSpacedBy(3.0f),
                     Alignment.Companion.getStart(),
                     composerimpl,
                     6
@@ -148,16 +148,16 @@ public abstract class FilterTabs {
             } else {
                 composerimpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(k));
-            ComposeBridgesK1b.reconcileNode(composerimpl);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(k));
+            ComposeBridges.reconcileNode(composerimpl);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // First line is the resource title drawn in the scheme's colour; the second line is s
             // in the default colour.
             String s1 = StringResources_androidKt.stringResource(i, composerimpl, 0);
             TextStyle textStyle = ((LazyStateHolder) composerimpl.consume(LocalTheme.LocalTextStyles)).getState1();
-            ComposeBridgesP16.text(
+            ComposeBridges.text(
                     s1,
                     null,
                     ((ThemeColors) composerimpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(),
@@ -177,7 +177,7 @@ public abstract class FilterTabs {
                     0,
                     0x1fffa
             );
-            ComposeBridgesP16.text(
+            ComposeBridges.text(
                     s,
                     null,
                     0L,
@@ -225,30 +225,30 @@ public abstract class FilterTabs {
             // and another for every other selected tab.
             if (!isTabSelected) {
                 Pair closeReason = new Pair(
-                        ComposeBridgesP2.colorBox(-7908868742971392L),
-                        ComposeBridgesP2.colorBox(-33896118123233280L)
+                        ComposeBridges.colorBox(-7908868742971392L),
+                        ComposeBridges.colorBox(-33896118123233280L)
                 );
-                startColor = ComposeBridgesP2.colorValue(closeReason.getFirst());
-                endColor = ComposeBridgesP2.colorValue(closeReason.getSecond());
+                startColor = ComposeBridges.colorValue(closeReason.getFirst());
+                endColor = ComposeBridges.colorValue(closeReason.getSecond());
             } else if (Intrinsics.areEqual(
                     tab,
                     primaryTab
             )) {
                 Pair closeReason = new Pair(
-                        ComposeBridgesP2.colorBox(-25692494364672L),
-                        ComposeBridgesP2.colorBox(-15912999860568064L)
+                        ComposeBridges.colorBox(-25692494364672L),
+                        ComposeBridges.colorBox(-15912999860568064L)
                 );
-                startColor = ComposeBridgesP2.colorValue(closeReason.getFirst());
-                endColor = ComposeBridgesP2.colorValue(closeReason.getSecond());
+                startColor = ComposeBridges.colorValue(closeReason.getFirst());
+                endColor = ComposeBridges.colorValue(closeReason.getSecond());
             } else {
                 Pair pair = new Pair(
-                        ComposeBridgesP2.colorBox(-31967441584128L),
-                        ComposeBridgesP2.colorBox(-18767035693531136L)
+                        ComposeBridges.colorBox(-31967441584128L),
+                        ComposeBridges.colorBox(-18767035693531136L)
                 );
-                startColor = ComposeBridgesP2.colorValue(pair.getFirst());
-                endColor = ComposeBridgesP2.colorValue(pair.getSecond());
+                startColor = ComposeBridges.colorValue(pair.getFirst());
+                endColor = ComposeBridges.colorValue(pair.getSecond());
             }
-            Modifier modifier2 = ComposeBridgesP2.sizeDp(Modifier.Companion, 76.0f);
+            Modifier modifier2 = ComposeBridges.sizeDp(Modifier.Companion, 76.0f);
             // The cached icon drawer is rebuilt when either colour or either parameter changed, or
             // on first composition when the slot is empty.
             boolean flag = composerimpl.changed(startColor) | composerimpl.changed(endColor) | ((k & 112) == 32) | ((k & 14) == 4);
@@ -306,7 +306,7 @@ public abstract class FilterTabs {
             }
             MutableState matchInfo2 = (MutableState) RememberSaveableKt.rememberSaveable(aobj1, (Function0) obj3, composerimpl, 48);
             MeasurePolicy borderstroke = ColumnKt.columnMeasurePolicy(
-                    ComposeBridgesP2.arrangementSpacedBy(12.0f),
+                    ComposeBridges.arrangementSpacedBy(12.0f),
                     Alignment.Companion.getStart(),
                     composerimpl,
                     6
@@ -321,11 +321,11 @@ public abstract class FilterTabs {
             } else {
                 composerimpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), k);
-            ComposeBridgesK1b.reconcileNode(composerimpl);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), k);
+            ComposeBridges.reconcileNode(composerimpl);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             composerimpl.startReplaceGroup(53518998);
             // split the tabs into rows of two
             List tabs = tabList;
@@ -353,7 +353,7 @@ public abstract class FilterTabs {
             while (iterator.hasNext()) {
                 Iterable pair = (List) iterator.next();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                        ComposeBridgesP2.arrangementSpacedBy(12.0f),
+                        ComposeBridges.arrangementSpacedBy(12.0f),
                         Alignment.Companion.getTop(),
                         composerimpl,
                         6
@@ -368,23 +368,23 @@ public abstract class FilterTabs {
                 } else {
                     composerimpl.useNode();
                 }
-                ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient2);
-                ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), k2);
-                ComposeBridgesK1b.reconcileNode(composerimpl);
-                ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient2);
+                ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), k2);
+                ComposeBridges.reconcileNode(composerimpl);
+                ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                 composerimpl.startReplaceGroup(1082401216);
                 for (DenAchievement tab : (Iterable<DenAchievement>) pair) {
                     // A tab counts as having a record when tabState returns non-null; this picks
                     // the card's content.
                     boolean flag1 = tabState(tabstate, tab) != null;
-                    Modifier modifier3 = ComposeBridgesP2.heightInDp(
+                    Modifier modifier3 = ComposeBridges.heightInDp(
                             new LayoutWeightElement(1.0f, true),
                             170.0f,
                             0.0f,
                             2
                     );
-                    PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(12.0f, 16.0f, 12.0f, 16.0f);
+                    PaddingValuesImpl padding = ComposeBridges.paddingValues(12.0f, 16.0f, 12.0f, 16.0f);
                     // The click action captures both states and the tab, so it is rebuilt when any
                     // of them changes identity.
                     boolean flag2 = composerimpl.changed(matchInfo) | composerimpl.changed(tab) | composerimpl.changed(matchInfo2);

@@ -27,7 +27,7 @@ public final class FlagSlotLambda implements Function3 {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors);
             long tint = this.enabled ? colors.getOnSurfaceVariantActions() : colors.getDisabledOnSecondaryVariant();
             MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()), null,
-                    ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F),
+                    ComposeBridges.sizeDp(ComposeBridges.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F),
                     tint, composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -301,7 +301,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
     @Override
     public final MeasureResult measureNode(MeasureScope measure, Measurable measurable, long constraint) {
         updateMaxFling();
-        Placeable placeable = ComposeBridgesP21.measure(measurable, constraint);
+        Placeable placeable = ComposeBridges.measure(measurable, constraint);
         int width = placeable.width;
         int height = placeable.height;
         CaseDispatchLambda placement = new CaseDispatchLambda((byte) 4);

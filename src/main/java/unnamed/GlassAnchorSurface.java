@@ -58,6 +58,6 @@ public final class GlassAnchorSurface {
     @Override
     public final String toString() {
         // fill is printed through Color.describe rather than as a raw long.
-        return "GlassAnchorSurface(backdrop=" + backdrop + ", style=" + style + ", material=" +material + ", underlayMaterial=" + underlayMaterial + ", stroke=" + stroke + ", fill=" + ComposeBridgesP2.colorToString(fill) + ", shadow=" + shadow + ")";
+        return "GlassAnchorSurface(backdrop=" + backdrop + ", style=" + style + ", material=" +material + ", underlayMaterial=" + underlayMaterial + ", stroke=" + stroke + ", fill=" + ComposeBridges.colorToString(fill) + ", shadow=" + shadow + ")";
     }
 }

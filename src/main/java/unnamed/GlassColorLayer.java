@@ -31,6 +31,6 @@ public final class GlassColorLayer {
 
     @Override
     public String toString() {
-        return "GlassColorLayer(color=" + ComposeBridgesP2.colorToString(this.color) + ", mode=" + this.mode + ")";
+        return "GlassColorLayer(color=" + ComposeBridges.colorToString(this.color) + ", mode=" + this.mode + ")";
     }
 }

@@ -60,6 +60,6 @@ public final class GlassHeaderContext {
 
     @Override
     public final String toString() {
-        return "GlassHeaderContext(backdrop=" + this.backdrop + ", buttonBackdrop=" + this.buttonBackdrop + ", material=" + this.material + ", underlayMaterial=" + this.underlayMaterial + ", buttonUnderlayMaterial=" + this.buttonUnderlayMaterial + ", floating=" + this.floating + ", alpha=" + this.alpha + ", materialProgress=" + this.materialProgress + ", keepMaterial=" + this.keepMaterial + ", style=" + this.style + ", size=" + ComposeBridgesK2.dpToString(this.size) + ", shape=" + this.shape + ", fill=" + ComposeBridgesP2.colorToString(this.fill) + ", stroke=" + this.stroke + ", shadow=" + this.shadow + ", onButtonBackdropConsumerChange=" + this.onButtonBackdropConsumerChange + ")";
+        return "GlassHeaderContext(backdrop=" + this.backdrop + ", buttonBackdrop=" + this.buttonBackdrop + ", material=" + this.material + ", underlayMaterial=" + this.underlayMaterial + ", buttonUnderlayMaterial=" + this.buttonUnderlayMaterial + ", floating=" + this.floating + ", alpha=" + this.alpha + ", materialProgress=" + this.materialProgress + ", keepMaterial=" + this.keepMaterial + ", style=" + this.style + ", size=" + ComposeBridges.dpToString(this.size) + ", shape=" + this.shape + ", fill=" + ComposeBridges.colorToString(this.fill) + ", stroke=" + this.stroke + ", shadow=" + this.shadow + ", onButtonBackdropConsumerChange=" + this.onButtonBackdropConsumerChange + ")";
     }
 }

@@ -31,7 +31,7 @@ public final class GlassInnerParams {
 
     @Override
     public final String toString() {
-        return "GlassInner(bottom=0.04, tint=" + ComposeBridgesP2.colorToString(this.tintColor) + ", tintStrength=1.0, colorWhite=0.0, colorMix=1.0, colorPow=1.0, alpha=1.0)";
+        return "GlassInner(bottom=0.04, tint=" + ComposeBridges.colorToString(this.tintColor) + ", tintStrength=1.0, colorWhite=0.0, colorMix=1.0, colorPow=1.0, alpha=1.0)";
     }
 
 }

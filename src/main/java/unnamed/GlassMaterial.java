@@ -66,6 +66,6 @@ public final class GlassMaterial {
 
   @Override
   public final String toString() {
-    return "GlassMaterial(blurRadius=" + ComposeBridgesK2.dpToString(blurRadius) + ", first=" + first + ", second=" + second + ", third=" + third + ")";
+    return "GlassMaterial(blurRadius=" + ComposeBridges.dpToString(blurRadius) + ", first=" + first + ", second=" + second + ", third=" + third + ")";
   }
 }

@@ -34,7 +34,7 @@ public final class GlassPopupFrame {
     @Override
     public final String toString() {
         Rect rect = this.rect;
-        String dpString = ComposeBridgesK2.dpToString(this.cornerRadius);
+        String dpString = ComposeBridges.dpToString(this.cornerRadius);
         return "GlassPopupFrame(rect=" + rect + ", cornerRadius=" + dpString + ")";
     }
 }

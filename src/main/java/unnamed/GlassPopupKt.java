@@ -56,7 +56,7 @@ public abstract class GlassPopupKt {
     /**
      * Passed as left, top, right, bottom in that order: 12 on the sides and 16 on top and bottom.
      */
-    public static final LayerOutsets PopupPadding = ComposeBridgesK1.layerOutsets(12.0f, 16.0f, 12.0f, 16.0f);
+    public static final LayerOutsets PopupPadding = ComposeBridges.layerOutsets(12.0f, 16.0f, 12.0f, 16.0f);
 
     /**
      * Unboxes the holder's Boolean, so a null value throws NullPointerException.
@@ -132,7 +132,7 @@ public abstract class GlassPopupKt {
         ItemHolder popupState = (ItemHolder) p2;
         // Targets 0 while the popup is showing and 1 otherwise, with stiffness 0.35.
         State animProgress = AnimateAsStateKt.animateFloatAsState(popupState.isShowing() ? 0.0f : 1.0f,
-                ComposeBridgesX3.springSpec(0.95f, 0.35f, null), 0.0f, "glassPopupAnchorValue", null, composerImpl, 3120, 20);
+                ComposeBridges.springSpec(0.95f, 0.35f, null), 0.0f, "glassPopupAnchorValue", null, composerImpl, 3120, 20);
         boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
         Object p3 = composerImpl.rememberedValue();
         // The handler is rebuilt whenever the coroutine scope changes, so it never holds a scope

@@ -123,9 +123,9 @@ public final class GlassSurfaceNode implements Function2 {
                 Density density = (Density) composerImpl.consume(ComposerConstants.LocalDensity);
                 // A negative extra height counts as 0. At density 2 with extraHeight 10, inset is
                 // 72 + 20 = 92 px.
-                int extraHeightPx = ComposeBridgesP11.dpRoundToPx(density, extraHeight);
+                int extraHeightPx = ComposeBridges.dpRoundToPx(density, extraHeight);
                 float padding = extraHeightPx < 0 ? 0 : extraHeightPx;
-                float inset = ComposeBridgesP11.dpToPx(density, 36.0f) + padding;
+                float inset = ComposeBridges.dpToPx(density, 36.0f) + padding;
                 boolean shapeChanged = composerImpl.changed(shape) | composerImpl.changed(inset);
                 Object remembered = composerImpl.rememberedValue();
                 if (shapeChanged || remembered == sentinel) {

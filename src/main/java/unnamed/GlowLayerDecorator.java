@@ -71,9 +71,9 @@ public final class GlowLayerDecorator implements BorderPainter {
             }
         }
         delegate.draw(drawScope, style, shape, callback2, density2);
-        long color = ComposeBridgesP2.colorValue(colorState.getValue());
+        long color = ComposeBridges.colorValue(colorState.getValue());
         // Written as not-greater-than so a NaN alpha also skips the glow.
-        if (!(ComposeBridgesP2.colorAlpha(color) > 0.0f)) {
+        if (!(ComposeBridges.colorAlpha(color) > 0.0f)) {
             return;
         }
         ModifierState state;
@@ -87,12 +87,12 @@ public final class GlowLayerDecorator implements BorderPainter {
         float delta = -miter;
         // two floats packed into one long: high 32 bits x, low 32 bits y
         long offset = (long) Float.floatToRawIntBits(delta) << 32 | Float.floatToRawIntBits(delta) & 4294967295L;
-        float width = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
+        float width = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32));
         // Growing each side by 2 * miter keeps the glow even on all four sides; miter 3 turns a
         // 100 x 40 area into 106 x 46.
         float grow = miter * 2.0f;
-        float height = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 4294967295L)) + grow;
+        float height = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 4294967295L)) + grow;
         long size = (long) Float.floatToRawIntBits(width + grow) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-        ComposeBridgesK3.drawRectBlended(drawScope, color, offset, size, 9);
+        ComposeBridges.drawRectBlended(drawScope, color, offset, size, 9);
     }
 }

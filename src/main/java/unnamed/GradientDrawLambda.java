@@ -35,8 +35,8 @@ public final class GradientDrawLambda implements Function1 {
         long middle = bounds.middlePoint;
         long end = bounds.endPoint;
         long start = bounds.startPoint;
-        float segA = ComposeBridgesM1.offsetDistance(ComposeBridgesM1.offsetMinus(middle, start));
-        float segB = ComposeBridgesM1.offsetDistance(ComposeBridgesM1.offsetMinus(end, middle));
+        float segA = ComposeBridges.offsetDistance(ComposeBridges.offsetMinus(middle, start));
+        float segB = ComposeBridges.offsetDistance(ComposeBridges.offsetMinus(end, middle));
         // With segments of 30 and 10 and endAnim at 0.5, totalLength is 20, so the line stops two
         // thirds along the first segment.
         float totalLength = (segA + segB) * floatValue2;
@@ -65,7 +65,7 @@ public final class GradientDrawLambda implements Function1 {
                     + Float.intBitsToFloat(middleY));
         }
 
-        ComposeBridgesP2.drawPathColor(drawScope, path, phase, floatValue, strokeStyle, null, 48);
+        ComposeBridges.drawPathColor(drawScope, path, phase, floatValue, strokeStyle, null, 48);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public abstract class GradientPanelKt {
             Shape2 shape2 = ShapeDefaults.defaultShape;
             // The thumb is 26 dp converted to pixels at the current density. The same value later
             // becomes the label size.
-            float thumbSize = ComposeBridgesP11.dpToPx((Density) composerImpl.consume(ComposerConstants.LocalDensity), 26.0f);
+            float thumbSize = ComposeBridges.dpToPx((Density) composerImpl.consume(ComposerConstants.LocalDensity), 26.0f);
             Host host = (Host) composerImpl.consume(ComposerConstants.LocalHost);
             Object remembered = composerImpl.rememberedValue();
             Object sentinel = Composer.Companion.getEmpty();
@@ -90,7 +90,7 @@ public abstract class GradientPanelKt {
                 isRtl = false;
             }
             Modifier emptyModifier = Modifier.Companion;
-            Modifier sizedModifier = ComposeBridgesP2.sizeDp(ClipKt.clip(emptyModifier, shape2).then(modifier2), 26.0f);
+            Modifier sizedModifier = ComposeBridges.sizeDp(ClipKt.clip(emptyModifier, shape2).then(modifier2), 26.0f);
             // Rebuild the gesture lambda when layout direction flips or gradientStops reported
             // changed, that is, when slot 2 equals 256.
             boolean zChanged = composerImpl.changed(isRtl) | (dirty & 896) == 256;
@@ -160,12 +160,12 @@ public abstract class GradientPanelKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
             Integer keyHashValue = keyHash;
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
             // 3126 is 6 + 48 + 3072. Slots 0, 1 and 3 arrive already marked, so GradientLabel
             // compares only size and the modifier itself.
             GradientLabel(getHueValue, commitCallback, labelSize, BoxScopeInstance.INSTANCE.align(emptyModifier, HttpClient.labelAlignment), composerImpl, 3126);
@@ -214,8 +214,8 @@ public abstract class GradientPanelKt {
                 long color = HsvColor.toLong(new HsvColor(hue, saturation * 100.0f, 100.0f * brightness));
                 // Both stops come from one color and differ only in the first float passed to
                 // copy: 0, then 1.
-                colors[0] = ColorValue.create(ComposeBridgesP2.colorCopy(color, 0.0f, 0.0f, 0.0f, 0.0f, 14));
-                colors[1] = ColorValue.create(ComposeBridgesP2.colorCopy(color, 1.0f, 0.0f, 0.0f, 0.0f, 14));
+                colors[0] = ColorValue.create(ComposeBridges.colorCopy(color, 0.0f, 0.0f, 0.0f, 0.0f, 14));
+                colors[1] = ColorValue.create(ComposeBridges.colorCopy(color, 1.0f, 0.0f, 0.0f, 0.0f, 14));
                 remembered = ArrayUtils.listOfArray(colors);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -28,10 +28,10 @@ public final class HeaderOffsetMeasure implements Function3 {
       // Measure with the remaining height, then extend the layout by the scroll offset.
       int px = scope.roundToPx(totalHeight - collapsedHeight + 0.0F);
       int available = px < 0 ? 0 : px;
-      long value = ComposeBridgesK1b.constraintsPacked(constraints);
+      long value = ComposeBridges.constraintsPacked(constraints);
       // Caps child max height at the smaller of the incoming max and the available height; width
       // bounds are kept.
-      Placeable placeable = ComposeBridgesP21.measure(measurable, ComposeBridgesK2.constraintsCopy(value, 0, 0, 0, Math.min(ComposeBridgesK2.constraintsMaxHeight(value), available), 7));
+      Placeable placeable = ComposeBridges.measure(measurable, ComposeBridges.constraintsCopy(value, 0, 0, 0, Math.min(ComposeBridges.constraintsMaxHeight(value), available), 7));
       float offset = ((Number) scrollOffset.invoke()).floatValue();
       // Pixels scrolled past the animated position; negative sums add nothing, so the layout only
       // grows.
@@ -39,7 +39,7 @@ public final class HeaderOffsetMeasure implements Function3 {
       int extra = shift >= 0 ? shift : 0;
       int width = placeable.x;
       int height = placeable.y + extra;
-      int limit = ComposeBridgesK2.constraintsMaxHeight(ComposeBridgesK1b.constraintsPacked(constraints));
+      int limit = ComposeBridges.constraintsMaxHeight(ComposeBridges.constraintsPacked(constraints));
       // Final height never exceeds the incoming max height, even after adding the scroll extra.
       int clamped = height > limit ? limit : height;
       ElementHolder holder = new ElementHolder((byte) 3);

@@ -261,12 +261,12 @@ public final class HeartRateSettingsContent implements Function3 {
                     }
                     // The measure policy, the locals and the key hash must be set before commit.
                     // The modifier is applied after it.
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxModifiers);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxModifiers);
                     Integer keyHash = hashCodeOf;
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeBridgesK1b.reconcileNode(impl);
-                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridges.reconcileNode(impl);
+                    ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     ColumnScopeInstance dimens = ColumnScopeInstance.INSTANCE;
 

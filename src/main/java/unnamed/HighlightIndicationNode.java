@@ -28,12 +28,12 @@ public final class HighlightIndicationNode extends Modifier.Node implements Draw
     DrawScope drawScope = hp.drawScope;
 
     if (pressed) {
-      ComposeBridgesP2.drawRectColor(hp, ComposeBridgesP2.colorCopy(-72057594037927936L, 0.3F, 0.0F, 0.0F, 0.0F, 14),
-          0L, ComposeBridgesP2.drawScopeSize(drawScope), 0.0F, null, 0, 122);
+      ComposeBridges.drawRectColor(hp, ComposeBridges.colorCopy(-72057594037927936L, 0.3F, 0.0F, 0.0F, 0.0F, 14),
+          0L, ComposeBridges.drawScopeSize(drawScope), 0.0F, null, 0, 122);
     } else {
       if (hovered || focused) {
-        ComposeBridgesP2.drawRectColor(hp, ComposeBridgesP2.colorCopy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14),
-            0L, ComposeBridgesP2.drawScopeSize(drawScope), 0.0F, null, 0, 122);
+        ComposeBridges.drawRectColor(hp, ComposeBridges.colorCopy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14),
+            0L, ComposeBridges.drawScopeSize(drawScope), 0.0F, null, 0, 122);
       }
     }
   }

@@ -204,7 +204,7 @@ public final class Holder implements Function1 {
                 return unitMarker;
             }
             case 24:
-                mutableState.setValue(ComposeBridgesK1.intSizeBoxed(ComposeBridgesK1.intSizePacked((IntSize) obj)));
+                mutableState.setValue(ComposeBridges.intSizeBoxed(ComposeBridges.intSizePacked((IntSize) obj)));
                 return unitMarker;
             case 25: {
                 // Width is read from the high 32 bits and height from the low 32. For example,
@@ -212,7 +212,7 @@ public final class Holder implements Function1 {
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // Visible only once both packed halves (width and height) are positive.
-                layerScope.setAlpha((int) (ComposeBridgesK1.intSizePacked((IntSize) mutableState.getValue()) >> 32) > 0 && (int) (ComposeBridgesK1.intSizePacked((IntSize) mutableState.getValue()) & 0xffffffffL) > 0 ? 1.0F
+                layerScope.setAlpha((int) (ComposeBridges.intSizePacked((IntSize) mutableState.getValue()) >> 32) > 0 && (int) (ComposeBridges.intSizePacked((IntSize) mutableState.getValue()) & 0xffffffffL) > 0 ? 1.0F
                         : 0.0F);
                 return unitMarker;
             }

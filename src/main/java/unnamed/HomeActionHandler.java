@@ -62,9 +62,9 @@ public final class HomeActionHandler implements Function1 {
 
                 // Selection and composition both collapse to the zero range before the new value
                 // is reported.
-                long zeroRange = ComposeBridgesP2.textRangeZero();
-                vm.selection.setValue(ComposeBridgesP2.textRangeBox(zeroRange));
-                vm.composition.setValue(ComposeBridgesP2.textRangeBox(zeroRange));
+                long zeroRange = ComposeBridges.textRangeZero();
+                vm.selection.setValue(ComposeBridges.textRangeBox(zeroRange));
+                vm.composition.setValue(ComposeBridges.textRangeBox(zeroRange));
                 vm.onValueChange.invoke(cursorInfo);
 
                 ScopeUpdateScope scope = vm.scope;

@@ -84,10 +84,10 @@ public final class HomeScreenContent implements Function3 {
             BoxWithConstraintsScope constraints = constraintsScope;
             float width;
             // Wide layouts only use 60% of the available width
-            if (Float.compare(ComposeBridgesS1.boxMaxWidth(constraints), 600.0F) >= 0) {
-                width = ComposeBridgesS1.boxMaxWidth(constraints) * 0.6F + 0.0F;
+            if (Float.compare(ComposeBridges.boxMaxWidth(constraints), 600.0F) >= 0) {
+                width = ComposeBridges.boxMaxWidth(constraints) * 0.6F + 0.0F;
             } else {
-                width = ComposeBridgesS1.boxMaxWidth(constraints);
+                width = ComposeBridges.boxMaxWidth(constraints);
             }
             Modifier backupKey = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -103,12 +103,12 @@ public final class HomeScreenContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier weighted = Modifier.Companion.then(new LayoutWeightElement(1.0F, true));
             BrightnessSettingsContent content = new BrightnessSettingsContent();
             content.brightness = width;
@@ -127,7 +127,7 @@ public final class HomeScreenContent implements Function3 {
             content.scene = messageHost;
             // Orders the captured field writes before the content object is handed on.
             VarHandle.storeStoreFence();
-            ComposeBridgesS1.horizontalPager(cardState, weighted, 0, false,
+            ComposeBridges.horizontalPager(cardState, weighted, 0, false,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(928431313, true, content, composerImpl, 54), composerImpl, 0);
             // The page is read once for the pager; the condition below reads it again.
             int currentPage = cardState.getCurrentPage();

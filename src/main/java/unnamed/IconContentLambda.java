@@ -48,7 +48,7 @@ public final class IconContentLambda implements Function2 {
 
                 Alignment alignment = containerTinted ? ComposeUtils.tintedAlignment : ComposeUtils.defaultAlignment;
                 // Bitmask 12 leaves the last two size bounds at defaults.
-                Modifier params = ComposeBridgesP2.sizeInDp(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
+                Modifier params = ComposeBridges.sizeInDp(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
 
                 RowMeasurePolicy alignContainer = AlignmentProvider.measurePolicy(alignment, Alignment.Companion.getTop(), impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -66,11 +66,11 @@ public final class IconContentLambda implements Function2 {
                     impl.useNode();
                 }
 
-                ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignContainer);
-                ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-                ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                ComposeBridgesK1b.reconcileNode(impl);
-                ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), composedElement);
+                ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignContainer);
+                ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeBridges.reconcileNode(impl);
+                ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), composedElement);
 
                 boolean restartable = impl.changed(installTrigger);
                 Object installerObj = impl.rememberedValue();

@@ -30,23 +30,23 @@ public final class IconPainter implements Function1 {
             long tint = this.color;
             DrawScope scope = (DrawScope)o;
             // scale the 24x24 icon viewport to the canvas size
-            float scaleX = Float.intBitsToFloat((int)(ComposeBridgesP2.drawScopeSize(scope) >> 32)) / 24.0F;
-            float scaleY = Float.intBitsToFloat((int)(ComposeBridgesP2.drawScopeSize(scope) & 4294967295L)) / 24.0F;
+            float scaleX = Float.intBitsToFloat((int)(ComposeBridges.drawScopeSize(scope) >> 32)) / 24.0F;
+            float scaleY = Float.intBitsToFloat((int)(ComposeBridges.drawScopeSize(scope) & 4294967295L)) / 24.0F;
             DrawContext canvasPair = scope.getDrawContext();
-            long saveCount = ComposeBridgesP2.drawContextSize(canvasPair);
+            long saveCount = ComposeBridges.drawContextSize(canvasPair);
             // Paired with the restore in finally, so the translate never leaks into later drawing,
             // even if a path call throws.
             canvasPair.getCanvas().save();
 
             try {
-               ComposeBridgesK3.drawTransformScale(canvasPair.getTransform(), scaleX, scaleY, 0L);
+               ComposeBridges.drawTransformScale(canvasPair.getTransform(), scaleX, scaleY, 0L);
                Path stroke = AndroidPath_androidKt.Path();
                // Food gets three extra strokes in a faded or full tint above its bowl-shaped path.
                // Every other type falls through to the heart-shaped outline.
                if (type == IconType.Food) {
-                  ComposeBridgesP2.drawCircleColor(scope, ComposeBridgesP2.colorCopy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4670232814674247680L, null, 120);
-                  ComposeBridgesP2.drawCircleColor(scope, tint, 2.4F, 4701758012062171136L, null, 120);
-                  ComposeBridgesP2.drawCircleColor(scope, ComposeBridgesP2.colorCopy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4723150110295851008L, null, 120);
+                  ComposeBridges.drawCircleColor(scope, ComposeBridges.colorCopy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4670232814674247680L, null, 120);
+                  ComposeBridges.drawCircleColor(scope, tint, 2.4F, 4701758012062171136L, null, 120);
+                  ComposeBridges.drawCircleColor(scope, ComposeBridges.colorCopy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4723150110295851008L, null, 120);
                   stroke.moveTo(2.0F, 11.0F);
                   stroke.lineTo(22.0F, 11.0F);
                   stroke.cubicTo(21.2F, 17.0F, 18.3F, 21.0F, 12.0F, 21.0F);
@@ -60,10 +60,10 @@ public final class IconPainter implements Function1 {
                }
 
                stroke.close();
-               ComposeBridgesP2.drawPathColor(scope, stroke, tint, 0.0F, null, null, 60);
+               ComposeBridges.drawPathColor(scope, stroke, tint, 0.0F, null, null, 60);
             } finally {
                canvasPair.getCanvas().restore();
-               ComposeBridgesM2.drawContextSetSize(canvasPair, saveCount);
+               ComposeBridges.drawContextSetSize(canvasPair, saveCount);
             }
 
             return u;
@@ -74,9 +74,9 @@ public final class IconPainter implements Function1 {
             DrawScope scope = (DrawScope)o;
             // The plain background goes first so the black overlay can darken it as its alpha
             // rises.
-            ComposeBridgesP2.drawRectColor(scope, background, 0L, 0L, 0.0F, null, 0, 126);
+            ComposeBridges.drawRectColor(scope, background, 0L, 0L, 0.0F, null, 0, 126);
             // opaque black overlay whose alpha follows the state
-            ComposeBridgesP2.drawRectColor(
+            ComposeBridges.drawRectColor(
                scope, -72057594037927936L, 0L, 0L, ((Number)alpha.getValue()).floatValue(), null, 0, 118
             );
 

@@ -30,7 +30,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 public abstract class IconRenderer {
 
     // Content padding shared by the list-item rows below.
-    public static final PaddingValues DEFAULT_PADDING = ComposeBridgesP20.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
+    public static final PaddingValues DEFAULT_PADDING = ComposeBridges.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
 
     public static final void ElevatedButton(String str, Function0 commitCallback, ImageVector icon,
             String subtitle, Function0 commitCallback2, ComposableLambda comparatorOut,
@@ -317,10 +317,10 @@ public abstract class IconRenderer {
             $composer.endDefaults();
             Modifier itemModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     colors.nestedScrollConnection, null);
-            float top = ComposeBridgesM3.paddingTop(style) + endSpacing + 0.0F;
-            float bottom = ComposeBridgesR5J2b.navigationBarsBottom($composer, 0) + iconSize + 0.0F;
-            LazyDslKt.LazyColumn(itemModifier, shadow2, ComposeBridgesP20.paddingValues(startSpacing, top, startSpacing, bottom),
-                    false, ComposeBridgesP2.arrangementSpacedBy(12.0F), null, null, false, null, null, callback3, $composer,
+            float top = ComposeBridges.paddingTop(style) + endSpacing + 0.0F;
+            float bottom = ComposeBridges.navigationBarsBottom($composer, 0) + iconSize + 0.0F;
+            LazyDslKt.LazyColumn(itemModifier, shadow2, ComposeBridges.paddingValues(startSpacing, top, startSpacing, bottom),
+                    false, ComposeBridges.arrangementSpacedBy(12.0F), null, null, false, null, null, callback3, $composer,
                     $dirty4 >> 12 & 0x70 | 0x6000, $dirty4 >> 18 & 0xe, 1000);
         } else {
             $composer.skipToGroupEnd();
@@ -387,7 +387,7 @@ public abstract class IconRenderer {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1900689501);
-                Modifier size = ComposeBridgesP2.sizeDp(modifier3, 44.0F);
+                Modifier size = ComposeBridges.sizeDp(modifier3, 44.0F);
                 SlotWrapperLambda wrapper = new SlotWrapperLambda((byte) 12);
                 wrapper.content = style;
                 VarHandle.storeStoreFence();
@@ -420,8 +420,8 @@ public abstract class IconRenderer {
         int $dirty = i | ($composer.changed(title) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and the title group reads "same" (2).
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            MiuixSmallTitle.smallTitle(title, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    ComposeBridgesP20.paddingValues(18.0F, 8.0F, 18.0F, 8.0F), $composer, $dirty & 0xe | 0xc30, 4);
+            MiuixSmallTitle.smallTitle(title, ComposeBridges.paddingDp(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    ComposeBridges.paddingValues(18.0F, 8.0F, 18.0F, 8.0F), $composer, $dirty & 0xe | 0xc30, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -656,7 +656,7 @@ public abstract class IconRenderer {
         $composer.startRestartGroup(243789161);
         int $dirty = i | ($composer.changed(icon) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            MiuixIcon.icon(icon, null, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+            MiuixIcon.icon(icon, null, ComposeBridges.paddingDp(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                     ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), $composer,
                     $dirty & 0xe | 0x1b0, 0);
         } else {

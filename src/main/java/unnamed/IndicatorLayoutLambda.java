@@ -43,7 +43,7 @@ public final class IndicatorLayoutLambda implements Function3 {
         // start follows whichever side of the container the anchor's center lies on.
         Rect pointValuec = itemHolder != null ? itemHolder.getBounds() : null;
         long j = sizeUtils.packedSize;
-        float fK = ComposeBridgesP11.dpToPx(density, tab.inset);
+        float fK = ComposeBridges.dpToPx(density, tab.inset);
         float fD = GeometryUtils.progress(offsetState, metrics);
         float fFadeByAmount = ContinuationHelper.fadeByAmount(((Number) scrollState.getValue()).floatValue(), ((Number) metrics.current.getValue()).floatValue());
         pointValue2.getClass();

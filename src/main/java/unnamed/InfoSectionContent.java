@@ -89,12 +89,12 @@ public final class InfoSectionContent implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        ComposeBridgesK1b.reconcileNode(impl);
-                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridges.reconcileNode(impl);
+                        ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(R.string.info, impl, 0));
                         // Every captured field must be copied here; any field left out stays null
                         // or false inside the card.

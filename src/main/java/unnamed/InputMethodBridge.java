@@ -57,8 +57,8 @@ public final class InputMethodBridge implements EditorListener {
         boolean selectionChanged = false;
         TextRange composition;
         // A change counts when the selection differs, or when only the composition differs.
-        if (ComposeBridgesP2.textRangeEquals(ComposeBridgesP2.textFieldSelection(this.editorInfo), ComposeBridgesP2.textFieldSelection(next))) {
-            if (!Intrinsics.areEqual(ComposeBridgesP2.textFieldComposition(this.editorInfo), ComposeBridgesP2.textFieldComposition(next))) {
+        if (ComposeBridges.textRangeEquals(ComposeBridges.textFieldSelection(this.editorInfo), ComposeBridges.textFieldSelection(next))) {
+            if (!Intrinsics.areEqual(ComposeBridges.textFieldComposition(this.editorInfo), ComposeBridges.textFieldComposition(next))) {
                 selectionChanged = true;
             }
         } else {
@@ -97,16 +97,16 @@ public final class InputMethodBridge implements EditorListener {
         if (Intrinsics.areEqual(previous, next)) {
             if (selectionChanged) {
                 gf manager = this.inputMethodManager;
-                selectionStart = ComposeBridgesP2.textRangeStart(ComposeBridgesP2.textFieldSelection(next));
-                selectionEnd = ComposeBridgesP2.textRangeEnd(ComposeBridgesP2.textFieldSelection(next));
-                composition = ComposeBridgesP2.textFieldComposition(this.editorInfo);
+                selectionStart = ComposeBridges.textRangeStart(ComposeBridges.textFieldSelection(next));
+                selectionEnd = ComposeBridges.textRangeEnd(ComposeBridges.textFieldSelection(next));
+                composition = ComposeBridges.textFieldComposition(this.editorInfo);
                 if (composition != null) {
-                    compositionStart = ComposeBridgesP2.textRangeStart(ComposeBridgesP2.textRangeValue(composition));
+                    compositionStart = ComposeBridges.textRangeStart(ComposeBridges.textRangeValue(composition));
                 } else {
                     compositionStart = -1;
                 }
 
-                TextRange currentComposition = ComposeBridgesP2.textFieldComposition(this.editorInfo);
+                TextRange currentComposition = ComposeBridges.textFieldComposition(this.editorInfo);
                 if (currentComposition != null) {
                     hasComposition = true;
                 } else {
@@ -115,12 +115,12 @@ public final class InputMethodBridge implements EditorListener {
 
                 int compositionEnd = -1;
                 if (hasComposition) {
-                    compositionEnd = ComposeBridgesP2.textRangeEnd(ComposeBridgesP2.textRangeValue(currentComposition));
+                    compositionEnd = ComposeBridges.textRangeEnd(ComposeBridges.textRangeValue(currentComposition));
                 }
 
                 ((InputMethodManager) ((Lazy) manager.f).getValue()).updateSelection((View) manager.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
-        } else if (previous != null && (!Intrinsics.areEqual(previous.content.text, next.content.text) || ComposeBridgesP2.textRangeEquals(ComposeBridgesP2.textFieldSelection(previous), ComposeBridgesP2.textFieldSelection(next)) && !Intrinsics.areEqual(ComposeBridgesP2.textFieldComposition(previous), ComposeBridgesP2.textFieldComposition(next)))) {
+        } else if (previous != null && (!Intrinsics.areEqual(previous.content.text, next.content.text) || ComposeBridges.textRangeEquals(ComposeBridges.textFieldSelection(previous), ComposeBridges.textFieldSelection(next)) && !Intrinsics.areEqual(ComposeBridges.textFieldComposition(previous), ComposeBridges.textFieldComposition(next)))) {
             gf firstPass = this.inputMethodManager;
             ((InputMethodManager) ((Lazy) firstPass.f).getValue()).restartInput((View) firstPass.e);
         } else {
@@ -146,22 +146,22 @@ public final class InputMethodBridge implements EditorListener {
                             ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateExtractedText((View) secondPass.e, token, extractedRequest);
                         }
 
-                        composition = ComposeBridgesP2.textFieldComposition(selectionInput);
-                        long selectionLong = ComposeBridgesP2.textFieldSelection(selectionInput);
+                        composition = ComposeBridges.textFieldComposition(selectionInput);
+                        long selectionLong = ComposeBridges.textFieldSelection(selectionInput);
                         int compositionEnd = -1;
                         if (composition != null) {
-                            compositionStart = ComposeBridgesP2.textRangeStart(ComposeBridgesP2.textRangeValue(composition));
+                            compositionStart = ComposeBridges.textRangeStart(ComposeBridges.textRangeValue(composition));
                         } else {
                             compositionStart = -1;
                         }
 
-                        TextRange currentComposition = ComposeBridgesP2.textFieldComposition(selectionInput);
+                        TextRange currentComposition = ComposeBridges.textFieldComposition(selectionInput);
                         if (currentComposition != null) {
-                            compositionEnd = ComposeBridgesP2.textRangeEnd(ComposeBridgesP2.textRangeValue(currentComposition));
+                            compositionEnd = ComposeBridges.textRangeEnd(ComposeBridges.textRangeValue(currentComposition));
                         }
 
-                        selectionStart = ComposeBridgesP2.textRangeStart(selectionLong);
-                        selectionEnd = ComposeBridgesP2.textRangeEnd(selectionLong);
+                        selectionStart = ComposeBridges.textRangeStart(selectionLong);
+                        selectionEnd = ComposeBridges.textRangeEnd(selectionLong);
                         ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateSelection((View) secondPass.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
                     }
                 }

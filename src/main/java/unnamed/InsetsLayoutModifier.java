@@ -27,7 +27,7 @@ public class InsetsLayoutModifier extends ConsumedInsetsModifier implements Java
       // For example left 10 and right 6 shrink the child by 16 and widen the result by 16.
       int horizontal = right + left;
       int vertical = bottom + top;
-      Placeable placeable = ComposeBridgesP21.measure(measurable, ConstraintMath.offset(-horizontal, -vertical, measureConstraints));
+      Placeable placeable = ComposeBridges.measure(measurable, ConstraintMath.offset(-horizontal, -vertical, measureConstraints));
       // The grown size is clamped back into the incoming constraints.
       int width = ConstraintMath.constrainWidth(placeable.width + horizontal, measureConstraints);
       int height = ConstraintMath.constrainHeight(placeable.height + vertical, measureConstraints);

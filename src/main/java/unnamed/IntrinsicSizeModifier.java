@@ -69,7 +69,7 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements JavaLa
             createConstraints = ConstraintFactory.createConstraints(min, min, 0, Integer.MAX_VALUE);
         }
         // When enforceWidth is set the result is still constrained by the incoming constraints.
-        final MeasuredItem measured = ComposeBridgesP21.measure(unitConverter, this.enforceWidth ? ConstraintFactory.constrainWidth(n, createConstraints) : createConstraints);
+        final MeasuredItem measured = ComposeBridges.measure(unitConverter, this.enforceWidth ? ConstraintFactory.constrainWidth(n, createConstraints) : createConstraints);
         final int width = measured.width;
         final int height = measured.height;
         final PlacementLambda lambda = new PlacementLambda((byte) 11);

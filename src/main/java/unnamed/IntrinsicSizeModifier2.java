@@ -62,13 +62,13 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     // Intrinsic type Max converts the max width with maxIntrinsicWidth. Any other type uses
                     // minIntrinsicWidth. Both get the same max width.
                     minSize = (intrinsicType1 == minIntrinsicWidth) 
-                              ? delegateCopy.maxIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize)) 
-                              : delegateCopy.minIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize));
+                              ? delegateCopy.maxIntrinsicWidth(ComposeBridges.constraintsMaxWidth(packedPxSize)) 
+                              : delegateCopy.minIntrinsicWidth(ComposeBridges.constraintsMaxWidth(packedPxSize));
                               
                     // A fixed width becomes the bound, e.g. a fixed 200 gives 200. An unfixed
                     // width gives 32767.
-                    maxSize = ComposeBridgesK2.constraintsHasFixedWidth(packedPxSize) 
-                              ? ComposeBridgesK2.constraintsMaxWidth(packedPxSize) 
+                    maxSize = ComposeBridges.constraintsHasFixedWidth(packedPxSize) 
+                              ? ComposeBridges.constraintsMaxWidth(packedPxSize) 
                               : constraintLimitLarge;
                               
                     constraints = new SizeConstraints(minSize, maxSize, (byte) 0);
@@ -76,11 +76,11 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     IntrinsicSizeType intrinsicType2 = (IntrinsicSizeType) intrinsicTypeCopy;
                     IntrinsicSizeType minIntrinsicHeight = IntrinsicSizeType.Max;
                     minSize = (intrinsicType2 == minIntrinsicHeight) 
-                              ? delegateCopy.maxIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize)) 
-                              : delegateCopy.minIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize));
+                              ? delegateCopy.maxIntrinsicHeight(ComposeBridges.constraintsMaxHeight(packedPxSize)) 
+                              : delegateCopy.minIntrinsicHeight(ComposeBridges.constraintsMaxHeight(packedPxSize));
                               
-                    maxSize = ComposeBridgesK2.constraintsHasFixedHeight(packedPxSize) 
-                              ? ComposeBridgesK2.constraintsMaxHeight(packedPxSize) 
+                    maxSize = ComposeBridges.constraintsHasFixedHeight(packedPxSize) 
+                              ? ComposeBridges.constraintsMaxHeight(packedPxSize) 
                               : constraintLimitLarge;
                               
                     // The height branch passes the bound first and the converted size second, the
@@ -99,11 +99,11 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     IntrinsicSizeTypeB minIntrinsicWidth2 = IntrinsicSizeTypeB.Max;
                     // Same rule as kind 0, applied to the B enums.
                     minSize2 = (intrinsicType3 == minIntrinsicWidth2) 
-                               ? delegateCopy.maxIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize)) 
-                               : delegateCopy.minIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize));
+                               ? delegateCopy.maxIntrinsicWidth(ComposeBridges.constraintsMaxWidth(packedPxSize)) 
+                               : delegateCopy.minIntrinsicWidth(ComposeBridges.constraintsMaxWidth(packedPxSize));
                                
-                    maxSize2 = ComposeBridgesK2.constraintsHasFixedWidth(packedPxSize) 
-                               ? ComposeBridgesK2.constraintsMaxWidth(packedPxSize) 
+                    maxSize2 = ComposeBridges.constraintsHasFixedWidth(packedPxSize) 
+                               ? ComposeBridges.constraintsMaxWidth(packedPxSize) 
                                : constraintLimitLarge;
                                
                     constraints2 = new SizeConstraints(minSize2, maxSize2, (byte) 1);
@@ -111,11 +111,11 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     IntrinsicSizeTypeB intrinsicType4 = (IntrinsicSizeTypeB) intrinsicTypeCopy;
                     IntrinsicSizeTypeB minIntrinsicHeight2 = IntrinsicSizeTypeB.Max;
                     minSize2 = (intrinsicType4 == minIntrinsicHeight2) 
-                               ? delegateCopy.maxIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize)) 
-                               : delegateCopy.minIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize));
+                               ? delegateCopy.maxIntrinsicHeight(ComposeBridges.constraintsMaxHeight(packedPxSize)) 
+                               : delegateCopy.minIntrinsicHeight(ComposeBridges.constraintsMaxHeight(packedPxSize));
                                
-                    maxSize2 = ComposeBridgesK2.constraintsHasFixedHeight(packedPxSize) 
-                               ? ComposeBridgesK2.constraintsMaxHeight(packedPxSize) 
+                    maxSize2 = ComposeBridges.constraintsHasFixedHeight(packedPxSize) 
+                               ? ComposeBridges.constraintsMaxHeight(packedPxSize) 
                                : constraintLimitLarge;
                                
                     // As in kind 0, the height branch passes the bound first.
@@ -134,11 +134,11 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     // Same rule as kind 0, applied to the C enums. The result is tagged with kind
                     // 2.
                     minSize3 = (intrinsicType5 == minIntrinsicWidth3) 
-                               ? delegateCopy.maxIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize)) 
-                               : delegateCopy.minIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize));
+                               ? delegateCopy.maxIntrinsicWidth(ComposeBridges.constraintsMaxWidth(packedPxSize)) 
+                               : delegateCopy.minIntrinsicWidth(ComposeBridges.constraintsMaxWidth(packedPxSize));
                                
-                    maxSize3 = ComposeBridgesK2.constraintsHasFixedWidth(packedPxSize) 
-                               ? ComposeBridgesK2.constraintsMaxWidth(packedPxSize) 
+                    maxSize3 = ComposeBridges.constraintsHasFixedWidth(packedPxSize) 
+                               ? ComposeBridges.constraintsMaxWidth(packedPxSize) 
                                : constraintLimitLarge;
                                
                     constraints3 = new SizeConstraints(minSize3, maxSize3, (byte) 2);
@@ -146,11 +146,11 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     IntrinsicSizeTypeC intrinsicType6 = (IntrinsicSizeTypeC) intrinsicTypeCopy;
                     IntrinsicSizeTypeC minIntrinsicHeight3 = IntrinsicSizeTypeC.Max;
                     minSize3 = (intrinsicType6 == minIntrinsicHeight3) 
-                               ? delegateCopy.maxIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize)) 
-                               : delegateCopy.minIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize));
+                               ? delegateCopy.maxIntrinsicHeight(ComposeBridges.constraintsMaxHeight(packedPxSize)) 
+                               : delegateCopy.minIntrinsicHeight(ComposeBridges.constraintsMaxHeight(packedPxSize));
                                
-                    maxSize3 = ComposeBridgesK2.constraintsHasFixedHeight(packedPxSize) 
-                               ? ComposeBridgesK2.constraintsMaxHeight(packedPxSize) 
+                    maxSize3 = ComposeBridges.constraintsHasFixedHeight(packedPxSize) 
+                               ? ComposeBridges.constraintsMaxHeight(packedPxSize) 
                                : constraintLimitLarge;
                                
                     constraints3 = new SizeConstraints(maxSize3, minSize3, (byte) 2);

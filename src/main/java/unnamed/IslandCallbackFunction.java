@@ -90,7 +90,7 @@ public final class IslandCallbackFunction implements Function1 {
                     float blur = RangesKt.coerceIn(1.0F - max, 0.0F, 1.0F) * maxBlur;
                     // Radii at or below 0.1 clear the render effect instead of applying a
                     // near-invisible blur.
-                    drawScope.setRenderEffect(blur > 0.1F ? ComposeBridgesM2b.blurEffect(blur, blur, 3) : noEffect);
+                    drawScope.setRenderEffect(blur > 0.1F ? ComposeBridges.blurEffect(blur, blur, 3) : noEffect);
                     // Popup padding is applied only while partly transparent; at full alpha the
                     // outsets are zero.
                     drawScope.setOutsets(max < 1.0F ? GlassPopupKt.PopupPadding : LayerOutsets.Companion.getZero());
@@ -101,7 +101,7 @@ public final class IslandCallbackFunction implements Function1 {
                     TileBrush brush = (TileBrush) target;
                     DrawScope drawScope = (DrawScope) o;
                     drawScope.getClass();
-                    ComposeBridgesP2.drawRectBrush(drawScope, brush, 0L, 0L, 0.0F, null, 0, 126);
+                    ComposeBridges.drawRectBrush(drawScope, brush, 0L, 0L, 0.0F, null, 0, 126);
                     return unit;
                 }
             case 6:

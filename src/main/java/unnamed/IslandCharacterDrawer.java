@@ -55,12 +55,12 @@ public final class IslandCharacterDrawer implements Function1 {
         scope.getClass();
         // Sprite width is capped by both the canvas width and 104 dp scaled by the aspect ratio;
         // height follows from that width.
-        float spriteWidth = Math.min(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)), scope.toPx(104.0F) * renderer.aspectRatio);
+        float spriteWidth = Math.min(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32)), scope.toPx(104.0F) * renderer.aspectRatio);
         float spriteHeight = spriteWidth / renderer.aspectRatio;
         Unit unit = Unit.INSTANCE;
         // A zero or negative height, or a NaN from a zero aspect ratio, skips all drawing.
         if (!(spriteHeight <= 0.0F)) {
-            float freeWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) - spriteWidth;
+            float freeWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32)) - spriteWidth;
             // travelWidth is clamped to zero so that x positions stay in range when the sprite is
             // wider than the canvas.
             state.travelWidth = freeWidth < 0.0F ? 0.0F : freeWidth;
@@ -72,16 +72,16 @@ public final class IslandCharacterDrawer implements Function1 {
             RectF bounds = state.bounds;
             state.spriteHeight = spriteHeight;
             state.halfWidth = spriteWidth / 2.0F;
-            state.canvasWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32));
-            state.canvasHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL));
-            state.travelRange = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL)) * 0.715F;
-            state.floorLevel = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL)) * 0.975F;
+            state.canvasWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32));
+            state.canvasHeight = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL));
+            state.travelRange = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL)) * 0.715F;
+            state.floorLevel = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL)) * 0.975F;
             TileChecker target = (TileChecker) targetState.getValue();
             float groundY;
             if (target != null) {
                 // A target's scaleY sets the ground as a fraction of the canvas height; without a
                 // target, the stored ground level is used.
-                groundY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL)) * target.scaleY;
+                groundY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL)) * target.scaleY;
             } else {
                 groundY = state.toCanvasY(groundLevel.get());
             }
@@ -143,7 +143,7 @@ public final class IslandCharacterDrawer implements Function1 {
                 // The box hint shows only for Living, when not paused and with no target, and only
                 // while the ground is above the box's height.
                 if (characterState == living && !state.isPaused() && (TileChecker) targetState.getValue() == null
-                        && groundY < Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL)) * TileChecker.Box.scaleY) {
+                        && groundY < Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL)) * TileChecker.Box.scaleY) {
                     showBoxHint = true;
                 } else {
                     showBoxHint = false;
@@ -156,12 +156,12 @@ public final class IslandCharacterDrawer implements Function1 {
                     // The ground shadow is drawn only for a small tilt, and its alpha falls as
                     // lift rises: 0.19 at lift 0 and 0.095 at lift 1.
                     if (-0.25F <= tilt && tilt <= 0.25F) {
-                        long shadowColor = ComposeBridgesP2.colorCopy(-51741690058244096L, 0.19F / (lift.get() + 1.0F), 0.0F, 0.0F, 0.0F, 14);
+                        long shadowColor = ComposeBridges.colorCopy(-51741690058244096L, 0.19F / (lift.get() + 1.0F), 0.0F, 0.0F, 0.0F, 14);
                         float shadowY = groundY - scope.toPx(4.0F);
                         long shadowTopLeft = (long) Float.floatToRawIntBits(0.16F * spriteWidth + left) << 32
                                 | Float.floatToRawIntBits(shadowY) & 0xffffffffL;
                         float shadowHeight = scope.toPx(9.0F);
-                        ComposeBridgesP2.drawOvalColor(scope, shadowColor, shadowTopLeft,
+                        ComposeBridges.drawOvalColor(scope, shadowColor, shadowTopLeft,
                                 (long) Float.floatToRawIntBits(0.68F * spriteWidth) << 32
                                 | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL, null, 120);
                     }
@@ -219,10 +219,10 @@ public final class IslandCharacterDrawer implements Function1 {
                     float halfBoxWidth = scope.toPx(22.0F);
                     float boxUnit = scope.toPx(11.0F);
                     float padding = scope.toPx(6.0F);
-                    float canvasWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32));
+                    float canvasWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32));
                     TileChecker box = TileChecker.Box;
                     float boxX = canvasWidth * box.scaleX;
-                    float boxY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL)) * box.scaleY;
+                    float boxY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL)) * box.scaleY;
                     long boxCenter = (long) Float.floatToRawIntBits(boxX) << 32 | Float.floatToRawIntBits(boxY) & 0xffffffffL;
                     int yBits = (int) (boxCenter & 0xffffffffL);
                     int xBits = (int) (boxCenter >> 32);
@@ -239,10 +239,10 @@ public final class IslandCharacterDrawer implements Function1 {
                 }
                 // The curtain area spans 57–93% of the width and 19–71% of the height.
                 if (characterState == DifficultyLevel.Window && (TileChecker) resourceProvider.currentTarget.getValue() == TileChecker.Curtain) {
-                    state.moodState = new Rect(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) * 0.57F,
-                            Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL)) * 0.19F,
-                            Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) * 0.93F,
-                            Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL)) * 0.71F);
+                    state.moodState = new Rect(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32)) * 0.57F,
+                            Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL)) * 0.19F,
+                            Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32)) * 0.93F,
+                            Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL)) * 0.71F);
                     ColorConverter.drawCurtain(scope, isPlayingIntro, resourceProvider);
                 } else {
                     state.moodState = empty;
@@ -251,7 +251,7 @@ public final class IslandCharacterDrawer implements Function1 {
                     int remaining = activeEvent.remaining.get();
                     // The sparkle shows only while 2 or 3 of the event's remaining count is left
                     // and the sprite is in the left 47% of the canvas.
-                    if (2 <= remaining && remaining < 4 && bounds.centerX() < Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) * 0.47F) {
+                    if (2 <= remaining && remaining < 4 && bounds.centerX() < Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32)) * 0.47F) {
                         ColorConverter.drawSparkle(scope, isPlayingIntro);
                     }
                 }
@@ -300,7 +300,7 @@ public final class IslandCharacterDrawer implements Function1 {
                             Float.intBitsToFloat(xBits) + size, Float.intBitsToFloat(yBits) - lowOffset, Float.intBitsToFloat(xBits),
                             Float.intBitsToFloat(yBits) + tipOffset);
                     heart.close();
-                    ComposeBridgesP2.drawPathColor(scope, heart, ComposeBridgesP2.colorCopy(-9731193301893120L, 1.0F - fade, 0.0F, 0.0F, 0.0F, 14), 0.0F, null, null, 60);
+                    ComposeBridges.drawPathColor(scope, heart, ComposeBridges.colorCopy(-9731193301893120L, 1.0F - fade, 0.0F, 0.0F, 0.0F, 14), 0.0F, null, null, 60);
                 }
                 // The event's front layer is drawn after the sprite and the heart.
                 if (activeEvent != null) {
@@ -318,7 +318,7 @@ public final class IslandCharacterDrawer implements Function1 {
                     long bubbleCenter = PackedOffset.plus(anchor,
                             (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL);
                     float onePx = scope.toPx(1.0F);
-                    ComposeBridgesP2.drawCircleColor(scope, -14491219656704L, 10.0F * onePx, bubbleCenter, null, 120);
+                    ComposeBridges.drawCircleColor(scope, -14491219656704L, 10.0F * onePx, bubbleCenter, null, 120);
                     Path questionMark = PathFactory.create();
                     int xBits = (int) (bubbleCenter >> 32);
                     float bubbleX = Float.intBitsToFloat(xBits);
@@ -335,9 +335,9 @@ public final class IslandCharacterDrawer implements Function1 {
                             Float.intBitsToFloat(yBits) - 1.0F * onePx);
                     questionMark.quadraticTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits), Float.intBitsToFloat(xBits),
                             Float.intBitsToFloat(yBits) + twoUnits);
-                    ComposeBridgesP2.drawPathColor(scope, questionMark, -52014278747619328L, 0.0F, ComposeBridgesK1.stroke(onePx * 1.6F, 0.0F, 1, 0, 26), null, 52);
+                    ComposeBridges.drawPathColor(scope, questionMark, -52014278747619328L, 0.0F, ComposeBridges.stroke(onePx * 1.6F, 0.0F, 1, 0, 26), null, 52);
                     // The dot of the question mark sits 5 units below the bubble center.
-                    ComposeBridgesP2.drawCircleColor(scope, -52014278747619328L, onePx, PackedOffset.plus(bubbleCenter, Float.floatToRawIntBits(fiveUnits) & 0xffffffffL), null,
+                    ComposeBridges.drawCircleColor(scope, -52014278747619328L, onePx, PackedOffset.plus(bubbleCenter, Float.floatToRawIntBits(fiveUnits) & 0xffffffffL), null,
                             120);
                 }
             }

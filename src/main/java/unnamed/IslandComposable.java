@@ -177,15 +177,15 @@ public final class IslandComposable implements Function3 {
             final Function2 setAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are written in this order to the
             // current node before its children are emitted.
-            ComposeBridgesP1.updaterSet(composerImpl, setAlignment, measurePolicy);
+            ComposeBridges.updaterSet(composerImpl, setAlignment, measurePolicy);
             final Function2 setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgesP1.updaterSet(composerImpl, setAmbient, localMap);
+            ComposeBridges.updaterSet(composerImpl, setAmbient, localMap);
             final Integer keyHashValue = keyHash;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, setKeyHash, keyHashValue);
+            ComposeBridges.reconcileNode(composerImpl);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
+            ComposeBridges.updaterSet(composerImpl, setModifier, materialized);
             final HomePageContent pageLambda = new HomePageContent();
             pageLambda.pageContent = pageContent;
             pageLambda.scope = scope;
@@ -297,11 +297,11 @@ public final class IslandComposable implements Function3 {
                 else {
                     composerImpl.useNode();
                 }
-                ComposeBridgesP1.updaterSet(composerImpl, setAlignment, navMeasurePolicy);
-                ComposeBridgesP1.updaterSet(composerImpl, setAmbient, navLocalMap);
-                ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, navKeyHash);
-                ComposeBridgesK1b.reconcileNode(composerImpl);
-                ComposeBridgesP1.updaterSet(composerImpl, setModifier, navModifier);
+                ComposeBridges.updaterSet(composerImpl, setAlignment, navMeasurePolicy);
+                ComposeBridges.updaterSet(composerImpl, setAmbient, navLocalMap);
+                ComposeBridges.updaterSet(composerImpl, setKeyHash, navKeyHash);
+                ComposeBridges.reconcileNode(composerImpl);
+                ComposeBridges.updaterSet(composerImpl, setModifier, navModifier);
                 // Tab selection is disabled while selection is locked.
                 final boolean enabled = !selectionLocked;
                 ScaledContentPainter painter;
@@ -362,7 +362,7 @@ public final class IslandComposable implements Function3 {
                     composerImpl.startReplaceGroup(-2024202237);
                     // Style 1 uses a pill shape with 50% rounded corners and the disabled-color
                     // variant.
-                    final Modifier surfaceModifier = HomeShell.navBarSurfaceModifier(painter, disabledColor, navBarConfig, ComposeBridgesU2d.roundedCornerShapeDp(50.0f), composerImpl, 0);
+                    final Modifier surfaceModifier = HomeShell.navBarSurfaceModifier(painter, disabledColor, navBarConfig, ComposeBridges.roundedCornerShapeDp(50.0f), composerImpl, 0);
                     long surfaceColor;
                     if (painter == null) {
                         surfaceColor = disabledColor;
@@ -439,11 +439,11 @@ public final class IslandComposable implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     final GlassMaterial defaultMaterial = GlassMaterials.DEFAULT;
-                    final boolean darkBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f;
+                    final boolean darkBackground = ComposeBridges.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f;
                     final GlassMaterial navMaterial = NavBarHelper.rememberScaledShape(MiuixGlassBar.tint(GlassMaterials.create(darkBackground), 0L, composerImpl, 0, 6), navBarConfig, composerImpl, 0);
                     // The bar width is 76 per tab plus 16; for example, 4 tabs give 76 × 4 + 16 =
                     // 320.
-                    MiuixGlassBar.glassNavigationBar(entries, selectedIndex, onSelect, painter, ComposeBridgesP2.widthDp(ComposeBridgesP5b.paddingDp(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
+                    MiuixGlassBar.glassNavigationBar(entries, selectedIndex, onSelect, painter, ComposeBridges.widthDp(ComposeBridges.paddingDp(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // These calls close the nav-bar node and its replace group, matching the order in

@@ -115,12 +115,12 @@ public final class IslandContentComposable implements Function2 {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = groupKey;
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeBridgesK1b.reconcileNode(impl);
-            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridges.reconcileNode(impl);
+            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
             trailingContent.invoke(BoxScopeInstance.INSTANCE, impl, 6);
             impl.endNode();
         } else {

@@ -73,12 +73,12 @@ public final class IslandContentLambda implements Function3 {
                     if (composerImpl.shouldExecute(changed, i)) {
                         String name = placeholderItem.label;
                         ProvidableCompositionLocal typographyKey = LocalTheme.LocalTextStyles;
-                        ComposeBridgesP16.text(name, null, 0L, ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState1()), null, 0L,
+                        ComposeBridges.text(name, null, 0L, ComposeBridges.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState1()), null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
                         // The placeholder's value is shown without its surrounding braces.
                         String wrapped = StringsKt.removeSurrounding(placeholderItem.value, "{", "}");
-                        long size = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState2());
-                        ComposeBridgesP16.text(wrapped, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), size, null, 0L, null,
+                        long size = ComposeBridges.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState2());
+                        ComposeBridges.text(wrapped, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), size, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class IslandContentLambda implements Function3 {
                     int i = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(configPreset.local ? R.string.preset_local : R.string.preset_remote, composerImpl, 0),
+                        ComposeBridges.text(StringResources_androidKt.stringResource(configPreset.local ? R.string.preset_local : R.string.preset_remote, composerImpl, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -74,7 +74,7 @@ public final class IslandContentLambda3 implements Function3 {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.ai_about, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.ai_about, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -94,9 +94,9 @@ public final class IslandContentLambda3 implements Function3 {
                         String header = StringResources_androidKt.stringResource(R.string.ai_section_connection, impl, 0);
                         // The header is padded 18.0F horizontally and 16.0F vertically. It uses
                         // the body style's font size together with the secondary text color.
-                        Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F);
-                        long fontSize = ComposeBridgesR5J4.fontSize(((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1());
-                        ComposeBridgesP16.text(header, padded, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
+                        Modifier padded = ComposeBridges.paddingDp(modifier, 18.0F, 16.0F);
+                        long fontSize = ComposeBridges.fontSize(((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1());
+                        ComposeBridges.text(header, padded, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
                     } else {
                         impl.skipToGroupEnd();
@@ -114,9 +114,9 @@ public final class IslandContentLambda3 implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         String header = StringResources_androidKt.stringResource(R.string.ai_section_request, impl, 0);
-                        Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F);
-                        long fontSize = ComposeBridgesR5J4.fontSize(((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1());
-                        ComposeBridgesP16.text(header, padded, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
+                        Modifier padded = ComposeBridges.paddingDp(modifier, 18.0F, 16.0F);
+                        long fontSize = ComposeBridges.fontSize(((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1());
+                        ComposeBridges.text(header, padded, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
                     } else {
                         impl.skipToGroupEnd();

@@ -50,7 +50,7 @@ public abstract class IslandDefaults {
         ListItemHandler defaultHandler = SpecFactory.defaultHandler;
         // The same spring parameters are used for the enter and exit expansion, so the two
         // animations match.
-        SpringSpec enterAnim = AnimationFactory.spring(0.0F, 400.0F, ComposeBridgesK1.intSizeBoxed(4294967297L), 1);
+        SpringSpec enterAnim = AnimationFactory.spring(0.0F, 400.0F, ComposeBridges.intSizeBoxed(4294967297L), 1);
         Alignment alignment = ActionHandlers.end;
         ListItemHandler enterHandler = new ListItemHandler((byte) 2);
         BiasAlignment biasalignment = ActionHandlers.centerAligned;
@@ -74,7 +74,7 @@ public abstract class IslandDefaults {
         Tokens enter = SpecFactory.expandIn(biasalignment1, enterAnim, switchlambda3, true).plus(SpecFactory.slideIn(new ListItemFormatter((byte) 19)));
         enterSpec = enter;
 
-        SpringSpec exitAnim = AnimationFactory.spring(0.0F, 400.0F, ComposeBridgesK1.intSizeBoxed(4294967297L), 1);
+        SpringSpec exitAnim = AnimationFactory.spring(0.0F, 400.0F, ComposeBridges.intSizeBoxed(4294967297L), 1);
         ListItemHandler exitHandler = new ListItemHandler((byte) 12);
         Alignment alignment3 = ActionHandlers.end;
         BiasAlignment biasalignment3 = ActionHandlers.centerAligned;
@@ -102,7 +102,7 @@ public abstract class IslandDefaults {
         exitOffset = slot4;
 
         // Keyboard options shared by the island input field through sizeSpec.
-        KeyboardOptions toolbar = ComposeBridgesU1.keyboardOptions(0, 3, 119);
+        KeyboardOptions toolbar = ComposeBridges.keyboardOptions(0, 3, 119);
         sizeSpec = toolbar;
     }
 
@@ -166,7 +166,7 @@ public abstract class IslandDefaults {
                 composerimpl.updateRememberedValue(animObj);
             }
             Animatable animatable = (Animatable) animObj;
-            long color = ComposeBridgesP2.colorValue(composerimpl.consume(LocalColor.local));
+            long color = ComposeBridges.colorValue(composerimpl.consume(LocalColor.local));
             TextStyle baseStyle = ((LazyStateHolder) composerimpl.consume(LocalTheme.LocalTextStyles)).getState4();
             // The text style is rebuilt whenever the theme style or the content color changes.
             boolean boolX = composerimpl.changed(baseStyle) | composerimpl.changed(color);
@@ -309,11 +309,11 @@ public abstract class IslandDefaults {
             // inserting.
             if(composerimpl.getInserting()) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
 
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            ComposeBridgesK1b.reconcileNode(composerimpl);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeBridges.reconcileNode(composerimpl);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             androidx.compose.foundation.layout.Arrangement columnScope = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -323,11 +323,11 @@ public abstract class IslandDefaults {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerimpl, rowModifier);
             composerimpl.startNode();
             if(composerimpl.getInserting()) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeHash);
-            ComposeBridgesK1b.reconcileNode(composerimpl);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeHash);
+            ComposeBridges.reconcileNode(composerimpl);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // size packs two dimensions; the first and second halves size the box.
             float sizeDp = Units.first(size);
@@ -338,11 +338,11 @@ public abstract class IslandDefaults {
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerimpl, boxModifier);
             composerimpl.startNode();
             if(composerimpl.getInserting()) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeHash);
-            ComposeBridgesK1b.reconcileNode(composerimpl);
-            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeHash);
+            ComposeBridges.reconcileNode(composerimpl);
+            ComposeBridges.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             // Content is drawn inside the box, before the badge overlay.
             StringBuilders.invokeContent(6, content, composerimpl, true);
             ContentLambda3 badgeLambda = new ContentLambda3((byte) 23);

@@ -70,15 +70,15 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 int i = 0;
                 int i2 = 0;
                 for (int i3 = 0; i3 < size2; i3++) {
-                    Placeable dpSize = ComposeBridgesP21.measure(((Measurable) list.get(i3)), j);
+                    Placeable dpSize = ComposeBridges.measure(((Measurable) list.get(i3)), j);
                     i = Math.max(i, dpSize.x);
                     i2 = Math.max(i2, dpSize.y);
                     arrayList.add(dpSize);
                 }
                 // With no children, the surface takes the largest size the constraints allow.
                 if (list.isEmpty()) {
-                    i = ComposeBridgesK2.constraintsMaxWidth(j);
-                    i2 = ComposeBridgesK2.constraintsMaxHeight(j);
+                    i = ComposeBridges.constraintsMaxWidth(j);
+                    i2 = ComposeBridges.constraintsMaxHeight(j);
                 }
                 ChildPlacementAction childPlacementAction = new ChildPlacementAction((byte) 0);
                 childPlacementAction.items = arrayList;
@@ -91,7 +91,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                     return surfaceFactory.layout(0, 0, MapsKt.emptyMap(), LocalProvider.SELECTOR_0);
                 }
                 if (size == 1) {
-                    Placeable dpSize8 = ComposeBridgesP21.measure(((Measurable) list.get(0)), j);
+                    Placeable dpSize8 = ComposeBridges.measure(((Measurable) list.get(0)), j);
                     BoxPlacementAction boxPlacementAction = new BoxPlacementAction((byte) 0);
                     boxPlacementAction.content = dpSize8;
                     VarHandle.storeStoreFence();
@@ -102,7 +102,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 int i19 = 0;
                 int i20 = 0;
                 for (int i21 = 0; i21 < size5; i21++) {
-                    Placeable dpSize9 = ComposeBridgesP21.measure(((Measurable) list.get(i21)), j);
+                    Placeable dpSize9 = ComposeBridges.measure(((Measurable) list.get(i21)), j);
                     i19 = Math.max(i19, dpSize9.x);
                     i20 = Math.max(i20, dpSize9.y);
                     arrayList4.add(dpSize9);
@@ -115,12 +115,12 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 ArrayList arrayList2 = new ArrayList(list.size());
                 int size3 = list.size();
                 for (int i4 = 0; i4 < size3; i4++) {
-                    arrayList2.add(ComposeBridgesP21.measure(((Measurable) list.get(i4)), j));
+                    arrayList2.add(ComposeBridges.measure(((Measurable) list.get(i4)), j));
                 }
                 // Children are measured, but the surface takes the smallest size the constraints
                 // allow, whatever their sizes.
-                int minWidthOf = ComposeBridgesK2.constraintsMinWidth(j);
-                int minHeightOf = ComposeBridgesK2.constraintsMinHeight(j);
+                int minWidthOf = ComposeBridges.constraintsMinWidth(j);
+                int minHeightOf = ComposeBridges.constraintsMinHeight(j);
                 ChildPlacementAction childPlacementAction2 = new ChildPlacementAction((byte) 2);
                 childPlacementAction2.items = arrayList2;
                 VarHandle.storeStoreFence();
@@ -135,13 +135,13 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                         if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(unitConverter), "badge")) {
                             // The badge is measured with its own widened constraints, the anchor
                             // with the parent's.
-                            Placeable dpSize2 = ComposeBridgesP21.measure(unitConverter, ComposeBridgesK2.constraintsCopy(j, 0, Integer.MAX_VALUE, 0, 0, 8));
+                            Placeable dpSize2 = ComposeBridges.measure(unitConverter, ComposeBridges.constraintsCopy(j, 0, Integer.MAX_VALUE, 0, 0, 8));
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
                                 Measurable unitConverter2 = (Measurable) it2.next();
                                 // The first "anchor" child sets the surface size.
                                 if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(unitConverter2), "anchor")) {
-                                    Placeable dpSize3 = ComposeBridgesP21.measure(unitConverter2, j);
+                                    Placeable dpSize3 = ComposeBridges.measure(unitConverter2, j);
                                     ContentHolder contentHolder = CurvePresets.firstSpec;
                                     ContentHolder contentHolder2 = CurvePresets.secondSpec;
                                     int width = dpSize3.getWidth(contentHolder);
@@ -171,7 +171,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
             case 4:
                 // Kinds 4 and 7 take the largest size allowed and kind 6 the smallest; children
                 // are not measured.
-                return surfaceFactory.layout(ComposeBridgesK2.constraintsMaxWidth(j), ComposeBridgesK2.constraintsMaxHeight(j), MapsKt.emptyMap(), new DispatchFunction((byte) 5));
+                return surfaceFactory.layout(ComposeBridges.constraintsMaxWidth(j), ComposeBridges.constraintsMaxHeight(j), MapsKt.emptyMap(), new DispatchFunction((byte) 5));
             case 5:
                 Object obj;
                 Iterator it3 = list.iterator();
@@ -219,13 +219,13 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                     }
                 }
                 Measurable unitConverter5 = (Measurable) obj3;
-                int minWidthOf2 = ComposeBridgesK2.constraintsMinWidth(j);
-                int minHeightOf2 = ComposeBridgesK2.constraintsMinHeight(j);
+                int minWidthOf2 = ComposeBridges.constraintsMinWidth(j);
+                int minHeightOf2 = ComposeBridges.constraintsMinHeight(j);
                 boolean isReversed = Measurable.isReversed(j);
                 // An 8dp gap in pixels, used between the end and center children.
                 int i6 = surfaceFactory.toPixels(8.0F);
-                long childConstraints = ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10);
-                Placeable dpSize4 = unitConverter3 != null ? ComposeBridgesP21.measure(unitConverter3, childConstraints) : null;
+                long childConstraints = ComposeBridges.constraintsCopy(j, 0, 0, 0, 0, 10);
+                Placeable dpSize4 = unitConverter3 != null ? ComposeBridges.measure(unitConverter3, childConstraints) : null;
                 int i7 = dpSize4 != null ? dpSize4.x : 0;
                 // The gap after start is used only when start has a positive width.
                 int i8 = i7 > 0 ? i6 : 0;
@@ -244,9 +244,9 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                     // 244 * 6 / 10 = 146. An intrinsic width of 200 is cut to 146.
                     int widthLimit = (remaining < 0 ? 0 : remaining) * 6 / 10;
                     int endWidth = intrinsicWidth > widthLimit ? widthLimit : intrinsicWidth;
-                    dpSize5 = unitConverter5 != null ? ComposeBridgesP21.measure(unitConverter5, ComposeBridgesK2.constraintsCopy(childConstraints, 0, endWidth, 0, 0, 13)) : null;
+                    dpSize5 = unitConverter5 != null ? ComposeBridges.measure(unitConverter5, ComposeBridges.constraintsCopy(childConstraints, 0, endWidth, 0, 0, 13)) : null;
                 } else {
-                    dpSize5 = unitConverter5 != null ? ComposeBridgesP21.measure(unitConverter5, childConstraints) : null;
+                    dpSize5 = unitConverter5 != null ? ComposeBridges.measure(unitConverter5, childConstraints) : null;
                 }
                 int i10 = dpSize5 != null ? dpSize5.x : 0;
                 // The end gap is dropped when the end child has no width.
@@ -257,13 +257,13 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                     // When reversed, the center gets what start and end leave: 252 - 146 - 8 = 98
                     // in the example.
                     int i11 = (i9 - i10) - i6;
-                    childConstraints = ComposeBridgesK2.constraintsCopy(childConstraints, 0, i11 < 0 ? 0 : i11, 0, 0, 13);
+                    childConstraints = ComposeBridges.constraintsCopy(childConstraints, 0, i11 < 0 ? 0 : i11, 0, 0, 13);
                 }
-                Placeable dpSize6 = ComposeBridgesP21.measure(unitConverter4, childConstraints);
+                Placeable dpSize6 = ComposeBridges.measure(unitConverter4, childConstraints);
                 int i12 = dpSize4 != null ? dpSize4.y : 0;
                 int i13 = dpSize5 != null ? dpSize5.y : 0;
                 int max = Math.max(i13, Math.max(dpSize6.y, i12));
-                int maxHeightOf = ComposeBridgesK2.constraintsMaxHeight(j);
+                int maxHeightOf = ComposeBridges.constraintsMaxHeight(j);
                 // A maxHeight of Integer.MAX_VALUE counts as absent, and the tallest child takes
                 // its place in the clamp.
                 Integer valueOf = Integer.MAX_VALUE != maxHeightOf ? Integer.valueOf(maxHeightOf) : null;
@@ -292,9 +292,9 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 VarHandle.storeStoreFence();
                 return surfaceFactory.layout(i14, clamp, MapsKt.emptyMap(), centeredLayoutPlacer);
             case 6:
-                return surfaceFactory.layout(ComposeBridgesK2.constraintsMinWidth(j), ComposeBridgesK2.constraintsMinHeight(j), MapsKt.emptyMap(), IslandLayoutPolicy.EmptyPolicy);
+                return surfaceFactory.layout(ComposeBridges.constraintsMinWidth(j), ComposeBridges.constraintsMinHeight(j), MapsKt.emptyMap(), IslandLayoutPolicy.EmptyPolicy);
             case 7:
-                return surfaceFactory.layout(ComposeBridgesK2.constraintsMaxWidth(j), ComposeBridgesK2.constraintsMaxHeight(j), MapsKt.emptyMap(), new ListItemReader((byte) 29));
+                return surfaceFactory.layout(ComposeBridges.constraintsMaxWidth(j), ComposeBridges.constraintsMaxHeight(j), MapsKt.emptyMap(), new ListItemReader((byte) 29));
             case 8:
                 // Same as kind 0 but with no empty-list fallback, so no children gives 0x0.
                 ArrayList arrayList3 = new ArrayList(list.size());
@@ -302,7 +302,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 int i16 = 0;
                 int i17 = 0;
                 for (int i18 = 0; i18 < size4; i18++) {
-                    Placeable dpSize7 = ComposeBridgesP21.measure(((Measurable) list.get(i18)), j);
+                    Placeable dpSize7 = ComposeBridges.measure(((Measurable) list.get(i18)), j);
                     i16 = Math.max(i16, dpSize7.x);
                     i17 = Math.max(i17, dpSize7.y);
                     arrayList3.add(dpSize7);
@@ -313,7 +313,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 return surfaceFactory.layout(i16, i17, MapsKt.emptyMap(), childPlacementAction3);
             default:
                 // Each axis takes its minimum only when that dimension is fixed, otherwise 0.
-                return surfaceFactory.layout(ComposeBridgesK2.constraintsHasFixedWidth(j) ? ComposeBridgesK2.constraintsMinWidth(j) : 0, ComposeBridgesK2.constraintsHasFixedHeight(j) ? ComposeBridgesK2.constraintsMinHeight(j) : 0, MapsKt.emptyMap(), new PlacementCallback((byte) 3));
+                return surfaceFactory.layout(ComposeBridges.constraintsHasFixedWidth(j) ? ComposeBridges.constraintsMinWidth(j) : 0, ComposeBridges.constraintsHasFixedHeight(j) ? ComposeBridges.constraintsMinHeight(j) : 0, MapsKt.emptyMap(), new PlacementCallback((byte) 3));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class IslandRenderer2 implements Function1 {
                     // Radii of 0.1 or less fall through with a null brush, which clears any
                     // earlier blur.
                     if (f2 > 0.1f) {
-                        brush2Create = ComposeBridgesM2b.blurEffect(f2, f2, 3);
+                        brush2Create = ComposeBridges.blurEffect(f2, f2, 3);
                     }
                 }
                 transformable.setBrush(brush2Create);
@@ -82,7 +82,7 @@ public final class IslandRenderer2 implements Function1 {
                     float size2 = transformable2.getSize();
                     float f4 = size2 * f3 * 0.5f * fMax2;
                     if (f4 > 0.1f) {
-                        brush2Create = ComposeBridgesM2b.blurEffect(f4, f4, 3);
+                        brush2Create = ComposeBridges.blurEffect(f4, f4, 3);
                     }
                 }
                 transformable2.setBrush(brush2Create);

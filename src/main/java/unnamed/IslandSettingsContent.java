@@ -254,7 +254,7 @@ public final class IslandSettingsContent implements Function3 {
                     // The description shows only in attached mode with the primary-island scope,
                     // while not visible.
                     if (settings.mode == IslandMode.ATTACHED && settings.scope == IslandScope.PRIMARY_ISLAND && !visible) {
-                        description = ComposeBridgesZ3.groupedStringResource(composerImpl, -2073574406, R.string.desc_island_app_attached);
+                        description = ComposeBridges.groupedStringResource(composerImpl, -2073574406, R.string.desc_island_app_attached);
                     } else {
                         // The empty branch still opens and closes a group, so both branches give
                         // the same group structure.

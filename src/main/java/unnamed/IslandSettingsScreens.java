@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import io.github.valriza.R;
 
 public abstract class IslandSettingsScreens {
-    public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(24.0f, 14.0f, 24.0f, 14.0f);
+    public static final PaddingValues contentPadding = ComposeBridges.paddingValues(24.0f, 14.0f, 24.0f, 14.0f);
     // Packed color values used by the status cards.
     public final static long colorGreenStrong = -56627704983715840L;
     public final static long colorGreenMuted = -9012817071964160L;
@@ -85,7 +85,7 @@ public abstract class IslandSettingsScreens {
             MutableState secondToggleState = (MutableState) cachedSecondToggle;
 
             String title = StringResources_androidKt.stringResource(R.string.connection, composerImpl, 0);
-            long offset = ComposeBridgesR5J3.dpSizePacked(0.0f, 24.0f);
+            long offset = ComposeBridges.dpSizePacked(0.0f, 24.0f);
             SettingsScreenLambda3 content = new SettingsScreenLambda3((byte) 0);
             content.titleState = firstTextState;
             content.subtitleState = secondTextState;
@@ -122,7 +122,7 @@ public abstract class IslandSettingsScreens {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
             // A luminance above 0.5 counts as a light background.
-            boolean lightBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorsKey)).getBackground()) > 0.5f;
+            boolean lightBackground = ComposeBridges.colorLuminance(((ThemeColors) composerImpl.consume(colorsKey)).getBackground()) > 0.5f;
             // Positive alerts use fixed colors chosen by the background's brightness.
             long containerColor;
             if (!alert.warning) {
@@ -255,14 +255,14 @@ public abstract class IslandSettingsScreens {
                 bottomPadding = 24.0f;
             }
             ProvidableCompositionLocal typographyKey = LocalTheme.LocalTextStyles;
-            long titleSize = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState3());
+            long titleSize = ComposeBridges.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState3());
             FontWeight weight = FontWeight.Companion.getMedium();
             ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
-            ComposeBridgesP16.text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
+            ComposeBridges.text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x180000, 0, 262058);
-            long subtitleSize = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState1());
+            long subtitleSize = ComposeBridges.fontSize(((LazyStateHolder) composerImpl.consume(typographyKey)).getState1());
             long subtitleColor = ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary();
-            ComposeBridgesP16.text(subtitle, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 2.0f, 0.0f, bottomPadding, 5), subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            ComposeBridges.text(subtitle, ComposeBridges.paddingDp(Modifier.Companion, 0.0f, 2.0f, 0.0f, bottomPadding, 5), subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe, 0, 262120);
         } else {
             composerImpl.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class ItemListRenderer implements Function4 {
                     impl.startReplaceGroup(-85161701);
                     String selectedLabel;
                     if (Intrinsics.areEqual(key, this.selectedKey)) {
-                        selectedLabel = ComposeBridgesZ3.groupedStringResource(impl, -85043468, R.string.selected);
+                        selectedLabel = ComposeBridges.groupedStringResource(impl, -85043468, R.string.selected);
                     } else {
                         // This branch opens and closes an empty group so the group structure
                         // matches the selected path.
@@ -74,7 +74,7 @@ public final class ItemListRenderer implements Function4 {
                         impl.endReplaceGroup();
                         selectedLabel = null;
                     }
-                    PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(18.0f, 12.0f, 18.0f, 12.0f);
+                    PaddingValuesImpl padding = ComposeBridges.paddingValues(18.0f, 12.0f, 18.0f, 12.0f);
                     // Non-short-circuit or, so both inputs are always recorded; the click lambda
                     // is rebuilt when either changes.
                     boolean isEq = impl.changed(cb) | impl.changed(key);
@@ -127,7 +127,7 @@ public final class ItemListRenderer implements Function4 {
                     impl.startReplaceGroup(-853082203);
                     String name = entity.getDisplayName();
                     String description = entity.entityId + " \u00b7 " + entity.getStateWithUnit();
-                    PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(18.0f, 12.0f, 18.0f, 12.0f);
+                    PaddingValuesImpl padding = ComposeBridges.paddingValues(18.0f, 12.0f, 18.0f, 12.0f);
                     String selected = this.selectedKey;
                     SelectionLambda lambda = new SelectionLambda((byte) 1);
                     lambda.entity = entity;

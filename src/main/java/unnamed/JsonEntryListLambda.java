@@ -93,12 +93,12 @@ public final class JsonEntryListLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        ComposeBridgesK1b.reconcileNode(composerImpl);
-                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridges.reconcileNode(composerImpl);
+                        ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                         // This replace group is closed by the first end(false) after the loop.
                         composerImpl.startReplaceGroup(-1401769232);

@@ -31,7 +31,7 @@ public final class KeyEventHandler2 implements Function1 {
                 if ((((long) event.getKeyCode() << 32) == 283467841536L)
                         || (((long) event.getKeyCode() << 32) == 687194767360L)
                         || (((long) event.getKeyCode() << 32) == 266287972352L)) {
-                    int actionType = ComposeBridgesK1b.keyEventType(event);
+                    int actionType = ComposeBridges.keyEventType(event);
                     // Only action type 1 fires the callback, yet the key is reported as handled
                     // for every action type so it is not passed on.
                     if (actionType == 1) {
@@ -45,7 +45,7 @@ public final class KeyEventHandler2 implements Function1 {
                 if ((((long) event.getKeyCode() << 32) == 283467841536L)
                         || (((long) event.getKeyCode() << 32) == 687194767360L)
                         || (((long) event.getKeyCode() << 32) == 266287972352L)) {
-                    int actionType = ComposeBridgesK1b.keyEventType(event);
+                    int actionType = ComposeBridges.keyEventType(event);
                     if (actionType == 1) {
                         ((Function1) target).invoke(index);
                     }

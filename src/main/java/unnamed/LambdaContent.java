@@ -50,18 +50,18 @@ public final class LambdaContent implements Function3 {
                         // Each branch gets its own replace group key so switching between the
                         // three views does not reuse the slots of another.
                         composerImpl.startReplaceGroup(-1353190244);
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.heart_rate_scanning, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.heart_rate_scanning, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                         composerImpl.endReplaceGroup();
                     }
                     else if (((List)outBool.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(-1352944011);
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.heart_rate_none_found, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.heart_rate_none_found, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                         composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-1352703203);
                         // The list's height is capped at 420 (heightIn, mask 1: no minimum).
-                        final Modifier wrapContentWidth = ComposeBridgesP2.heightInDp(Modifier.Companion, 0.0f, 420.0f, 1);
+                        final Modifier wrapContentWidth = ComposeBridges.heightInDp(Modifier.Companion, 0.0f, 420.0f, 1);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The callback is built once and remembered; since no changed check is
                         // made, later changes to the captured state objects themselves are not
@@ -102,7 +102,7 @@ public final class LambdaContent implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     MiuixSmallTitle.smallTitle(StringResources_androidKt.stringResource(R.string.preset_section_title, composerImpl, 0), null, null, composerImpl, 0, 14);
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     // The composition key hash is written into the node so it can be told apart
                     // from others at the same place.
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -117,12 +117,12 @@ public final class LambdaContent implements Function3 {
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     Integer value = hashCode;
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberModifier);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberModifier);
                     final String s = (String)outDouble.getValue();
                     final String stringResource = StringResources_androidKt.stringResource(R.string.framework_required_version, composerImpl, 0);
                     final TextFieldColors rememberHubDivider = HubPanelKt.rememberHubDivider(composerImpl);

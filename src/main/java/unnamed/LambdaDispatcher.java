@@ -101,7 +101,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The spacer height is the counter value converted from pixels to dp through
                     // the captured Density. For example, 48 px at density 3 gives 16 dp.
                     SpacerKt.Spacer(
-                            ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeBridgesP13.pxIntToDp(density, state.getIntValue())), composerImpl, 0);
+                            ComposeBridges.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeBridges.pxIntToDp(density, state.getIntValue())), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -145,12 +145,12 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs inside the column node, between its setup and end(true).
                     content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();

@@ -284,12 +284,12 @@ public final class LambdaDispatcher4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
-               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-               ComposeBridgesK1b.reconcileNode(composer);
-               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+               ComposeBridges.reconcileNode(composer);
+               ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Passes the column scope ColumnScopeInstance.INSTANCE to the content, with 6 as its changed
                // flags.
                content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);

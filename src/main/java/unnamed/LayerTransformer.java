@@ -34,7 +34,7 @@ public final class LayerTransformer implements Function1 {
                 if (transform != null) {
                     float layerElevation = layer.scale;
                     DrawContext canvas = drawScope.getDrawContext();
-                    long canvasSaveCount = ComposeBridgesP2.drawContextSize(canvas);
+                    long canvasSaveCount = ComposeBridges.drawContextSize(canvas);
                     // Every save is paired with a restore in finally so a drawing failure does not
                     // leave the canvas scaled.
                     canvas.getCanvas().save();
@@ -66,7 +66,7 @@ public final class LayerTransformer implements Function1 {
                     try {
                         float layerRotation = layer.secondScale;
                         DrawContext canvas = drawScope.getDrawContext();
-                        long canvasSaveCount = ComposeBridgesP2.drawContextSize(canvas);
+                        long canvasSaveCount = ComposeBridges.drawContextSize(canvas);
                         canvas.getCanvas().save();
 
                         try {

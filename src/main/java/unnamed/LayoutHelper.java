@@ -76,7 +76,7 @@ public abstract class LayoutHelper {
             ((Composer) composer).updateRememberedValue(item);
         }
 
-        PagerState cardState = (PagerState) ComposeBridgesAB.rememberSaveableWithSaver(inputs, saver, (Function0) item, (Composer) composer, 0);
+        PagerState cardState = (PagerState) ComposeBridges.rememberSaveableWithSaver(inputs, saver, (Function0) item, (Composer) composer, 0);
         // Set on every call, so the latest pageCount provider is used even when the saved state is
         // reused.
         cardState.pageCountProvider.setValue(pageCount);

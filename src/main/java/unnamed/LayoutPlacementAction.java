@@ -35,7 +35,7 @@ public final class LayoutPlacementAction implements Function1 {
                 float endInset;
                 // A first element wider than 6 px after rounding moves down to a 14 top offset
                 // with a 12 end inset; otherwise both are 6.
-                if (firstWidth > ComposeBridgesP11.dpRoundToPx(scope, 6.0F)) {
+                if (firstWidth > ComposeBridges.dpRoundToPx(scope, 6.0F)) {
                     HorizontalRuler line = BadgeKt.getBadgeTopRuler();
                     topOffset = 14.0F;
                     endInset = 12.0F;
@@ -46,11 +46,11 @@ public final class LayoutPlacementAction implements Function1 {
                 scope.placeRelative(second, 0, 0, 0.0F);
                 // Takes the smaller of two x values: second's x minus the rounded end inset, or
                 // the secondary alignment scaled at positive infinity minus first's x.
-                int offsetX = Math.min(second.getWidth() - ComposeBridgesP11.dpRoundToPx(scope, endInset), (int) scope.current(BadgeKt.getBadgeEndRuler(), Float.POSITIVE_INFINITY) - first.getWidth());
+                int offsetX = Math.min(second.getWidth() - ComposeBridges.dpRoundToPx(scope, endInset), (int) scope.current(BadgeKt.getBadgeEndRuler(), Float.POSITIVE_INFINITY) - first.getWidth());
                 int negatedHeight = -first.getHeight();
                 // y is the rounded top offset minus first's y, but never below the primary
                 // alignment scaled at negative infinity.
-                scope.placeRelative(first, offsetX, Math.max(ComposeBridgesP11.dpRoundToPx(scope, topOffset) + negatedHeight, (int) scope.current(BadgeKt.getBadgeTopRuler(), Float.NEGATIVE_INFINITY)), 0.0F);
+                scope.placeRelative(first, offsetX, Math.max(ComposeBridges.dpRoundToPx(scope, topOffset) + negatedHeight, (int) scope.current(BadgeKt.getBadgeTopRuler(), Float.NEGATIVE_INFINITY)), 0.0F);
                 return unit;
             // Every mode other than 0 places both elements at the origin, first before second.
             default:

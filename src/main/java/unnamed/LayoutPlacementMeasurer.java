@@ -42,10 +42,10 @@ public final class LayoutPlacementMeasurer implements Function1 {
         // Start and end space swap between left and right in RTL layouts.
         int i = this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? this.startPlaceable.x + this.startInset : this.endPlaceable.x + this.endInset;
         int i2 = this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? this.endPlaceable.x + this.endInset : this.startPlaceable.x + this.startInset;
-        int i4 = (ComposeBridgesK2.constraintsMaxWidth(this.constraints) - max) / 2;
+        int i4 = (ComposeBridges.constraintsMaxWidth(this.constraints) - max) / 2;
         boolean z = false;
         // Center the titles only when they fit between the side placeables
-        if (!this.skipAnimation && i4 >= i && i4 + max <= ComposeBridgesK2.constraintsMaxWidth(this.constraints) - i2) {
+        if (!this.skipAnimation && i4 >= i && i4 + max <= ComposeBridges.constraintsMaxWidth(this.constraints) - i2) {
             z = true;
         }
         PanelState panelState = this.animationState;
@@ -77,10 +77,10 @@ public final class LayoutPlacementMeasurer implements Function1 {
         if (this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr) {
             start = i;
         } else {
-            start = ComposeBridgesK2.constraintsMaxWidth(this.constraints) - i2 - element2.x;
+            start = ComposeBridges.constraintsMaxWidth(this.constraints) - i2 - element2.x;
         }
         if (this.layoutScope.getLayoutDirection() != LayoutDirection.Ltr) {
-            i = ComposeBridgesK2.constraintsMaxWidth(this.constraints) - i2 - (element3 != null ? element3.x : 0);
+            i = ComposeBridges.constraintsMaxWidth(this.constraints) - i2 - (element3 != null ? element3.x : 0);
         }
         double fraction = progress;
         // Interpolates from the side-aligned x to the centred x. For example, start 40, centre 100
@@ -101,9 +101,9 @@ public final class LayoutPlacementMeasurer implements Function1 {
             }
         }
         Placeable element5 = this.endPlaceable;
-        layoutPlacer.placeRelative(element5, ComposeBridgesK2.constraintsMaxWidth(this.constraints) - element5.x, this.centerY - (element5.y / 2), 0.0F);
+        layoutPlacer.placeRelative(element5, ComposeBridges.constraintsMaxWidth(this.constraints) - element5.x, this.centerY - (element5.y / 2), 0.0F);
         // The trailing element's x is 0 in LTR; in RTL it is flush to the right edge.
-        long trailingPacked = (long) (this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? 0 : ComposeBridgesK2.constraintsMaxWidth(this.constraints) - this.trailingPlaceable.x) << 32;
+        long trailingPacked = (long) (this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? 0 : ComposeBridges.constraintsMaxWidth(this.constraints) - this.trailingPlaceable.x) << 32;
         this.positionState.trailingPosition.setValue(LayoutPlacement.of(trailingPacked));
         layoutPlacer.placeRelative(this.trailingPlaceable, 0, 0, 0.0F);
         layoutPlacer.placeRelative(this.bottomPlaceable, 0, this.bottomY, 0.0F);

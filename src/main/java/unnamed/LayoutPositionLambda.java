@@ -57,7 +57,7 @@ public final class LayoutPositionLambda implements Function1 {
                     // No cell is computed here, so the grid index sources are not invoked.
                     packedOffset = 0;
                 }
-                return ComposeBridgesK2.intOffsetBoxed(packedOffset);
+                return ComposeBridges.intOffsetBoxed(packedOffset);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class LazyLayoutNode extends Modifier.Node implements SheetListener
         boolean lookingAhead = mw.isLookingAhead();
         SurfaceImplConstructor emptyLines = SurfaceImplConstructor.EMPTY;
         if (lookingAhead) {
-            Placeable placeable = ComposeBridgesP21.measure(uz, v);
+            Placeable placeable = ComposeBridges.measure(uz, v);
             // Width goes in the high 32 bits and height in the low 32; the height is masked
             // against sign extension.
             long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
@@ -130,7 +130,7 @@ public final class LazyLayoutNode extends Modifier.Node implements SheetListener
             layerBlock.scale = scale;
             layerBlock.origin = originValue;
             VarHandle.storeStoreFence();
-            Placeable placeable = ComposeBridgesP21.measure(uz, v);
+            Placeable placeable = ComposeBridges.measure(uz, v);
             long measuredSize = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
             long targetSize;
             // the reset marker means no look-ahead size has been recorded
@@ -204,7 +204,7 @@ public final class LazyLayoutNode extends Modifier.Node implements SheetListener
             return mw.layout(width, height, emptyLines, placeAction);
         }
         // Not animating, so the child is placed at its measured size with no layer block.
-        Placeable placeable = ComposeBridgesP21.measure(uz, v);
+        Placeable placeable = ComposeBridges.measure(uz, v);
         int width = placeable.width;
         int height = placeable.height;
         RememberedCoroutineScope placeAction = new RememberedCoroutineScope((byte) 7);

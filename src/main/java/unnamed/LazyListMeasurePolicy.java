@@ -19,7 +19,7 @@ public final class LazyListMeasurePolicy extends Modifier.Node implements JavaLa
 
    @Override
    public final MeasureResult measureNode(MeasureScope factory, Measurable measurable, long constraints) {
-      Placeable element = ComposeBridgesP21.measure(measurable, constraints);
+      Placeable element = ComposeBridges.measure(measurable, constraints);
       int width = element.x;
       int height = element.y;
       SizeLambda placement = new SizeLambda((byte) 12);

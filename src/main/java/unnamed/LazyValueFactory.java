@@ -32,11 +32,11 @@ public final class LazyValueFactory implements Function0 {
             case 7:
                 return null;
             case 8:
-                return ComposeBridgesM1.offsetBox(0L);
+                return ComposeBridges.offsetBox(0L);
             case 9:
-                return ComposeBridgesM1.offsetBox(0L);
+                return ComposeBridges.offsetBox(0L);
             case 11:
-                return new LazyStateHolder(ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, ComposeBridgesP1.textUnit(1.2f, 8589934592L), 16646141), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(13), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(11), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, 0, 0L, 16777209), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(32), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(24), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(20), null, 0L, 0, 0L, 16777213), ComposeBridgesS5.textStyle(0L, TextUnitKt.getSp(18), null, 0L, 0, 0L, 16777213));
+                return new LazyStateHolder(ComposeBridges.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, ComposeBridges.textUnit(1.2f, 8589934592L), 16646141), ComposeBridges.textStyle(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(13), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(11), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, 0, 0L, 16777209), ComposeBridges.textStyle(0L, TextUnitKt.getSp(32), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(24), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(20), null, 0L, 0, 0L, 16777213), ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, 0L, 0, 0L, 16777213));
             case 12:
                 return null;
             case 13:

@@ -26,7 +26,7 @@ public final class ListItemCallback implements Function0 {
     @Override
     public final Object invoke() {
         // 16 is HapticFeedbackType.Confirm.
-        ComposeBridgesR5J2.performHapticFeedback(this.first, 16);
+        ComposeBridges.performHapticFeedback(this.first, 16);
         switch (this.kind) {
             case 1:
                 this.onClick.invoke(this.selectedIndex);

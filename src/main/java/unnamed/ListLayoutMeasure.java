@@ -33,7 +33,7 @@ public final class ListLayoutMeasure implements Function3 {
         int index = this.index;
         MeasureScope surfaceFactory = (MeasureScope) lazyLayoutScope;
         Measurable unitConverter = (Measurable) measureScope;
-        long packed = ComposeBridgesK1b.constraintsPacked((Constraints) constraints);
+        long packed = ComposeBridges.constraintsPacked((Constraints) constraints);
         surfaceFactory.getClass();
         unitConverter.getClass();
 
@@ -42,9 +42,9 @@ public final class ListLayoutMeasure implements Function3 {
         // The even split applies only when start does not exceed end and the max width is larger
         // than spacing plus inset.
         if (((Number) startAnim.value()).floatValue() <= ((Number) endAnim.value()).floatValue()
-                && ComposeBridgesK2.constraintsMaxWidth(packed) > spacing + inset) {
+                && ComposeBridges.constraintsMaxWidth(packed) > spacing + inset) {
             // Example: max width 300, spacing 20, inset 40, 4 items gives a slot of 60.
-            float gap = (ComposeBridgesK2.constraintsMaxWidth(packed) - spacing - inset) / items.size();
+            float gap = (ComposeBridges.constraintsMaxWidth(packed) - spacing - inset) / items.size();
             if (gap < 0.0f) {
                 gap = 0.0f;
             }
@@ -54,11 +54,11 @@ public final class ListLayoutMeasure implements Function3 {
             index++;
             constraintsValue = ComposeHelpers.packClampedRange(
                     startPos, gap * index + (spacing + width),
-                    ComposeBridgesK2.constraintsMaxWidth(packed), endStart, inset - width);
+                    ComposeBridges.constraintsMaxWidth(packed), endStart, inset - width);
         } else {
             constraintsValue = ComposeHelpers.packClampedRange(
                     ((Number) endAnim.value()).floatValue(), ((Number) startAnim.value()).floatValue(),
-                    ComposeBridgesK2.constraintsMaxWidth(packed), spacing - width, inset - width);
+                    ComposeBridges.constraintsMaxWidth(packed), spacing - width, inset - width);
         }
 
         // The packed long holds the start float in the high 32 bits and the end float in the low
@@ -73,8 +73,8 @@ public final class ListLayoutMeasure implements Function3 {
         }
 
         // Minimum and maximum width are both w, which fixes the item width exactly.
-        Placeable placeable = ComposeBridgesP21.measure(unitConverter, ComposeBridgesK2.constraintsCopy(packed, w, w, 0, 0, 12));
-        int canvasWidth = ComposeBridgesK2.constraintsMaxWidth(packed);
+        Placeable placeable = ComposeBridges.measure(unitConverter, ComposeBridges.constraintsCopy(packed, w, w, 0, 0, 12));
+        int canvasWidth = ComposeBridges.constraintsMaxWidth(packed);
         int displayHeight = placeable.height;
         FieldSetterAction action = new FieldSetterAction((byte) 0);
         action.target = placeable;

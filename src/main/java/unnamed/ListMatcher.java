@@ -51,7 +51,7 @@ public final class ListMatcher implements Function2 {
                     }
 
                     Integer boxedHash = keyHash;
-                    ComposeBridgesP1.updaterSet((Composer) capturedComposable, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposeBridges.updaterSet((Composer) capturedComposable, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     content.invoke(capturedComposable, 0);
                     ((Composer) capturedComposable).endNode();
                 }

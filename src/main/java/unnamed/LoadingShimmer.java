@@ -86,7 +86,7 @@ public abstract class LoadingShimmer {
     public static final ShimmerBrush BRUSH;
     
     static {
-		final long color = ComposeBridgesP2.colorCopy(-4294967296L, 0.12f, 0.0f, 0.0f, 0.0f, 14);
+		final long color = ComposeBridges.colorCopy(-4294967296L, 0.12f, 0.0f, 0.0f, 0.0f, 14);
 		final EdgeLightSource start = new EdgeLightSource(0.5f, -0.3f, -0.05f, 0L, 24);
 		final EdgeLightSource end = new EdgeLightSource(0.5f, 0.8f, -0.5f, 0L, 8);
 		final Orientation orientation = Orientation.Vertical;
@@ -133,7 +133,7 @@ public abstract class LoadingShimmer {
 			if (compact) {
 				// Compact width grows linearly with item count: 64 per item plus 8. For example,
 				// 5 items give 328.
-				sizeModifier = ComposeBridgesP2.widthDp(modifier, 64.0f * size + 0.0f + 8.0f + 0.0f);
+				sizeModifier = ComposeBridges.widthDp(modifier, 64.0f * size + 0.0f + 8.0f + 0.0f);
 				itemHeight = 50.0f;
 			}
 			else {
@@ -141,13 +141,13 @@ public abstract class LoadingShimmer {
 				itemHeight = 56.0f;
 			}
 			final ProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
-			final boolean darkTheme = ComposeBridgesP2.colorLuminance(((ThemeColors) impl.consume(colorsLocal)).getBackground()) < 0.5f;
+			final boolean darkTheme = ComposeBridges.colorLuminance(((ThemeColors) impl.consume(colorsLocal)).getBackground()) < 0.5f;
 			final Shape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
 			final long surfaceColor = ((ThemeColors) impl.consume(colorsLocal)).getSurface();
 			final long contentColor = ((ThemeColors) impl.consume(colorsLocal)).getOnSurface();
 			// The highlight alpha is strokeWidth * 0.4, so a stroke width of 1.0 gives an alpha of
 			// 0.4. Alpha values outside 0..1 depend on how ColorUtils.copy treats them.
-			final long highlightColor = ComposeBridgesP2.colorCopy(((ThemeColors) impl.consume(colorsLocal)).getPrimary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
+			final long highlightColor = ComposeBridges.colorCopy(((ThemeColors) impl.consume(colorsLocal)).getPrimary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
 			final ScaledContentPainter defaultLayout = MiuixBackdrop.rememberLayerBackdrop(impl, 0);
 			final Density density = (Density)impl.consume(CompositionLocalsKt.getLocalDensity());
 			final boolean ltr = impl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Ltr;
@@ -170,14 +170,14 @@ public abstract class LoadingShimmer {
 				impl.updateRememberedValue(rememberedValue3);
 			}
 			final MutableFloatState animatedFloatState2 = (MutableFloatState)rememberedValue3;
-			final float k = ComposeBridgesP11.dpToPx(density, 4.0f);
+			final float k = ComposeBridges.dpToPx(density, 4.0f);
 			Object rememberedValue4 = impl.rememberedValue();
 			if (rememberedValue4 == empty) {
 				rememberedValue4 = AnimatableKt.Animatable(0.0f, 0.01f);
 				impl.updateRememberedValue(rememberedValue4);
 			}
 			final Animatable animatable2 = (Animatable)rememberedValue4;
-			final float k2 = ComposeBridgesP11.dpToPx(density, 4.0f);
+			final float k2 = ComposeBridges.dpToPx(density, 4.0f);
 			final boolean b4 = impl.changed(k2);
 			Object rememberedValue5 = impl.rememberedValue();
 			// The holder captures the 4dp radius in pixels, so it is rebuilt when density changes
@@ -359,15 +359,15 @@ public abstract class LoadingShimmer {
 				impl.useNode();
 			}
 			final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-			ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, measurePolicy);
+			ComposeBridges.updaterSet(impl, setMeasurePolicy, measurePolicy);
 			final Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			ComposeBridgesP1.updaterSet(impl, setLocalScope, localScope);
+			ComposeBridges.updaterSet(impl, setLocalScope, localScope);
 			final Integer hashKey = hashCode;
 			final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashKey);
-			ComposeBridgesK1b.reconcileNode(impl);
+			ComposeBridges.updaterSet(impl, setKeyHash, hashKey);
+			ComposeBridges.reconcileNode(impl);
 			final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
+			ComposeBridges.updaterSet(impl, setModifier, materialize);
 			final Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
 			final boolean b9 = impl.changed(booleanValue);
 			Object rememberedValue13 = impl.rememberedValue();
@@ -440,7 +440,7 @@ public abstract class LoadingShimmer {
 			}
 			// Each row is itemHeight + 8 wide with 4 padding, e.g. 58 in compact mode and 64
 			// otherwise.
-			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightDp(MiuixBackdrop.drawBackdrop(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18).then(shaderState.state), itemHeight + 8.0f + 0.0f), 4.0f);
+			final Modifier rowModifier = ComposeBridges.paddingDp(ComposeBridges.heightDp(MiuixBackdrop.drawBackdrop(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18).then(shaderState.state), itemHeight + 8.0f + 0.0f), 4.0f);
 			final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -453,13 +453,13 @@ public abstract class LoadingShimmer {
 			else {
 				impl.useNode();
 			}
-			ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, rowPolicy);
-			ComposeBridgesP1.updaterSet(impl, setLocalScope, localScope1);
-			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode1);
-			ComposeBridgesK1b.reconcileNode(impl);
-			ComposeBridgesP1.updaterSet(impl, setModifier, materialize1);
+			ComposeBridges.updaterSet(impl, setMeasurePolicy, rowPolicy);
+			ComposeBridges.updaterSet(impl, setLocalScope, localScope1);
+			ComposeBridges.updaterSet(impl, setKeyHash, hashCode1);
+			ComposeBridges.reconcileNode(impl);
+			ComposeBridges.updaterSet(impl, setModifier, materialize1);
 			final ProvidableCompositionLocal contentColorLocal = ContentColorLocal.LocalContentColor;
-			final ProvidedValue contentEntry = contentColorLocal.provides(ComposeBridgesP2.colorBox(contentColor));
+			final ProvidedValue contentEntry = contentColorLocal.provides(ComposeBridges.colorBox(contentColor));
 			final ShimmerRowContent rowContent = new ShimmerRowContent((byte)1);
 			rowContent.items = items;
 			rowContent.animated = animated;
@@ -484,7 +484,7 @@ public abstract class LoadingShimmer {
 			final ProvidedValue[] entries = new ProvidedValue[2];
 			final Function0 scaleCallback = (Function0)rememberedValue19;
 			entries[0] = LoadingShimmer.SHAPE.provides(scaleCallback);
-			entries[1] = contentColorLocal.provides(ComposeBridgesP2.colorBox(surfaceColor));
+			entries[1] = contentColorLocal.provides(ComposeBridges.colorBox(surfaceColor));
 			final ChartContentLambda overlayContent = new ChartContentLambda((byte)1);
 			overlayContent.primaryData = defaultLayout;
 			overlayContent.secondaryData = booleanValue;
@@ -502,7 +502,7 @@ public abstract class LoadingShimmer {
 			// the else branch keeps group structure stable across both branches.
 			if (animatedFloatState.getFloatValue() > 0.0f) {
 				impl.startReplaceGroup(1904411657);
-				final Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 4.0f, 0.0f, 2);
+				final Modifier padded = ComposeBridges.paddingDp(modifier, 4.0f, 0.0f, 2);
 				final boolean b15 = impl.changed(progressAnimationState) | impl.changed(ltr) | impl.changed(booleanValue);
 				Object rememberedValue20 = impl.rememberedValue();
 				if (b15 || rememberedValue20 == empty) {
@@ -570,7 +570,7 @@ public abstract class LoadingShimmer {
 				}
 				// The overlay height follows the animated progress, converted from pixels to dp on
 				// every recomposition.
-				BoxKt.Box(ComposeBridgesP2.widthDp(ComposeBridgesP2.heightDp(MiuixBackdrop.drawBackdrop(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25), itemHeight), ComposeBridgesP11.pxToDp(density, animatedFloatState.getFloatValue())), impl, 0);
+				BoxKt.Box(ComposeBridges.widthDp(ComposeBridges.heightDp(MiuixBackdrop.drawBackdrop(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25), itemHeight), ComposeBridges.pxToDp(density, animatedFloatState.getFloatValue())), impl, 0);
 				impl.endReplaceGroup();
 			}
 			else {
@@ -642,7 +642,7 @@ public abstract class LoadingShimmer {
 					VarHandle.storeStoreFence();
 					impl.updateRememberedValue(rememberedValue2);
 				}
-				clickModifier = ComposeBridgesR5GL.focusableWith(ComposeBridgesR5GL.tapGestures(then, (Function1)rememberedValue2), null, true);
+				clickModifier = ComposeBridges.focusableWith(ComposeBridges.tapGestures(then, (Function1)rememberedValue2), null, true);
 				impl.endReplaceGroup();
 			}
 			else {
@@ -650,7 +650,7 @@ public abstract class LoadingShimmer {
 				impl.endReplaceGroup();
 				clickModifier = modifier;
 			}
-			final Modifier sized = title.weight(ComposeBridgesR5GL.widthInDp(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1.0f, true);
+			final Modifier sized = title.weight(ComposeBridges.widthInDp(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1.0f, true);
 			final boolean b5 = impl.changed(iz2);
 			Object rememberedValue3 = impl.rememberedValue();
 			if (b5 || rememberedValue3 == empty) {
@@ -661,7 +661,7 @@ public abstract class LoadingShimmer {
 				impl.updateRememberedValue(rememberedValue3);
 			}
 			final Modifier modifier3 = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1)rememberedValue3);
-			final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesR5GL.spacedByCentered(1.0f), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);
+			final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedByCentered(1.0f), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, modifier3);
@@ -672,13 +672,13 @@ public abstract class LoadingShimmer {
 			else {
 				impl.useNode();
 			}
-			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
-			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+			ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
+			ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
 			final Integer hashKey = hashCode;
-			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
-			ComposeBridgesK1b.reconcileNode(impl);
-			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialize);
-			MiuixIcon.icon(item.icon, null, ComposeBridgesP2.sizeDp(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
+			ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+			ComposeBridges.reconcileNode(impl);
+			ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialize);
+			MiuixIcon.icon(item.icon, null, ComposeBridges.sizeDp(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
 			final String a = item.label;
 			long fontSize;
 			int lineHeight;
@@ -692,7 +692,7 @@ public abstract class LoadingShimmer {
 				fontSize = TextUnitKt.getSp(11);
 				lineHeight = 14;
 			}
-			ComposeBridgesP16.text(a, null, 0L, fontSize, null, 0L, null, TextUnitKt.getSp(lineHeight), 2, false, 1, 0, null, null, impl, 0, 24960, 239598);
+			ComposeBridges.text(a, null, 0L, fontSize, null, 0L, null, TextUnitKt.getSp(lineHeight), 2, false, 1, 0, null, null, impl, 0, 24960, 239598);
 			impl.endNode();
 		}
 		else {
@@ -748,10 +748,10 @@ public abstract class LoadingShimmer {
 			}
 			// Five or more items switch the list to compact mode and add 12 of horizontal padding.
 			final boolean b3 = items.size() >= 5;
-			final Modifier paddingRow = ComposeBridgesP5b.paddingDp(Modifier.Companion, b3 ? 12.0f : 0.0f, 0.0f, 2);
+			final Modifier paddingRow = ComposeBridges.paddingDp(Modifier.Companion, b3 ? 12.0f : 0.0f, 0.0f, 2);
 			// The bottom padding is the navigation bar inset plus 12, so content clears the system
 			// bar.
-			final Modifier padded = ComposeBridgesP5b.paddingDp(paddingRow, 0.0f, 0.0f, 0.0f, ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(impl, 0).getNavigationBars(), impl, 0)) + 12.0f + 0.0f, 7);
+			final Modifier padded = ComposeBridges.paddingDp(paddingRow, 0.0f, 0.0f, 0.0f, ComposeBridges.paddingBottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(impl, 0).getNavigationBars(), impl, 0)) + 12.0f + 0.0f, 7);
 			final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// A null layout renders a card with plain items instead of the shimmer list. Both
 			// replace groups are closed before the early return so the composer stack stays
@@ -769,11 +769,11 @@ public abstract class LoadingShimmer {
 				else {
 					impl.useNode();
 				}
-				ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, scrollState);
-				ComposeBridgesP1.updaterSet(impl, setLocalMap, currentCompositionLocalScope);
-				ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode);
-				ComposeBridgesK1b.reconcileNode(impl);
-				ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
+				ComposeBridges.updaterSet(impl, setMeasurePolicy, scrollState);
+				ComposeBridges.updaterSet(impl, setLocalMap, currentCompositionLocalScope);
+				ComposeBridges.updaterSet(impl, setKeyHash, hashCode);
+				ComposeBridges.reconcileNode(impl);
+				ComposeBridges.updaterSet(impl, setModifier, materialize);
 				final CacheFullListener rk1 = new CacheFullListener((byte)3);
 				rk1.items = items;
 				rk1.count = count;
@@ -813,11 +813,11 @@ public abstract class LoadingShimmer {
 			else {
 				impl.useNode();
 			}
-			ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, scrollState);
-			ComposeBridgesP1.updaterSet(impl, setLocalMap, currentCompositionLocalScope);
-			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode);
-			ComposeBridgesK1b.reconcileNode(impl);
-			ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
+			ComposeBridges.updaterSet(impl, setMeasurePolicy, scrollState);
+			ComposeBridges.updaterSet(impl, setLocalMap, currentCompositionLocalScope);
+			ComposeBridges.updaterSet(impl, setKeyHash, hashCode);
+			ComposeBridges.reconcileNode(impl);
+			ComposeBridges.updaterSet(impl, setModifier, materialize);
 			// The mask 0x3FFFFE drops bit 0 and the compact slot. compact is passed as a value
 			// (b3) and is compared inside shimmerList.
 			shimmerList(count, callback, items, layout, cornerRadius, strokeWidth, animated, b3, impl, dirty & 0x3FFFFE);

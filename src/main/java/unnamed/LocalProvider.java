@@ -64,11 +64,11 @@ public final class LocalProvider implements Function1 {
             case 1: {
                 // The color is converted into the interpolation space first, so all four channels
                 // are read back in that space.
-                long packedValue = ComposeBridgesP2.colorConvert(ComposeBridgesP2.colorValue(obj), ColorSpaces.INTERPOLATION_SPACE);
-                float r = ComposeBridgesP2.colorRed(packedValue);
-                float g = ComposeBridgesP2.colorGreen(packedValue);
-                float b = ComposeBridgesP2.colorBlue(packedValue);
-                float alpha = ComposeBridgesP2.colorAlpha(packedValue);
+                long packedValue = ComposeBridges.colorConvert(ComposeBridges.colorValue(obj), ColorSpaces.INTERPOLATION_SPACE);
+                float r = ComposeBridges.colorRed(packedValue);
+                float g = ComposeBridges.colorGreen(packedValue);
+                float b = ComposeBridges.colorBlue(packedValue);
+                float alpha = ComposeBridges.colorAlpha(packedValue);
                 // Alpha goes first, because the constructor order is alpha, red, green, blue.
                 return new Rect2(alpha, r, g, b);
             }
@@ -105,13 +105,13 @@ public final class LocalProvider implements Function1 {
                 // Boolean.FALSE maps to an all-zero color in the default space. Any other value
                 // must be a non-null Integer.
                 if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
-                    color = ComposeBridgesP2.colorBox(ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb()));
+                    color = ComposeBridges.colorBox(ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb()));
                 } else {
                     obj.getClass();
                     // The int fills the upper 32 bits and the low bits stay zero: 5 becomes
                     // 0x0000000500000000. A negative int is sign-extended, so -1 becomes
                     // 0xFFFFFFFF00000000.
-                    color = ComposeBridgesP2.colorBox((long) ((Integer) obj).intValue() << 32);
+                    color = ComposeBridges.colorBox((long) ((Integer) obj).intValue() << 32);
                 }
                 return color;
             }

@@ -144,7 +144,7 @@ public final class LookaheadAction implements Function0 {
                 scope = scope != null ? scope : LayoutNodeKt.requireOwner(p.root).getPlacementScope();
                 PlacementContent played = p.getCoordinator().getLookaheadDelegate();
                 LayoutNodeState layoutNodeState = this.layoutNode;
-                ComposeBridgesK1.placeAt(scope, played, layoutNodeState.lookaheadOffset);
+                ComposeBridges.placeAt(scope, played, layoutNodeState.lookaheadOffset);
                 return Unit.INSTANCE;
             }
         }

@@ -58,11 +58,11 @@ public abstract class MarkdownRenderer {
             // as a rule, not a bullet.
             if (label.length() == 0) {
                 composerImpl.startReplaceGroup(-1264889637);
-                SpacerKt.Spacer(ComposeBridgesP2.heightDp(Modifier.Companion, 3.0f), composerImpl, 0);
+                SpacerKt.Spacer(ComposeBridges.heightDp(Modifier.Companion, 3.0f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
                 composerImpl.startReplaceGroup(-1264887221);
-                BoxKt.Box(ComposeBridgesP5b.backgroundColor(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                BoxKt.Box(ComposeBridges.backgroundColor(ComposeBridges.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (middleSegment != null) {
                 composerImpl.startReplaceGroup(-556585587);
@@ -70,21 +70,21 @@ public abstract class MarkdownRenderer {
                 // 15.5sp and other levels 14sp. Levels up to 2 are Bold and deeper ones SemiBold.
                 int level = ((String) middleSegment.getGroupValues().get(1)).length();
                 AnnotatedString text = parseInline(StringsKt.trim((CharSequence) ((String) middleSegment.getGroupValues().get(2))).toString(), "");
-                Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
-                long size = level != 1 ? (level == 2 ? ComposeBridgesP1.textUnit(15.5f, 4294967296L) : TextUnitKt.getSp(14)) : TextUnitKt.getSp(18);
+                Modifier modifier = ComposeBridges.paddingDp(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
+                long size = level != 1 ? (level == 2 ? ComposeBridges.textUnit(15.5f, 4294967296L) : TextUnitKt.getSp(14)) : TextUnitKt.getSp(18);
                 FontWeight weight = level <= 2 ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold();
-                ComposeBridgesP16.annotatedText(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
+                ComposeBridges.annotatedText(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
                 composerImpl.endReplaceGroup();
             } else if (StringsKt.startsWith(label, "- ", false) || StringsKt.startsWith(label, "* ", false)) {
                 composerImpl.startReplaceGroup(-555945995);
                 // Drops the two-character marker and prefixes a bullet dot.
                 AnnotatedString text2 = parseInline(StringsKt.drop(label, 2), "\u2022 ");
-                ComposeBridgesP16.annotatedText(text2, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                ComposeBridges.annotatedText(text2, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-555756244);
                 AnnotatedString text3 = parseInline(label, "");
-                ComposeBridgesP16.annotatedText(text3, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                ComposeBridges.annotatedText(text3, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -114,7 +114,7 @@ public abstract class MarkdownRenderer {
                 composerImpl.updateRememberedValue(cached);
             }
             List lines = (List) cached;
-            MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(5.0f), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(5.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int localHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositeKey = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapped = ComposedModifierKt.materializeModifier(composerImpl, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
@@ -125,11 +125,11 @@ public abstract class MarkdownRenderer {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKey);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(localHash));
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), wrapped);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKey);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(localHash));
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), wrapped);
             composerImpl.startReplaceGroup(-126480379);
             // Each line is trimmed again, so indentation never affects heading, rule or bullet
             // detection.
@@ -170,7 +170,7 @@ public abstract class MarkdownRenderer {
             // Bold is tried first, then code, then a link that needs both text and URL. Anything
             // else is appended verbatim.
             if (bold.length() > 0) {
-                int pushed = builder.pushStyle(ComposeBridgesP20.spanStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int pushed = builder.pushStyle(ComposeBridges.spanStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     builder.append(bold);
                 } finally {
@@ -178,7 +178,7 @@ public abstract class MarkdownRenderer {
                     builder.pop(pushed);
                 }
             } else if (code.length() > 0) {
-                int pushed = builder.pushStyle(ComposeBridgesP20.spanStyle(0L, 0L, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null, null, 0L, null, null, 65503));
+                int pushed = builder.pushStyle(ComposeBridges.spanStyle(0L, 0L, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null, null, 0L, null, null, 65503));
                 try {
                     builder.append(code);
                 } finally {

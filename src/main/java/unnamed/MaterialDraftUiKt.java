@@ -571,8 +571,8 @@ public abstract class MaterialDraftUiKt {
          }
          Modifier animateColor = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.nestedScrollConnection, null);
          // The top padding adds 12 to the passed inset, e.g. f = 80 gives 92.
-         PaddingValuesImpl paddingValuesImpl = ComposeBridgesP20.paddingValues(16.0f, f + 12.0f + 0.0f, 16.0f, 32.0f);
-         Arrangement.Vertical roundedCornerShape = ComposeBridgesP2.arrangementSpacedBy(12.0f);
+         PaddingValuesImpl paddingValuesImpl = ComposeBridges.paddingValues(16.0f, f + 12.0f + 0.0f, 16.0f, 32.0f);
+         Arrangement.Vertical roundedCornerShape = ComposeBridges.arrangementSpacedBy(12.0f);
          // The card lambda's keys span every captured argument; the list is a new instance each
          // pass, so it always counts as changed.
          boolean changed = (i4 & 14) == 4 | composerImpl.changed(z) | (i4 & 458752) == 131072 | (i4 & 112) == 32 | (i4 & 3670016) == 1048576 | composerImpl.changedInstance(materialStyle2) | composerImpl.changedInstance(list) | (i4 & 234881024) == 67108864 | composerImpl.changedInstance(materialStyle) | (i4 & 29360128) == 8388608 | (i4 & 1879048192) == 536870912;
@@ -645,6 +645,6 @@ public abstract class MaterialDraftUiKt {
     * an unparsable hex falls back to the given default colour.
     */
    public static final long toPackedColor(MaterialStyle materialStyle) {
-      return ComposeBridgesP2.colorCopy(ColorUtils.parseColorOrDefault(materialStyle.colorHex, -72057594037927936L), RangesKt.coerceIn(materialStyle.alphaPercent, 0, 100) / 100.0f, 0.0f, 0.0f, 0.0f, 14);
+      return ComposeBridges.colorCopy(ColorUtils.parseColorOrDefault(materialStyle.colorHex, -72057594037927936L), RangesKt.coerceIn(materialStyle.alphaPercent, 0, 100) / 100.0f, 0.0f, 0.0f, 0.0f, 14);
    }
 }

@@ -26,7 +26,7 @@ public final class MatrixTransform implements JavaGraphicsLayerScope {
       block.getClass();
       // The sentinel means no value was passed, so the context's own value is used
       if (requestedTimestamp == 9205357640488583168L) {
-         requestedTimestamp = ComposeBridgesK4.drawTransformSize(transform);
+         requestedTimestamp = ComposeBridges.drawTransformSize(transform);
       }
 
       this.timestamp = requestedTimestamp;
@@ -40,7 +40,7 @@ public final class MatrixTransform implements JavaGraphicsLayerScope {
       if (angle != 0.0F) {
          float[] matrix = this.matrixValues;
          if (matrix == null) {
-            matrix = ComposeBridgesR5J3.matrixIdentity();
+            matrix = ComposeBridges.matrixIdentity();
             this.matrixValues = matrix;
          }
 
@@ -72,13 +72,13 @@ public final class MatrixTransform implements JavaGraphicsLayerScope {
          matrix[1] = -m01 * inverse;
          matrix[4] = -m10 * inverse;
          matrix[5] = m00 * inverse;
-         ComposeBridgesK4.drawTransformMatrix(transform, matrix);
+         ComposeBridges.drawTransformMatrix(transform, matrix);
       } else if (scaleX != 0.0F) {
          if (scaleY == 0.0F) {
             return;
          }
 
-         ComposeBridgesK3.drawTransformScale(transform, 1.0F / scaleX, 1.0F / scaleY, 0L);
+         ComposeBridges.drawTransformScale(transform, 1.0F / scaleX, 1.0F / scaleY, 0L);
       }
    }
 

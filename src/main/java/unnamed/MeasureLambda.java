@@ -41,7 +41,7 @@ public final class MeasureLambda implements Function3 {
           surfaceFactory.getClass();
           converter.getClass();
 
-          Placeable dpSize = ComposeBridgesP21.measure(converter, measurable.value);
+          Placeable dpSize = ComposeBridges.measure(converter, measurable.value);
           // The x and y fields are taken crosswise here: the surface width comes from dpSize.x.
           int y = dpSize.x;
           int x = dpSize.y;

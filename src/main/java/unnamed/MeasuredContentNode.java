@@ -26,7 +26,7 @@ public final class MeasuredContentNode extends Modifier.Node implements JavaLayo
     public final MeasureResult measureNode(MeasureScope scope, Measurable convertible, long l) {
         // The constraints l pass unchanged to the child, and the layout adopts the child's width
         // and height.
-        Placeable placeable = ComposeBridgesP21.measure(convertible, l);
+        Placeable placeable = ComposeBridges.measure(convertible, l);
         int width = placeable.getWidth();
         int height = placeable.getHeight();
 

@@ -79,12 +79,12 @@ public final class ModeSettingsContent implements Function3 {
                   } else {
                      composerImpl.useNode();
                   }
-                  ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                  ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   Integer keyHash = hashCode;
-                  ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                  ComposeBridgesK1b.reconcileNode(composerImpl);
-                  ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                  ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                  ComposeBridges.reconcileNode(composerImpl);
+                  ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                   ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
                   IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.filter_section, composerImpl, 0));
                   final ModeSettingsContent content = new ModeSettingsContent((byte) 1);
@@ -141,7 +141,7 @@ public final class ModeSettingsContent implements Function3 {
                   String filterMode = settings.filterMode;
                   String modeDescription;
                   if (Intrinsics.areEqual(filterMode, "whitelist")) {
-                     modeDescription = ComposeBridgesZ3.groupedStringResource(composerImpl, -610086065, R.string.filter_whitelist_summary);
+                     modeDescription = ComposeBridges.groupedStringResource(composerImpl, -610086065, R.string.filter_whitelist_summary);
                   } else if (!Intrinsics.areEqual(filterMode, "blacklist")) {
                      // For a mode other than "whitelist" or "blacklist", an empty replace group
                      // keeps the group structure matching the other branches, and no description
@@ -150,7 +150,7 @@ public final class ModeSettingsContent implements Function3 {
                      composerImpl.endReplaceGroup();
                      modeDescription = null;
                   } else {
-                     modeDescription = ComposeBridgesZ3.groupedStringResource(composerImpl, -610082801, R.string.filter_blacklist_summary);
+                     modeDescription = ComposeBridges.groupedStringResource(composerImpl, -610082801, R.string.filter_blacklist_summary);
                   }
                   String selectedMode = settings.filterMode;
                   List list = SettingsScreens.buildObjectList(enabled, new String[]{"blacklist", "whitelist"});

@@ -96,7 +96,7 @@ public final class ModifierState implements StyleProvider, Density {
         // cached as density and fontScale.
         float widthDp = constraints.getDensity();
         float heightDp = constraints.getFontScale();
-        long constraintsSpec = ComposeBridgesP2.drawScopeSize(constraints);
+        long constraintsSpec = ComposeBridges.drawScopeSize(constraints);
         LayoutDirection layoutDirection = measure.getLayoutDirection();
         boolean isSizeChanged = true;
 

@@ -84,7 +84,7 @@ public final class MultiActionLambda2 implements Function1 {
                 if (alpha > 1.0F) {
                     alpha = 1.0F;
                 }
-                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorConvert(ColorKt.Color(lightness, componentA, componentB, alpha, ColorSpaces.OKLAB), (ColorSpace) this.recordsToScore));
+                return ComposeBridges.colorBox(ComposeBridges.colorConvert(ColorKt.Color(lightness, componentA, componentB, alpha, ColorSpaces.OKLAB), (ColorSpace) this.recordsToScore));
             }
             case 4: {
                 KeyEvent event = ((KeyInput) obj).nativeEvent;
@@ -131,8 +131,8 @@ public final class MultiActionLambda2 implements Function1 {
                 return unit;
             }
             case 9: {
-                long value = ComposeBridgesP2.colorValue(obj);
-                ((MutableState) this.recordsToScore).setValue(ComposeBridgesP2.colorBox(value));
+                long value = ComposeBridges.colorValue(obj);
+                ((MutableState) this.recordsToScore).setValue(ComposeBridges.colorBox(value));
                 return unit;
             }
             default: {
@@ -170,7 +170,7 @@ public final class MultiActionLambda2 implements Function1 {
                         value = startBounds.startValue;
                     }
                 }
-                colorLong = ComposeBridgesP2.colorBox(value);
+                colorLong = ComposeBridges.colorBox(value);
                 return colorLong;
             }
         }

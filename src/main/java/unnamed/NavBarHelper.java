@@ -89,7 +89,7 @@ public abstract class NavBarHelper {
      * Only alpha is scaled, so factor 0.5 turns alpha 0.8 into 0.4; the mode is copied unchanged.
      */
     public static final GlassColorLayer scaleBrushAlpha(GlassColorLayer brush, float factor) {
-        long color = ComposeBridgesP2.colorCopy(brush.color, ComposeBridgesP2.colorAlpha(brush.color) * factor, 0.0f, 0.0f, 0.0f, 14);
+        long color = ComposeBridges.colorCopy(brush.color, ComposeBridges.colorAlpha(brush.color) * factor, 0.0f, 0.0f, 0.0f, 14);
         GlassColorLayer layer = new GlassColorLayer();
         layer.color = color;
         layer.mode = brush.mode;

@@ -107,7 +107,7 @@ public abstract class NavigationBarKt {
             Object existingColorFilter = composer2.rememberedValue();
             // A new platform color filter is built only when the resolved color value changes.
             if (colorChanged || existingColorFilter == emptySrc) {
-                ColorFilter filter = ComposeBridgesU1.srcInTint(labelColorVal);
+                ColorFilter filter = ComposeBridges.srcInTint(labelColorVal);
                 existingColorFilter = filter;
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(existingColorFilter);
@@ -116,7 +116,7 @@ public abstract class NavigationBarKt {
 
             // The item is selectable with the remembered source, and the caller's enabled state
             // decides whether clicks reach onSelect.
-            Modifier combined = ComposeBridgesS5.selectable(modifier2, selected, interactionSrc, null, enabled, 4, onSelect).then(emptyModifier);
+            Modifier combined = ComposeBridges.selectable(modifier2, selected, interactionSrc, null, enabled, 4, onSelect).then(emptyModifier);
             Alignment.Horizontal labelAlign = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), labelAlign, composer2, 48);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -130,15 +130,15 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curScope1);
+            ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+            ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curScope1);
             Integer hashVal = hashVal1;
-            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal);
-            ComposeBridgesK1b.reconcileNode(composer2);
-            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
+            ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal);
+            ComposeBridges.reconcileNode(composer2);
+            ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // Gives the content 10 dp of padding on both axes.
-            Modifier contentPadded = ComposeBridgesP5b.paddingDp(emptyModifier, 10.0F, 10.0F);
+            Modifier contentPadded = ComposeBridges.paddingDp(emptyModifier, 10.0F, 10.0F);
 
             NavItemIcon labelContent = new NavItemIcon();
             labelContent.icon = interactionSource;
@@ -240,7 +240,7 @@ public abstract class NavigationBarKt {
             boolean colorChanged = composer2.changed(colorValue);
             Object existingTint = composer2.rememberedValue();
             if (colorChanged || existingTint == empty) {
-                ColorFilter filter = ComposeBridgesU1.srcInTint(colorValue);
+                ColorFilter filter = ComposeBridges.srcInTint(colorValue);
                 existingTint = filter;
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(existingTint);
@@ -250,7 +250,7 @@ public abstract class NavigationBarKt {
             ItemLayout modeEnum = (ItemLayout) composer2.consume(NavigationBarKt.DefaultIconTint);
 
             // The weight is applied with fill set to true, so the item takes all of its share.
-            Modifier combined = ComposeBridgesS5.selectable(densityScope.weight(ComposeBridgesP2.heightDp(modifier2, 64.0F), 1.0F, true), selected, interactionSrc, null, enabled, 4, onSelect).then(emptyModifier);
+            Modifier combined = ComposeBridges.selectable(densityScope.weight(ComposeBridges.heightDp(modifier2, 64.0F), 1.0F, true), selected, interactionSrc, null, enabled, 4, onSelect).then(emptyModifier);
 
             Alignment.Horizontal hAlignment = Alignment.Companion.getCenterHorizontally();
             // IconAndText and IconWithSelectedLabel stack from the top; every other mode centres
@@ -267,12 +267,12 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curScope1);
+            ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+            ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curScope1);
             Integer hashVal2 = hashVal1;
-            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal2);
-            ComposeBridgesK1b.reconcileNode(composer2);
-            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
+            ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal2);
+            ComposeBridges.reconcileNode(composer2);
+            ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // The branch is chosen by ordinal. Ordinal 0 draws a static icon and label, ordinal 2
             // animates them, and every other ordinal draws the icon and label content inside a
@@ -293,9 +293,9 @@ public abstract class NavigationBarKt {
                     composer2.startReplaceGroup(68686822);
                     // The icon slides from 19 dp to iconTopPadding as the item becomes selected.
                     // The label fades between alpha 0 and 1 over the same 300 ms.
-                    State inlineSlot = ComposeBridgesK1.animateDpAsState(selected ? NavigationBarDefaults.iconTopPadding : 19.0F, ComposeBridgesKTb.tweenMasked(300, 6, null), "iconTopPadding", composer2, 432, 8);
+                    State inlineSlot = ComposeBridges.animateDpAsState(selected ? NavigationBarDefaults.iconTopPadding : 19.0F, ComposeBridges.tweenMasked(300, 6, null), "iconTopPadding", composer2, 432, 8);
                     float alpha = selected ? 1.0F : 0.0F;
-                    State alpha2Slot = AnimateAsStateKt.animateFloatAsState(alpha, ComposeBridgesKTb.tweenMasked(300, 6, null), 0.0F, "textAlpha", null, composer2, 3120, 20);
+                    State alpha2Slot = AnimateAsStateKt.animateFloatAsState(alpha, ComposeBridges.tweenMasked(300, 6, null), 0.0F, "textAlpha", null, composer2, 3120, 20);
 
                     boolean slotChanged = composer2.changed(inlineSlot);
                     Object existingIconContent = composer2.rememberedValue();
@@ -314,7 +314,7 @@ public abstract class NavigationBarKt {
                     VarHandle.storeStoreFence();
                     NavigationBarSurface(iconContent, ComposableLambdaKt.rememberComposableLambda(1869811790, true, rowSlot, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x180);
 
-                    Modifier annotatedTopPadding = ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7);
+                    Modifier annotatedTopPadding = ComposeBridges.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7);
                     boolean rebuild = composer2.changed(alpha2Slot);
                     Object existingAlpha = composer2.rememberedValue();
                     if (rebuild || existingAlpha == empty) {
@@ -326,7 +326,7 @@ public abstract class NavigationBarKt {
                     }
                     // `>> 12 & 0xe` moves the label slot into the text call's first slot. For
                     // example, a changed label (16384) becomes 4.
-                    ComposeBridgesP16.text(label, GraphicsLayerModifierKt.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null, null, composer2,
+                    ComposeBridges.text(label, GraphicsLayerModifierKt.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, null, null, composer2,
                             maskedChanged >> 12 & 0xe | 0x6000, 0, 261032);
                     composer2.endReplaceGroup();
                 }
@@ -334,13 +334,13 @@ public abstract class NavigationBarKt {
                 composer2.startReplaceGroup(67608239);
                 // The icon gets a fixed top padding, and the label below it gets
                 // labelBottomPadding at the bottom.
-                Modifier peopleRow = ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, NavigationBarDefaults.iconTopPadding, 0.0F, 0.0F, 13);
+                Modifier peopleRow = ComposeBridges.paddingDp(emptyModifier, 0.0F, NavigationBarDefaults.iconTopPadding, 0.0F, 0.0F, 13);
                 NavItemIcon lambdaActionRow = new NavItemIcon();
                 lambdaActionRow.icon = interactionSource;
                 lambdaActionRow.colorFilter = tintFilter;
                 VarHandle.storeStoreFence();
                 NavigationBarSurface(peopleRow, ComposableLambdaKt.rememberComposableLambda(726847653, true, lambdaActionRow, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
-                ComposeBridgesP16.text(label, ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, ComposeBridgesS6.textAlign(3), 0L, 0, false, 0, 0, null,
+                ComposeBridges.text(label, ComposeBridges.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, null,
                         null, composer2, maskedChanged >> 12 & 0xe | 0x6030, 0, 261032);
                 composer2.endReplaceGroup();
             }

@@ -39,7 +39,7 @@ public final class NavigationItemTrailing implements Function3 {
                 ThemeColors colors = (ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors);
                 long tint = this.label ? colors.getOnSurfaceVariantActions() : colors.getDisabledOnSecondaryVariant();
                 MiuixIcon.icon(this.trailingIcon, null,
-                        ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), this.iconSize),
+                        ComposeBridges.sizeDp(ComposeBridges.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), this.iconSize),
                         tint, composerImpl, 48, 0);
             }
             composerImpl.endReplaceGroup();

@@ -33,7 +33,7 @@ public abstract class NotificationIslandSettingsUi {
      * Padding shared by every row here (18 horizontal, 10 vertical), so summary, option and toggle
      * rows line up.
      */
-    public static final PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(18.0F, 10.0F, 18.0F, 10.0F);
+    public static final PaddingValuesImpl contentPadding = ComposeBridges.paddingValues(18.0F, 10.0F, 18.0F, 10.0F);
 
     /**
      * Draws a 22-unit swatch filled with the parsed color, falling back to the theme color from
@@ -56,7 +56,7 @@ public abstract class NotificationIslandSettingsUi {
         // Skips drawing only when nothing is flagged as different; the 0x13 test checks both
         // parameter fields and the force bit together.
         if (composer2.shouldExecute((result & 0x13) != 18, result & 1)) {
-            BoxKt.Box(ComposeBridgesP5b.backgroundColor(ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(modifier.then(Modifier.Companion), 0.0F, 0.0F, 12.0F, 0.0F, 11), 22.0F),
+            BoxKt.Box(ComposeBridges.backgroundColor(ComposeBridges.sizeDp(ComposeBridges.paddingDp(modifier.then(Modifier.Companion), 0.0F, 0.0F, 12.0F, 0.0F, 11), 22.0F),
                     ColorUtils.parseColorOrDefault(color, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getPrimary()), RoundedCornerShapeKt.getCircleShape()), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -163,7 +163,7 @@ public abstract class NotificationIslandSettingsUi {
             MutableState highlightState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
-                rememberBox = SnapshotStateKt.mutableStateOf(ComposeBridgesP2.colorBox(-281474976710656L), SnapshotStateKt.structuralEqualityPolicy());
+                rememberBox = SnapshotStateKt.mutableStateOf(ComposeBridges.colorBox(-281474976710656L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberBox);
             }
             MutableState colorState = (MutableState) rememberBox;
@@ -368,7 +368,7 @@ public abstract class NotificationIslandSettingsUi {
                     composer2, 1597440, 44);
             boolean hasHighlight = (HighlightMode) highlightState.getValue() != null;
             String pickerTitle = StringResources_androidKt.stringResource((HighlightMode) highlightState.getValue() == HighlightMode.Highlight ? R.string.highlight : R.string.outline, composer2, 0);
-            long color = ComposeBridgesP2.colorValue(colorValue.getValue());
+            long color = ComposeBridges.colorValue(colorValue.getValue());
             Object highlightToggleBox = composer2.rememberedValue();
             if (highlightToggleBox == emptyValue) {
                 StateUpdateLambda toggle = new StateUpdateLambda((byte) 6);
@@ -498,13 +498,13 @@ public abstract class NotificationIslandSettingsUi {
             if (dynamicValue.equals("on")) {
                 groupKey = 1625840230;
                 resId = R.string.enabled;
-                valueLabel = ComposeBridgesZ3.groupedStringResource(composer, groupKey, resId);
+                valueLabel = ComposeBridges.groupedStringResource(composer, groupKey, resId);
             } else if (dynamicValue.equals("follow_dynamic")) {
-                valueLabel = ComposeBridgesZ3.groupedStringResource(composer, 1625842572, R.string.follow_dynamic);
+                valueLabel = ComposeBridges.groupedStringResource(composer, 1625842572, R.string.follow_dynamic);
             } else {
                 groupKey = 1625844551;
                 resId = R.string.disabled;
-                valueLabel = ComposeBridgesZ3.groupedStringResource(composer, groupKey, resId);
+                valueLabel = ComposeBridges.groupedStringResource(composer, groupKey, resId);
             }
             globalOnLabel = StringResources_androidKt.stringResource(R.string.default_with_value, new Object[]{valueLabel}, composer, 0);
         }
@@ -817,7 +817,7 @@ public abstract class NotificationIslandSettingsUi {
             composer.endReplaceGroup();
             return countLabel;
         }
-        return ComposeBridgesZ3.groupedStringResource(composer, -1509461627, R.string.no_options);
+        return ComposeBridges.groupedStringResource(composer, -1509461627, R.string.no_options);
     }
 
     /**

@@ -33,7 +33,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import io.github.valriza.R;
 
 public abstract class NotificationSectionUi {
-    public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
+    public static final PaddingValues contentPadding = ComposeBridges.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
 
     /**
      * Renders the notification section for one app: remembers per-app state keyed on the package
@@ -81,7 +81,7 @@ public abstract class NotificationSectionUi {
             State menuExpanded = (State) menuSlot;
             ItemHolder bounds = GlassPopupKt.rememberPopupState(composerImpl);
             // A background luminance under 0.5 is treated as a dark theme.
-            boolean darkTheme = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
+            boolean darkTheme = ComposeBridges.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
             // Each per-app state below checks the key separately, so switching to another package
             // resets channels, selection, enabled flag, app flag and loading without touching
             // menu, dialog or page state.

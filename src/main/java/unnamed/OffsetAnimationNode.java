@@ -44,8 +44,8 @@ public final class OffsetAnimationNode extends Modifier.Node implements JavaLayo
         float maxOffset = this.maxOffset;
         result.getClass();
         // Reacts only in the Main pass to events of type 1, using the first pointer change.
-        if (dispatchers == PointerEventPass.Main && ComposeBridgesK3.pointerEventType(result) == 1) {
-            long packedValue = ComposeBridgesK3.pointerChangePosition((PointerInputChange) CollectionsKt.first(result.getChanges()));
+        if (dispatchers == PointerEventPass.Main && ComposeBridges.pointerEventType(result) == 1) {
+            long packedValue = ComposeBridges.pointerChangePosition((PointerInputChange) CollectionsKt.first(result.getChanges()));
             // Position and size pack x into the high 32 bits and y into the low 32 bits; position
             // halves are float bits and size halves are ints.
             int xBits = (int) (packedValue >> 32);
@@ -67,10 +67,10 @@ public final class OffsetAnimationNode extends Modifier.Node implements JavaLayo
     @Override
     public final MeasureResult measureNode(MeasureScope surfaceFactory, Measurable unitConverter, long size) {
         unitConverter.getClass();
-        Placeable dpSize = ComposeBridgesP21.measure(unitConverter, size);
+        Placeable dpSize = ComposeBridges.measure(unitConverter, size);
         // Scale factor is at least 1 and grows once the larger side passes 160 dp converted to px.
         // The factor 2/(1+f) falls from 1 toward 0 as the size grows; for example f = 3 gives 0.5.
-        float f = Math.max(1.0f, Math.max(dpSize.getWidth(), dpSize.getHeight()) / ComposeBridgesP11.dpToPx(surfaceFactory, 160.0f));
+        float f = Math.max(1.0f, Math.max(dpSize.getWidth(), dpSize.getHeight()) / ComposeBridges.dpToPx(surfaceFactory, 160.0f));
         float a = surfaceFactory.getDensity() * 12.0f * f;
         float f2 = 2.0f / (1.0f + f);
         RingDrawAction ringDrawAction = new RingDrawAction((byte) 1);

@@ -62,17 +62,17 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLa
     @Override
     public final MeasureResult measureNode(MeasureScope surfaceFactory, Measurable unitConverter, long j) {
         ColorProvider.checkConstraints(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
-        int childMaxHeight = this.vertical ? Integer.MAX_VALUE : ComposeBridgesK2.constraintsMaxHeight(j);
+        int childMaxHeight = this.vertical ? Integer.MAX_VALUE : ComposeBridges.constraintsMaxHeight(j);
         // The child is measured with the scrolling axis unbounded. The final argument 5 is passed
         // as is.
-        Placeable layoutElementSize = ComposeBridgesP21.measure(unitConverter, ComposeBridgesK2.constraintsCopy(j, 0, this.vertical ? ComposeBridgesK2.constraintsMaxWidth(j) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
+        Placeable layoutElementSize = ComposeBridges.measure(unitConverter, ComposeBridges.constraintsCopy(j, 0, this.vertical ? ComposeBridges.constraintsMaxWidth(j) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
         int width = layoutElementSize.x;
-        int maxWidth = ComposeBridgesK2.constraintsMaxWidth(j);
+        int maxWidth = ComposeBridges.constraintsMaxWidth(j);
         if (width > maxWidth) {
             width = maxWidth;
         }
         int height = layoutElementSize.y;
-        int maxHeight = ComposeBridgesK2.constraintsMaxHeight(j);
+        int maxHeight = ComposeBridges.constraintsMaxHeight(j);
         if (height > maxHeight) {
             height = maxHeight;
         }

@@ -55,7 +55,7 @@ public final class OverscrollDrawer implements Function2 {
 
         // 如果过度滚动量过大，直接绘制基础形状返回
         if (2.0F * actualAmount > bounds.minDimension()) {
-            ComposeBridgesP2.drawPathColor(drawScope, shadowSpec.path, shadowColor, 0.0F, null, 60);
+            ComposeBridges.drawPathColor(drawScope, shadowSpec.path, shadowColor, 0.0F, null, 60);
             return Unit.INSTANCE;
         }
 

@@ -84,11 +84,11 @@ public final class PanelContentLambda2 implements Function3 {
                     }
                     // Measure policy, local map, key hash and modifier are written in this order
                     // on every pass; MathUtils.set decides whether each write reaches the node.
-                    ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
-                    ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridges.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
+                    ComposeBridges.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer num = i2;
-                    ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-                    ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+                    ComposeBridges.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ColumnScopeInstance bottomHeight = ColumnScopeInstance.INSTANCE;
                     // Resource ids are fixed and resolved on each composition, so a locale change
                     // is picked up on the next pass.

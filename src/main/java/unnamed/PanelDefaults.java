@@ -35,6 +35,6 @@ public abstract class PanelDefaults {
             VarHandle.storeStoreFence();
             rVar.updateRememberedValue(o);
         }
-        return (PanelState) ComposeBridgesAB.rememberSaveableWithSaver(inputs, saver, (Function0) o, rVar, 0);
+        return (PanelState) ComposeBridges.rememberSaveableWithSaver(inputs, saver, (Function0) o, rVar, 0);
     }
 }

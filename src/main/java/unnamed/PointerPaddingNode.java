@@ -14,7 +14,7 @@ public final class PointerPaddingNode extends DelegatingModifierNode implements 
     public final long touchBoundsExpansion() {
         Density density = DelegatableNodeKt.requireDensity(this);
         // Packs 10, 40, 10 and 40 dp as whole pixels, so at density 2.0 that is 20, 80, 20 and 80.
-        return SizeUtils.packFourShorts(ComposeBridgesP11.dpRoundToPx(density, 10.0f), ComposeBridgesP11.dpRoundToPx(density, 40.0f), ComposeBridgesP11.dpRoundToPx(density, 10.0f), ComposeBridgesP11.dpRoundToPx(density, 40.0f));
+        return SizeUtils.packFourShorts(ComposeBridges.dpRoundToPx(density, 10.0f), ComposeBridges.dpRoundToPx(density, 40.0f), ComposeBridges.dpRoundToPx(density, 10.0f), ComposeBridges.dpRoundToPx(density, 40.0f));
     }
 
     @Override

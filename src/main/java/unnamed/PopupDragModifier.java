@@ -92,7 +92,7 @@ public final class PopupDragModifier extends ModifierNodeElement {
         sb.append("GlassPopupAnchorElement(anchor=");
         sb.append(itemHolder);
         sb.append(", cornerRadius=");
-        sb.append((Object) ComposeBridgesK2.dpToString(f));
+        sb.append((Object) ComposeBridges.dpToString(f));
         sb.append(", floating=false)");
         return sb.toString();
     }

@@ -131,7 +131,7 @@ public abstract class PopupHelper {
                 lp.flags = platformFlags;
                 // NaN means unset, leaving the platform defaults in place.
                 if (!Float.isNaN(host.properties.dimAmount)) {
-                    int dimBehind = ComposeBridgesP11.dpRoundToPx(density, host.properties.dimAmount);
+                    int dimBehind = ComposeBridges.dpRoundToPx(density, host.properties.dimAmount);
                     WindowLayoutHelper.INSTANCE.apply(lp, dimBehind);
                 }
                 if (!Float.isNaN(host.properties.elevation)) {
@@ -218,7 +218,7 @@ public abstract class PopupHelper {
                 }
                 host.setTag(R.id.compose_view_saveable_id_tag, "Popup:" + popupId);
                 host.setClipChildren(false);
-                host.setElevation(ComposeBridgesP11.dpToPx(density, 8.0f));
+                host.setElevation(ComposeBridges.dpToPx(density, 8.0f));
                 host.setOutlineProvider(new OutlineLambda((byte) 1));
                 host.shapeState = SnapshotStateKt.mutableStateOf(StringUtils2.DEFAULT_CONTENT, SnapshotStateKt.structuralEqualityPolicy());
                 host.location = new int[2];
@@ -319,12 +319,12 @@ public abstract class PopupHelper {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
             Integer hash = combinedHash;
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), compositeKeyModifier);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), compositeKeyModifier);
             composerImpl.endNode();
         }
         // Non-null scope means this call can restart; the lambda recomposes it with the same

@@ -35,7 +35,7 @@ public final class PopupLayoutLambda implements Function3 {
                 MutableState mutableState2 = this.state;
                 MeasureScope surfaceFactory = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                long constraints = ComposeBridgesK1b.constraintsPacked((Constraints) obj3);
+                long constraints = ComposeBridges.constraintsPacked((Constraints) obj3);
                 surfaceFactory.getClass();
                 measurable.getClass();
                 // A dirty holder drops its cache before the bounds are read, so stale geometry is
@@ -84,11 +84,11 @@ public final class PopupLayoutLambda implements Function3 {
                     Logger.throwIllegalArgumentMessage("width(" + width + ") and height(" + height + ") must be >= 0");
                 }
                 // The content is measured at exactly the anchor's size, the layout fills the incoming constraints.
-                Placeable element = ComposeBridgesP21.measure(measurable, ConstraintsKt.Constraints(width, width, height, height));
+                Placeable element = ComposeBridges.measure(measurable, ConstraintsKt.Constraints(width, width, height, height));
                 // Both layout sizes come from the maximum constraints, so with unbounded
                 // constraints the result is whatever maxWidth returns.
-                int layoutWidth = ComposeBridgesK2.constraintsMaxWidth(constraints);
-                int layoutHeight = ComposeBridgesK2.constraintsMaxHeight(constraints);
+                int layoutWidth = ComposeBridges.constraintsMaxWidth(constraints);
+                int layoutHeight = ComposeBridges.constraintsMaxHeight(constraints);
                 LayoutLambda placement = new LayoutLambda((byte) 16);
                 placement.element = element;
                 placement.bounds = bounds;

@@ -72,7 +72,7 @@ public final class PrefToggleCoroutine extends SuspendLambda implements Function
                 // An earlier failure is rethrown before any state changes.
                 ResultKt.throwOnFailure(obj);
                 this.$loading$delegate.setValue(Boolean.FALSE);
-                Object obj2 = ComposeBridgesK1.resultValue(this.$result);
+                Object obj2 = ComposeBridges.resultValue(this.$result);
                 // On success the row is shown, the flag is stored and the success message posted;
                 // the success value (Unit, from the scope request) is not used.
                 if (!(obj2 instanceof kotlin.Result.Failure)) {
@@ -97,7 +97,7 @@ public final class PrefToggleCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 this.$loading$delegate.setValue(Boolean.FALSE);
-                Object obj3 = ComposeBridgesK1.resultValue(this.$result);
+                Object obj3 = ComposeBridges.resultValue(this.$result);
                 if (!(obj3 instanceof kotlin.Result.Failure)) {
                     this.$visible$delegate.setValue(Boolean.TRUE);
                     this.$store.putBoolean("pref_screenshot_temp_hide", true);

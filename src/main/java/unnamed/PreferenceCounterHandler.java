@@ -31,7 +31,7 @@ public final class PreferenceCounterHandler implements Function1 {
             case 1:
                 // Cases 1, 6 and 7 read a packed size: case 1 takes the low 32 bits, and cases 6
                 // and 7 the high 32 bits.
-                long packedValue = ComposeBridgesK1.intSizePacked((IntSize) obj);
+                long packedValue = ComposeBridges.intSizePacked((IntSize) obj);
                 ((MutableIntState) referenceProxy).setIntValue((int) (packedValue & 4294967295L));
                 return unit;
             case 2:
@@ -54,11 +54,11 @@ public final class PreferenceCounterHandler implements Function1 {
                 ((MutableIntState) referenceProxy).setIntValue(iIntValue2);
                 return unit;
             case 6:
-                long packedValue2 = ComposeBridgesK1.intSizePacked((IntSize) obj);
+                long packedValue2 = ComposeBridges.intSizePacked((IntSize) obj);
                 ((MutableIntState) referenceProxy).setIntValue((int) (packedValue2 >> 32));
                 return unit;
             case 7:
-                long packedValue3 = ComposeBridgesK1.intSizePacked((IntSize) obj);
+                long packedValue3 = ComposeBridges.intSizePacked((IntSize) obj);
                 ((MutableIntState) referenceProxy).setIntValue((int) (packedValue3 >> 32));
                 return unit;
             case 8:

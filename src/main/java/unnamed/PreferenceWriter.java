@@ -56,7 +56,7 @@ public final class PreferenceWriter implements Function0 {
                 MutableState dialogState = this.dialogState;
                 // The masking keeps the ARGB int as an unsigned long; opaque red 0xFFFF0000 is
                 // stored as 4294901760 instead of a negative number.
-                long color = ComposeBridgesP2.colorToArgb(ComposeBridgesP2.colorValue(colorState.getValue())) & 0xffffffffL;
+                long color = ComposeBridges.colorToArgb(ComposeBridges.colorValue(colorState.getValue())) & 0xffffffffL;
                 valueState.setValue(color);
                 prefs.putLong("pref_theme_seed_color", color);
                 dialogState.setValue(Boolean.FALSE);

@@ -68,7 +68,7 @@ public final class PresetButtonsContent implements TripleCallback {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
             // A column with 12 dp spacing, centered horizontally, holds all the rows.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -85,15 +85,15 @@ public final class PresetButtonsContent implements TripleCallback {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, local map, key and modifier are set through setters so unchanged
             // values are not written again.
-            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
+            ComposeBridges.updaterSet(composerImpl, setLocalMap, localMap);
             Integer compositeKey = hashCode;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, compositeKey);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, setCompositeKey, compositeKey);
+            ComposeBridges.reconcileNode(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
+            ComposeBridges.updaterSet(composerImpl, setModifier, modifier);
             // The sentinel tells a slot that was never remembered apart from a stored value.
             Object empty = Composer.Companion.getEmpty();
             if (this.showPreview) {
@@ -149,7 +149,7 @@ public final class PresetButtonsContent implements TripleCallback {
             if (!this.badges.isEmpty()) {
                 composerImpl.startReplaceGroup(-249288235);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
@@ -159,13 +159,13 @@ public final class PresetButtonsContent implements TripleCallback {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
-                ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
+                ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeBridges.updaterSet(composerImpl, setLocalMap, rowLocalMap);
                 // Row nodes set the composite key with the int setter; the column above boxes it
                 // first.
-                ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowHash);
-                ComposeBridgesK1b.reconcileNode(composerImpl);
-                ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
+                ComposeBridges.updaterSet(composerImpl, setCompositeKey, rowHash);
+                ComposeBridges.reconcileNode(composerImpl);
+                ComposeBridges.updaterSet(composerImpl, setModifier, rowModifier);
                 // The badge handler captures icon, binding, state and tint, so any of them
                 // changing rebuilds it.
                 boolean changed = composerImpl.changed(this.badgeIcon) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.badgeState) | composerImpl.changed(this.badgeTint);
@@ -203,7 +203,7 @@ public final class PresetButtonsContent implements TripleCallback {
             if (active) {
                 composerImpl.startReplaceGroup(-247658503);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
@@ -213,11 +213,11 @@ public final class PresetButtonsContent implements TripleCallback {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
-                ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
-                ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowHash);
-                ComposeBridgesK1b.reconcileNode(composerImpl);
-                ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
+                ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeBridges.updaterSet(composerImpl, setLocalMap, rowLocalMap);
+                ComposeBridges.updaterSet(composerImpl, setCompositeKey, rowHash);
+                ComposeBridges.reconcileNode(composerImpl);
+                ComposeBridges.updaterSet(composerImpl, setModifier, rowModifier);
                 // The header button stays disabled while headerState holds true.
                 boolean enabled = !(Boolean) this.headerState.getValue();
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -272,7 +272,7 @@ public final class PresetButtonsContent implements TripleCallback {
             } else {
                 composerImpl.startReplaceGroup(-245520588);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
@@ -282,11 +282,11 @@ public final class PresetButtonsContent implements TripleCallback {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
-                ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
-                ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowHash);
-                ComposeBridgesK1b.reconcileNode(composerImpl);
-                ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
+                ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeBridges.updaterSet(composerImpl, setLocalMap, rowLocalMap);
+                ComposeBridges.updaterSet(composerImpl, setCompositeKey, rowHash);
+                ComposeBridges.reconcileNode(composerImpl);
+                ComposeBridges.updaterSet(composerImpl, setModifier, rowModifier);
                 // onDismiss is passed directly without remembering, since it is already a stable
                 // field.
                 Buttons.SliderStyled(this.onDismiss, new LayoutWeightElement(1.0F, true), false, HubPanelKt.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.dismissContent, composerImpl, 805306368,

@@ -34,7 +34,7 @@ public final class PresetCardBadge {
         ImageVector icon = this.icon;
         // The tint is a packed long, so it is formatted as a color instead of printed as a raw
         // number.
-        String colorToString = ComposeBridgesP2.colorToString(this.tint);
+        String colorToString = ComposeBridges.colorToString(this.tint);
         StringBuilder sb = new StringBuilder("PresetCardBadge(icon=");
         sb.append(icon);
         sb.append(", tint=");

@@ -85,9 +85,9 @@ public final class PresetSectionsContent implements Function3 {
                     if (this.$items.isEmpty()) {
                         composer2.startReplaceGroup(1130563769);
                         final String stringResource = StringResources_androidKt.stringResource(R.string.ha_subscriptions_empty, composer2, 0);
-                        final Modifier modifier = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
-                        final long color = ComposeBridgesR5J4.fontSize(((LazyStateHolder) composer2.consume(LocalTheme.LocalTextStyles)).getState1());
-                        ComposeBridgesP16.text(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
+                        final Modifier modifier = ComposeBridges.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
+                        final long color = ComposeBridges.fontSize(((LazyStateHolder) composer2.consume(LocalTheme.LocalTextStyles)).getState1());
+                        ComposeBridges.text(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
                         composer2.endReplaceGroup();
                     }
                     else {

@@ -29,9 +29,9 @@ public final class ProgressIndicatorColors {
 
     @Override
     public final String toString() {
-        String foreground = ComposeBridgesP2.colorToString(this.foregroundColor);
-        String disabled = ComposeBridgesP2.colorToString(this.disabledForegroundColor);
-        String background = ComposeBridgesP2.colorToString(this.backgroundColor);
+        String foreground = ComposeBridges.colorToString(this.foregroundColor);
+        String disabled = ComposeBridges.colorToString(this.disabledForegroundColor);
+        String background = ComposeBridges.colorToString(this.backgroundColor);
         return (new StringBuilder("ProgressIndicatorColors(foregroundColor=").append(foreground).append(", disabledForegroundColor=").append(disabled).append(", backgroundColor=")).append(background).append(")").toString();
     }
 }

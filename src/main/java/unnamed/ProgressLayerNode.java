@@ -37,7 +37,7 @@ public final class ProgressLayerNode extends Modifier.Node implements JavaLayout
     @Override
     public final MeasureResult measureNode(MeasureScope state, Measurable result, long img) {
         result.getClass();
-        Placeable compensation = ComposeBridgesP21.measure(result, img);
+        Placeable compensation = ComposeBridges.measure(result, img);
         int width = compensation.getWidth();
         int height = compensation.getHeight();
         ActionLambda3 rotation = new ActionLambda3((byte) 27);

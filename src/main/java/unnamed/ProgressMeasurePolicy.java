@@ -25,7 +25,7 @@ public final class ProgressMeasurePolicy implements JavaMeasurePolicy {
         IndexedTarget holder = this.progressHolder;
         // Layer 1 is the progress indicator; it is measured before layer 0 because the content
         // height depends on it.
-        MeasuredItem progress = ComposeBridgesP21.measure(((Measurable) foldedLayers.get(1)), ConstraintDefaults.copy(foldedSize, 0, 0, 0, 0, 10));
+        MeasuredItem progress = ComposeBridges.measure(((Measurable) foldedLayers.get(1)), ConstraintDefaults.copy(foldedSize, 0, 0, 0, 0, 10));
         int width = ConstraintMath.constrainWidth(progress.width, foldedSize);
         int progressHeight = ConstraintMath.constrainHeight(progress.height, foldedSize);
         boolean hasIcon = this.hasIcon;
@@ -101,7 +101,7 @@ public final class ProgressMeasurePolicy implements JavaMeasurePolicy {
         if (width < 0 || height < 0) {
             ArgumentChecks.fail("width(" + width + ") and height(" + height + ") must be >= 0");
         }
-        MeasuredItem measuredContent = ComposeBridgesP21.measure(content, ConstraintMath.fixed(width, width, height, height));
+        MeasuredItem measuredContent = ComposeBridges.measure(content, ConstraintMath.fixed(width, width, height, height));
         // The action holds both measured layers for placement; the fence orders its field writes
         // before it is handed on.
         LayoutPlacementAction layoutPlacementAction = new LayoutPlacementAction((byte) 1);

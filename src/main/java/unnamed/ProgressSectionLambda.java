@@ -45,7 +45,7 @@ public final class ProgressSectionLambda implements Function4 {
          // VALUES_BY_INDEX; an index past either list throws.
          StyleSlot kind = StyleSlot.ALL.get(itemIndex);
          MaterialConfig style = (MaterialConfig) this.selectedState.getValue();
-         float size = ComposeBridgesM3.paddingTop(this.shape);
+         float size = ComposeBridges.paddingTop(this.shape);
          ScrollBehavior density = (ScrollBehavior) this.items.get(itemIndex);
          // Keyed on the kind's ordinal rather than the instance, so a card at the same index keeps
          // its callback while its kind stays the same.

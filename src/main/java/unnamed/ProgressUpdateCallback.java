@@ -29,8 +29,8 @@ public final class ProgressUpdateCallback implements Function1 {
                 drawScope.getClass();
                 // Progress 0 gives alpha 0.2 and 1 gives 0.35.
                 float f = MathHelpersKt.lerp(0.2f, 0.35f, animatableFloat.getValue());
-                long color = ComposeBridgesP2.colorCopy(l, f, 0.0f, 0.0f, 0.0f, 14);
-                ComposeBridgesP2.drawRectColor(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
+                long color = ComposeBridges.colorCopy(l, f, 0.0f, 0.0f, 0.0f, 14);
+                ComposeBridges.drawRectColor(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -29,14 +29,14 @@ public final class PropertySetter implements Function1 {
                     drawScope2.getClass();
                     // Cases 0 and 1 behave the same: each fills the rect in the held color,
                     // leaving the other arguments at their defaults through the mask 126.
-                    ComposeBridgesP2.drawRectColor(drawScope2, ComposeBridgesP2.colorValue(valueHolder.getValue()), 0L, 0L, 0.0f, null, 0, 126);
+                    ComposeBridges.drawRectColor(drawScope2, ComposeBridges.colorValue(valueHolder.getValue()), 0L, 0L, 0.0f, null, 0, 126);
                     return unit;
                 }
             case 1:
                 {
                     DrawScope drawScope2 = (DrawScope) obj;
                     drawScope2.getClass();
-                    ComposeBridgesP2.drawRectColor(drawScope2, ComposeBridgesP2.colorValue(valueHolder.getValue()), 0L, 0L, 0.0f, null, 0, 126);
+                    ComposeBridges.drawRectColor(drawScope2, ComposeBridges.colorValue(valueHolder.getValue()), 0L, 0L, 0.0f, null, 0, 126);
                     return unit;
                 }
             case 2:

@@ -51,7 +51,7 @@ public final class RadialGradientShader extends ShaderBrush {
       long[] colorValues = new long[count];
 
       for (int index = 0; index < count; index++) {
-         colorValues[index] = ComposeBridgesP2.colorToArgb(ComposeBridgesP2.colorValue(colors.get(index)));
+         colorValues[index] = ComposeBridges.colorToArgb(ComposeBridges.colorValue(colors.get(index)));
       }
 
       // Null stops are passed through as null, leaving spacing to the factory.

@@ -59,43 +59,43 @@ public abstract class RecorderScreens {
 
     public static final List lightGradients = CollectionsKt.listOf(new List[]{
             CollectionsKt.listOf(new Color[]{
-                    ComposeBridgesP2.colorBox(ColorKt.Color(1.0f, 0.90f, 0.94f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(1.0f, 0.84f, 0.89f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.97f, 0.73f, 0.82f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.64f, 0.65f, 0.98f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))
+                    ComposeBridges.colorBox(ColorKt.Color(1.0f, 0.90f, 0.94f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(1.0f, 0.84f, 0.89f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.97f, 0.73f, 0.82f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.64f, 0.65f, 0.98f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))
             }),
             CollectionsKt.listOf(new Color[]{
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.58f, 0.74f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(1.0f, 0.90f, 0.93f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.74f, 0.76f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.97f, 0.77f, 0.84f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))
+                    ComposeBridges.colorBox(ColorKt.Color(0.58f, 0.74f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(1.0f, 0.90f, 0.93f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.74f, 0.76f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.97f, 0.77f, 0.84f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))
             }),
             CollectionsKt.listOf(new Color[]{
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.98f, 0.86f, 0.90f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.60f, 0.73f, 0.98f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.92f, 0.93f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.56f, 0.69f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))
+                    ComposeBridges.colorBox(ColorKt.Color(0.98f, 0.86f, 0.90f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.60f, 0.73f, 0.98f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.92f, 0.93f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.56f, 0.69f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))
             })
     });
 
     public static final List darkGradients = CollectionsKt.listOf(new List[]{
             CollectionsKt.listOf(new Color[]{
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.20f, 0.06f, 0.88f, 0.40f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.30f, 0.14f, 0.55f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.00f, 0.64f, 0.96f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.11f, 0.16f, 0.83f, 0.40f, ColorSpaces.INSTANCE.getSrgb()))
+                    ComposeBridges.colorBox(ColorKt.Color(0.20f, 0.06f, 0.88f, 0.40f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.30f, 0.14f, 0.55f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.00f, 0.64f, 0.96f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.11f, 0.16f, 0.83f, 0.40f, ColorSpaces.INSTANCE.getSrgb()))
             }),
             CollectionsKt.listOf(new Color[]{
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.07f, 0.15f, 0.79f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.62f, 0.21f, 0.67f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.06f, 0.25f, 0.84f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.00f, 0.20f, 0.78f, 0.50f, ColorSpaces.INSTANCE.getSrgb()))
+                    ComposeBridges.colorBox(ColorKt.Color(0.07f, 0.15f, 0.79f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.62f, 0.21f, 0.67f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.06f, 0.25f, 0.84f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.00f, 0.20f, 0.78f, 0.50f, ColorSpaces.INSTANCE.getSrgb()))
             }),
             CollectionsKt.listOf(new Color[]{
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.58f, 0.30f, 0.74f, 0.40f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.27f, 0.18f, 0.60f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.66f, 0.26f, 0.62f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
-                    ComposeBridgesP2.colorBox(ColorKt.Color(0.12f, 0.16f, 0.70f, 0.60f, ColorSpaces.INSTANCE.getSrgb()))
+                    ComposeBridges.colorBox(ColorKt.Color(0.58f, 0.30f, 0.74f, 0.40f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.27f, 0.18f, 0.60f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.66f, 0.26f, 0.62f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridges.colorBox(ColorKt.Color(0.12f, 0.16f, 0.70f, 0.60f, ColorSpaces.INSTANCE.getSrgb()))
             })
     });
 

@@ -26,7 +26,7 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
         DragSettleController dragSettleController = this.state;
         float height = 0.0f;
         if (!Intrinsics.areEqual(dragSettleController.getDragState(), RefreshStates.IDLE)) {
-            float dragDp = ComposeBridgesP11.pxToDp(density, dragSettleController.positionAnimatable.getFloatValue() - dragSettleController.targetValue);
+            float dragDp = ComposeBridges.pxToDp(density, dragSettleController.positionAnimatable.getFloatValue() - dragSettleController.targetValue);
             if (DpUnit.compareValues(dragDp, 0.0f) <= 0) {
                 height = dragSettleController.getCurrentValue() * this.baseHeight;
             } else {
@@ -34,7 +34,7 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
             }
         }
         // A NaN height leaves the height unbounded, and negative pixel heights clamp to 0.
-        int maxHeight = Float.isNaN(height) ? Integer.MAX_VALUE : ComposeBridgesP11.dpRoundToPx(density, height);
+        int maxHeight = Float.isNaN(height) ? Integer.MAX_VALUE : ComposeBridges.dpRoundToPx(density, height);
         if (maxHeight < 0) {
             maxHeight = 0;
         }
@@ -78,7 +78,7 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
 
     @Override
     public final MeasureOutcome measure(MeasureScope scope, Measurable measurable, long constraints) {
-        Placeable layoutResult = ComposeBridgesP21.measure(measurable, LayoutConstraintsBuilder.constrain(constraints, calculateHeightConstraints(scope)));
+        Placeable layoutResult = ComposeBridges.measure(measurable, LayoutConstraintsBuilder.constrain(constraints, calculateHeightConstraints(scope)));
         int width = layoutResult.width;
         int height = layoutResult.height;
         ElementHolder holder = new ElementHolder((byte) 16);

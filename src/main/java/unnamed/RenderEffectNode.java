@@ -284,7 +284,7 @@ public final class RenderEffectNode extends Modifier.Node
         float floorY = (float) Math.floor(f2);
         // Both halves are negated because the layer is moved back by the whole-pixel part of the
         // offset.
-        ComposeBridgesP2.layerSetTopLeft(transform, f == 0.0f && f2 == 0.0f ? 0L : (long) -(int) floorX << 32 | -(int) floorY & 0xffffffffL);
+        ComposeBridges.layerSetTopLeft(transform, f == 0.0f && f2 == 0.0f ? 0L : (long) -(int) floorX << 32 | -(int) floorY & 0xffffffffL);
         float f9 = -f4 - (f - floorX) * f3;
         float f10 = -f5 - (f2 - floorY) * f3;
         DrawScope drawScope = ((ContentDrawScope) modifierNode);
@@ -293,14 +293,14 @@ public final class RenderEffectNode extends Modifier.Node
         // restored in the inner one, so a failing draw leaves the shared draw context as it was.
         try {
             DrawContext context = ((ContentDrawScope) modifierNode).getDrawContext();
-            long savedSize = ComposeBridgesP2.drawContextSize(context);
+            long savedSize = ComposeBridges.drawContextSize(context);
             context.getCanvas().save();
             try {
-                ComposeBridgesK3.drawTransformScale(context.getTransform(), f3, f3, 0L);
+                ComposeBridges.drawTransformScale(context.getTransform(), f3, f3, 0L);
                 GraphicsLayerKt.drawLayer(modifierNode, transform);
             } finally {
                 context.getCanvas().restore();
-                ComposeBridgesM2.drawContextSetSize(context, savedSize);
+                ComposeBridges.drawContextSetSize(context, savedSize);
             }
         } finally {
             drawScope.getDrawContext().getTransform().translate(-f9, -f10);
@@ -600,15 +600,15 @@ public final class RenderEffectNode extends Modifier.Node
             ObserverModifierNodeKt.observeReads(this, runner);
         }
         DrawContext dc = drawScope.getDrawContext();
-        float max = Math.max(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)),
-                Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)));
+        float max = Math.max(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)),
+                Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)));
         GraphicsLayer shadowLayer = null;
         Rect tb2 = null;
         Paint paint = this.clipRegion;
         // Above 4096 pixels on either side, the content is drawn as a grid of tiles of at most
         // 4096 per side, so no single saved layer exceeds that size. Hidden content goes to the
         // other path, which releases these layers.
-        if (max > 4096.0f && isVisibleInBounds(ComposeBridgesP2.drawScopeSize(drawScope), contentDrawScope)) {
+        if (max > 4096.0f && isVisibleInBounds(ComposeBridges.drawScopeSize(drawScope), contentDrawScope)) {
             int renderMode = getRenderMode();
             boolean blendMode = renderMode == 3;
             boolean noBlend = !blendMode;
@@ -627,7 +627,7 @@ public final class RenderEffectNode extends Modifier.Node
                 action.target = this;
                 action.reverse = noBlend;
                 action.callback = overlay;
-                ComposeBridgesK3.drawScopeRecord(contentDrawScope, mainLayer, action);
+                ComposeBridges.drawScopeRecord(contentDrawScope, mainLayer, action);
             } finally {
                 this.activeCanvas = null;
             }
@@ -639,10 +639,10 @@ public final class RenderEffectNode extends Modifier.Node
                     secondLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                     this.secondLayer = secondLayer;
                 }
-                ComposeBridgesK3.drawScopeRecord(contentDrawScope, secondLayer, new ActionCallback2((byte) 28));
+                ComposeBridges.drawScopeRecord(contentDrawScope, secondLayer, new ActionCallback2((byte) 28));
                 // The paint's blend mode is set only here, when a second layer exists to be
                 // composited with it.
-                ComposeBridgesK3.paintSetBlendMode(paint, renderMode);
+                ComposeBridges.paintSetBlendMode(paint, renderMode);
             } else {
                 if (secondLayer != null) {
                     DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(secondLayer);
@@ -656,7 +656,7 @@ public final class RenderEffectNode extends Modifier.Node
                     shadowLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                     this.shadowLayer = shadowLayer;
                 }
-                ComposeBridgesK3.drawScopeRecordSized(contentDrawScope, shadowLayer, ComposeBridgesP2.sizeToIntSize(ComposeBridgesP2.drawScopeSize(drawScope)), overlay);
+                ComposeBridges.drawScopeRecordSized(contentDrawScope, shadowLayer, ComposeBridges.sizeToIntSize(ComposeBridges.drawScopeSize(drawScope)), overlay);
             } else {
                 GraphicsLayer transform = this.shadowLayer;
                 if (transform != null) {
@@ -664,7 +664,7 @@ public final class RenderEffectNode extends Modifier.Node
                 }
                 this.shadowLayer = null;
             }
-            long pos = ComposeBridgesP2.drawScopeSize(drawScope);
+            long pos = ComposeBridges.drawScopeSize(drawScope);
             // The tile grid depends only on size and is rebuilt only when the size changes. For
             // example, 5000x3000 gives two tiles: [0, 0, 4096, 3000] and [4096, 0, 5000, 3000].
             boolean sameBounds = this.lastBounds == pos;
@@ -702,10 +702,10 @@ public final class RenderEffectNode extends Modifier.Node
                     float c = tb.getRight();
                     float d = tb.getBottom();
                     DrawContext tileDc = drawScope.getDrawContext();
-                    long tc = ComposeBridgesP2.drawContextSize(tileDc);
+                    long tc = ComposeBridges.drawContextSize(tileDc);
                     tileDc.getCanvas().save();
                     try {
-                        ComposeBridgesK3.drawTransformClipRect(tileDc.getTransform(), a, b, c, d, 1);
+                        ComposeBridges.drawTransformClipRect(tileDc.getTransform(), a, b, c, d, 1);
                         clipCanvas.saveLayer(tb, this.tileClipRegion);
                         GraphicsLayerKt.drawLayer(contentDrawScope, mainLayer);
                         if (secondLayer != null) {
@@ -719,7 +719,7 @@ public final class RenderEffectNode extends Modifier.Node
                         clipCanvas.restore();
                     } finally {
                         tileDc.getCanvas().restore();
-                        ComposeBridgesM2.drawContextSetSize(tileDc, tc);
+                        ComposeBridges.drawContextSetSize(tileDc, tc);
                     }
                 }
             }
@@ -730,8 +730,8 @@ public final class RenderEffectNode extends Modifier.Node
                 // Mode 3 draws the content without a blended layer.
                 contentDrawScope.drawContent();
             } else {
-                float w2 = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
-                float h2 = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL));
+                float w2 = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32));
+                float h2 = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL));
                 Rect cached = this.cachedBounds;
                 // The full-size bounds object is reused while the width and height stay the same.
                 if (cached != null && cached.getRight() == w2 && cached.getBottom() == h2) {
@@ -740,7 +740,7 @@ public final class RenderEffectNode extends Modifier.Node
                     tb2 = new Rect(0.0f, 0.0f, w2, h2);
                     this.cachedBounds = tb2;
                 }
-                ComposeBridgesK3.paintSetBlendMode(paint, getRenderMode());
+                ComposeBridges.paintSetBlendMode(paint, getRenderMode());
                 androidx.compose.ui.graphics.Canvas clipCanvas2 = dc.getCanvas();
                 clipCanvas2.saveLayer(tb2, paint);
                 contentDrawScope.drawContent();
@@ -755,7 +755,7 @@ public final class RenderEffectNode extends Modifier.Node
 
     @Override
     public final MeasureResult measureNode(MeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, long j) {
-        Placeable androidPlaceable = ComposeBridgesP21.measure(intrinsicMeasurable, j);
+        Placeable androidPlaceable = ComposeBridges.measure(intrinsicMeasurable, j);
         int width = androidPlaceable.getWidth();
         int height = androidPlaceable.getHeight();
         ActionLambda3 placement = new ActionLambda3((byte) 18);
@@ -826,7 +826,7 @@ public final class RenderEffectNode extends Modifier.Node
         // sourceLayer is set only for the length of that call.
         tile.sourceLayer = src;
         tile.sampleWeight = offset;
-        ComposeBridgesK3.drawScopeRecordSized(n, dst, dstSize, tile.downsampleBlock);
+        ComposeBridges.drawScopeRecordSized(n, dst, dstSize, tile.downsampleBlock);
         tile.sourceLayer = null;
     }
 
@@ -905,7 +905,7 @@ public final class RenderEffectNode extends Modifier.Node
                             if (insetCoords != null) {
                                 long offset;
                                 try {
-                                    offset = ComposeBridgesK1.localPositionOf(shape, insetCoords, 0L);
+                                    offset = ComposeBridges.localPositionOf(shape, insetCoords, 0L);
                                 } catch (Exception e) {
                                     // If the position cannot be resolved, the inset update is
                                     // skipped for this draw and the previous insets are kept.
@@ -913,8 +913,8 @@ public final class RenderEffectNode extends Modifier.Node
                                 }
                                 // Despite the names, h is the shape width and b is the shape
                                 // height.
-                                float h = (int) (ComposeBridgesK1.coordinatesSize(shape) >> 32);
-                                float b = (int) (ComposeBridgesK1.coordinatesSize(shape) & 0xFFFFFFFFL);
+                                float h = (int) (ComposeBridges.coordinatesSize(shape) >> 32);
+                                float b = (int) (ComposeBridges.coordinatesSize(shape) & 0xFFFFFFFFL);
                                 int xBits = (int) (offset >> 32);
                                 float w = Float.intBitsToFloat(xBits);
                                 float l = w < 0.0f ? 0.0f : w;
@@ -923,11 +923,11 @@ public final class RenderEffectNode extends Modifier.Node
                                 float t = h2 < 0.0f ? 0.0f : h2;
                                 float offsetX = Float.intBitsToFloat(xBits);
                                 DrawScope drawScope = ((ContentDrawScope) m);
-                                float availW = h - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + offsetX);
+                                float availW = h - (Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) + offsetX);
                                 float r = availW < 0.0f ? 0.0f : availW;
                                 float offsetY = Float.intBitsToFloat(yBits);
                                 float availH = b
-                                        - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) + offsetY);
+                                        - (Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) + offsetY);
                                 float b2 = availH < 0.0f ? 0.0f : availH;
                                 float cl = Math.min(clipLeft, l);
                                 float ct = Math.min(clipTop, t);
@@ -1019,12 +1019,12 @@ public final class RenderEffectNode extends Modifier.Node
                         if (insetCoords != null) {
                             long offset;
                             try {
-                                offset = ComposeBridgesK1.localPositionOf(shape, insetCoords, 0L);
+                                offset = ComposeBridges.localPositionOf(shape, insetCoords, 0L);
                             } catch (Exception e2) {
                                 break insets;
                             }
-                            float h = (int) (ComposeBridgesK1.coordinatesSize(shape) >> 32);
-                            float b = (int) (ComposeBridgesK1.coordinatesSize(shape) & 0xFFFFFFFFL);
+                            float h = (int) (ComposeBridges.coordinatesSize(shape) >> 32);
+                            float b = (int) (ComposeBridges.coordinatesSize(shape) & 0xFFFFFFFFL);
                             int xBits = (int) (offset >> 32);
                             float l = Float.intBitsToFloat(xBits);
                             if (l < 0.0f) {
@@ -1037,12 +1037,12 @@ public final class RenderEffectNode extends Modifier.Node
                             }
                             float offsetX = Float.intBitsToFloat(xBits);
                             DrawScope drawScope = ((ContentDrawScope) m);
-                            float r = h - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + offsetX);
+                            float r = h - (Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) + offsetX);
                             if (r < 0.0f) {
                                 r = 0.0f;
                             }
                             float offsetY = Float.intBitsToFloat(yBits);
-                            float b2 = b - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) + offsetY);
+                            float b2 = b - (Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) + offsetY);
                             if (b2 < 0.0f) {
                                 b2 = 0.0f;
                             }
@@ -1078,8 +1078,8 @@ public final class RenderEffectNode extends Modifier.Node
             float y = tile.insetTop;
             float zoom = tile.downscale;
             DrawScope drawScope = ((ContentDrawScope) m);
-            int tileW = (int) (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + x + tile.insetRight);
-            int tileH = (int) (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)) + y + tile.insetBottom);
+            int tileW = (int) (Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) + x + tile.insetRight);
+            int tileH = (int) (Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xFFFFFFFFL)) + y + tile.insetBottom);
             androidx.compose.ui.graphics.RenderEffect fx = state.effect;
             int maxDim = Math.max(tileW, tileH);
 
@@ -1088,9 +1088,9 @@ public final class RenderEffectNode extends Modifier.Node
             if (zoom <= 1.0f && fx != null && maxDim > 4096) {
                 tile.scale = 1.0f;
                 long child = (long) tileW << 32 | tileH & 0xFFFFFFFFL;
-                if (lastTileKey != ComposeBridgesP2.drawScopeSize(drawScope)) {
+                if (lastTileKey != ComposeBridges.drawScopeSize(drawScope)) {
                     clearTileCache();
-                    lastTileKey = ComposeBridgesP2.drawScopeSize(drawScope);
+                    lastTileKey = ComposeBridges.drawScopeSize(drawScope);
                 }
                 float baseX = tile.insetLeft;
                 float baseY = tile.insetTop;
@@ -1101,22 +1101,22 @@ public final class RenderEffectNode extends Modifier.Node
                 int generation = renderCounter + 1;
                 renderCounter = generation;
                 IntProgression yRange = RangesKt.step(
-                        new IntRange(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)))), 2048);
+                        new IntRange(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xFFFFFFFFL)))), 2048);
                 int cursorY = yRange.getFirst();
                 int l2 = yRange.getLast();
                 int d2 = yRange.getStep();
                 LinkedHashMap tiles2 = tileCache;
                 if (d2 > 0 && cursorY <= l2 || d2 < 0 && l2 <= cursorY) {
                     while (true) {
-                        float tt = Math.min(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)), cursorY + 2048);
+                        float tt = Math.min(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xFFFFFFFFL)), cursorY + 2048);
                         IntProgression aa = RangesKt.step(
-                                new IntRange(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)))), 2048);
+                                new IntRange(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)))), 2048);
                         int tl = aa.getFirst();
                         int tr = aa.getLast();
                         int tb = aa.getStep();
                         if (tb > 0 && tl <= tr || tb < 0 && tr <= tl) {
                             while (true) {
-                                float width2 = Math.min(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)), tl + 2048);
+                                float width2 = Math.min(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)), tl + 2048);
                                 float tileLeft = tl;
                                 float tileTop = cursorY;
                                 if (!AndroidCanvas_androidKt.getNativeCanvas(canvasForClip).quickReject(tileLeft, tileTop, width2, tt)) {
@@ -1144,7 +1144,7 @@ public final class RenderEffectNode extends Modifier.Node
                                         dstY = maxY;
                                     }
                                     long dstTile = (long) x2 << 32 | y2 & 0xffffffffL;
-                                    Object tileKey = ComposeBridgesK2.intOffsetBoxed((long) tl << 32 | cursorY & 0xffffffffL);
+                                    Object tileKey = ComposeBridges.intOffsetBoxed((long) tl << 32 | cursorY & 0xffffffffL);
                                     Object existing = tiles2.get(tileKey);
                                     if (existing == null) {
                                         GraphicsLayer createdLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
@@ -1187,12 +1187,12 @@ public final class RenderEffectNode extends Modifier.Node
                                     drawTile.fullSize = child;
                                     drawTile.owner = this;
                                     drawTile.state = tile;
-                                    ComposeBridgesK3.drawScopeRecordSized(m, texture, tileSizeBounds, drawTile);
+                                    ComposeBridges.drawScopeRecordSized(m, texture, tileSizeBounds, drawTile);
                                     DrawContext tileDc = drawScope.getDrawContext();
-                                    long oldClip = ComposeBridgesP2.drawContextSize(tileDc);
+                                    long oldClip = ComposeBridges.drawContextSize(tileDc);
                                     tileDc.getCanvas().save();
                                     try {
-                                        ComposeBridgesK3.drawTransformClipRect(tileDc.getTransform(), tileLeft, tileTop, width2, tt, 1);
+                                        ComposeBridges.drawTransformClipRect(tileDc.getTransform(), tileLeft, tileTop, width2, tt, 1);
                                         // The layer covers the widened region starting at (x2,
                                         // y2), so it is drawn shifted by that origin less the
                                         // inset, and the clip keeps only the tile's own area.
@@ -1206,7 +1206,7 @@ public final class RenderEffectNode extends Modifier.Node
                                         }
                                     } finally {
                                         tileDc.getCanvas().restore();
-                                        ComposeBridgesM2.drawContextSetSize(tileDc, oldClip);
+                                        ComposeBridges.drawContextSetSize(tileDc, oldClip);
                                     }
                                 }
                                 // The ranges are inclusive, so the loop stops on reaching the last
@@ -1247,15 +1247,15 @@ public final class RenderEffectNode extends Modifier.Node
                     if (state.effect == null && x == 0.0f && y == 0.0f && tile.insetRight == 0.0f && tile.insetBottom == 0.0f) {
                         drawAtScale(m, tile);
                     } else {
-                        ComposeBridgesK3.drawScopeRecordSized(m, tlBackdrop, (long) tileW << 32 | tileH & 0xffffffffL, contentBlock);
+                        ComposeBridges.drawScopeRecordSized(m, tlBackdrop, (long) tileW << 32 | tileH & 0xffffffffL, contentBlock);
                         drawWithOffset(m, tlBackdrop, x, y, 1.0f, 0.0f, 0.0f);
                     }
                 } else if (!(zoom <= 2.001f) && maxDim <= 8192) {
                     tile.scale = 2.0f;
                     GraphicsLayer sampleLayer = tile.layerAt(0);
                     long blitStride = packedTileSize(2.0f, tileW, tileH);
-                    ComposeBridgesP2.layerSetCompositingStrategy(sampleLayer, tileRenderBlock.enabled ? 1 : 0);
-                    ComposeBridgesK3.drawScopeRecordSized(m, sampleLayer, blitStride, contentBlock);
+                    ComposeBridges.layerSetCompositingStrategy(sampleLayer, tileRenderBlock.enabled ? 1 : 0);
+                    ComposeBridges.drawScopeRecordSized(m, sampleLayer, blitStride, contentBlock);
                     float outputSize = 2.0f;
                     int passIndex = 0;
                     float limit;
@@ -1302,7 +1302,7 @@ public final class RenderEffectNode extends Modifier.Node
                     // Other cases record once at the target scale. This covers downscale from 1 to
                     // about 2, and layers above 8192 whose downscale is above 1.
                     tile.scale = zoom;
-                    ComposeBridgesK3.drawScopeRecordSized(m, tlBackdrop, packedTileSize(zoom, tileW, tileH), contentBlock);
+                    ComposeBridges.drawScopeRecordSized(m, tlBackdrop, packedTileSize(zoom, tileW, tileH), contentBlock);
                     drawWithBlur(m, tile, tlBackdrop, zoom, x, y);
                 }
             }
@@ -1336,15 +1336,15 @@ public final class RenderEffectNode extends Modifier.Node
         float clipX = density.getStartInset();
         float clipY = density.getEndInset();
         if (strength > 0.0f) {
-            ComposeBridgesP2.layerSetTopLeft(blurInput, 0L);
+            ComposeBridges.layerSetTopLeft(blurInput, 0L);
             DrawScope extra2 = ((ContentDrawScope) canvas);
-            int blurTargetWidth = (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(extra2) >> 32)));
+            int blurTargetWidth = (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(extra2) >> 32)));
             // The intermediate layer is at least 1x1, even for an empty node.
             int blurTargetHeight = 1;
             if (blurTargetWidth < 1) {
                 blurTargetWidth = 1;
             }
-            int measuredHeight = (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(extra2) & 0xffffffffL)));
+            int measuredHeight = (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(extra2) & 0xffffffffL)));
             if (measuredHeight >= 1) {
                 blurTargetHeight = measuredHeight;
             }
@@ -1359,7 +1359,7 @@ public final class RenderEffectNode extends Modifier.Node
             tile.blurScale = scaleFactor;
             tile.blurOffsetX = -offsetX - clipX;
             tile.blurOffsetY = -offsetY - clipY;
-            ComposeBridgesK3.drawScopeRecordSized(canvas, intermediate, blurTargetHeight & 0xffffffffL | (long) blurTargetWidth << 32, tile.noiseBlock);
+            ComposeBridges.drawScopeRecordSized(canvas, intermediate, blurTargetHeight & 0xffffffffL | (long) blurTargetWidth << 32, tile.noiseBlock);
             tile.blurSource = null;
             AndroidRenderEffect fx = tile.noiseEffect;
             // The noise effect is cached per coefficient, so the shader is rebuilt only when the
@@ -1372,7 +1372,7 @@ public final class RenderEffectNode extends Modifier.Node
                 tile.noiseCoeff = strength;
             }
             intermediate.setRenderEffect(fx);
-            ComposeBridgesP2.layerSetTopLeft(intermediate, 0L);
+            ComposeBridges.layerSetTopLeft(intermediate, 0L);
             GraphicsLayerKt.drawLayer(canvas, intermediate);
             return;
         }

@@ -102,7 +102,7 @@ public abstract class Renderer {
 
             // The content color comes from the resolved snackField, not from the caller's color
             // argument.
-            ProvidedValue providedValue = ContentColorLocal.LocalContentColor.provides(ComposeBridgesP2.colorBox(snackField.contentColor));
+            ProvidedValue providedValue = ContentColorLocal.LocalContentColor.provides(ComposeBridges.colorBox(snackField.contentColor));
 
             ComposeInvokeLambda o = new ComposeInvokeLambda((byte) 1);
             o.stateA = modField;
@@ -159,7 +159,7 @@ public abstract class Renderer {
 
             // 12 dp is rounded to whole pixels under the current density. A change in this value
             // rebuilds the item lambda.
-            int px12 = ComposeBridgesP11.dpRoundToPx((Density) r.consume(CompositionLocalsKt.getLocalDensity()), 12.0F);
+            int px12 = ComposeBridges.dpRoundToPx((Density) r.consume(CompositionLocalsKt.getLocalDensity()), 12.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int layoutId = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localDensity = r.getCurrentCompositionLocalMap();
@@ -174,16 +174,16 @@ public abstract class Renderer {
                 r.useNode();
             }
 
-            ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
-            ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) layoutId);
-            ComposeBridgesK1b.reconcileNode(r);
+            ComposeBridges.updaterSet(r, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
+            ComposeBridges.updaterSet(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) layoutId);
+            ComposeBridges.reconcileNode(r);
 
-            ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), typeface);
+            ComposeBridges.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), typeface);
 
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            PaddingValues padding = ComposeBridgesP20.paddingValues(0.0F, 0.0F, 0.0F, 12.0F);
+            PaddingValues padding = ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 12.0F);
 
             // The item lambda is rebuilt when px12 or state changed, or when the slot is EMPTY.
             boolean changedSet = r.changed(px12) | ((localChanged & 0xe) == 4);

@@ -20,7 +20,7 @@ public final class ResetAction implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      long new_color = ComposeBridgesP2.colorValue(receiver);
+      long new_color = ComposeBridges.colorValue(receiver);
       MutableState enabled = this.enabled;
       MutableState selection = this.selection;
       PreferenceStore scope = this.scope;

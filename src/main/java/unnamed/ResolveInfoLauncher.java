@@ -24,7 +24,7 @@ public final class ResolveInfoLauncher implements Function1 {
         String str = label;
         long j = timestamp;
         ResourceHandle resourceHandle = (ResourceHandle) obj;
-        MathUtils2.launchAction.invoke(context, resolveInfo, Boolean.valueOf(z), str, ComposeBridgesP2.textRangeBox(j));
+        MathUtils2.launchAction.invoke(context, resolveInfo, Boolean.valueOf(z), str, ComposeBridges.textRangeBox(j));
         // The handle is closed only after the launch call returns; if the launch throws, it stays
         // open.
         resourceHandle.close();

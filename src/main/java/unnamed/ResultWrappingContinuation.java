@@ -25,6 +25,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return ComposeBridgesM1.boxResult(object);
+        return ComposeBridges.boxResult(object);
     }
 }

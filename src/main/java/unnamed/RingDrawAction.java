@@ -35,7 +35,7 @@ public final class RingDrawAction implements Function1 {
                 layerScope.setRotationX(((Number) offsetAnimationNode.animatableX.getValue()).floatValue() * scale);
                 layerScope.setRotationY(((Number) offsetAnimationNode.animatableY.getValue()).floatValue() * scale);
                 layerScope.setCameraDistance(rotation);
-                ComposeBridgesP2.layerScopeSetTransformOrigin(layerScope, offsetAnimationNode.offset);
+                ComposeBridges.layerScopeSetTransformOrigin(layerScope, offsetAnimationNode.offset);
                 return Unit.INSTANCE;
             }
         }

@@ -57,10 +57,10 @@ public final class RoundedBorderNode extends LifecycleSubscriber implements Draw
             // All corners at zero draw a plain rect, and all at the cap draw a pill. Any mix falls
             // through to the squircle path.
             if (topLeft <= 0.0f && topRight <= 0.0f && bottomRight <= 0.0f && bottomLeft <= 0.0f) {
-                ComposeBridgesP2.drawRectColor(scope, this.color, 0L, 0L, 0.0f, null, 0, 126);
+                ComposeBridges.drawRectColor(scope, this.color, 0L, 0L, 0.0f, null, 0, 126);
             } else if (topLeft >= maxRadius && topRight >= maxRadius && bottomRight >= maxRadius && bottomLeft >= maxRadius) {
                 // Both radius components packed into one long
-                ComposeBridgesP2.drawRoundRectColor(scope, this.color, 0L, 0L,
+                ComposeBridges.drawRoundRectColor(scope, this.color, 0L, 0L,
                         (long) Float.floatToRawIntBits(maxRadius) << 32 | Float.floatToRawIntBits(maxRadius) & 0xffffffffL, 246);
             } else {
                 Backdrop backdrop = (Backdrop) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LocalsHolder.backdrop);

@@ -81,13 +81,13 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
             if (rowWeight > 0.0f) {
                 totalWeight += rowWeight;
             } else {
-                int uncappedWidth = ComposeBridgesK2.constraintsMaxWidth(constraints);
+                int uncappedWidth = ComposeBridges.constraintsMaxWidth(constraints);
                 // Each child may use only the height the earlier children left over; with an
                 // unbounded height the limit is Integer.MAX_VALUE.
-                int uncappedHeight = ComposeBridgesK2.constraintsMaxHeight(constraints) != Integer.MAX_VALUE ? ComposeBridgesK2.constraintsMaxHeight(constraints) - totalWidth : Integer.MAX_VALUE;
+                int uncappedHeight = ComposeBridges.constraintsMaxHeight(constraints) != Integer.MAX_VALUE ? ComposeBridges.constraintsMaxHeight(constraints) - totalWidth : Integer.MAX_VALUE;
                 // A negative remainder, from children that overflowed, is clamped to 0 so the
                 // constraint stays valid.
-                Placeable layoutElement = ComposeBridgesP21.measure(unitConverter, ConstraintsKt.Constraints(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight));
+                Placeable layoutElement = ComposeBridges.measure(unitConverter, ConstraintsKt.Constraints(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight));
                 placeables[index] = layoutElement;
                 totalWidth += layoutElement.getHeight();
                 maxPlaceableHeight.element = Math.max(maxPlaceableHeight.element, layoutElement.getWidth());
@@ -96,10 +96,10 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
         // Only reached when some child carries weight; those children are still null in placeables
         // here.
         if (totalWeight > 0.0d) {
-            if (ComposeBridgesK2.constraintsHasBoundedWidth(constraints)) {
-                baseWidth = ComposeBridgesK2.constraintsMaxWidth(constraints);
+            if (ComposeBridges.constraintsHasBoundedWidth(constraints)) {
+                baseWidth = ComposeBridges.constraintsMaxWidth(constraints);
             } else {
-                baseWidth = ComposeBridgesK2.constraintsMinWidth(constraints);
+                baseWidth = ComposeBridges.constraintsMinWidth(constraints);
             }
             int remainingWidth = baseWidth - totalWidth;
             int availableWidth = remainingWidth < 0 ? 0 : remainingWidth;
@@ -124,9 +124,9 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
                     // weighted child, and the total never exceeds availableWidth.
                     availableWidth -= childWidth;
                     totalWeight -= weight;
-                    int maxWidth = ComposeBridgesK2.constraintsMinWidth(constraints);
+                    int maxWidth = ComposeBridges.constraintsMinWidth(constraints);
                     // Weighted children get a fixed width of exactly childWidth.
-                    Placeable layoutElement2 = ComposeBridgesP21.measure(unitConverter2, ConstraintsKt.Constraints(0, maxWidth, childWidth, childWidth));
+                    Placeable layoutElement2 = ComposeBridges.measure(unitConverter2, ConstraintsKt.Constraints(0, maxWidth, childWidth, childWidth));
                     placeables[index2] = layoutElement2;
                     totalWidth += layoutElement2.getHeight();
                     maxPlaceableHeight.element = Math.max(maxPlaceableHeight.element, layoutElement2.getWidth());
@@ -141,8 +141,8 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
         }
         // The final height and width are forced into the incoming constraints, so content larger
         // than the row is cut to the bounds.
-        maxPlaceableHeight.element = ComposeBridgesK2.constraintsConstrainWidth(constraints, Math.max(maxPlaceableHeight.element, measuredHeight.element));
-        int measuredWidth = ComposeBridgesK2.constraintsConstrainHeight(constraints, totalWidth);
+        maxPlaceableHeight.element = ComposeBridges.constraintsConstrainWidth(constraints, Math.max(maxPlaceableHeight.element, measuredHeight.element));
+        int measuredWidth = ComposeBridges.constraintsConstrainHeight(constraints, totalWidth);
         ContentBuilderLambda placement = new ContentBuilderLambda((byte) 11);
         placement.first = placeables;
         placement.second = measurables;

@@ -92,7 +92,7 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
       }
 
       // The layout takes the child's measured size and places it through the holder.
-      final Placeable lastConstraints = ComposeBridgesP21.measure(measurable, constraints);
+      final Placeable lastConstraints = ComposeBridges.measure(measurable, constraints);
       int lastX = lastConstraints.x;
       int lastY = lastConstraints.y;
       final HolderT roundToInt = new HolderT((byte) 2);
@@ -102,7 +102,7 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
    }
 
    public final long ratioWidthFromMaxHeight(long constraints, boolean checkConstraints) {
-      int height = ComposeBridgesK2.constraintsMaxHeight(constraints);
+      int height = ComposeBridges.constraintsMaxHeight(constraints);
       long BOTH = 0L;
       if (height != 0x7FFF_FFFF) {
          int roundedWidth = Math.round((float)height * this.scale);
@@ -117,7 +117,7 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
    }
 
    public final long ratioHeightFromMaxWidth(long constraints, boolean checkConstraints) {
-      int width = ComposeBridgesK2.constraintsMaxWidth(constraints);
+      int width = ComposeBridges.constraintsMaxWidth(constraints);
       long BOTH = 0L;
       if (width != 0x7FFF_FFFF) {
          int roundedHeight = Math.round((float)width / this.scale);
@@ -131,7 +131,7 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
    }
 
    public final long ratioWidthFromMinHeight(long constraints, boolean checkConstraints) {
-      int height = ComposeBridgesK2.constraintsMinHeight(constraints);
+      int height = ComposeBridges.constraintsMinHeight(constraints);
       // A min height of 0 rounds to width 0, which yields 0L, meaning no result.
       int roundedWidth = Math.round((float)height * this.scale);
       int constrainedWidth = roundedWidth;
@@ -139,7 +139,7 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
    }
 
    public final long ratioHeightFromMinWidth(long constraints, boolean checkConstraints) {
-      int width = ComposeBridgesK2.constraintsMinWidth(constraints);
+      int width = ComposeBridges.constraintsMinWidth(constraints);
       int roundedHeight = Math.round((float)width / this.scale);
       int constrainedHeight = roundedHeight;
       return roundedHeight > 0 && (!checkConstraints || MathUtils2.fitsConstraints(width, roundedHeight, constraints)) ? (long)width << 32 | constrainedHeight & 4_294_967_295L : 0L;

@@ -48,22 +48,22 @@ public final class ScaledContentPainter implements BorderPainter {
   // Preferred path gives the shape origin in local space; root difference is used if the call
   // throws.
   try {
-   localPos = ComposeBridgesK1.localPositionOf(ourCoords, shape, 0L);
+   localPos = ComposeBridges.localPositionOf(ourCoords, shape, 0L);
   } catch (Exception e) {
    // Fallback: use root coordinates difference
    long shapeRoot = LayoutCoordinatesKt.positionInWindow(shape);
    long ourRoot = LayoutCoordinatesKt.positionInWindow(ourCoords);
-   localPos = ComposeBridgesM1.offsetMinus(shapeRoot, ourRoot);
+   localPos = ComposeBridges.offsetMinus(shapeRoot, ourRoot);
   }
 
   ModifierState shapeDensity = (density instanceof ModifierState)
     ? (ModifierState) density : null;
   long tickStart = (shapeDensity != null) ? shapeDensity.size
-    : ComposeBridgesP2.drawScopeSize(scope);
+    : ComposeBridges.drawScopeSize(scope);
 
   // Direct rendering: save → transform → render → restore
   DrawContext canvasState = scope.getDrawContext();
-  long saved = ComposeBridgesP2.drawContextSize(canvasState);
+  long saved = ComposeBridges.drawContextSize(canvasState);
   canvasState.getCanvas().save();
   try {
    DrawTransform transform = canvasState.getTransform();
@@ -79,7 +79,7 @@ public final class ScaledContentPainter implements BorderPainter {
     float xValue = Float.intBitsToFloat((int)(localPos >> 32)) * inverse;
     float yValue = Float.intBitsToFloat((int)(localPos & 0xFFFFFFFFL)) * inverse;
     transform.translate(-xValue, -yValue);
-    ComposeBridgesK3.drawTransformScale(transform, inverse, inverse, 0L);
+    ComposeBridges.drawTransformScale(transform, inverse, inverse, 0L);
    } else {
     float xVal = Float.intBitsToFloat((int)(localPos >> 32));
     float yVal = Float.intBitsToFloat((int)(localPos & 0xFFFFFFFFL));
@@ -89,7 +89,7 @@ public final class ScaledContentPainter implements BorderPainter {
    GraphicsLayerKt.drawLayer(scope, scaleState);
   } finally {
    canvasState.getCanvas().restore();
-   ComposeBridgesM2.drawContextSetSize(canvasState, saved);
+   ComposeBridges.drawContextSetSize(canvasState, saved);
   }
  }
 

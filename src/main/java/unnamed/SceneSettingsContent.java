@@ -173,7 +173,7 @@ public final class SceneSettingsContent implements Function3 {
                         groupKey = 12375382;
                         summaryId = R.string.face_unlock_style_custom_summary;
                     }
-                    String modeSummary = ComposeBridgesZ3.groupedStringResource(composition2, groupKey, summaryId);
+                    String modeSummary = ComposeBridges.groupedStringResource(composition2, groupKey, summaryId);
                     List modeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.face_unlock_style_default, composition2, 0),
                             StringResources_androidKt.stringResource(R.string.face_unlock_style_slide, composition2, 0),
                             StringResources_androidKt.stringResource(R.string.face_unlock_style_scale, composition2, 0)});

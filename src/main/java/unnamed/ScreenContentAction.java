@@ -92,9 +92,9 @@ public final class ScreenContentAction implements Function2 {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Top padding 4, bottom padding the navigation bar's inset plus 16.
-                        PaddingValues padding = ComposeBridgesP20.paddingValues(0.0F, 4.0F, 0.0F,
-                                ComposeBridgesK3.paddingBottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0)) + 16.0F + 0.0F);
-                        Arrangement.HorizontalOrVertical shape = ComposeBridgesP2.arrangementSpacedBy(12.0F);
+                        PaddingValues padding = ComposeBridges.paddingValues(0.0F, 4.0F, 0.0F,
+                                ComposeBridges.paddingBottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0)) + 16.0F + 0.0F);
+                        Arrangement.HorizontalOrVertical shape = ComposeBridges.arrangementSpacedBy(12.0F);
                         // Every input is checked with non-short-circuit OR so each change slot is
                         // read in a stable order.
                         boolean good = composer.changedInstance(title) | composer.changed(second) | composer.changedInstance(first)
@@ -179,12 +179,12 @@ public final class ScreenContentAction implements Function2 {
                             composer.useNode();
                         }
                         // Setter order is fixed; the modifier is set after endNode.
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), previous);
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRevision);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), previous);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRevision);
                         Integer identityHash3 = identityHash;
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), identityHash3);
-                        ComposeBridgesK1b.reconcileNode(composer);
-                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), currentBranch);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), identityHash3);
+                        ComposeBridges.reconcileNode(composer);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), currentBranch);
                         ContentLambda6 ui1 = new ContentLambda6((byte) 4);
                         ui1.subtitle = width;
                         ui1.icon = topics;

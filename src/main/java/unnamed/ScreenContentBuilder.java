@@ -87,7 +87,7 @@ public final class ScreenContentBuilder implements Function3 {
                 // Only then is the body skipped.
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(R.string.media_settings, composerImpl, 0);
-                    Object[] formatArgs = new Object[]{ComposeBridgesP2.colorToArgb(MaterialDraftUiKt.toPackedColor(viewModel))};
+                    Object[] formatArgs = new Object[]{ComposeBridges.colorToArgb(MaterialDraftUiKt.toPackedColor(viewModel))};
                     // Formats the colour as eight upper-case hex digits, alpha first. For example,
                     // opaque red gives #FFFF0000.
                     String colorText = String.format("#%08X", Arrays.copyOf(formatArgs, formatArgs.length));

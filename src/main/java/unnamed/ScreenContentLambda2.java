@@ -53,7 +53,7 @@ public final class ScreenContentLambda2 implements Function2 {
         // Bit 0 of $dirty forces execution; when the low two bits equal 2, no input changed and
         // the whole group is skipped.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0f), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(14.0f), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap ambient = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -68,16 +68,16 @@ public final class ScreenContentLambda2 implements Function2 {
             } else {
                 $composer.useNode();
             }
-            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            ComposeBridgesK1b.reconcileNode($composer);
-            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+            ComposeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeBridges.reconcileNode($composer);
+            ComposeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             String title = (String) titleState.getValue();
             OutlinedTextStyle fieldModifier = BackupDefaults.INSTANCE;
             String titleLabel = StringResources_androidKt.stringResource(R.string.preset_title_label, $composer, 0);
-            KeyboardOptions keyboardOptions = ComposeBridgesU1.keyboardOptions(0, 7, 119);
+            KeyboardOptions keyboardOptions = ComposeBridges.keyboardOptions(0, 7, 119);
             // The bitwise OR rather than || makes every changed call run, because each one records
             // its argument in the slot table and skipping one would misalign later comparisons.
             boolean changed1 = $composer.changedInstance(screenState) | $composer.changed(darkMode) | $composer.changed(titleState) | $composer.changed(subtitleState) | $composer.changed(expandedState) | $composer.changed(iconState) | $composer.changed(actionState) | $composer.changed(onDismiss) | $composer.changedInstance(colorScheme) | $composer.changed(showDivider) | $composer.changed(progressState) | $composer.changed(errorState) | $composer.changedInstance(context);
@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // titleState.
             ThemeComposables.LabeledField(title, (Function1) onValueChange, fieldModifier, null, titleLabel, false, keyboardOptions, keyboardActions, true, 0, 0, null, null, $composer, 102236544, 0, 7720);
 
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), $composer, 6);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowAmbient = $composer.getCurrentCompositionLocalMap();
             // The row reuses the field modifier instance passed to the title field.
@@ -138,10 +138,10 @@ public final class ScreenContentLambda2 implements Function2 {
             } else {
                 $composer.useNode();
             }
-            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowAmbient);
-            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
-            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            ComposeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowAmbient);
+            ComposeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+            ComposeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
             String secondaryLabel = StringResources_androidKt.stringResource(R.string.cancel, $composer, 0);
             LayoutWeightElement secondaryWeight = new LayoutWeightElement(1.0f, true);

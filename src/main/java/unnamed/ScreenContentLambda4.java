@@ -351,7 +351,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Here the colour comes from the scheme's g value and an explicit 26 size is
                     // passed, so mask 0 defaults nothing and 384 marks the extra arguments given.
                     long color = ((ThemeColors) r.consume(ColorSchemeLocal.LocalColors)).getOnPrimary();
-                    MiuixIcon.icon(painter, stringResource, ComposeBridgesP2.sizeDp(Modifier.Companion, 26.0f), color, r, 384, 0);
+                    MiuixIcon.icon(painter, stringResource, ComposeBridges.sizeDp(Modifier.Companion, 26.0f), color, r, 384, 0);
                 } else {
                     r.skipToGroupEnd();
                 }

@@ -60,7 +60,7 @@ public final class ScreenLauncherContent implements Function2 {
             // Publishes the section's fields before it is handed to the composer.
             VarHandle.storeStoreFence();
             // One page per island part, switched by the page's tabs rather than by a swipe.
-            ComposeBridgesS1.horizontalPager(cardState, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0, false, (Function4) ComposableLambdaKt.rememberComposableLambda(1256043974, true, progressSection, composer, 54), composer, 0);
+            ComposeBridges.horizontalPager(cardState, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0, false, (Function4) ComposableLambdaKt.rememberComposableLambda(1256043974, true, progressSection, composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,9 +32,9 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 		if (surfaceFactory.isLookingAhead()) {
 			this.targetOffset = n;
 			this.hasTarget = true;
-			dpSize = ComposeBridgesP21.measure(unitConverter, n);
+			dpSize = ComposeBridges.measure(unitConverter, n);
 		} else {
-			dpSize = ComposeBridgesP21.measure(unitConverter, this.hasTarget ? this.targetOffset : n);
+			dpSize = ComposeBridges.measure(unitConverter, this.hasTarget ? this.targetOffset : n);
 		}
 		// Packs width into the high 32 bits and height into the low 32 bits.
 		final long n2 = (long)dpSize.x << 32 | ((long)dpSize.y & 0xFFFFFFFFL);
@@ -53,7 +53,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 			OffsetHolder offsetHolder = (OffsetHolder) offsetState.getValue();
 			if (offsetHolder != null) {
 				final Animatable animatable2 = offsetHolder.animatable;
-				final boolean b = (anchorOffset == ComposeBridgesK1.intSizePacked((IntSize) animatable2.getValue()));
+				final boolean b = (anchorOffset == ComposeBridges.intSizePacked((IntSize) animatable2.getValue()));
 				boolean b2;
 				// A stopped animation that sits away from the anchor must restart even if its
 				// target already matches.
@@ -62,17 +62,17 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 				} else {
 					b2 = false;
 				}
-				if (!(anchorOffset == ComposeBridgesK1.intSizePacked((IntSize) animatable2.targetState.getValue())) || b2) {
+				if (!(anchorOffset == ComposeBridges.intSizePacked((IntSize) animatable2.targetState.getValue())) || b2) {
 					// The current value is recorded before launching the animation toward the new
 					// anchor.
-					offsetHolder.lastOffset = ComposeBridgesK1.intSizePacked((IntSize) animatable2.getValue());
+					offsetHolder.lastOffset = ComposeBridges.intSizePacked((IntSize) animatable2.getValue());
 					BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetAnimationLambda(offsetHolder, anchorOffset, this, null));
 				}
 			} else {
-				final IntSize initial = ComposeBridgesK1.intSizeBoxed(anchorOffset);
+				final IntSize initial = ComposeBridges.intSizeBoxed(anchorOffset);
 				final Converter converter = Converters.pairConverter;
 				// Threshold 4294967297 packs 1 into both halves, one unit per axis.
-				final IntSize threshold = ComposeBridgesK1.intSizeBoxed(4294967297L);
+				final IntSize threshold = ComposeBridges.intSizeBoxed(4294967297L);
 				final Animatable animatable2 = new Animatable(initial, converter, threshold, 8);
 				offsetHolder = new OffsetHolder();
 				offsetHolder.animatable = animatable2;
@@ -81,7 +81,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 			}
 			offsetState.setValue(offsetHolder);
 			// Final size combines the constraints with the current animated size.
-			resolve = OffsetMath.resolve(n, ComposeBridgesK1.intSizePacked((IntSize) offsetHolder.animatable.getValue()));
+			resolve = OffsetMath.resolve(n, ComposeBridges.intSizePacked((IntSize) offsetHolder.animatable.getValue()));
 		}
 		final int x = (int)(resolve >> 32);
 		final int y = (int)(resolve & 0xFFFFFFFFL);

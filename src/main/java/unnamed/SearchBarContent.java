@@ -62,7 +62,7 @@ public final class SearchBarContent implements Function3 {
             searchState = this.$searchState;
             // Outer box with the background
             Modifier.Companion identityModifier = Modifier.Companion;
-            Modifier bgModifier = ComposeBridgesP5b.backgroundColor(identityModifier, j, shape);
+            Modifier bgModifier = ComposeBridges.backgroundColor(identityModifier, j, shape);
             BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -80,14 +80,14 @@ public final class SearchBarContent implements Function3 {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridgesP1.updaterSet(impl, setPolicy, boxPolicy);
+            ComposeBridges.updaterSet(impl, setPolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgesP1.updaterSet(impl, setLocals, localMap);
+            ComposeBridges.updaterSet(impl, setLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridgesP1.updaterSet(impl, setKeyHash, Integer.valueOf(hashCode));
-            ComposeBridgesK1b.reconcileNode(impl);
+            ComposeBridges.updaterSet(impl, setKeyHash, Integer.valueOf(hashCode));
+            ComposeBridges.reconcileNode(impl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgesP1.updaterSet(impl, setModifier, boxModifier);
+            ComposeBridges.updaterSet(impl, setModifier, boxModifier);
             // Row holding the search icon and the hint text
             BackupKey rowModifier = BackupDefaults.rowModifier;
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -101,15 +101,15 @@ public final class SearchBarContent implements Function3 {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, setPolicy, rowPolicy);
-            ComposeBridgesP1.updaterSet(impl, setLocals, rowLocals);
-            ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode2);
-            ComposeBridgesK1b.reconcileNode(impl);
-            ComposeBridgesP1.updaterSet(impl, setModifier, rowMaterialized);
+            ComposeBridges.updaterSet(impl, setPolicy, rowPolicy);
+            ComposeBridges.updaterSet(impl, setLocals, rowLocals);
+            ComposeBridges.updaterSet(impl, setKeyHash, hashCode2);
+            ComposeBridges.reconcileNode(impl);
+            ComposeBridges.updaterSet(impl, setModifier, rowMaterialized);
             // Replace group keys must stay stable, since composition matches groups by these
             // integers between runs.
             impl.startReplaceGroup(-1288992793);
-            Modifier iconModifier = ComposeBridgesP5b.paddingDp(identityModifier, SearchBarDimens.iconStartPadding, 0.0f, SearchBarDimens.iconEndPadding, 0.0f, 10);
+            Modifier iconModifier = ComposeBridges.paddingDp(identityModifier, SearchBarDimens.iconStartPadding, 0.0f, SearchBarDimens.iconEndPadding, 0.0f, 10);
             VariableSymbol icon = CoreIconsKt.search;
             // The icon vector is built on first use and cached in the static field, so later
             // compositions reuse it.
@@ -127,11 +127,11 @@ public final class SearchBarContent implements Function3 {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, setPolicy, fieldPolicy);
-            ComposeBridgesP1.updaterSet(impl, setLocals, fieldLocals);
-            ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode3);
-            ComposeBridgesK1b.reconcileNode(impl);
-            ComposeBridgesP1.updaterSet(impl, setModifier, fieldMaterialized);
+            ComposeBridges.updaterSet(impl, setPolicy, fieldPolicy);
+            ComposeBridges.updaterSet(impl, setLocals, fieldLocals);
+            ComposeBridges.updaterSet(impl, setKeyHash, hashCode3);
+            ComposeBridges.reconcileNode(impl);
+            ComposeBridges.updaterSet(impl, setModifier, fieldMaterialized);
             // Hint text style, remembered until the typography changes
             TextStyleSpec bodyStyle = ((TypographyScheme) impl.consume(TypographyLocal.current)).bodyText();
             // The derived style is rebuilt only when the body style changes or nothing has been
@@ -169,11 +169,11 @@ public final class SearchBarContent implements Function3 {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, setPolicy, overlayPolicy);
-            ComposeBridgesP1.updaterSet(impl, setLocals, overlayLocals);
-            ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode4);
-            ComposeBridgesK1b.reconcileNode(impl);
-            ComposeBridgesP1.updaterSet(impl, setModifier, overlayMaterialized);
+            ComposeBridges.updaterSet(impl, setPolicy, overlayPolicy);
+            ComposeBridges.updaterSet(impl, setLocals, overlayLocals);
+            ComposeBridges.updaterSet(impl, setKeyHash, hashCode4);
+            ComposeBridges.reconcileNode(impl);
+            ComposeBridges.updaterSet(impl, setModifier, overlayMaterialized);
             // Only the content lambda's own change bits (mask 0xe) are passed on to it.
             function2.invoke(impl, intValue & 0xe);
             // Two groups close here: the overlay box and the field box.

@@ -43,7 +43,7 @@ public final class SectionComposer implements Function2 {
                 if (composer.shouldExecute(condition, flagsLocal)) {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The row uses a 12 rounded corner shape and centres children vertically.
-                    MeasurePolicy shape = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f),
+                    MeasurePolicy shape = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f),
                             HttpClient.CENTER_VERTICALLY, composer, 6);
                     int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
@@ -57,13 +57,13 @@ public final class SectionComposer implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), shape);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), shape);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer objectBoxed = imeBounds;
 
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), objectBoxed);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), objectBoxed);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     // The two sliders share the stroke style; only the second gets the palette
                     // colours, and the last two numbers are call flags that must match the

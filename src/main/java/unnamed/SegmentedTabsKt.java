@@ -50,7 +50,7 @@ public abstract class SegmentedTabsKt {
     static {
         ListItemReader listItemReader = new ListItemReader((byte) 7);
         ColorUtils2.drawWith(Modifier.Companion, listItemReader);
-        tabSpec = ComposeBridgesKTb.tweenMasked(450, 2, ColorPalette.easing);
+        tabSpec = ComposeBridges.tweenMasked(450, 2, ColorPalette.easing);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class SegmentedTabsKt {
             // The label color animates toward j when selected and toward j2 otherwise.
             long targetColor = z ? j : j2;
             State baselineColor = MaterialUtils.animateColor(targetColor,
-                    ComposeBridgesKTb.tweenMasked(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)),
+                    ComposeBridges.tweenMasked(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)),
                     "glassSegmentedTabContent",
                     composerImpl, 384, 8);
             Object remember = composerImpl.rememberedValue();
@@ -134,7 +134,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember2);
             }
             // While the derived flag is true, the label fades to 0.6 alpha.
-            State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) remember2).getValue()).booleanValue() ? 0.6f : 1.0f, ComposeBridgesKTb.tweenMasked(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)), 0.0f, "glassSegmentedTabPressAlpha", null, composerImpl, 3072, 20);
+            State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) remember2).getValue()).booleanValue() ? 0.6f : 1.0f, ComposeBridges.tweenMasked(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)), 0.0f, "glassSegmentedTabPressAlpha", null, composerImpl, 3072, 20);
             Modifier size = ComposedModifiers.clip(
                     rowScope.weight(Modifier.Companion, true).then(SizeModifiers.fill),
                     glassLayer);
@@ -187,12 +187,12 @@ public abstract class SegmentedTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             TextStyle2 textStyle;
             // Each branch has its own group key, so toggling selection swaps groups instead of
             // mismatching slots.
@@ -301,11 +301,11 @@ public abstract class SegmentedTabsKt {
                 GlassShape defaultShape = GlassShapes.Default;
                 ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocal.LocalColors;
                 // True selects the variant for backgrounds with luminance under 0.5.
-                shape = GlassShapes.forBrightness(ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f);
+                shape = GlassShapes.forBrightness(ComposeBridges.colorLuminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f);
                 i6 = i4 & -234881025;
                 GlassMaterial defaultMaterial = GlassMaterialDefaults.Default;
                 material = GlassModifiers.rememberMaterial(
-                        GlassMaterialDefaults.forBrightness(ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f),
+                        GlassMaterialDefaults.forBrightness(ComposeBridges.colorLuminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f),
                         0L, composerImpl, 0, 6);
                 j2 = ComposeUtils.rememberContentColor(composerImpl);
                 ColorSchemeMode colorVariant = (ColorSchemeMode) composerImpl.consume(ColorSchemeModeKt.LocalColorSchemeMode);
@@ -489,15 +489,15 @@ public abstract class SegmentedTabsKt {
                 composerImpl.startReplaceGroup(1635916654);
                 if (j2 == ComposeUtils.rememberContentColor(composerImpl)) {
                     composerImpl.startReplaceGroup(1636044777);
-                    jM = ComposeBridgesP2.colorCopy(ComposeUtils.rememberAccentColor(composerImpl),
-                            ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f ? 0.26f : 0.14f,
+                    jM = ComposeBridges.colorCopy(ComposeUtils.rememberAccentColor(composerImpl),
+                            ComposeBridges.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f ? 0.26f : 0.14f,
                             0.0f, 0.0f, 0.0f, 14);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1636126927);
                     composerImpl.endReplaceGroup();
-                    float fLuminanceOf = ComposeBridgesP2.colorLuminance(j2) * 1.8f;
-                    jM = ComposeBridgesP2.colorCopy(j2, fLuminanceOf > 0.45f ? 0.45f : fLuminanceOf, 0.0f, 0.0f, 0.0f, 14);
+                    float fLuminanceOf = ComposeBridges.colorLuminance(j2) * 1.8f;
+                    jM = ComposeBridges.colorCopy(j2, fLuminanceOf > 0.45f ? 0.45f : fLuminanceOf, 0.0f, 0.0f, 0.0f, 14);
                 }
                 composerImpl.endReplaceGroup();
             } else {
@@ -529,7 +529,7 @@ public abstract class SegmentedTabsKt {
                 fMax1 = 1.0f;
             }
             State animateFloatAsState2 = AnimateAsStateKt.animateFloatAsState(fMax1, ((Boolean) valueHolder2.getValue()).booleanValue() ? BitmaskUtils.springSpec(0.99f, 0.15f) : BitmaskUtils.springSpec(0.99f, 0.3f), 0.0f, "glassSegmentedTabIndicatorPress", null, composerImpl, 3072, 20);
-            Modifier modifierSized = ComposeBridgesP2.heightDp(modifier2, f3);
+            Modifier modifierSized = ComposeBridges.heightDp(modifier2, f3);
             boolean z4 = (i6 & 3670016) == 1048576 | composerImpl.changed(defaultBrushes) | composerImpl.changed(animateFloatAsState);
             Object remember12 = composerImpl.rememberedValue();
             if (z4 || remember12 == empty) {
@@ -572,15 +572,15 @@ public abstract class SegmentedTabsKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, measurePolicyC);
+            ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, measurePolicyC);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope);
+            ComposeBridges.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope);
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, keyHash);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, setCompositeKeyHash, keyHash);
+            ComposeBridges.reconcileNode(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
+            ComposeBridges.updaterSet(composerImpl, setModifier, modifier);
             composerImpl.startReplaceGroup(-2019058875);
             Modifier.Companion companion = Modifier.Companion;
             Modifier glassBackground;
@@ -660,11 +660,11 @@ public abstract class SegmentedTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, measurePolicyD);
-            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope2);
-            ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, hashCode2);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifierV2);
+            ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, measurePolicyD);
+            ComposeBridges.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope2);
+            ComposeBridges.updaterSet(composerImpl, setCompositeKeyHash, hashCode2);
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, setModifier, modifierV2);
             // The indicator layout is rebuilt when either edge, the spacing, the list or the
             // clamped index changes.
             boolean changed7 = composerImpl.changedInstance(animatable22) | composerImpl.changedInstance(animatable2) | composerImpl.changed(fDpToPx)
@@ -704,7 +704,7 @@ public abstract class SegmentedTabsKt {
             }
             BoxKt.Box(ColorUtils2.drawBehind(modifierM, (Function1) remember19), composerImpl, 0);
             Modifier rowModifier = LayoutModifiers.fillWidth(fill);
-            MeasurePolicy arrangementPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0f),
+            MeasurePolicy arrangementPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(8.0f),
                     UiConstants.rowAlignment, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
@@ -715,11 +715,11 @@ public abstract class SegmentedTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, arrangementPolicy);
-            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope3);
-            ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, hashCode3);
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2B);
+            ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, arrangementPolicy);
+            ComposeBridges.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope3);
+            ComposeBridges.updaterSet(composerImpl, setCompositeKeyHash, hashCode3);
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, setModifier, modifier2B);
             // The shared press action is created once and bound to progressSource2. It is passed
             // to every tab.
             Object remember20 = composerImpl.rememberedValue();

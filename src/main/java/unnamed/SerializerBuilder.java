@@ -43,7 +43,7 @@ public final class SerializerBuilder implements Function0 {
             case 17: return 6;
             case 18: return Unit.INSTANCE;
             case 19: {
-                PaddingValues paddingValues = ComposeBridgesP5b.paddingValuesDp(0f, 0f, 3);
+                PaddingValues paddingValues = ComposeBridges.paddingValuesDp(0f, 0f, 3);
                 PaddingHolder paddingHolder = new PaddingHolder();
                 paddingHolder.padding = paddingValues;
                 // The fence orders the field store before the holder reference is handed out. The

@@ -35,7 +35,7 @@ public final class SetValueAction implements Function0 {
                 MutableState flag = this.flag;
                 // The int value goes into the high 32 bits, so only its low 32 bits survive. For
                 // example 5 becomes 5 << 32.
-                text.setValue(ComposeBridgesP2.colorBox((long) (int) ((Number) longState.getValue()).longValue() << 32));
+                text.setValue(ComposeBridges.colorBox((long) (int) ((Number) longState.getValue()).longValue() << 32));
                 flag.setValue(true);
                 return Unit.INSTANCE;
             }

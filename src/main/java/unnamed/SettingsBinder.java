@@ -35,7 +35,7 @@ public final class SettingsBinder implements Function2 {
       int enabledFlag = this.enabled ? 1 : 0;
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
-      ComposeBridgesP16.text(this.text, this.combinable, this.color, this.size, this.fontWeight, this.spacing, this.count, this.lineHeight, this.overflow, this.softWrap, this.maxLines, enabledFlag, this.onLayout, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags), this.defaultFlags);
+      ComposeBridges.text(this.text, this.combinable, this.color, this.size, this.fontWeight, this.spacing, this.count, this.lineHeight, this.overflow, this.softWrap, this.maxLines, enabledFlag, this.onLayout, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

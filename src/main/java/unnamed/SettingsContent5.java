@@ -189,12 +189,12 @@ public final class SettingsContent5 implements Function3 {
                     }
                     // These setters run between startNode and endNode, and applyKeyHash runs after
                     // the key hash is set.
-                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
-                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
+                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer integer = keyHash;
-                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposeBridgesK1b.reconcileNode(composerImpl2);
-                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridges.reconcileNode(composerImpl2);
+                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     String str = StringResources_androidKt.stringResource(R.string.ha_panel, composerImpl2, 0);
                     String mode = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
@@ -279,12 +279,12 @@ public final class SettingsContent5 implements Function3 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
-                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
+                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer integer = keyHash;
-                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposeBridgesK1b.reconcileNode(composerImpl3);
-                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridges.reconcileNode(composerImpl3);
+                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
                     String firstTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_1, composerImpl3, 0);

@@ -51,12 +51,12 @@ public final class SettingsHeaderRenderer implements Function3 {
             else {
                 composer4.useNode();
             }
-            ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), var32);
-            ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var36);
+            ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), var32);
+            ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var36);
             Integer var22 = var9;
-            ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), var22);
-            ComposeBridgesK1b.reconcileNode(composer4);
-            ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetModifier(), var34);
+            ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), var22);
+            ComposeBridges.reconcileNode(composer4);
+            ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetModifier(), var34);
 
             CoroutineUtils.renderBox(composer4, BackupDefaults.withSize(Modifier.Companion, offset + 16.0F + 0.0F));
             IconRenderer.SectionHeader(0, composer4, StringResources_androidKt.stringResource(R.string.about_section_app, composer4, 0));

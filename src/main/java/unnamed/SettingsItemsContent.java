@@ -79,12 +79,12 @@ public final class SettingsItemsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String firstLabel = StringResources_androidKt.stringResource(R.string.glow_first_color, composerImpl, 0);
                     // The replace group wraps the conditional placeholder lookup. Its key must
                     // differ from the second row's group key so that the two slots stay distinct.
@@ -152,8 +152,8 @@ public final class SettingsItemsContent implements Function3 {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The column is padded by 12 on every side. The spacedBy(8) arrangement then
                     // places 8 between the messages that follow.
-                    Modifier padded = ComposeBridgesP5b.paddingDp(modifierFactory, 12.0F);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
+                    Modifier padded = ComposeBridges.paddingDp(modifierFactory, 12.0F);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -163,12 +163,12 @@ public final class SettingsItemsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     List items = (List) itemsState.getValue();
                     // The empty-list message appears only for a non-null, empty list. A null list
                     // means the value is not known yet, so nothing is shown.
@@ -177,7 +177,7 @@ public final class SettingsItemsContent implements Function3 {
                         // end call below. This keeps the slot structure stable whichever branch
                         // runs.
                         composerImpl.startReplaceGroup(-1252716423);
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.preset_local_only, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.preset_local_only, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 262142);
                     } else {
                         composerImpl.startReplaceGroup(-179453475);
@@ -187,7 +187,7 @@ public final class SettingsItemsContent implements Function3 {
                     // boolean is false. If that secondary value is null, the unboxing throws.
                     if ((Boolean) flagState.getValue() && !(Boolean) secondaryValue.getValue()) {
                         composerImpl.startReplaceGroup(-1252713097);
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.preset_not_published, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.preset_not_published, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 262142);
                     } else {
                         composerImpl.startReplaceGroup(-179352291);
@@ -200,7 +200,7 @@ public final class SettingsItemsContent implements Function3 {
                         composerImpl.startReplaceGroup(-179314410);
                     } else {
                         composerImpl.startReplaceGroup(-179314409);
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(messageId.intValue(), composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getError(), 0L, null, 0L, null, 0L, 0,
+                        ComposeBridges.text(StringResources_androidKt.stringResource(messageId.intValue(), composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getError(), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     }
                     composerImpl.endReplaceGroup();

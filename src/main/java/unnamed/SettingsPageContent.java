@@ -82,7 +82,7 @@ public final class SettingsPageContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         float startPadding = Dimens.startPadding;
                         float endPadding = Dimens.endPadding;
-                        TextKt.clickableLabel(432, impl, onClick, ComposeBridgesP5b.paddingDp(Modifier.Companion, startPadding, 0.0F, endPadding, 0.0F, 10), "Search Cleanup");
+                        TextKt.clickableLabel(432, impl, onClick, ComposeBridges.paddingDp(Modifier.Companion, startPadding, 0.0F, endPadding, 0.0F, 10), "Search Cleanup");
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -82,12 +82,12 @@ public final class SettingsPrefsContent implements Function3 {
                     }
                     // The updates run in a fixed order, with reconcile before the modifier is
                     // applied; keep this order when adding or moving values.
-                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), scaleFractionRetention);
-                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
+                    ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), scaleFractionRetention);
+                    ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
                     final Integer hashValue = hash;
-                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-                    ComposeBridgesK1b.reconcileNode(runtime);
-                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeBridges.reconcileNode(runtime);
+                    ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                     IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.text_settings, runtime, 0));
                     // Child content gets variant 9, the transparency sliders, and shares this
                     // section's preference store.
@@ -171,12 +171,12 @@ public final class SettingsPrefsContent implements Function3 {
                     } else {
                         runtime.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
+                    ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
                     Integer hashValue = hash;
-                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-                    ComposeBridgesK1b.reconcileNode(runtime);
-                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), combinable);
+                    ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeBridges.reconcileNode(runtime);
+                    ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), combinable);
                     IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.mini_bar_behavior, runtime, 0));
                     // Variant 13 holds the two mini-bar behavior toggles.
                     final SettingsPrefsContent group = new SettingsPrefsContent((byte) 13);

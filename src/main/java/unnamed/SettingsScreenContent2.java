@@ -96,12 +96,12 @@ public final class SettingsScreenContent2 implements Function3 {
                         } else {
                             runtime.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        ComposeBridgesK1b.reconcileNode(runtime);
-                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridges.reconcileNode(runtime);
+                        ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ColumnScopeInstance sectionScope = ColumnScopeInstance.INSTANCE;
                         String iconTitle = StringResources_androidKt.stringResource(R.string.icon_source, runtime, 0);
                         String iconSource = settings.iconMode;

@@ -70,7 +70,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                 if (composerImpl.shouldExecute(condition2, changed2)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier oneUiTextPrimariClickable = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical oneUiIcon2 = ComposeBridgesP2.arrangementSpacedBy(12.0F);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical oneUiIcon2 = ComposeBridges.arrangementSpacedBy(12.0F);
                     Alignment.Horizontal oneUiSettingRowIcon = Alignment.Companion.getStart();
                     // The final argument is a changed-flags word for the measure-policy call, kept
                     // as it stands.
@@ -91,17 +91,17 @@ public final class SettingsScreenLambda3 implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 oneUiSettingsCard = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard, oneUiCard2);
+                    ComposeBridges.updaterSet(composerImpl, oneUiSettingsCard, oneUiCard2);
                     Function2 oneUiSettingRow3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, recomposeItem2);
+                    ComposeBridges.updaterSet(composerImpl, oneUiSettingRow3, recomposeItem2);
                     Function2 oneUiSettingsCard2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer recomposeItem3 = ownerDrawnCheckbox2;
-                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, recomposeItem3);
+                    ComposeBridges.updaterSet(composerImpl, oneUiSettingsCard2, recomposeItem3);
                     // This follows the key-hash setter on the first node; the later nodes use the
                     // combined helper instead.
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
+                    ComposeBridges.reconcileNode(composerImpl);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, oneUiControlSpacing);
+                    ComposeBridges.updaterSet(composerImpl, modifierSetter, oneUiControlSpacing);
                     String dynamicUpdateEnabled = (String) oneUiTokens2.getValue();
                     boolean enabled2 = composerImpl.changed(oneUiTokens2);
                     Object value3 = composerImpl.rememberedValue();
@@ -120,14 +120,14 @@ public final class SettingsScreenLambda3 implements Function2 {
                     }
                     String notificationsSection2 = dynamicUpdateEnabled;
                     Function1 showRootPrompt2 = (Function1) value3;
-                    Modifier oneUiSettingCategory = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
+                    Modifier oneUiSettingCategory = ComposeBridges.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
                     String requiredVersion2 = StringResources_androidKt.stringResource(R.string.framework_required_version, composerImpl, 0);
                     boolean isRefreshing3 = true;
                     // The trailing integers are changed and default bitmasks for this call. They
                     // must stay in step with the argument list.
                     ThemeComposables.LabeledField(notificationsSection2, showRootPrompt2, oneUiSettingCategory, null, requiredVersion2, true, null, null, isRefreshing3, 0, 0, null, null, composerImpl, 100860288, 0, 7880);
                     String dynamicUpdateEnabled2 = (String) oneUiTokens3.getValue();
-                    Modifier oneUiSettingCategory2 = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
+                    Modifier oneUiSettingCategory2 = ComposeBridges.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
                     String checkboxLine2 = StringResources_androidKt.stringResource(R.string.confirm_summary, composerImpl, 0);
                     boolean enabled3 = composerImpl.changed(oneUiTokens3);
                     Object value4 = composerImpl.rememberedValue();
@@ -151,11 +151,11 @@ public final class SettingsScreenLambda3 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard, appearanceSettings);
-                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, uiEventActions2);
-                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, oneUiPreferenceSection);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, oneUiSelectableItem);
+                    ComposeBridges.updaterSet(composerImpl, oneUiSettingsCard, appearanceSettings);
+                    ComposeBridges.updaterSet(composerImpl, oneUiSettingRow3, uiEventActions2);
+                    ComposeBridges.updaterSet(composerImpl, oneUiSettingsCard2, oneUiPreferenceSection);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, modifierSetter, oneUiSelectableItem);
                     boolean restartChoreographerKey2 = (Boolean) pref2.getValue();
                     boolean toggleChanged = composerImpl.changed(pref2);
                     Object value5 = composerImpl.rememberedValue();
@@ -188,8 +188,8 @@ public final class SettingsScreenLambda3 implements Function2 {
                     // Closes the switch column. The remaining two end(true) calls close the button
                     // row and then the outer column, in reverse order of opening.
                     composerImpl.endNode();
-                    Modifier themeModeSelector3 = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical notificationsSection = ComposeBridgesP2.arrangementSpacedBy(12.0F);
+                    Modifier themeModeSelector3 = ComposeBridges.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical notificationsSection = ComposeBridges.arrangementSpacedBy(12.0F);
                     Alignment.Vertical behaviorSettings = Alignment.Companion.getTop();
                     MeasurePolicy oneUiSettingPreference = RowKt.rowMeasurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);
                     int autoCheckUpdate2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -201,11 +201,11 @@ public final class SettingsScreenLambda3 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard, oneUiSettingPreference);
-                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, recomposeItem);
-                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, autoCheckUpdate2);
-                    ComposeBridgesK1b.reconcileNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, MOrderDependentKt2);
+                    ComposeBridges.updaterSet(composerImpl, oneUiSettingsCard, oneUiSettingPreference);
+                    ComposeBridges.updaterSet(composerImpl, oneUiSettingRow3, recomposeItem);
+                    ComposeBridges.updaterSet(composerImpl, oneUiSettingsCard2, autoCheckUpdate2);
+                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composerImpl, modifierSetter, MOrderDependentKt2);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), autoCheckUpdate3, new LayoutWeightElement(1.0F, true), false, null, false, composerImpl, 0, 56);
                     LayoutWeightElement zoombutton_controller_status_ib2 = new LayoutWeightElement(1.0F, true);
                     PaddingValues buttonColors2 = MiuixButtonDefaults.InsideMargin;

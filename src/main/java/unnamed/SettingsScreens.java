@@ -29,7 +29,7 @@ public abstract class SettingsScreens {
     /**
      * Shared inner padding for every row built here, 18 horizontally and 14 vertically.
      */
-    public static final PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
+    public static final PaddingValuesImpl contentPadding = ComposeBridges.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
 
     public static final void SwitchSetting(String title, String subtitle, Boolean checked, boolean enabled, String onLabel, String offLabel, String defaultLabel, Function1 onChange, Composer composer, int changed) {
         Composer $composer = (Composer) composer;

@@ -58,11 +58,11 @@ public final class SettingsSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
-            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            ComposeBridgesK1b.reconcileNode(composer);
-            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String marqueeTitle = StringResources_androidKt.stringResource(R.string.island_row_marquee, composer, 0);
             List marqueeLabels = NotificationIslandSettingsUi.createToggleOptions(this.global, this.label, this.firstLabel, this.secondLabel, this.thirdLabel, this.values.marquee, composer, 0);
             EntryUpdater onMarquee = new EntryUpdater((byte) 4);

@@ -105,7 +105,7 @@ public final class SettingsSectionContent implements Function3 {
         MutableState colorState = this.leadingContent;
         MutableState modeState = this.trailingContent;
         return () -> {
-            colorState.setValue(ComposeBridgesP2.colorBox(color == null ? -281474976710656L : ColorUtils.parseColorOrDefault(color, -281474976710656L)));
+            colorState.setValue(ComposeBridges.colorBox(color == null ? -281474976710656L : ColorUtils.parseColorOrDefault(color, -281474976710656L)));
             modeState.setValue(mode);
             return Unit.INSTANCE;
         };

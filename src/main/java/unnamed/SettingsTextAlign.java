@@ -21,7 +21,7 @@ import io.github.valriza.R;
  * PreferenceStore.
  */
 public abstract class SettingsTextAlign {
-   public static final PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
+   public static final PaddingValuesImpl contentPadding = ComposeBridges.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
 
    /**
     * The changed mask carries the caller's parameter-change bits; bit 1 forces execution and bits
@@ -72,7 +72,7 @@ public abstract class SettingsTextAlign {
          Object rememberedColor = composerImpl.rememberedValue();
          if (rememberedColor == empty) {
             // Initial color as a packed long; stored boxed so it can live in a state holder.
-            rememberedColor = SnapshotStateKt.mutableStateOf(ComposeBridgesP2.colorBox(-281474976710656L), SnapshotStateKt.structuralEqualityPolicy());
+            rememberedColor = SnapshotStateKt.mutableStateOf(ComposeBridges.colorBox(-281474976710656L), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedColor);
          }
 
@@ -169,7 +169,7 @@ public abstract class SettingsTextAlign {
          MiuixDialog.show(checked, title, null, 0L, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-1779067804, true, sliderPreview, composerImpl, 54), composerImpl, 1597440, 44);
          boolean hasGlowColor = (GlowColor) glowColorState.getValue() != null;
          title = StringResources_androidKt.stringResource(R.string.outline, composerImpl, 0);
-         long value = ComposeBridgesP2.colorValue(colorValue.getValue());
+         long value = ComposeBridges.colorValue(colorValue.getValue());
          Object rememberedGlowToggle = composerImpl.rememberedValue();
          if (rememberedGlowToggle == empty) {
             StateUpdateLambda glowToggle = new StateUpdateLambda((byte) 1);

@@ -39,7 +39,7 @@ public final class Shadow {
 
 	@Override
 	public final String toString() {
-		final StringBuilder append = StringHelpers.build("Shadow(color=", ComposeBridgesP2.colorToString(this.color), ", offset=", Offset.toStringPacked(this.offset), ", blurRadius=");
+		final StringBuilder append = StringHelpers.build("Shadow(color=", ComposeBridges.colorToString(this.color), ", offset=", Offset.toStringPacked(this.offset), ", blurRadius=");
 		append.append(this.blurRadius);
 		append.append(")");
 		return append.toString();

@@ -20,5 +20,5 @@ public abstract class ShapeDefaults {
     /**
      * A TextUnit of 0.1 with the type 4294967296L (TextUnitType.Sp).
      */
-    public static final long shadowColor = ComposeBridgesP1.textUnit(0.1f, 4294967296L);
+    public static final long shadowColor = ComposeBridges.textUnit(0.1f, 4294967296L);
 }

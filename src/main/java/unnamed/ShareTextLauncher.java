@@ -127,10 +127,10 @@ public final class ShareTextLauncher implements Function5 {
                 ResolveInfo resolveInfo = (ResolveInfo) obj2;
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 CharSequence charSequence = (CharSequence) obj4;
-                long j = ComposeBridgesP2.textRangeValue(obj5);
+                long j = ComposeBridges.textRangeValue(obj5);
                 // Only the selected slice is sent. subSequence throws if start exceeds end or end
                 // exceeds the text length.
-                String obj7 = charSequence.subSequence(ComposeBridgesP2.textRangeStart(j), ComposeBridgesP2.textRangeEnd(j)).toString();
+                String obj7 = charSequence.subSequence(ComposeBridges.textRangeStart(j), ComposeBridges.textRangeEnd(j)).toString();
                 Intent action = new Intent().setAction("android.intent.action.PROCESS_TEXT");
                 action.setType("text/plain");
                 action.putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue);

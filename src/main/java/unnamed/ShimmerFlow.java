@@ -42,7 +42,7 @@ public final class ShimmerFlow implements Function1 {
             }
             default: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
-                float width = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(layer) >> 32));
+                float width = Float.intBitsToFloat((int) (ComposeBridges.layerScopeSize(layer) >> 32));
                 float scale = width > 0.0f ? MathHelpersKt.lerp(1.0f, 1.0f + layer.getDensity() * 16.0f / width, progress) : 1.0f;
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);

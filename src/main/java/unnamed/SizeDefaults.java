@@ -9,7 +9,7 @@ public abstract class SizeDefaults {
     public static final float trackHeight;
 
     static {
-        defaultPadding = ComposeBridgesR5J3.dpSizePacked(16f, 16f);
+        defaultPadding = ComposeBridges.dpSizePacked(16f, 16f);
         borderWidth = 2f;
         thumbSize = 10f;
         trackHeight = 17f;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SizeFactory {
-    public static final PaddingValues zeroPadding = ComposeBridgesP20.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final PaddingValues zeroPadding = ComposeBridges.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
 
     /**
      * Bit 1 of mask means other was not supplied and falls back to the theme's surface container

@@ -13,21 +13,21 @@ public final class SizeProviderDelegate implements JavaPaddingValues {
 
     @Override
     public final float leftPadding(LayoutDirection layoutDirection) {
-        return ComposeBridgesK3.paddingLeft((PaddingValues) this.delegate.getValue(), layoutDirection);
+        return ComposeBridges.paddingLeft((PaddingValues) this.delegate.getValue(), layoutDirection);
     }
 
     @Override
     public final float rightPadding(LayoutDirection layoutDirection) {
-        return ComposeBridgesK3.paddingRight((PaddingValues) this.delegate.getValue(), layoutDirection);
+        return ComposeBridges.paddingRight((PaddingValues) this.delegate.getValue(), layoutDirection);
     }
 
     @Override
     public final float topPadding() {
-        return ComposeBridgesM3.paddingTop((PaddingValues) this.delegate.getValue());
+        return ComposeBridges.paddingTop((PaddingValues) this.delegate.getValue());
     }
 
     @Override
     public final float bottomPadding() {
-        return ComposeBridgesK3.paddingBottom((PaddingValues) this.delegate.getValue());
+        return ComposeBridges.paddingBottom((PaddingValues) this.delegate.getValue());
     }
 }

@@ -28,7 +28,7 @@ public final class SizeScaleFunction implements Function1 {
                 layerScope.getClass();
                 // The layer width is the float in the upper 32 bits of the packed size. For
                 // example, width 200, size 0.5 and fraction 0.25 give offsetX 25.
-                fIntBitsToFloat = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(layerScope) >> 32));
+                fIntBitsToFloat = Float.intBitsToFloat((int) (ComposeBridges.layerScopeSize(layerScope) >> 32));
                 fIntBitsToFloat2 = ((Number) animatedFloat.currentValue()).floatValue();
                 // A negative animated value is clamped to 0, so overshoot cannot flip the sign of
                 // the offset.
@@ -46,7 +46,7 @@ public final class SizeScaleFunction implements Function1 {
                 if (fIntBitsToFloat2 < 0.0f) {
                     fIntBitsToFloat2 = 0.0f;
                 }
-                fIntBitsToFloat = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(layerScope2) >> 32)) * fIntBitsToFloat2;
+                fIntBitsToFloat = Float.intBitsToFloat((int) (ComposeBridges.layerScopeSize(layerScope2) >> 32)) * fIntBitsToFloat2;
                 layerScope2.setOffsetX(ShellRunner.toFraction(((Number) longHolder2.getValue()).longValue()) * fIntBitsToFloat);
                 return unitMarker;
         }

@@ -34,7 +34,7 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
     public final MeasureOutcome measureNode(MeasureScope scope, Measurable constraints, long measurable) {
         constraints.getClass();
         syncSizeFromParent();
-        Placeable props = ComposeBridgesP21.measure(constraints, measurable);
+        Placeable props = ComposeBridges.measure(constraints, measurable);
         int width = props.getWidth();
         int height = props.getHeight();
         // The fence publishes the placement block's fields before the block escapes to the layout

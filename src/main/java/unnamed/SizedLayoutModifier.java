@@ -18,7 +18,7 @@ public final class SizedLayoutModifier extends Modifier.Node implements JavaLayo
 
     @Override
     public final MeasureResult measureNode(MeasureScope measureScope, Measurable measurable, long constraints) {
-        Placeable size = ComposeBridgesP21.measure(measurable, constraints);
+        Placeable size = ComposeBridges.measure(measurable, constraints);
         int width = size.getWidth();
         int height = size.getHeight();
 

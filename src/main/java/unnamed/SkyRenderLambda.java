@@ -172,17 +172,17 @@ public final class SkyRenderLambda implements Function1 {
                     List upperColors;
                     List lowerColors;
                     if (darkTheme) {
-                        upperColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-59915438024294400L), ComposeBridgesP2.colorBox(-41297291667046400L)});
-                        lowerColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-47786665128755200L), ComposeBridgesP2.colorBox(-57094108367290368L)});
+                        upperColors = CollectionsKt.listOf(new Color[]{ComposeBridges.colorBox(-59915438024294400L), ComposeBridges.colorBox(-41297291667046400L)});
+                        lowerColors = CollectionsKt.listOf(new Color[]{ComposeBridges.colorBox(-47786665128755200L), ComposeBridges.colorBox(-57094108367290368L)});
                     } else {
-                        upperColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-17725330030592L), ComposeBridgesP2.colorBox(-4577640568586240L)});
-                        lowerColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-7690456771067904L), ComposeBridgesP2.colorBox(-13632307801882624L)});
+                        upperColors = CollectionsKt.listOf(new Color[]{ComposeBridges.colorBox(-17725330030592L), ComposeBridges.colorBox(-4577640568586240L)});
+                        lowerColors = CollectionsKt.listOf(new Color[]{ComposeBridges.colorBox(-7690456771067904L), ComposeBridges.colorBox(-13632307801882624L)});
                     }
                     // Size is packed with width in the high 32 bits and height in the low 32 bits
                     // as float bits; the wall/floor boundary sits at 69% of the height.
-                    float splitY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.69F;
-                    float windowX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.6F;
-                    float windowY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.22F;
+                    float splitY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.69F;
+                    float windowX = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.6F;
+                    float windowY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.22F;
                     // Packs an offset the same way, x high and y low, so Offset.plus and the
                     // draw calls can consume it directly; the window starts at 60% of the width
                     // and 22% of the height.
@@ -223,9 +223,9 @@ public final class SkyRenderLambda implements Function1 {
                     // next 12, hourOfDay 9 gives 0.5. Two keyframes with the same hour cannot both
                     // be bracketing, because the search stops at the first strictly greater hour.
                     float fraction = (hourOfDay - previousHour) / (nextHour - previousHour);
-                    long baseColor = ComposeBridgesP2.colorLerp(previousColors.startColor, nextColors.startColor, fraction);
-                    long glowColor = ComposeBridgesP2.colorLerp(previousColors.endColor, nextColors.endColor, fraction);
-                    long tintColor = ComposeBridgesP2.colorLerp(previousColors.highlight, nextColors.highlight, fraction);
+                    long baseColor = ComposeBridges.colorLerp(previousColors.startColor, nextColors.startColor, fraction);
+                    long glowColor = ComposeBridges.colorLerp(previousColors.endColor, nextColors.endColor, fraction);
+                    long tintColor = ComposeBridges.colorLerp(previousColors.highlight, nextColors.highlight, fraction);
                     float previousIntensity = previousColors.progress;
                     // Intensity is interpolated alongside the three colors so the scene shading
                     // follows the same time-of-day fraction.
@@ -233,60 +233,60 @@ public final class SkyRenderLambda implements Function1 {
                     SeedColors colors = new SeedColors(intensity, baseColor, glowColor, tintColor);
                     // Upper (wall) gradient is drawn first over the whole area; later draws paint
                     // over it, so the order of these calls sets what is visible.
-                    ComposeBridgesP2.drawRectBrush(drawScope, ComposeBridgesU1.linearGradientBrush(upperColors, 0L, Float.floatToRawIntBits(splitY) & 0xffffffffL), 0L, 0L, 0.0F, null, 0, 126);
+                    ComposeBridges.drawRectBrush(drawScope, ComposeBridges.linearGradientBrush(upperColors, 0L, Float.floatToRawIntBits(splitY) & 0xffffffffL), 0L, 0L, 0.0F, null, 0, 126);
                     // The glow fades from the interpolated glow color to fully transparent, with
                     // lower alpha in the dark theme (0.25 against 0.44).
-                    List glowColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ComposeBridgesP2.colorBox(0L)});
-                    float glowDx = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.14F;
-                    float glowDy = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.16F;
-                    long glowCenter = ComposeBridgesM1.offsetPlus(windowOffset,
+                    List glowColors = CollectionsKt.listOf(new Color[]{ComposeBridges.colorBox(ComposeBridges.colorCopy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ComposeBridges.colorBox(0L)});
+                    float glowDx = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.14F;
+                    float glowDy = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.16F;
+                    long glowCenter = ComposeBridges.offsetPlus(windowOffset,
                             (long) Float.floatToRawIntBits(glowDx) << 32 | Float.floatToRawIntBits(glowDy) & 0xffffffffL);
-                    float glowRadius = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.45F;
-                    ComposeBridgesP2.drawRectBrush(drawScope, new RadialGradientFill(glowColors, null, glowCenter, glowRadius), 0L, 0L, 0.0F, null, 0, 126);
-                    Brush floorGradient = ComposeBridgesU1.linearGradientBrush(lowerColors, Float.floatToRawIntBits(splitY) & 0xffffffffL, Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL))) & 0xffffffffL);
+                    float glowRadius = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.45F;
+                    ComposeBridges.drawRectBrush(drawScope, new RadialGradientFill(glowColors, null, glowCenter, glowRadius), 0L, 0L, 0.0F, null, 0, 126);
+                    Brush floorGradient = ComposeBridges.linearGradientBrush(lowerColors, Float.floatToRawIntBits(splitY) & 0xffffffffL, Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL))) & 0xffffffffL);
                     // Only the low half is set, so the floor begins at x = 0 and y = splitY.
                     long floorTopLeft = Float.floatToRawIntBits(splitY) & 0xffffffffL;
-                    float floorWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
-                    float floorHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) - splitY;
-                    ComposeBridgesP2.drawRectBrush(drawScope, floorGradient, floorTopLeft,
+                    float floorWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32));
+                    float floorHeight = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) - splitY;
+                    ComposeBridges.drawRectBrush(drawScope, floorGradient, floorTopLeft,
                             (long) Float.floatToRawIntBits(floorWidth) << 32
                             | Float.floatToRawIntBits(floorHeight) & 0xffffffffL, 0.0F, null, 0, 120);
-                    long shadowColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(CollectionsKt.last(lowerColors)), darkTheme ? 0.66F : 0.36F, 0.0F, 0.0F, 0.0F, 14);
+                    long shadowColor = ComposeBridges.colorCopy(ComposeBridges.colorValue(CollectionsKt.last(lowerColors)), darkTheme ? 0.66F : 0.36F, 0.0F, 0.0F, 0.0F, 14);
                     // A 4 dp band just above the boundary gives a shadow where the wall meets the
                     // floor.
-                    long shadowTopLeft = Float.floatToRawIntBits(splitY - ComposeBridgesP11.dpToPx(drawScope, 4.0F)) & 0xffffffffL;
-                    float shadowWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
-                    float shadowHeight = ComposeBridgesP11.dpToPx(drawScope, 4.0F);
-                    ComposeBridgesP2.drawRectColor(drawScope, shadowColor, shadowTopLeft,
+                    long shadowTopLeft = Float.floatToRawIntBits(splitY - ComposeBridges.dpToPx(drawScope, 4.0F)) & 0xffffffffL;
+                    float shadowWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32));
+                    float shadowHeight = ComposeBridges.dpToPx(drawScope, 4.0F);
+                    ComposeBridges.drawRectColor(drawScope, shadowColor, shadowTopLeft,
                             (long) Float.floatToRawIntBits(shadowWidth) << 32
                             | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL, 0.0F, null, 0, 120);
-                    long edgeColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(CollectionsKt.first(upperColors)), 0.6F, 0.0F, 0.0F, 0.0F, 14);
-                    long edgeStart = Float.floatToRawIntBits(splitY - ComposeBridgesP11.dpToPx(drawScope, 4.0F)) & 0xffffffffL;
-                    float edgeEndX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
-                    float edgeEndY = splitY - ComposeBridgesP11.dpToPx(drawScope, 4.0F);
-                    ComposeBridgesP2.drawLineColor(drawScope, edgeColor, edgeStart,
+                    long edgeColor = ComposeBridges.colorCopy(ComposeBridges.colorValue(CollectionsKt.first(upperColors)), 0.6F, 0.0F, 0.0F, 0.0F, 14);
+                    long edgeStart = Float.floatToRawIntBits(splitY - ComposeBridges.dpToPx(drawScope, 4.0F)) & 0xffffffffL;
+                    float edgeEndX = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32));
+                    float edgeEndY = splitY - ComposeBridges.dpToPx(drawScope, 4.0F);
+                    ComposeBridges.drawLineColor(drawScope, edgeColor, edgeStart,
                             (long) Float.floatToRawIntBits(edgeEndX) << 32
-                            | Float.floatToRawIntBits(edgeEndY) & 0xffffffffL, ComposeBridgesP11.dpToPx(drawScope, 1.0F), 496);
+                            | Float.floatToRawIntBits(edgeEndY) & 0xffffffffL, ComposeBridges.dpToPx(drawScope, 1.0F), 496);
                     // Five lines, offsets -2 to 2, fan out from the boundary; the start x is
                     // (offset * 0.18 + 0.5) * width, e.g. offset -2 gives 14% of the width.
                     for (int plank = -2; plank < 3; plank++) {
-                        long plankColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(CollectionsKt.last(lowerColors)), 0.36F, 0.0F, 0.0F, 0.0F, 14);
-                        float fullWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
+                        long plankColor = ComposeBridges.colorCopy(ComposeBridges.colorValue(CollectionsKt.last(lowerColors)), 0.36F, 0.0F, 0.0F, 0.0F, 14);
+                        float fullWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32));
                         float plankOffset = plank;
                         long plankStart = (long) Float.floatToRawIntBits((plankOffset * 0.18F + 0.5F) * fullWidth) << 32
                                 | Float.floatToRawIntBits(splitY) & 0xffffffffL;
-                        float plankEndX = (plankOffset * 0.3F + 0.5F) * Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
-                        float plankEndY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL));
-                        ComposeBridgesP2.drawLineColor(drawScope, plankColor, plankStart,
+                        float plankEndX = (plankOffset * 0.3F + 0.5F) * Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32));
+                        float plankEndY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL));
+                        ComposeBridges.drawLineColor(drawScope, plankColor, plankStart,
                                 (long) Float.floatToRawIntBits(plankEndX) << 32
-                                | Float.floatToRawIntBits(plankEndY) & 0xffffffffL, ComposeBridgesP11.dpToPx(drawScope, 1.0F), 496);
+                                | Float.floatToRawIntBits(plankEndY) & 0xffffffffL, ComposeBridges.dpToPx(drawScope, 1.0F), 496);
                     }
                     // Stays 0 unless a bowl shape supplies a level, which later sets how full the
                     // bowl is drawn.
                     float fillLevel = 0.0F;
                     if (difficultyLevel == DifficultyLevel.Window) {
-                        float windowWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.28F;
-                        float windowHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.36F;
+                        float windowWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.28F;
+                        float windowHeight = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.36F;
                         long windowSize = (long) Float.floatToRawIntBits(windowWidth) << 32 | Float.floatToRawIntBits(windowHeight) & 0xffffffffL;
                         long frameEndColor;
                         long frameColor;
@@ -297,13 +297,13 @@ public final class SkyRenderLambda implements Function1 {
                             frameColor = -12206297055232L;
                             frameEndColor = -6256573349363712L;
                         }
-                        float cornerRadius = ComposeBridgesP11.dpToPx(drawScope, 12.0F);
+                        float cornerRadius = ComposeBridges.dpToPx(drawScope, 12.0F);
                         long corner = (long) Float.floatToRawIntBits(cornerRadius) << 32
                                 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
-                        float padding = ComposeBridgesP11.dpToPx(drawScope, 4.0F);
-                        ComposeBridgesP2.drawRoundRectColor(drawScope, ComposeBridgesP2.colorCopy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
-                                ComposeBridgesM1.offsetPlus(windowOffset, Float.floatToRawIntBits(ComposeBridgesP11.dpToPx(drawScope, 3.0F)) & 0xffffffffL), windowSize, corner, 240);
-                        ComposeBridgesP2.drawRoundRectColor(drawScope, frameColor, windowOffset, windowSize, corner, 240);
+                        float padding = ComposeBridges.dpToPx(drawScope, 4.0F);
+                        ComposeBridges.drawRoundRectColor(drawScope, ComposeBridges.colorCopy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
+                                ComposeBridges.offsetPlus(windowOffset, Float.floatToRawIntBits(ComposeBridges.dpToPx(drawScope, 3.0F)) & 0xffffffffL), windowSize, corner, 240);
+                        ComposeBridges.drawRoundRectColor(drawScope, frameColor, windowOffset, windowSize, corner, 240);
                         int widthBits = (int) (windowSize >> 32);
                         float frameWidth = Float.intBitsToFloat(widthBits);
                         float doublePadding = 2.0F * padding;
@@ -323,8 +323,8 @@ public final class SkyRenderLambda implements Function1 {
                                 drawScope.getDrawContext().getTransform().translate(innerLeft, innerTop);
                                 try {
                                     Path clipPath = AndroidPath_androidKt.Path();
-                                    Rect bounds = ComposeBridgesW1.rectOf(0L, innerSize);
-                                    float radius = ComposeBridgesP11.dpToPx(drawScope, 8.0F);
+                                    Rect bounds = ComposeBridges.rectOf(0L, innerSize);
+                                    float radius = ComposeBridges.dpToPx(drawScope, 8.0F);
                                     long radiusPair = (long) Float.floatToRawIntBits(radius) << 32
                                             | Float.floatToRawIntBits(radius) & 0xffffffffL;
                                     float radiusX = Float.intBitsToFloat((int) (radiusPair >> 32));
@@ -340,7 +340,7 @@ public final class SkyRenderLambda implements Function1 {
                                     // The canvas save and restore bracket the clip so the rounded
                                     // pane clip does not leak to later draws, and the size is put
                                     // back in case drawScene changes it.
-                                    long savedSize = ComposeBridgesP2.drawContextSize(context);
+                                    long savedSize = ComposeBridges.drawContextSize(context);
                                     context.getCanvas().save();
                                     try {
                                         ((CanvasContext) ((CanvasTransform) context.transform).drawContext).getCanvas().clipPath(clipPath);
@@ -350,7 +350,7 @@ public final class SkyRenderLambda implements Function1 {
                                         BackgroundArt.drawArt(drawScope, innerSize, colors, minutes);
                                     } finally {
                                         context.getCanvas().restore();
-                                        ComposeBridgesM2.drawContextSetSize(context, savedSize);
+                                        ComposeBridges.drawContextSetSize(context, savedSize);
                                     }
                                     // Vertical divider at half the pane width and a crossbar at
                                     // 65% of its height form the window bars, drawn after the clip
@@ -358,19 +358,19 @@ public final class SkyRenderLambda implements Function1 {
                                     long dividerStart = (long) Float.floatToRawIntBits(Float.intBitsToFloat(innerWidthBits) * 0.5F) << 32;
                                     float dividerX = Float.intBitsToFloat(innerWidthBits) * 0.5F;
                                     float dividerEndY = Float.intBitsToFloat(innerHeightBits);
-                                    ComposeBridgesP2.drawLineColor(drawScope, frameColor, dividerStart,
+                                    ComposeBridges.drawLineColor(drawScope, frameColor, dividerStart,
                                             (long) Float.floatToRawIntBits(dividerX) << 32
-                                            | Float.floatToRawIntBits(dividerEndY) & 0xffffffffL, ComposeBridgesP11.dpToPx(drawScope, 2.0F), 496);
+                                            | Float.floatToRawIntBits(dividerEndY) & 0xffffffffL, ComposeBridges.dpToPx(drawScope, 2.0F), 496);
                                     long crossbarStart = Float.floatToRawIntBits(Float.intBitsToFloat(innerHeightBits) * 0.65F) & 0xffffffffL;
                                     float crossbarEndX = Float.intBitsToFloat(innerWidthBits);
                                     float crossbarY = Float.intBitsToFloat(innerHeightBits) * 0.65F;
-                                    ComposeBridgesP2.drawLineColor(drawScope, frameColor, crossbarStart,
+                                    ComposeBridges.drawLineColor(drawScope, frameColor, crossbarStart,
                                             (long) Float.floatToRawIntBits(crossbarEndX) << 32
-                                            | Float.floatToRawIntBits(crossbarY) & 0xffffffffL, ComposeBridgesP11.dpToPx(drawScope, 2.0F), 496);
+                                            | Float.floatToRawIntBits(crossbarY) & 0xffffffffL, ComposeBridges.dpToPx(drawScope, 2.0F), 496);
                                 } finally {
                                     drawScope.getDrawContext().getTransform().translate(-innerLeft, -innerTop);
                                 }
-                                List sillColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(frameColor), ComposeBridgesP2.colorBox(frameEndColor)});
+                                List sillColors = CollectionsKt.listOf(new Color[]{ComposeBridges.colorBox(frameColor), ComposeBridges.colorBox(frameEndColor)});
                                 float sillTopOrigin = Float.intBitsToFloat(originYBits);
                                 // The sill gradient runs from padding above the frame bottom to
                                 // padding below it.
@@ -379,16 +379,16 @@ public final class SkyRenderLambda implements Function1 {
                                 float sillEndY = Float.intBitsToFloat(heightBits) + sillBottomOrigin + padding;
                                 long sillStart = Float.floatToRawIntBits(sillStartY) & 0xffffffffL;
                                 long sillEnd = Float.floatToRawIntBits(sillEndY) & 0xffffffffL;
-                                Brush sillGradient = ComposeBridgesU1.linearGradientBrush(sillColors, sillStart, sillEnd);
+                                Brush sillGradient = ComposeBridges.linearGradientBrush(sillColors, sillStart, sillEnd);
                                 float sillOffsetY = Float.intBitsToFloat(heightBits) - padding;
-                                long sillTopLeft = ComposeBridgesM1.offsetPlus(windowOffset,
+                                long sillTopLeft = ComposeBridges.offsetPlus(windowOffset,
                                         (long) Float.floatToRawIntBits(-padding) << 32
                                         | Float.floatToRawIntBits(sillOffsetY) & 0xffffffffL);
                                 // The sill is padding wider on each side than the frame and 1.8
                                 // times padding tall.
                                 long sillSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat(widthBits) + doublePadding) << 32
                                         | Float.floatToRawIntBits(padding * 1.8F) & 0xffffffffL;
-                                float sillRadius = ComposeBridgesP11.dpToPx(drawScope, 4.0F);
+                                float sillRadius = ComposeBridges.dpToPx(drawScope, 4.0F);
                                 DrawScope.drawRoundRectBrush(drawScope, sillGradient, sillTopLeft, sillSize,
                                         (long) Float.floatToRawIntBits(sillRadius) << 32
                                         | Float.floatToRawIntBits(sillRadius) & 0xffffffffL, null, 240);
@@ -398,40 +398,40 @@ public final class SkyRenderLambda implements Function1 {
                     // Living adds a rug: a shadow oval offset 4 dp down, then the rug, an inset
                     // oval, and a stroked rim inset 1.6 times as far.
                     if (difficultyLevel == DifficultyLevel.Living) {
-                        float panelTop = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.81F - ComposeBridgesP11.dpToPx(drawScope, 7.0F);
-                        float panelWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.7F;
-                        float panelHeight = ComposeBridgesP11.dpToPx(drawScope, 38.0F);
+                        float panelTop = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.81F - ComposeBridges.dpToPx(drawScope, 7.0F);
+                        float panelWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.7F;
+                        float panelHeight = ComposeBridges.dpToPx(drawScope, 38.0F);
                         long panelSize = (long) Float.floatToRawIntBits(panelWidth) << 32 | Float.floatToRawIntBits(panelHeight) & 0xffffffffL;
-                        float fullWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
+                        float fullWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32));
                         int panelWidthBits = (int) (panelSize >> 32);
                         // Centers the rug horizontally: (width - panelWidth) / 2.
                         long panelTopLeft = (long) Float.floatToRawIntBits((fullWidth - Float.intBitsToFloat(panelWidthBits)) / 2.0F)
                                 << 32 | Float.floatToRawIntBits(panelTop) & 0xffffffffL;
-                        ComposeBridgesP2.drawOvalColor(drawScope, ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(CollectionsKt.last(lowerColors)), 0.48F, 0.0F, 0.0F, 0.0F, 14),
-                                ComposeBridgesM1.offsetPlus(panelTopLeft, Float.floatToRawIntBits(ComposeBridgesP11.dpToPx(drawScope, 4.0F)) & 0xffffffffL), panelSize, null, 120);
-                        ComposeBridgesP2.drawOvalColor(drawScope, darkTheme ? -29161857277231104L : -2585252484612096L, panelTopLeft, panelSize, null, 120);
-                        float inset = ComposeBridgesP11.dpToPx(drawScope, 5.0F);
+                        ComposeBridges.drawOvalColor(drawScope, ComposeBridges.colorCopy(ComposeBridges.colorValue(CollectionsKt.last(lowerColors)), 0.48F, 0.0F, 0.0F, 0.0F, 14),
+                                ComposeBridges.offsetPlus(panelTopLeft, Float.floatToRawIntBits(ComposeBridges.dpToPx(drawScope, 4.0F)) & 0xffffffffL), panelSize, null, 120);
+                        ComposeBridges.drawOvalColor(drawScope, darkTheme ? -29161857277231104L : -2585252484612096L, panelTopLeft, panelSize, null, 120);
+                        float inset = ComposeBridges.dpToPx(drawScope, 5.0F);
                         long innerColor = darkTheme ? -21255196147449856L : -27693949124608L;
-                        long innerTopLeft = ComposeBridgesM1.offsetPlus(panelTopLeft,
+                        long innerTopLeft = ComposeBridges.offsetPlus(panelTopLeft,
                                 (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL);
                         float outerWidth = Float.intBitsToFloat(panelWidthBits);
                         float doubleInset = inset * 2.0F;
                         int panelHeightBits = (int) (panelSize & 0xffffffffL);
                         float innerHeight = Float.intBitsToFloat(panelHeightBits) - doubleInset;
-                        ComposeBridgesP2.drawOvalColor(drawScope, innerColor, innerTopLeft,
+                        ComposeBridges.drawOvalColor(drawScope, innerColor, innerTopLeft,
                                 (long) Float.floatToRawIntBits(outerWidth - doubleInset) << 32
                                 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL, null, 120);
                         long rimColor = darkTheme ? -15316643651518464L : -14418205212672L;
                         float rimInset = 1.6F * inset;
-                        long rimTopLeft = ComposeBridgesM1.offsetPlus(panelTopLeft,
+                        long rimTopLeft = ComposeBridges.offsetPlus(panelTopLeft,
                                 (long) Float.floatToRawIntBits(rimInset) << 32 | Float.floatToRawIntBits(rimInset) & 0xffffffffL);
                         float rimOuterWidth = Float.intBitsToFloat(panelWidthBits);
                         float rimShrink = inset * 3.2F;
                         float rimHeight = Float.intBitsToFloat(panelHeightBits) - rimShrink;
                         long rimSize = (long) Float.floatToRawIntBits(rimOuterWidth - rimShrink) << 32
                                 | Float.floatToRawIntBits(rimHeight) & 0xffffffffL;
-                        float strokeWidth = ComposeBridgesP11.dpToPx(drawScope, 1.0F);
-                        ComposeBridgesP2.drawOvalColor(drawScope, rimColor, rimTopLeft, rimSize, ComposeBridgesK1.stroke(strokeWidth, 0.0F, 0, 0, 30), 104);
+                        float strokeWidth = ComposeBridges.dpToPx(drawScope, 1.0F);
+                        ComposeBridges.drawOvalColor(drawScope, rimColor, rimTopLeft, rimSize, ComposeBridges.stroke(strokeWidth, 0.0F, 0, 0, 30), 104);
                     }
                     int drawBox;
                     // The box is skipped only when a pet is present and both levels match the
@@ -475,18 +475,18 @@ public final class SkyRenderLambda implements Function1 {
                                 if (ordinal == 3) {
                                     ColorConverter.fillFraction(drawScope, primaryShade, 0.58F, 0.14F, 0.3F, 0.55F);
                                     float swing = trimHandler.progress(FoodType.SWAY);
-                                    float doorX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.6F;
-                                    float doorWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.26F;
-                                    float doorTop = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.16F;
-                                    float doorBottom = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.69F;
+                                    float doorX = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.6F;
+                                    float doorWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.26F;
+                                    float doorTop = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.16F;
+                                    float doorBottom = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.69F;
                                     // Swing progress maps to an angle of up to 1.32 radians;
                                     // cosine narrows the door's visible width and sine skews its
                                     // edges for perspective.
                                     double angle = swing * 1.32F;
                                     float sine = (float) Math.sin(angle);
                                     float doorEdgeX = doorWidth * (float) Math.cos(angle) + doorX;
-                                    float skew = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * -sine * 0.047F;
-                                    ComposeBridgesP2.drawRectColor(drawScope, -52014278747619328L,
+                                    float skew = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * -sine * 0.047F;
+                                    ComposeBridges.drawRectColor(drawScope, -52014278747619328L,
                                             (long) Float.floatToRawIntBits(doorX) << 32
                                             | Float.floatToRawIntBits(doorTop) & 0xffffffffL,
                                             (long) Float.floatToRawIntBits(doorWidth) << 32
@@ -497,22 +497,22 @@ public final class SkyRenderLambda implements Function1 {
                                     doorPath.lineTo(doorEdgeX, doorBottom + skew);
                                     doorPath.lineTo(doorX, doorBottom);
                                     doorPath.close();
-                                    ComposeBridgesP2.drawPathColor(drawScope, doorPath, accentShade, 0.0F, null, null, 60);
+                                    ComposeBridges.drawPathColor(drawScope, doorPath, accentShade, 0.0F, null, null, 60);
                                     float openWidth = doorEdgeX - doorX;
-                                    float insetY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.065F + doorTop
+                                    float insetY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.065F + doorTop
                                             - skew / 2.0F;
                                     long insetTopLeft = (long) Float.floatToRawIntBits(openWidth * 0.18F + doorX) << 32
                                             | Float.floatToRawIntBits(insetY) & 0xffffffffL;
-                                    float insetHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.14F;
+                                    float insetHeight = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.14F;
                                     long insetSize = (long) Float.floatToRawIntBits(0.62F * openWidth) << 32
                                             | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
-                                    float insetRadius = ComposeBridgesP11.dpToPx(drawScope, 5.0F);
-                                    ComposeBridgesP2.drawRoundRectColor(drawScope, secondaryShade, insetTopLeft, insetSize,
+                                    float insetRadius = ComposeBridges.dpToPx(drawScope, 5.0F);
+                                    ComposeBridges.drawRoundRectColor(drawScope, secondaryShade, insetTopLeft, insetSize,
                                             (long) Float.floatToRawIntBits(insetRadius) << 32
                                             | Float.floatToRawIntBits(insetRadius) & 0xffffffffL, 240);
-                                    float knobRadius = ComposeBridgesP11.dpToPx(drawScope, 3.0F);
-                                    float knobY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.48F;
-                                    ComposeBridgesP2.drawCircleColor(drawScope, -14491219656704L, knobRadius,
+                                    float knobRadius = ComposeBridges.dpToPx(drawScope, 3.0F);
+                                    float knobY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.48F;
+                                    ComposeBridges.drawCircleColor(drawScope, -14491219656704L, knobRadius,
                                             (long) Float.floatToRawIntBits(openWidth * 0.82F + doorX) << 32
                                             | Float.floatToRawIntBits(knobY) & 0xffffffffL, null, 120);
                                     float lift = trimHandler.progress(FoodType.LIFT);
@@ -520,22 +520,22 @@ public final class SkyRenderLambda implements Function1 {
                                     // The inner shape shrinks in width as lift rises, by up to
                                     // 0.096 of the width.
                                     ColorConverter.fillFraction(drawScope, secondaryShade, 0.545F, 0.751F, 0.35F - 0.096F * lift, 0.1F);
-                                    float spoutX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.895F;
-                                    float spoutY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.851F;
+                                    float spoutX = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.895F;
+                                    float spoutY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.851F;
                                     Path spoutPath = AndroidPath_androidKt.Path();
-                                    spoutPath.moveTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.105F, spoutY);
-                                    spoutPath.quadraticTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.075F,
-                                            spoutY - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.1F * lift,
-                                            spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.01F * lift,
-                                            spoutY - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.1F * lift);
-                                    spoutPath.lineTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.02F * lift,
-                                            Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.752F);
-                                    spoutPath.lineTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.105F,
-                                            Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.752F);
+                                    spoutPath.moveTo(spoutX - Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.105F, spoutY);
+                                    spoutPath.quadraticTo(spoutX - Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.075F,
+                                            spoutY - Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.1F * lift,
+                                            spoutX - Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.01F * lift,
+                                            spoutY - Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.1F * lift);
+                                    spoutPath.lineTo(spoutX - Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.02F * lift,
+                                            Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.752F);
+                                    spoutPath.lineTo(spoutX - Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.105F,
+                                            Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.752F);
                                     spoutPath.close();
                                     // The spout color moves toward the accent-free dark shade as
                                     // lift increases, reaching 61% of the way at full lift.
-                                    ComposeBridgesP2.drawPathColor(drawScope, spoutPath, ComposeBridgesP2.colorLerp(secondaryShade, -14491219656704L, lift * 0.61F), 0.0F, null, null, 60);
+                                    ComposeBridges.drawPathColor(drawScope, spoutPath, ComposeBridges.colorLerp(secondaryShade, -14491219656704L, lift * 0.61F), 0.0F, null, null, 60);
                                 } else {
                                     Errors.noWhenBranchMatched();
                                     unit = null;
@@ -545,13 +545,13 @@ public final class SkyRenderLambda implements Function1 {
                                 ColorConverter.fillFraction(drawScope, accentShade, 0.52F, 0.53F, 0.028F, 0.2F);
                                 ColorConverter.fillFraction(drawScope, accentShade, 0.81F, 0.53F, 0.028F, 0.2F);
                                 ColorConverter.fillFraction(drawScope, secondaryShade, 0.54F, 0.39F, 0.11F, 0.09F);
-                                ColorConverter.fillFraction(drawScope, ComposeBridgesP2.colorCopy(-14491219656704L, 0.66F, 0.0F, 0.0F, 0.0F, 14), 0.68F, 0.45F, 0.13F,
+                                ColorConverter.fillFraction(drawScope, ComposeBridges.colorCopy(-14491219656704L, 0.66F, 0.0F, 0.0F, 0.0F, 14), 0.68F, 0.45F, 0.13F,
                                         0.027F);
                                 if (isFeeding == 0) {
                                     FoodType foodType = FoodType.Bowl;
                                     LayoutKind layoutKind = LayoutKind.Bowl;
-                                    float foodX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * foodType.xFraction;
-                                    float foodY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * foodType.yFraction;
+                                    float foodX = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * foodType.xFraction;
+                                    float foodY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * foodType.yFraction;
                                     ItemDrawing.draw(drawScope, layoutKind,
                                             (long) Float.floatToRawIntBits(foodX) << 32
                                             | Float.floatToRawIntBits(foodY) & 0xffffffffL, 0.0F, (int) (fillLevel * 4.0F), 0L);
@@ -561,34 +561,34 @@ public final class SkyRenderLambda implements Function1 {
                             ColorConverter.fillFraction(drawScope, primaryShade, 0.4F, 0.64F, 0.47F, 0.1F);
                             ColorConverter.fillRotatedFraction(drawScope, secondaryShade, 0.43F, 0.3F, 0.41F, 0.37F, 22.0F);
                             ColorConverter.fillRotatedFraction(drawScope, secondaryShade, 0.36F, 0.52F, 0.55F, 0.17F, 12.0F);
-                            ColorConverter.fillFraction(drawScope, ComposeBridgesP2.colorCopy(-14491219656704L, 0.52F, 0.0F, 0.0F, 0.0F, 14), 0.48F, 0.54F, 0.31F, 0.035F);
+                            ColorConverter.fillFraction(drawScope, ComposeBridges.colorCopy(-14491219656704L, 0.52F, 0.0F, 0.0F, 0.0F, 14), 0.48F, 0.54F, 0.31F, 0.035F);
                             ColorConverter.fillFraction(drawScope, accentShade, 0.43F, 0.68F, 0.025F, 0.05F);
                             ColorConverter.fillFraction(drawScope, accentShade, 0.82F, 0.68F, 0.025F, 0.05F);
-                            float seatX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.4F;
-                            float seatY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.665F;
+                            float seatX = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.4F;
+                            float seatY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.665F;
                             long seatTopLeft = (long) Float.floatToRawIntBits(seatX) << 32
                                     | Float.floatToRawIntBits(seatY) & 0xffffffffL;
                             long cushionColor = darkTheme ? -52291338497949696L : -31415886178942976L;
-                            float cushionWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.47F;
-                            float cushionHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.045F;
+                            float cushionWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.47F;
+                            float cushionHeight = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL)) * 0.045F;
                             long cushionSize = (long) Float.floatToRawIntBits(cushionWidth) << 32
                                     | Float.floatToRawIntBits(cushionHeight) & 0xffffffffL;
-                            float cushionRadius = ComposeBridgesP11.dpToPx(drawScope, 4.0F);
-                            ComposeBridgesP2.drawRoundRectColor(drawScope, cushionColor, seatTopLeft, cushionSize,
+                            float cushionRadius = ComposeBridges.dpToPx(drawScope, 4.0F);
+                            ComposeBridges.drawRoundRectColor(drawScope, cushionColor, seatTopLeft, cushionSize,
                                     (long) Float.floatToRawIntBits(cushionRadius) << 32
                                     | Float.floatToRawIntBits(cushionRadius) & 0xffffffffL, 240);
-                            long seamColor = ComposeBridgesP2.colorCopy(-14491219656704L, 0.3F, 0.0F, 0.0F, 0.0F, 14);
-                            float seamDx = ComposeBridgesP11.dpToPx(drawScope, 5.0F);
-                            float seamDy = ComposeBridgesP11.dpToPx(drawScope, 2.0F);
-                            long seamStart = ComposeBridgesM1.offsetPlus(seatTopLeft,
+                            long seamColor = ComposeBridges.colorCopy(-14491219656704L, 0.3F, 0.0F, 0.0F, 0.0F, 14);
+                            float seamDx = ComposeBridges.dpToPx(drawScope, 5.0F);
+                            float seamDy = ComposeBridges.dpToPx(drawScope, 2.0F);
+                            long seamStart = ComposeBridges.offsetPlus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamDx) << 32
                                     | Float.floatToRawIntBits(seamDy) & 0xffffffffL);
-                            float seamEndX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.455F;
-                            float seamEndY = ComposeBridgesP11.dpToPx(drawScope, 2.0F);
-                            ComposeBridgesP2.drawLineColor(drawScope, seamColor, seamStart,
-                                    ComposeBridgesM1.offsetPlus(seatTopLeft,
+                            float seamEndX = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) * 0.455F;
+                            float seamEndY = ComposeBridges.dpToPx(drawScope, 2.0F);
+                            ComposeBridges.drawLineColor(drawScope, seamColor, seamStart,
+                                    ComposeBridges.offsetPlus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamEndX) << 32
-                                    | Float.floatToRawIntBits(seamEndY) & 0xffffffffL), ComposeBridgesP11.dpToPx(drawScope, 1.0F), 496);
+                                    | Float.floatToRawIntBits(seamEndY) & 0xffffffffL), ComposeBridges.dpToPx(drawScope, 1.0F), 496);
                             if (drawBox != 0) {
                                 ColorConverter.drawBox(drawScope, trimHandler.progress(FoodType.Box), false, 6);
                             }

@@ -69,7 +69,7 @@ public abstract class SliderContentKt {
             } else {
                 footerValue = Intrinsics.DEFAULT_CONTENT;
                 containerColor = SheetColors.CONTAINER;
-                scrimColor = ComposeBridgesP2.colorCopy(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0.2f, 0.0f, 0.0f, 0.0f, 14);
+                scrimColor = ComposeBridges.colorCopy(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0.2f, 0.0f, 0.0f, 0.0f, 14);
                 dirty1Defaults = dirty1 & 0xf1c01fff;
                 int sliderStyle = SliderDefaults.DEFAULT_STYLE;
                 // Defaults: maxWidth 640 and cornerRadius 28.

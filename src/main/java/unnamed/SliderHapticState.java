@@ -18,7 +18,7 @@ public final class SliderHapticState {
             // The endpoint haptic fires only on arrival; moving off an endpoint re-arms it.
             if (value == start || value == end) {
                 if (!wasAtEndpoint) {
-                    ComposeBridgesR5J2.performHapticFeedback(host, 23);
+                    ComposeBridges.performHapticFeedback(host, 23);
                     wasAtEndpoint = true;
                 }
             } else {
@@ -33,7 +33,7 @@ public final class SliderHapticState {
                     if (!inRange) {
                         lastStepValue = value;
                     } else if (value != lastStepValue && inRange) {
-                        ComposeBridgesR5J2.performHapticFeedback(host, 9);
+                        ComposeBridges.performHapticFeedback(host, 9);
                         lastStepValue = value;
                     }
                 } else {
@@ -52,7 +52,7 @@ public final class SliderHapticState {
                     // gives 0.4975, within 0.0025 of tick 0.5.
                     boolean isOnTick = closestDist < 0.005f;
                     if (isOnTick && !wasOnTick && inRange) {
-                        ComposeBridgesR5J2.performHapticFeedback(host, 9);
+                        ComposeBridges.performHapticFeedback(host, 9);
                     }
                     wasOnTick = isOnTick;
                 }

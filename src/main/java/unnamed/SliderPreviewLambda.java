@@ -62,7 +62,7 @@ public final class SliderPreviewLambda implements Function2 {
             int skipBit = changedMask & 1;
             Composer composerimpl = (Composer) composer;
             if (composerimpl.shouldExecute(flag, skipBit)) {
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16F), Alignment.Companion.getStart(), composerimpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16F), Alignment.Companion.getStart(), composerimpl, 6);
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
@@ -74,15 +74,15 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeBridgesP1.updaterSet(composerimpl, setPolicy, columnPolicy);
+                ComposeBridges.updaterSet(composerimpl, setPolicy, columnPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeBridgesP1.updaterSet(composerimpl, setLocals, locals);
+                ComposeBridges.updaterSet(composerimpl, setLocals, locals);
                 Integer keyHashValue = Integer.valueOf(keyHash);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, keyHashValue);
-                ComposeBridgesK1b.reconcileNode(composerimpl);
+                ComposeBridges.updaterSet(composerimpl, setKeyHash, keyHashValue);
+                ComposeBridges.reconcileNode(composerimpl);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeBridgesP1.updaterSet(composerimpl, setModifier, columnModifier);
+                ComposeBridges.updaterSet(composerimpl, setModifier, columnModifier);
                 // In this body slider1Value holds a String, not a number, so the same field
                 // carries a different type per id.
                 String text = (String) slider1Value.getValue();
@@ -90,7 +90,7 @@ public final class SliderPreviewLambda implements Function2 {
                 String hint = StringResources_androidKt.stringResource(R.string.search_hint, composerimpl, 0);
                 // The meaning of these constructor numbers is not shown here and they are kept as
                 // they stand.
-                KeyboardOptions keyboardoptions = ComposeBridgesU1.keyboardOptions(3, 0, 123);
+                KeyboardOptions keyboardoptions = ComposeBridges.keyboardOptions(3, 0, 123);
                 Object rememberedCallback = composerimpl.rememberedValue();
                 if (rememberedCallback == empty) {
                     Holder holder = new Holder((byte)26);
@@ -101,7 +101,7 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 Function1 textCallback = (Function1) rememberedCallback;
                 ThemeComposables.LabeledField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, fieldModifierSpec);
@@ -111,11 +111,11 @@ public final class SliderPreviewLambda implements Function2 {
                 } else {
                     composerimpl.useNode();
                 }
-                ComposeBridgesP1.updaterSet(composerimpl, setPolicy, rowPolicy);
-                ComposeBridgesP1.updaterSet(composerimpl, setLocals, rowLocals);
-                ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, rowKeyHash);
-                ComposeBridgesK1b.reconcileNode(composerimpl);
-                ComposeBridgesP1.updaterSet(composerimpl, setModifier, rowModifier);
+                ComposeBridges.updaterSet(composerimpl, setPolicy, rowPolicy);
+                ComposeBridges.updaterSet(composerimpl, setLocals, rowLocals);
+                ComposeBridges.updaterSet(composerimpl, setKeyHash, rowKeyHash);
+                ComposeBridges.reconcileNode(composerimpl);
+                ComposeBridges.updaterSet(composerimpl, setModifier, rowModifier);
                 String buttonLabel = StringResources_androidKt.stringResource(R.string.cancel, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();
                 if (rememberedToggle == empty) {

@@ -39,11 +39,11 @@ public final class SliderStepLambda implements Function1 {
                 int layerCount = this.steps;
                 Typeface2 typeface2 = (Typeface2) obj;
                 typeface2.getClass();
-                float red = ComposeBridgesP2.colorRed(layer.color);
+                float red = ComposeBridges.colorRed(layer.color);
                 long color = layer.color;
-                float greenVector = ComposeBridgesP2.colorGreen(color);
-                float blueVector = ComposeBridgesP2.colorBlue(color);
-                float alphaVector = ComposeBridgesP2.colorAlpha(color) * alphaScale;
+                float greenVector = ComposeBridges.colorGreen(color);
+                float blueVector = ComposeBridges.colorBlue(color);
+                float alphaVector = ComposeBridges.colorAlpha(color) * alphaScale;
                 RuntimeShader runtimeShader = typeface2.shader;
                 // The first layer's alpha is multiplied by alphaScale, as applyBlendLayer is given
                 // it for the other layers.

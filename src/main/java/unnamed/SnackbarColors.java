@@ -52,11 +52,11 @@ public final class SnackbarColors {
 
     @Override
     public final String toString() {
-        String hexRepresentation = ComposeBridgesP2.colorToString(this.containerColor);
-        String hexRepresentation2 = ComposeBridgesP2.colorToString(this.contentColor);
-        String hexRepresentation3 = ComposeBridgesP2.colorToString(this.actionContentColor);
-        String hexRepresentation4 = ComposeBridgesP2.colorToString(this.dismissActionContentColor);
-        String hexRepresentation5 = ComposeBridgesP2.colorToString(this.actionContainerColor);
+        String hexRepresentation = ComposeBridges.colorToString(this.containerColor);
+        String hexRepresentation2 = ComposeBridges.colorToString(this.contentColor);
+        String hexRepresentation3 = ComposeBridges.colorToString(this.actionContentColor);
+        String hexRepresentation4 = ComposeBridges.colorToString(this.dismissActionContentColor);
+        String hexRepresentation5 = ComposeBridges.colorToString(this.actionContainerColor);
         StringBuilder sb = new StringBuilder("SnackbarColors(containerColor=").append(hexRepresentation).append(", contentColor=").append(hexRepresentation2).append(", actionContentColor=");
         sb.append(hexRepresentation3).append(", dismissActionContentColor=").append(hexRepresentation4).append(", actionContainerColor=");
         return sb.append(hexRepresentation5).append(")").toString();

@@ -18,7 +18,7 @@ public final class SolidColor extends TimeSource {
         long value = this.color;
         // Example: color alpha 0.8 at alpha 0.5 gives 0.4; at 1.0 the color is used unchanged.
         if (alpha != 1.0f) {
-            value = ComposeBridgesP2.colorCopy(value, ComposeBridgesP2.colorAlpha(value) * alpha, 0.0f, 0.0f, 0.0f, 14);
+            value = ComposeBridges.colorCopy(value, ComposeBridges.colorAlpha(value) * alpha, 0.0f, 0.0f, 0.0f, 14);
         }
         p.setColor(value);
         // Clears any earlier shader so it does not override the solid color.
@@ -44,6 +44,6 @@ public final class SolidColor extends TimeSource {
 
     @Override
     public String toString() {
-        return StringBuilders.concat("SolidColor(value=", ComposeBridgesP2.colorToString(this.color), ")");
+        return StringBuilders.concat("SolidColor(value=", ComposeBridges.colorToString(this.color), ")");
     }
 }

@@ -19,6 +19,6 @@ public final class SolidColorPainter implements BorderPainter {
     @Override
     public final void draw(DrawScope drawScope2, Density density, LayoutCoordinates coordinates, Function1 callback, float f2) {
         density.getClass();
-        ComposeBridgesP2.drawRectColor(drawScope2, this.color, 0L, 0L, 0.0f, null, 0, 126);
+        ComposeBridges.drawRectColor(drawScope2, this.color, 0L, 0L, 0.0f, null, 0, 126);
     }
 }

@@ -27,10 +27,10 @@ public final class SpringSpecs {
     static {
         // The first argument looks like damping and the second like stiffness, going by how they
         // vary between the four specs.
-        dampedSpring = ComposeBridgesX3.springSpec(0.99f, 0.15f, null);
-        softSpring = ComposeBridgesX3.springSpec(0.99f, 0.3f, null);
-        snappySpring = ComposeBridgesX3.springSpec(1.0f, 0.6f, null);
-        gentleSpring = ComposeBridgesX3.springSpec(0.96f, 0.2f, null);
+        dampedSpring = ComposeBridges.springSpec(0.99f, 0.15f, null);
+        softSpring = ComposeBridges.springSpec(0.99f, 0.3f, null);
+        snappySpring = ComposeBridges.springSpec(1.0f, 0.6f, null);
+        gentleSpring = ComposeBridges.springSpec(0.96f, 0.2f, null);
     }
 
 }

@@ -221,7 +221,7 @@ public final class SquircleBackgroundBrush {
 
         // The color and size are written on every call, so a color change never needs a new
         // shader.
-        int packedColor = ComposeBridgesP2.colorToArgb(bgColor);
+        int packedColor = ComposeBridges.colorToArgb(bgColor);
         Typeface2 fx = effect;
         fx.shader.setColorUniform("color", packedColor);
 

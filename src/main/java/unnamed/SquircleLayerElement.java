@@ -86,8 +86,8 @@ final class SquircleLayerElement extends ModifierNodeElement {
     @Override
     public final String toString() {
         // Corners print as Dp (Dp.toString), while extension prints as a plain float.
-        StringBuilder n = new StringBuilder("SquircleLayerElement(topStart=").append(ComposeBridgesK2.dpToString(this.topStart)).append(", topEnd=").append(ComposeBridgesK2.dpToString(this.topEnd)).append(", bottomEnd=");
-        n.append(ComposeBridgesK2.dpToString(this.bottomEnd)).append(", bottomStart=").append(ComposeBridgesK2.dpToString(this.bottomStart)).append(", extension=");
+        StringBuilder n = new StringBuilder("SquircleLayerElement(topStart=").append(ComposeBridges.dpToString(this.topStart)).append(", topEnd=").append(ComposeBridges.dpToString(this.topEnd)).append(", bottomEnd=");
+        n.append(ComposeBridges.dpToString(this.bottomEnd)).append(", bottomStart=").append(ComposeBridges.dpToString(this.bottomStart)).append(", extension=");
         return n.append(this.extension).append(")").toString();
     }
 

@@ -66,7 +66,7 @@ final class SquircleShaderMaskElement extends g32 {
     @Override
     public final int hashCode() {
         // Only the fillColor value field is hashed, and a null color counts as 0.
-        int h = (this.fillColor == null ? 0 : Long.hashCode(ComposeBridgesP2.colorValue(this.fillColor))) * 31;
+        int h = (this.fillColor == null ? 0 : Long.hashCode(ComposeBridges.colorValue(this.fillColor))) * 31;
         h = j3.b(this.topStart, h, 31);
         h = j3.b(this.topEnd, h, 31);
         h = j3.b(this.bottomEnd, h, 31);

@@ -59,7 +59,7 @@ public final class StateActions implements Function1 {
         // The colour is parsed only when the text matches the hex pattern; otherwise the stored
         // colour stays as it was.
         if (ColorUtils.HEX_COLOR_PATTERN.matches(it)) {
-          currentOffsets.setValue(ComposeBridgesP2.colorBox(ColorUtils.parseColorOrDefault(it, ComposeBridgesP2.colorValue(currentOffsets.getValue()))));
+          currentOffsets.setValue(ComposeBridges.colorBox(ColorUtils.parseColorOrDefault(it, ComposeBridges.colorValue(currentOffsets.getValue()))));
         }
         return unit;
       }
@@ -68,8 +68,8 @@ public final class StateActions implements Function1 {
         MutableState currentOffsets = (MutableState) this.secondary;
         DrawScope it = (DrawScope) obj;
         // 16L is the unset colour; fall back to the secondary colour then.
-        long color = ComposeBridgesP2.colorValue(processes.getValue()) != 16L ? ComposeBridgesP2.colorValue(processes.getValue()) : ComposeBridgesP2.colorValue(currentOffsets.getValue());
-        ComposeBridgesP2.drawRectColor(it, color, 0L, 0L, 0.0f, null, 0, 126);
+        long color = ComposeBridges.colorValue(processes.getValue()) != 16L ? ComposeBridges.colorValue(processes.getValue()) : ComposeBridges.colorValue(currentOffsets.getValue());
+        ComposeBridges.drawRectColor(it, color, 0L, 0L, 0.0f, null, 0, 126);
         return unit;
       }
       case 7: {
@@ -227,7 +227,7 @@ public final class StateActions implements Function1 {
         }
         HapticFeedback items = (HapticFeedback) currentOffsets.getValue();
         index = checked ? 21 : 22;
-        ComposeBridgesR5J2.performHapticFeedback(items, index);
+        ComposeBridges.performHapticFeedback(items, index);
         return unit;
       }
     }

@@ -25,7 +25,7 @@ public final class StateForwarder implements Function0 {
         switch ($switch) {
             case 0: {
                 // The color is re-boxed from its raw long before being passed on.
-                callback.invoke(ComposeBridgesP2.colorBox(ComposeBridgesP2.colorValue(stateFlow.getValue())));
+                callback.invoke(ComposeBridges.colorBox(ComposeBridges.colorValue(stateFlow.getValue())));
                 return Unit.INSTANCE;
             }
 

@@ -12,7 +12,7 @@ public final class StateTransitionAction implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        long color = ComposeBridgesP2.colorValue(argument);
+        long color = ComposeBridges.colorValue(argument);
         MutableState valueState = this.valueState;
         InstalledApp appInfo = this.appInfo;
         PreferenceStore preferences = this.preferences;

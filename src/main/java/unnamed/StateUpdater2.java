@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import io.github.valriza.R;
 
 public abstract class StateUpdater2 {
-    public static final PaddingValuesImpl DefaultPadding = ComposeBridgesP20.paddingValues(18f, 14f, 18f, 14f);
+    public static final PaddingValuesImpl DefaultPadding = ComposeBridges.paddingValues(18f, 14f, 18f, 14f);
 
     /**
      * Builds the AI settings screen. Remembered values are read back in call order on each pass,
@@ -187,7 +187,7 @@ public abstract class StateUpdater2 {
             CardColors appBarColors;
             // Light backgrounds (luminance above 0.5) get one color pair and dark ones the other.
             // Each branch has its own replaceable group so their remembered slots stay apart.
-            if (ComposeBridgesP2.colorLuminance(((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).getBackground()) > 0.5f) {
+            if (ComposeBridges.colorLuminance(((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).getBackground()) > 0.5f) {
                 $composer.startReplaceGroup(287181220);
                 appBarColors = SizeFactory.rememberSize(-13374528159744L, -40447734250995712L, $composer, 438, 0);
                 $composer.endReplaceGroup();

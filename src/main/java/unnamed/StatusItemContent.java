@@ -146,24 +146,24 @@ public final class StatusItemContent implements Function4 {
                         }
                         composer2.startReplaceGroup(-1106161810);
                         long contentColor = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurface();
-                        backgroundTint = ComposeBridgesP2.colorCopy(contentColor, 0.22F, 0.0F, 0.0F, 0.0F, 14);
+                        backgroundTint = ComposeBridges.colorCopy(contentColor, 0.22F, 0.0F, 0.0F, 0.0F, 14);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1106164354);
                         long colorA = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getBackground();
-                        float l = ComposeBridgesP2.colorLuminance(colorA);
+                        float l = ComposeBridges.colorLuminance(colorA);
                         // The error color is chosen by background luminance: one value above 0.5
                         // and the other at or below it. It is then set to 0.22 alpha.
                         long errorColor = l > 0.5F ? -40447734250995712L : -42365557407744L;
-                        backgroundTint = ComposeBridgesP2.colorCopy(errorColor, 0.22F, 0.0F, 0.0F, 0.0F, 14);
+                        backgroundTint = ComposeBridges.colorCopy(errorColor, 0.22F, 0.0F, 0.0F, 0.0F, 14);
                         composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.startReplaceGroup(-1106166080);
                     // This tint is picked by dark mode and set to 0.1 alpha, lighter than the 0.22
                     // used for the other tones.
-                    long contentValue = ComposeBridgesR5KB2.isDarkThemeOf(composer2) ? -4294967296L : -72057594037927936L;
-                    backgroundTint = ComposeBridgesP2.colorCopy(contentValue, 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                    long contentValue = ComposeBridges.isDarkThemeOf(composer2) ? -4294967296L : -72057594037927936L;
+                    backgroundTint = ComposeBridges.colorCopy(contentValue, 0.1F, 0.0F, 0.0F, 0.0F, 14);
                     composer2.endReplaceGroup();
                 }
                 badge = new PresetCardBadge();

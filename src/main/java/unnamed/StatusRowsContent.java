@@ -52,7 +52,7 @@ public final class StatusRowsContent implements Function2 {
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     // Rounded 16 container; the node must be created or reused only after its
                     // group is closed by endGroup.
-                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, Modifier.Companion);
@@ -68,11 +68,11 @@ public final class StatusRowsContent implements Function2 {
                     }
                     // Border, ambient and package id are applied before endSet, and the background
                     // after it; reordering these calls changes which slots get written.
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) packageId);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), backgroundColor);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) packageId);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), backgroundColor);
                     String title = (String) titleState.getValue();
                     // A change to the title state invalidates the remembered callback so it never
                     // keeps pointing at a stale state object.
@@ -97,7 +97,7 @@ public final class StatusRowsContent implements Function2 {
                     ThemeComposables.LabeledField(title, valueTransform, textVisuals, null, label, true, null, null, true, 0, 0, null, null, composer, 100860288, 0, 7880);
                     // Inner row for the icon, using the same create-or-reuse sequence as the outer
                     // container.
-                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
@@ -107,11 +107,11 @@ public final class StatusRowsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBorder);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), iconPackageId);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), iconBackground);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBorder);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), iconPackageId);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), iconBackground);
                     String iconLabel = Resources.getString(R.string.cancel, composer);
                     Object iconTransform = composer.rememberedValue();
                     // Remembered only on first composition; unlike the title callback it does not
@@ -156,7 +156,7 @@ public final class StatusRowsContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
-                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, Modifier.Companion);
@@ -167,14 +167,14 @@ public final class StatusRowsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) packageId);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), backgroundColor);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) packageId);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), backgroundColor);
                     // The title state holds a Color here, not a String; this branch reads its
                     // raw packed value.
-                    long titleColor = ComposeBridgesP2.colorValue(titleState.getValue());
+                    long titleColor = ComposeBridges.colorValue(titleState.getValue());
                     Object valueCallback = composer.rememberedValue();
                     // Remembered only once; later changes to titleState do not rebuild this
                     // callback.
@@ -188,7 +188,7 @@ public final class StatusRowsContent implements Function2 {
                     Function1 valueCallback2 = (Function1) valueCallback;
                     BackupKey textVisuals = TextStyles.plainStyle;
                     ColorPickers.ColorField(titleColor, valueCallback2, textVisuals, 0, 0, false, false, 0.0f, 0.0f, composer, 432);
-                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
@@ -198,11 +198,11 @@ public final class StatusRowsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBorder);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), iconPackageId);
-                    ComposeBridgesK1b.reconcileNode(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), iconBackground);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBorder);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), iconPackageId);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), iconBackground);
                     String iconLabel = Resources.getString(R.string.cancel, composer);
                     Object iconTransform = composer.rememberedValue();
                     if (iconTransform == Composer.Companion.getEmpty()) {

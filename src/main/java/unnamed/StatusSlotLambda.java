@@ -38,7 +38,7 @@ public final class StatusSlotLambda implements Function3 {
          if (composer.shouldExecute(shouldRun, skipBit)) {
             // In this variant the source has to be an MutableIntState that holds a string resource
             // id.
-            ComposeBridgesP16.text(StringResources_androidKt.stringResource(((MutableIntState) source).getIntValue(), composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false,
+            ComposeBridges.text(StringResources_androidKt.stringResource(((MutableIntState) source).getIntValue(), composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false,
                   0, 0, null, null, composer, 0, 0, 262138);
          } else {
             composer.skipToGroupEnd();

@@ -84,13 +84,13 @@ public final class StringFilterAction implements Function1 {
                 scope.getClass();
                 SemanticsPropertiesKt.setContentDescription(scope, str6);
                 // Kinds 6 and 7 also set role 5; kinds 12 and 13 set only the description.
-                ComposeBridgesM3.setRole(scope, 5);
+                ComposeBridges.setRole(scope, 5);
                 return unit;
             case 7:
                 String str7 = this.query;
                 SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setContentDescription(scope2, str7);
-                ComposeBridgesM3.setRole(scope2, 5);
+                ComposeBridges.setRole(scope2, 5);
                 return unit;
             case 9:
                 String str8 = this.query;

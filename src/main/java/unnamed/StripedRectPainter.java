@@ -22,8 +22,8 @@ public final class StripedRectPainter extends Modifier.Node implements DrawModif
     public final void draw(ContentDrawScope drawScope) {
         androidx.compose.ui.graphics.Path stripePath = path;
         float size = tileSize;
-        long canvasSize = ComposeBridgesP2.drawScopeSize(drawScope);
-        float tile = ComposeBridgesP11.dpToPx(drawScope, size);
+        long canvasSize = ComposeBridges.drawScopeSize(drawScope);
+        float tile = ComposeBridges.dpToPx(drawScope, size);
         // The tile is kept at least one pixel, so the row count and x stepping always progress.
         if (tile < 1.0F) {
             tile = 1.0F;
@@ -66,8 +66,8 @@ public final class StripedRectPainter extends Modifier.Node implements DrawModif
                 originY = nextY;
             }
         }
-        ComposeBridgesP2.drawRectColor(drawScope, fillColor, 0L, 0L, 0.0F, null, 0, 126);
-        ComposeBridgesP2.drawPathColor(drawScope, stripePath, strokeColor, 0.0F, null, null, 60);
+        ComposeBridges.drawRectColor(drawScope, fillColor, 0L, 0L, 0.0F, null, 0, 126);
+        ComposeBridges.drawPathColor(drawScope, stripePath, strokeColor, 0.0F, null, null, 60);
 
         drawScope.drawContent();
     }

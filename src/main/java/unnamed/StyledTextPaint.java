@@ -99,7 +99,7 @@ public final class StyledTextPaint extends TextPaint {
       Color current = this.color;
       // The value 16 is skipped and leaves the paint unchanged.
       if ((current == null || !ColorCompare.same(current.value, value)) && value != 16L) {
-         this.color = ComposeBridgesP2.colorBox(value);
+         this.color = ComposeBridges.colorBox(value);
          this.setColor(KeyColorConverter.toArgb(value));
          // A color replaces any shader brush, so all brush caches are reset together.
          this.shaderHolder = null;

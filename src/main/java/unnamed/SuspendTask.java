@@ -662,7 +662,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 } catch (Throwable t) {
                     finalResult = ResultKt.createFailure(t);
                 }
-                return ComposeBridgesM1.boxResult(finalResult);
+                return ComposeBridges.boxResult(finalResult);
         }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -65,14 +65,14 @@ public final class SwitchColors {
     @Override
     public final String toString() {
         // Each color is printed through Color.asString, not as a raw long.
-        String checkedThumb = ComposeBridgesP2.colorToString(this.checkedThumbColor);
-        String uncheckedThumb = ComposeBridgesP2.colorToString(this.uncheckedThumbColor);
-        String disabledCheckedThumb = ComposeBridgesP2.colorToString(this.disabledCheckedThumbColor);
-        String disabledUncheckedThumb = ComposeBridgesP2.colorToString(this.disabledUncheckedThumbColor);
-        String checkedTrack = ComposeBridgesP2.colorToString(this.checkedTrackColor);
-        String uncheckedTrack = ComposeBridgesP2.colorToString(this.uncheckedTrackColor);
-        String disabledCheckedTrack = ComposeBridgesP2.colorToString(this.disabledCheckedTrackColor);
-        String disabledUncheckedTrack = ComposeBridgesP2.colorToString(this.disabledUncheckedTrackColor);
+        String checkedThumb = ComposeBridges.colorToString(this.checkedThumbColor);
+        String uncheckedThumb = ComposeBridges.colorToString(this.uncheckedThumbColor);
+        String disabledCheckedThumb = ComposeBridges.colorToString(this.disabledCheckedThumbColor);
+        String disabledUncheckedThumb = ComposeBridges.colorToString(this.disabledUncheckedThumbColor);
+        String checkedTrack = ComposeBridges.colorToString(this.checkedTrackColor);
+        String uncheckedTrack = ComposeBridges.colorToString(this.uncheckedTrackColor);
+        String disabledCheckedTrack = ComposeBridges.colorToString(this.disabledCheckedTrackColor);
+        String disabledUncheckedTrack = ComposeBridges.colorToString(this.disabledUncheckedTrackColor);
         // One builder is passed along; each fragment ends with the label of the field that the
         // next call appends.
         StringBuilder builder = new StringBuilder("SwitchColors(checkedThumbColor=").append(checkedThumb).append(", uncheckedThumbColor=").append(uncheckedThumb).append(", disabledCheckedThumbColor=");

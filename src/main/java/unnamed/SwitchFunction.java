@@ -140,7 +140,7 @@ public final class SwitchFunction implements Function2 {
                 // The high 32 bits become the first list entry and the low 32 bits the second.
                 return ListHelper.listOf(new Integer[]{Integer.valueOf((int) (packed >> 32)), Integer.valueOf((int) (packed & 4294967295L))});
             case 17:
-                return ListHelper.listOf(Registry.save(ComposeBridgesP2.colorBox(((ShadowSpec) obj2).color), Registry.colorSaver, (SaverScope) obj), Registry.save(PackedOffset.box(((ShadowSpec) obj2).offset), Registry.offsetSaver, (SaverScope) obj), ((ShadowSpec) obj2).blurRadius);
+                return ListHelper.listOf(Registry.save(ComposeBridges.colorBox(((ShadowSpec) obj2).color), Registry.colorSaver, (SaverScope) obj), Registry.save(PackedOffset.box(((ShadowSpec) obj2).offset), Registry.offsetSaver, (SaverScope) obj), ((ShadowSpec) obj2).blurRadius);
             case 18:
                 return ((Count) obj2).value;
             case 19:

@@ -50,7 +50,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * recomposition.
  */
 public abstract class SwitchKt {
-   public static final SpringSpec DefaultSpring = ComposeBridgesX3.springSpec(0.6F, 0.346F, 0.001F);
+   public static final SpringSpec DefaultSpring = ComposeBridges.springSpec(0.6F, 0.346F, 0.001F);
    public static final SpringSpec StiffSpring = new SpringSpec(0.6F, 987.0F, null);
    public static final SpringSpec SlowSpring = new SpringSpec(0.99F, 438.6F, null);
 
@@ -167,13 +167,13 @@ public abstract class SwitchKt {
          Object offsetValue = composerImpl.rememberedValue();
          // The drag offset starts as NaN, which leaves it apart from any real pixel offset while
          // no drag is active.
-         MutableFloatState dragOffset = (MutableFloatState)(offsetValue == empty ? ComposeBridgesR5GF.rememberedFloatState(Float.NaN, composerImpl) : offsetValue);
+         MutableFloatState dragOffset = (MutableFloatState)(offsetValue == empty ? ComposeBridges.rememberedFloatState(Float.NaN, composerImpl) : offsetValue);
          Object stepValue = composerImpl.rememberedValue();
-         MutableIntState step = (MutableIntState)(stepValue == empty ? ComposeBridgesR5GF.rememberedIntState(0, composerImpl) : stepValue);
+         MutableIntState step = (MutableIntState)(stepValue == empty ? ComposeBridges.rememberedIntState(0, composerImpl) : stepValue);
          Object startValue = composerImpl.rememberedValue();
-         MutableFloatState dragStart = (MutableFloatState)(startValue == empty ? ComposeBridgesR5GF.rememberedFloatState(0.0F, composerImpl) : startValue);
+         MutableFloatState dragStart = (MutableFloatState)(startValue == empty ? ComposeBridges.rememberedFloatState(0.0F, composerImpl) : startValue);
          Object deltaValue = composerImpl.rememberedValue();
-         MutableFloatState dragDelta = (MutableFloatState)(deltaValue == empty ? ComposeBridgesR5GF.rememberedFloatState(0.0F, composerImpl) : deltaValue);
+         MutableFloatState dragDelta = (MutableFloatState)(deltaValue == empty ? ComposeBridges.rememberedFloatState(0.0F, composerImpl) : deltaValue);
          Object pendingValue = composerImpl.rememberedValue();
          if (pendingValue == empty) {
             pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -183,7 +183,7 @@ public abstract class SwitchKt {
          MutableState pendingState = (MutableState)pendingValue;
          // A 21 dp threshold converted for the current density; for example it becomes 42 px at
          // density 2.0, and the drag handler is rebuilt whenever that value changes.
-         float thresholdPx = ComposeBridgesP11.dpToPx((Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 21.0F);
+         float thresholdPx = ComposeBridges.dpToPx((Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 21.0F);
          Shape trackShape = RoundedCornerShapeKt.RoundedCornerShape(50);
          Object thumbValue = composerImpl.rememberedValue();
          if (thumbValue == empty) {
@@ -265,10 +265,10 @@ public abstract class SwitchKt {
          // The thumb grows while it is pressed, dragged or otherwise interacted with
          State thumbScale = AnimateAsStateKt.animateFloatAsState(enabled && (((Boolean)pressedState.getValue()).booleanValue() || ((Boolean)dragging.getValue()).booleanValue()
                  || ((Boolean)interactionState.getValue()).booleanValue()) ? 1.127F : 1.0F, SwitchKt.StiffSpring, 0.0F, null, null, composerImpl, 48, 28);
-         State thumbColor = ComposeBridgesR5GF.animateColor(checked ? (enabled ? switchColors.checkedThumbColor : switchColors.disabledCheckedThumbColor) : (enabled ? switchColors.uncheckedThumbColor : switchColors.disabledUncheckedThumbColor), null, null, composerImpl, 0, 14);
+         State thumbColor = ComposeBridges.animateColor(checked ? (enabled ? switchColors.checkedThumbColor : switchColors.disabledCheckedThumbColor) : (enabled ? switchColors.uncheckedThumbColor : switchColors.disabledUncheckedThumbColor), null, null, composerImpl, 0, 14);
          // The track colour animates with the slower SlowSpring, while the thumb colour uses the
          // default spec.
-         State trackColor = ComposeBridgesR5GF.animateColor(checked ? (enabled ? switchColors.checkedTrackColor : switchColors.disabledCheckedTrackColor) : (enabled ? switchColors.uncheckedTrackColor : switchColors.disabledUncheckedTrackColor), SwitchKt.SlowSpring, null, composerImpl, 48, 12);
+         State trackColor = ComposeBridges.animateColor(checked ? (enabled ? switchColors.checkedTrackColor : switchColors.disabledCheckedTrackColor) : (enabled ? switchColors.uncheckedTrackColor : switchColors.disabledUncheckedTrackColor), SwitchKt.SlowSpring, null, composerImpl, 48, 12);
          Modifier toggleModifier;
          if (hasCallback) {
             composerImpl.startReplaceGroup(-1619700333);
@@ -284,7 +284,7 @@ public abstract class SwitchKt {
                onValueChange.onCheckedChangeState = onCheckedChangeState;
                onValueChange.hapticState = hapticState;
                VarHandle.storeStoreFence();
-               Modifier toggleable = ComposeBridgesR5GF.toggleableWithRole(Modifier.Companion, checked, interactionSource, enabled, role, onValueChange);
+               Modifier toggleable = ComposeBridges.toggleableWithRole(Modifier.Companion, checked, interactionSource, enabled, role, onValueChange);
                composerImpl.updateRememberedValue(toggleable);
                toggleValue = toggleable;
             }
@@ -311,7 +311,7 @@ public abstract class SwitchKt {
          }
 
          // Track
-         Modifier track = ClipKt.clip(ComposeBridgesP2.sizeDp(SizeKt.wrapContentSize(resolvedModifier, Alignment.Companion.getCenter(), false), 49.0F, 28.0F), trackShape);
+         Modifier track = ClipKt.clip(ComposeBridges.sizeDp(SizeKt.wrapContentSize(resolvedModifier, Alignment.Companion.getCenter(), false), 49.0F, 28.0F), trackShape);
          boolean trackColorChanged = composerImpl.changed(trackColor);
          Object trackDrawValue = composerImpl.rememberedValue();
          if (trackColorChanged || trackDrawValue == empty) {
@@ -336,14 +336,14 @@ public abstract class SwitchKt {
             composerImpl.useNode();
          }
 
-         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+         ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
          Integer hash = keyHash;
-         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-         ComposeBridgesK1b.reconcileNode(composerImpl);
-         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+         ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+         ComposeBridges.reconcileNode(composerImpl);
+         ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Thumb
-         Modifier thumbSize = ComposeBridgesP2.sizeDp(emptyModifier, 20.0F);
+         Modifier thumbSize = ComposeBridges.sizeDp(emptyModifier, 20.0F);
          Alignment thumbAlignment = Alignment.Companion.getCenterStart();
          Modifier alignedThumb = BoxScopeInstance.INSTANCE.align(thumbSize, thumbAlignment);
          boolean positionChanged = composerImpl.changedInstance(thumbPosition);
@@ -368,7 +368,7 @@ public abstract class SwitchKt {
 
          // rtl is passed so that dragging follows the layout direction; dragging is turned off
          // whenever draggable is false.
-         Modifier draggableThumb = ComposeBridgesR5GF.draggableStarted(offsetThumb, dragState, orientation, draggable, interactionFlow, (Function3)dragStoppedValue, rtl);
+         Modifier draggableThumb = ComposeBridges.draggableStarted(offsetThumb, dragState, orientation, draggable, interactionFlow, (Function3)dragStoppedValue, rtl);
          boolean scaleChanged = composerImpl.changed(thumbScale);
          Object scaleValue = composerImpl.rememberedValue();
          if (scaleChanged || scaleValue == empty) {

@@ -46,8 +46,8 @@ public final class SwitchLambda implements Function1 {
             case 7:
                 // Updates both states from the same packed color, e.g. the color value and its hex
                 // text stay in step.
-                long j = ComposeBridgesP2.colorValue(obj);
-                ((MutableState) this.target).setValue(ComposeBridgesP2.colorBox(j));
+                long j = ComposeBridges.colorValue(obj);
+                ((MutableState) this.target).setValue(ComposeBridges.colorBox(j));
                 ((MutableState) this.extra).setValue(ColorUtils.formatHexColor(j));
                 return Unit.INSTANCE;
             case 8:

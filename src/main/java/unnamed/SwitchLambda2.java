@@ -117,7 +117,7 @@ public final class SwitchLambda2 implements Function1 {
                         // span keeps its range.
                         if (value instanceof SpanStyle && start == target.getStart() && end == target.getEnd()) {
                             mapped = new AnnotatedString.Range(replacement == null
-                                    ? ComposeBridgesP20.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    ? ComposeBridges.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535) : replacement, start, end);
                         } else {
                             mapped = item;

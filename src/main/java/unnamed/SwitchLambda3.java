@@ -98,7 +98,7 @@ public final class SwitchLambda3 implements Function1 {
                 case 20: {
                     Function1 callback = (Function1) this.state;
                     IntSize measurable = (IntSize) p1;
-                    long encodedVal = ComposeBridgesK1.intSizePacked(measurable);
+                    long encodedVal = ComposeBridges.intSizePacked(measurable);
                     // Cases 20 and 21 report the high 32 bits and return a value whose high half
                     // is zeroed and whose low half is kept.
                     int widthVal = (int) (encodedVal >> 32);
@@ -109,28 +109,28 @@ public final class SwitchLambda3 implements Function1 {
 
                     // For example, packed 0x0000000A00000014 reports 10 and returns
                     // 0x0000000000000014.
-                    IntSize r = ComposeBridgesK1.intSizeBoxed(((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL));
+                    IntSize r = ComposeBridges.intSizeBoxed(((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL));
 
                     return r;
                 }
                 case 21: {
                     Function1 callback = (Function1) this.state;
                     IntSize measurable = (IntSize) p1;
-                    long encodedVal = ComposeBridgesK1.intSizePacked(measurable);
+                    long encodedVal = ComposeBridges.intSizePacked(measurable);
                     int widthVal = (int) (encodedVal >> 32);
                     callback.invoke(widthVal);
 
                     int heightVal = Integer.valueOf(0).intValue();
                     int defaultHeight = (int) (encodedVal & 0xFFFFFFFFL);
 
-                    IntSize r = ComposeBridgesK1.intSizeBoxed(((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL));
+                    IntSize r = ComposeBridges.intSizeBoxed(((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL));
 
                     return r;
                 }
                 case 22: {
                     Function1 self = (Function1) this.state;
                     IntSize packed = (IntSize) p1;
-                    long data = ComposeBridgesK1.intSizePacked(packed);
+                    long data = ComposeBridges.intSizePacked(packed);
                     // Cases 22 and 23 are the mirror image: they report the low half and return a
                     // value that keeps the high half and zeroes the low half.
                     int widthVal = (int) (data & 0xFFFFFFFFL);
@@ -139,21 +139,21 @@ public final class SwitchLambda3 implements Function1 {
                     int heightVal = Integer.valueOf(0).intValue();
                     int defaultHeight = (int) (data >> 32);
 
-                    IntSize r = ComposeBridgesK1.intSizeBoxed(((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL));
+                    IntSize r = ComposeBridges.intSizeBoxed(((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL));
 
                     return r;
                 }
                 case 23: {
                     Function1 callback = (Function1) this.state;
                     IntSize measurable = (IntSize) p1;
-                    long encodedVal = ComposeBridgesK1.intSizePacked(measurable);
+                    long encodedVal = ComposeBridges.intSizePacked(measurable);
                     int widthVal = (int) (encodedVal & 0xFFFFFFFFL);
                     callback.invoke(widthVal);
 
                     int heightVal = Integer.valueOf(0).intValue();
                     int defaultHeight = (int) (encodedVal >> 32);
 
-                    IntSize r = ComposeBridgesK1.intSizeBoxed(((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL));
+                    IntSize r = ComposeBridges.intSizeBoxed(((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL));
 
                     return r;
                 }

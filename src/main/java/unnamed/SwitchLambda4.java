@@ -170,7 +170,7 @@ public final class SwitchLambda4 implements Function1 {
                         }
                     }
                     if (sensorManager == null || rotationSensor == null) {
-                        return ComposeBridgesM3c.onDisposeNothing(effectScope);
+                        return ComposeBridges.onDisposeNothing(effectScope);
                     }
                     // A 3x3 rotation matrix and three orientation angles are reused by the
                     // listener on every sensor event instead of being allocated per event.
@@ -239,19 +239,19 @@ public final class SwitchLambda4 implements Function1 {
                     // With alpha 0 or below nothing is drawn except the content; otherwise a 6
                     // percent black scrim and a 12 percent shader glow both scale with alpha.
                     if (alpha > 0.0f) {
-                        ComposeBridgesK3.drawRectBlended(contentScope, ComposeBridgesP2.colorCopy(-4294967296L, alpha * 0.06f, 0.0f, 0.0f, 0.0f, 14), 0L,
-                                ComposeBridgesP2.drawScopeSize(contentScope), 12);
+                        ComposeBridges.drawRectBlended(contentScope, ComposeBridges.colorCopy(-4294967296L, alpha * 0.06f, 0.0f, 0.0f, 0.0f, 14), 0L,
+                                ComposeBridges.drawScopeSize(contentScope), 12);
                         DrawScope drawScope = contentScope;
-                        long center = ((Offset) centerFunc.invoke(ComposeBridgesM3c.sizeBoxed(ComposeBridgesP2.drawScopeSize(drawScope)))).getPackedValue();
+                        long center = ((Offset) centerFunc.invoke(ComposeBridges.sizeBoxed(ComposeBridges.drawScopeSize(drawScope)))).getPackedValue();
                         RuntimeShader runtimeShader = shaderState.shader;
                         runtimeShader.setColorUniform("color",
-                                ComposeBridgesP2.colorToArgb(ComposeBridgesP2.colorCopy(-4294967296L, alpha * 0.12f, 0.0f, 0.0f, 0.0f, 14)));
+                                ComposeBridges.colorToArgb(ComposeBridges.colorCopy(-4294967296L, alpha * 0.12f, 0.0f, 0.0f, 0.0f, 14)));
                         // The glow radius is 1.2 times the drawing area's minimum dimension as
                         // returned by Size.minDimension.
-                        runtimeShader.setFloatUniform("radius", ComposeBridgesM3c.sizeMinDimension(ComposeBridgesP2.drawScopeSize(drawScope)) * 1.2f);
+                        runtimeShader.setFloatUniform("radius", ComposeBridges.sizeMinDimension(ComposeBridges.drawScopeSize(drawScope)) * 1.2f);
                         // Clamp the glow center into the drawing bounds
                         float centerX = Float.intBitsToFloat((int) (center >> 32));
-                        float positionX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
+                        float positionX = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32));
                         // The glow centre is clamped to the drawing bounds on each axis, so a
                         // touch outside the area still lights its nearest edge.
                         if (centerX < 0.0f) {
@@ -261,13 +261,13 @@ public final class SwitchLambda4 implements Function1 {
                             positionX = centerX;
                         }
                         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
-                        float maxY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL));
+                        float maxY = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) & 0xffffffffL));
                         float clampedY = 0.0f;
                         if (!(centerY < 0.0f)) {
                             clampedY = centerY;
                         }
                         runtimeShader.setFloatUniform("position", positionX, !(clampedY > maxY) ? clampedY : maxY);
-                        ComposeBridgesM3c.drawRectBrushBlended(contentScope, shaderState.brush, 0L, ComposeBridgesP2.drawScopeSize(contentScope), 12);
+                        ComposeBridges.drawRectBrushBlended(contentScope, shaderState.brush, 0L, ComposeBridges.drawScopeSize(contentScope), 12);
                     }
                     contentScope.drawContent();
                     return unit;

@@ -94,7 +94,7 @@ public final class SwitchingComposable implements Function3 {
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-               MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -110,12 +110,12 @@ public final class SwitchingComposable implements Function3 {
                // The node's measure policy, local map and key hash are set before endUpdate; the
                // modifier is set after it. The ordering is the same in every branch that emits a
                // node.
-               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
-               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-               ComposeBridgesK1b.reconcileNode(composer);
-               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeBridges.reconcileNode(composer);
+               ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                String label = StringResources_androidKt.stringResource(R.string.quick_help, composer, 0);
                // Non-short-circuit | so every changed() call runs on every composition. Each call
                // advances the composer's slot cursor, so skipping one would misalign later slots.
@@ -247,13 +247,13 @@ public final class SwitchingComposable implements Function3 {
                // name appears after loading finishes.
                if ((Boolean) loadingState.getValue()) {
                   composer.startReplaceGroup(-974383875);
-                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                  ComposeBridges.text(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-974158505);
                   Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(2.0F), alignment, composer, 54);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(2.0F), alignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, identity);
@@ -264,25 +264,25 @@ public final class SwitchingComposable implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                  ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                  ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                   Integer keyHashValue = keyHash;
-                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                  ComposeBridgesK1b.reconcileNode(composer);
-                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(R.string.preset_preview, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                  ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                  ComposeBridges.reconcileNode(composer);
+                  ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  ComposeBridges.text(StringResources_androidKt.stringResource(R.string.preset_preview, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
                   // Prefixes the count text with "(" and the preset text below is suffixed with
                   // ")", so the two texts bracket the icon between them.
-                  ComposeBridgesP16.text("(" + ((String) countState.getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                  ComposeBridges.text("(" + ((String) countState.getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
                   // The icon is built once and cached in a static field.
                   VariableSymbol cached = CoreIconsKt.next;
                   MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(cached == null
                         ? (CoreIconsKt.next = new VariableSymbol("Next", IconCategory.Layout,
                         "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
-                        475, 4080)) : cached), null, ComposeBridgesP2.sizeDp(identity, 12.0F, 12.0F), 0L, composer, 432, 8);
-                  ComposeBridgesP16.text(preset.title + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        475, 4080)) : cached), null, ComposeBridges.sizeDp(identity, 12.0F, 12.0F), 0L, composer, 432, 8);
+                  ComposeBridges.text(preset.title + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
                   composer.endNode();
                   // Closes the row node (true) and then the replaceable group (false).

@@ -90,7 +90,7 @@ public final class SymbolVectorBuilder implements Function1 {
         long color = symbol.flags;
         // An unset (transparent) colour fills black, as WaveformPainter draws it; the icon's tint recolours it.
         long fill = color == ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getSrgb()) ? -72057594037927936L : color;
-        return ComposeBridgesR5IC.filledImageVector(symbol.name, 24.0F * advance / 1330.0F, 24.0F, advance, 1330.0F,
+        return ComposeBridges.filledImageVector(symbol.name, 24.0F * advance / 1330.0F, 24.0F, advance, 1330.0F,
                 path.getNodes(), fill);
     }
 }

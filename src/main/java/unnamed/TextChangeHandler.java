@@ -23,7 +23,7 @@ public final class TextChangeHandler implements Function0 {
     @Override
     public final Object invoke() {
         String color = this.entry.islandOuterGlowColor;
-        this.firstState.setValue(ComposeBridgesP2.colorBox(color == null ? -281474976710656L : ColorUtils.parseColorOrDefault(color, -281474976710656L)));
+        this.firstState.setValue(ComposeBridges.colorBox(color == null ? -281474976710656L : ColorUtils.parseColorOrDefault(color, -281474976710656L)));
         this.secondState.setValue(HighlightMode.IslandOuterGlow);
         return Unit.INSTANCE;
     }

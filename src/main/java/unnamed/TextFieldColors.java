@@ -37,6 +37,6 @@ public final class TextFieldColors {
     @Override
     public final String toString() {
         // Colors print as hex strings, not raw longs.
-        return "TextFieldColors(backgroundColor=" + ComposeBridgesP2.colorToString(backgroundColor) + ", labelColor=" + ComposeBridgesP2.colorToString(labelColor) + ", borderColor=" + ComposeBridgesP2.colorToString(borderColor) + ")";
+        return "TextFieldColors(backgroundColor=" + ComposeBridges.colorToString(backgroundColor) + ", labelColor=" + ComposeBridges.colorToString(labelColor) + ", borderColor=" + ComposeBridges.colorToString(borderColor) + ")";
     }
 }

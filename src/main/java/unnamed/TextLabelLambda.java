@@ -64,18 +64,18 @@ public final class TextLabelLambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            ComposeBridgesK1b.reconcileNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // An index out of range gives null rather than throwing, and the label is omitted.
             String lineToDisplay = (String) CollectionsKt.getOrNull(index, lines);
             // An empty or missing line, or a cleared flag, produces an empty group with its own
             // key instead of the label.
             if (showLabel && lineToDisplay != null && lineToDisplay.length() != 0) {
                 composerImpl.startReplaceGroup(-196863185);
-                Modifier labelModifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new LayoutWeightElement(1.0f, false));
+                Modifier labelModifier = ComposeBridges.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new LayoutWeightElement(1.0f, false));
                 LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
                 composerImpl.endReplaceGroup();
             } else {

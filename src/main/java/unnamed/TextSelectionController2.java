@@ -29,7 +29,7 @@ public final class TextSelectionController2 {
     * callback gives nothing.
     */
    public final List buildSelectionPath(Function1 callback) {
-      if (ComposeBridgesP2.textRangeCollapsed(this.selection)) {
+      if (ComposeBridges.textRangeCollapsed(this.selection)) {
          EditCommand command = (EditCommand) callback.invoke(this);
          if (command != null) {
             return ListFactory.singletonList(command);
@@ -39,7 +39,7 @@ public final class TextSelectionController2 {
       }
       // A ranged selection yields an empty commit plus a collapse to the selection's lower bound;
       // the callback is only consulted when nothing is selected.
-      int min = Math.min(ComposeBridgesP2.textRangeStart(this.selection), ComposeBridgesP2.textRangeEnd(this.selection));
+      int min = Math.min(ComposeBridges.textRangeStart(this.selection), ComposeBridges.textRangeEnd(this.selection));
       return ListFactory.asList(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(min, min)});
    }
 
@@ -50,7 +50,7 @@ public final class TextSelectionController2 {
          LayoutLines lines = textLayout.lines;
          // Maps the selection start into transformed space, finds its line there, takes that
          // line's start and maps it back to an original offset.
-         return mapping.transformedToOriginal(lines.getLineOffset(lines.getLineForOffset(mapping.originalToTransformed(ComposeBridgesP2.textRangeStart(this.selection))), true));
+         return mapping.transformedToOriginal(lines.getLineOffset(lines.getLineForOffset(mapping.originalToTransformed(ComposeBridges.textRangeStart(this.selection))), true));
       }
       return null;
    }
@@ -59,7 +59,7 @@ public final class TextSelectionController2 {
       OffsetMapping mapping = this.offsetMapping;
       TextLayoutResult textLayout = this.layout;
       if (textLayout != null) {
-         int transformed = mapping.originalToTransformed(ComposeBridgesP2.textRangeEnd(this.selection));
+         int transformed = mapping.originalToTransformed(ComposeBridges.textRangeEnd(this.selection));
          // Same round trip as the line start, but from the selection end to the end of its line.
          return mapping.transformedToOriginal(textLayout.getLineEnd(textLayout.lines.getLineForOffset(transformed)));
       }
@@ -243,8 +243,8 @@ public final class TextSelectionController2 {
       if (content.length() > 0) {
          // If already at a line end, step over the break so the next line's end is reached instead
          // of staying put.
-         int offset = ComposeHelpersKt.findNextLineBreak(content, ComposeBridgesP2.textRangeStart(this.selection));
-         if (offset == ComposeBridgesP2.textRangeStart(this.selection) && offset != content.length()) {
+         int offset = ComposeHelpersKt.findNextLineBreak(content, ComposeBridges.textRangeStart(this.selection));
+         if (offset == ComposeBridges.textRangeStart(this.selection) && offset != content.length()) {
             offset++;
             offset = ComposeHelpersKt.findNextLineBreak(content, offset);
          }
@@ -270,8 +270,8 @@ public final class TextSelectionController2 {
       String content = text.getText();
       if (content.length() > 0) {
          // At a line start, step back over the break to reach the start of the previous line.
-         int offset = ComposeHelpersKt.findPreviousLineBreak(content, ComposeBridgesP2.textRangeEnd(this.selection));
-         if (offset == ComposeBridgesP2.textRangeEnd(this.selection) && offset != 0) {
+         int offset = ComposeHelpersKt.findPreviousLineBreak(content, ComposeBridges.textRangeEnd(this.selection));
+         if (offset == ComposeBridges.textRangeEnd(this.selection) && offset != 0) {
             offset--;
             offset = ComposeHelpersKt.findPreviousLineBreak(content, offset);
          }

@@ -34,6 +34,6 @@ public final class TextStyle {
 
     @Override
     public final String toString() {
-        return "BasicComponentColors(color=" + ComposeBridgesP2.colorToString(color) + ", disabledColor=" + ComposeBridgesP2.colorToString(disabledColor) + ")";
+        return "BasicComponentColors(color=" + ComposeBridges.colorToString(color) + ", disabledColor=" + ComposeBridges.colorToString(disabledColor) + ")";
     }
 }

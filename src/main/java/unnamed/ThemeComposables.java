@@ -177,7 +177,7 @@ public abstract class ThemeComposables {
                 ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors);
                 Color boxedContentColor;
                 if (selectedColors != null) {
-                    boxedContentColor = ComposeBridgesP2.colorBox(selectedColors.contentColor);
+                    boxedContentColor = ComposeBridges.colorBox(selectedColors.contentColor);
                 } else {
                     boxedContentColor = null;
                 }
@@ -186,12 +186,12 @@ public abstract class ThemeComposables {
                 // Content colour equal to the scheme surface selects Destructive. The Primary test
                 // only runs if this one fails, so a colour matching both still ends up
                 // Destructive.
-                if (boxedContentColor == null ? false : (ComposeBridgesP2.colorValue(boxedContentColor) == surface)) {
+                if (boxedContentColor == null ? false : (ComposeBridges.colorValue(boxedContentColor) == surface)) {
                     role = ButtonRole.Destructive;
                 } else {
-                    Color boxedColor = selectedColors != null ? ComposeBridgesP2.colorBox(selectedColors.color) : missingColor;
+                    Color boxedColor = selectedColors != null ? ComposeBridges.colorBox(selectedColors.color) : missingColor;
                     long onPrimary = colorScheme.getOnPrimary();
-                    if (boxedColor == null ? false : (ComposeBridgesP2.colorValue(boxedColor) == onPrimary)) {
+                    if (boxedColor == null ? false : (ComposeBridges.colorValue(boxedColor) == onPrimary)) {
                         role = ButtonRole.Primary;
                     } else {
                         role = ButtonRole.Normal;
@@ -759,7 +759,7 @@ public abstract class ThemeComposables {
         ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorSchemeKey);
         int darkPrimary;
         // A tone below 0.5 counts as a dark primary.
-        if (ComposeBridgesP2.colorLuminance(colorScheme.getPrimary()) < 0.5F) {
+        if (ComposeBridges.colorLuminance(colorScheme.getPrimary()) < 0.5F) {
             darkPrimary = 1;
         } else {
             darkPrimary = 0;
@@ -775,15 +775,15 @@ public abstract class ThemeComposables {
         // Modes mapping to 1 to 3 blend with surfaceVariant. Any other mode, or null (-1), uses a
         // plain tinted primaryContainer or secondary instead.
         if (modeIndex != 1 && modeIndex != 2 && modeIndex != 3) {
-            color = darkPrimary != 0 ? ComposeBridgesP2.colorCopy(colorScheme.getPrimaryContainer(), 0.078431375F, 0.0F, 0.0F, 0.0F, 14)
-                    : ComposeBridgesP2.colorCopy(colorScheme.getSecondary(), 0.54901963F, 0.0F, 0.0F, 0.0F, 14);
+            color = darkPrimary != 0 ? ComposeBridges.colorCopy(colorScheme.getPrimaryContainer(), 0.078431375F, 0.0F, 0.0F, 0.0F, 14)
+                    : ComposeBridges.colorCopy(colorScheme.getSecondary(), 0.54901963F, 0.0F, 0.0F, 0.0F, 14);
         } else if (darkPrimary != 0) {
-            color = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorLerp(colorScheme.getPrimaryContainer(), colorScheme.getSurfaceVariant(), 0.3F), 0.12F, 0.0F, 0.0F, 0.0F, 14);
+            color = ComposeBridges.colorCopy(ComposeBridges.colorLerp(colorScheme.getPrimaryContainer(), colorScheme.getSurfaceVariant(), 0.3F), 0.12F, 0.0F, 0.0F, 0.0F, 14);
         } else {
-            color = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorLerp(colorScheme.getPrimary(), colorScheme.getSurfaceVariant(), 0.32F), 0.62F, 0.0F, 0.0F, 0.0F, 14);
+            color = ComposeBridges.colorCopy(ComposeBridges.colorLerp(colorScheme.getPrimary(), colorScheme.getSurfaceVariant(), 0.32F), 0.62F, 0.0F, 0.0F, 0.0F, 14);
         }
-        float alpha = ComposeBridgesP2.colorAlpha(color);
-        return ComposeBridgesP2.colorCopy(color, disabledAlpha(composer) * alpha, 0.0F, 0.0F, 0.0F, 14);
+        float alpha = ComposeBridges.colorAlpha(color);
+        return ComposeBridges.colorCopy(color, disabledAlpha(composer) * alpha, 0.0F, 0.0F, 0.0F, 14);
     }
 
     public static final float disabledAlpha(Composer composer) {
@@ -810,7 +810,7 @@ public abstract class ThemeComposables {
         // Rescales the colour's alpha into the range 0.1 to disabledAlpha. For example, with
         // disabledAlpha 0.55 and alpha 1, the result is 0.55; with alpha 0, it is 0.1.
         float alphaScale = disabledAlpha(composerImpl) - 0.100000024F;
-        long result = ComposeBridgesP2.colorCopy(color, ComposeBridgesP2.colorAlpha(color) * alphaScale + 0.100000024F, 0.0F, 0.0F, 0.0F, 14);
+        long result = ComposeBridges.colorCopy(color, ComposeBridges.colorAlpha(color) * alphaScale + 0.100000024F, 0.0F, 0.0F, 0.0F, 14);
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -20,7 +20,7 @@ public abstract class ThemeTintColors {
         ProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
         Composer composerImpl = (Composer) composer;
         ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsLocal);
-        float luminance = ComposeBridgesP2.colorLuminance(colorScheme.getBackground());
+        float luminance = ComposeBridges.colorLuminance(colorScheme.getBackground());
         composerImpl.startReplaceGroup(1703787578);
         float containerAlpha;
         // A background luminance below 0.5 is treated as dark. Dark backgrounds use one fixed
@@ -40,10 +40,10 @@ public abstract class ThemeTintColors {
             containerAlpha = mapped != 1 && mapped != 2 && mapped != 3 ? 0.09411765F : 0.25882354F;
         }
         composerImpl.endReplaceGroup();
-        long container = ComposeBridgesP2.colorCopy(colorScheme.getOnSurface(), containerAlpha, 0.0F, 0.0F, 0.0F, 14);
+        long container = ComposeBridges.colorCopy(colorScheme.getOnSurface(), containerAlpha, 0.0F, 0.0F, 0.0F, 14);
         ThemeColors colorScheme2 = (ThemeColors) composerImpl.consume(colorsLocal);
-        boolean dark = ComposeBridgesP2.colorLuminance(colorScheme2.getBackground()) < 0.5F;
-        long content = ComposeBridgesP2.colorCopy(colorScheme2.getOnSurface(), dark ? 0.5F : 0.45F, 0.0F, 0.0F, 0.0F, 14);
+        boolean dark = ComposeBridges.colorLuminance(colorScheme2.getBackground()) < 0.5F;
+        long content = ComposeBridges.colorCopy(colorScheme2.getOnSurface(), dark ? 0.5F : 0.45F, 0.0F, 0.0F, 0.0F, 14);
         long surface = ((ThemeColors) composerImpl.consume(colorsLocal)).getSurface();
         // The colors are rebuilt only when one of the three inputs changed or the slot is empty.
         // Otherwise the remembered instance is returned.

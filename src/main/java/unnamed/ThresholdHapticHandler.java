@@ -59,7 +59,7 @@ public final class ThresholdHapticHandler implements Function1 {
             boolean isMax = fractionAnimatable.getFloatValue() == 1f;
             HapticFeedback feedback = (HapticFeedback) hapticFeedbackState.getValue();
             int hapticType = isMax ? 21 : 22;
-            ComposeBridgesR5J2.performHapticFeedback(feedback, hapticType);
+            ComposeBridges.performHapticFeedback(feedback, hapticType);
             hapticSentState.setValue(isMax);
         }
         return Unit.INSTANCE;

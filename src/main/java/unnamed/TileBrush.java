@@ -31,6 +31,6 @@ public final class TileBrush extends JavaShaderBrush {
         ArrayList arrayList2 = TopAppBarBandBrush.STOPS;
         // Each colour needs exactly one stop position, so mismatched lists fail before any
         // shader is built.
-        return ComposeBridgesR5J3.linearGradientShader(start, end, arrayList, arrayList2, 0);
+        return ComposeBridges.linearGradientShader(start, end, arrayList, arrayList2, 0);
     }
 }

@@ -13,7 +13,7 @@ public final class ToggleableAutofillNode extends TextNodeImpl {
         Registration.setToggleState(scope, this.toggleState);
         // Only forces the companion to load; the returned value is unused.
         RoleKinds.companion.getClass();
-        ComposeBridgesM3.setRole(scope, RoleConstants.toggle);
+        ComposeBridges.setRole(scope, RoleConstants.toggle);
         ToggleState state = this.toggleState;
         // Indeterminate gets no autofill value; only On or Off maps to a boolean toggle.
         if (state != ToggleState.Indeterminate) {

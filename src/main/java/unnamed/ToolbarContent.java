@@ -100,7 +100,7 @@ public final class ToolbarContent implements Function3 {
                             composer1.endReplaceGroup();
                         } else {
                             composer1.startReplaceGroup(-545666039);
-                            color = ComposeBridgesP2.colorValue(((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).N.getValue());
+                            color = ComposeBridges.colorValue(((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).N.getValue());
                             composer1.endReplaceGroup();
                         }
                         MiuixIcon.icon(painter, null, iconModifier, color, composer1, 432, 0);
@@ -120,7 +120,7 @@ public final class ToolbarContent implements Function3 {
                     Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         // Label text resource depends on isCompact.
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(isCompact ? R.string.sort_by_time : R.string.notification_full, composer1, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeBridges.text(StringResources_androidKt.stringResource(isCompact ? R.string.sort_by_time : R.string.notification_full, composer1, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer1, 0, 0, 262142);
                     } else {
                         composer1.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class ToolbarContent implements Function3 {
                     Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         // Same as above with padding and the style from the local text style.
-                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(isCompact ? R.string.notification_compact : R.string.notification_regular, composer1, 0), ComposeBridgesP5b.paddingDp(modifier, 18.0f, 16.0f), 0L, 0L, null, 0L, null, 0L,
+                        ComposeBridges.text(StringResources_androidKt.stringResource(isCompact ? R.string.notification_compact : R.string.notification_regular, composer1, 0), ComposeBridges.paddingDp(modifier, 18.0f, 16.0f), 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, ((ak3) composer1.consume(bk3.a)).b(), composer1, 48, 0, 131068);
                     } else {
                         composer1.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class TopAppBarBandBrush extends JavaShaderBrush {
       long end = Float.floatToRawIntBits(height < 1.0F ? 1.0F : height) & 0xffffffffL;
       ArrayList colors = this.colors;
       ArrayList stops = TopAppBarBandBrush.STOPS;
-      return ComposeBridgesR5J3.linearGradientShader(0L, end, colors, stops, 0);
+      return ComposeBridges.linearGradientShader(0L, end, colors, stops, 0);
    }
 
    @Override
@@ -72,7 +72,7 @@ public final class TopAppBarBandBrush extends JavaShaderBrush {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("TopAppBarBandBrush(color=");
-      builder.append(ComposeBridgesP2.colorToString(this.color));
+      builder.append(ComposeBridges.colorToString(this.color));
       builder.append(")");
       return builder.toString();
    }

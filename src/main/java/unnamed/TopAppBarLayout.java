@@ -41,12 +41,12 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
    Measurable navigationIconMeasurable = (Measurable) list.get(i);
    if (DualCounters.areEqual(LayoutIdKt.getLayoutId(navigationIconMeasurable), "navigationIcon")) {
     // Navigation icon is measured with the minimum dimensions reset so it takes its natural size.
-    Placeable navigationIconPlaceable = ComposeBridgesP21.measure(navigationIconMeasurable, ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10));
+    Placeable navigationIconPlaceable = ComposeBridges.measure(navigationIconMeasurable, ComposeBridges.constraintsCopy(j, 0, 0, 0, 0, 10));
     int actionMeasurablesSize = list.size();
     for (int i1 = 0; i1 < actionMeasurablesSize; i1++) {
      Measurable actionIconsMeasurable = (Measurable) list.get(i1);
      if (DualCounters.areEqual(LayoutIdKt.getLayoutId(actionIconsMeasurable), "actionIcons")) {
-      Placeable actionIconsPlaceable = ComposeBridgesP21.measure(actionIconsMeasurable, ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10));
+      Placeable actionIconsPlaceable = ComposeBridges.measure(actionIconsMeasurable, ComposeBridges.constraintsCopy(j, 0, 0, 0, 0, 10));
       int actionsHorizOffset = h.roundToPx(this.navIconSpacing);
       // Spacing next to a present icon is capped at 12 dp; with no icon the full navIconSpacing
       // applies.
@@ -63,7 +63,7 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
       boolean shouldCenterTitle;
       // Centering needs a defined collapsedHeight and a bounded width; NaN or unbounded width
       // means a start-aligned title.
-      if (!Dp.isEqual(collapsedHeight, Float.NaN) && ComposeBridgesK2.constraintsMaxWidth(j) != Integer.MAX_VALUE) {
+      if (!Dp.isEqual(collapsedHeight, Float.NaN) && ComposeBridges.constraintsMaxWidth(j) != Integer.MAX_VALUE) {
        shouldCenterTitle = true;
       } else {
        shouldCenterTitle = false;
@@ -72,10 +72,10 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
       int titleAvailableWidth;
       // With unbounded width the title is left unbounded instead of subtracting icon sizes from
       // Integer.MAX_VALUE.
-      if (ComposeBridgesK2.constraintsMaxWidth(j) == Integer.MAX_VALUE) {
-       titleAvailableWidth = ComposeBridgesK2.constraintsMaxWidth(j);
+      if (ComposeBridges.constraintsMaxWidth(j) == Integer.MAX_VALUE) {
+       titleAvailableWidth = ComposeBridges.constraintsMaxWidth(j);
       } else {
-       titleAvailableWidth = ComposeBridgesK2.constraintsMaxWidth(j) - navigationIconPlaceable.x - actionIconsPlaceable.x
+       titleAvailableWidth = ComposeBridges.constraintsMaxWidth(j) - navigationIconPlaceable.x - actionIconsPlaceable.x
          - titleHorizontalPadding - actionsHorizOffset;
        // Clamped so narrow bars never give a negative width constraint.
        if (titleAvailableWidth < 0) {
@@ -133,15 +133,15 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
       for (int i2 = 0; i2 < smallTitleMeasurablesSize; i2++) {
        Measurable smallTitleMeasurable = (Measurable) list.get(i2);
        if (DualCounters.areEqual(LayoutIdKt.getLayoutId(smallTitleMeasurable), "title")) {
-        Placeable smallTitlePlaceable = ComposeBridgesP21.measure(smallTitleMeasurable, 
-          ComposeBridgesK2.constraintsCopy(j, 0, titleAvailableWidth, 0, 0, 8));
+        Placeable smallTitlePlaceable = ComposeBridges.measure(smallTitleMeasurable, 
+          ComposeBridges.constraintsCopy(j, 0, titleAvailableWidth, 0, 0, 8));
 
         int largeTitleMeasurablesSize = list.size();
         for (int i3 = 0; i3 < largeTitleMeasurablesSize; i3++) {
          Measurable largeTitleMeasurable = (Measurable) list.get(i3);
          if (DualCounters.areEqual(LayoutIdKt.getLayoutId(largeTitleMeasurable), "largeTitle")) {
-          Placeable largeTitlePlaceable = ComposeBridgesP21.measure(largeTitleMeasurable, 
-            ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, Integer.MAX_VALUE, 2));
+          Placeable largeTitlePlaceable = ComposeBridges.measure(largeTitleMeasurable, 
+            ComposeBridges.constraintsCopy(j, 0, 0, 0, Integer.MAX_VALUE, 2));
 
           // the subtitle is optional
           Iterator iterator = list.iterator();
@@ -156,8 +156,8 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
           Measurable smallSubtitleMeasurable = (Measurable) found;
           Placeable smallSubtitlePlaceable;
           if (smallSubtitleMeasurable != null) {
-           smallSubtitlePlaceable = ComposeBridgesP21.measure(smallSubtitleMeasurable, 
-             ComposeBridgesK2.constraintsCopy(j, 0, titleAvailableWidth, 0, 0, 8));
+           smallSubtitlePlaceable = ComposeBridges.measure(smallSubtitleMeasurable, 
+             ComposeBridges.constraintsCopy(j, 0, titleAvailableWidth, 0, 0, 8));
           } else {
            smallSubtitlePlaceable = null;
           }
@@ -170,8 +170,8 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
           for (int i4 = 0; i4 < bottomContentMeasurablesSize; i4++) {
            Measurable bottomContentMeasurable = (Measurable) list.get(i4);
            if (DualCounters.areEqual(LayoutIdKt.getLayoutId(bottomContentMeasurable), "bottomContent")) {
-            Placeable bottomContentPlaceable = ComposeBridgesP21.measure(bottomContentMeasurable, 
-              ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10));
+            Placeable bottomContentPlaceable = ComposeBridges.measure(bottomContentMeasurable, 
+              ComposeBridges.constraintsCopy(j, 0, 0, 0, 0, 10));
 
             int titleRowHeight = h.roundToPx(52.0f);
             // Collapse range is how much taller the large title is than the 52 dp row, never
@@ -216,7 +216,7 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
 
             scrollBehavior.heightState.setTarget(layoutHeight);
 
-            int layoutWidth = ComposeBridgesK2.constraintsMaxWidth(j);
+            int layoutWidth = ComposeBridges.constraintsMaxWidth(j);
             PanelState actionLayout = this.actionLayout;
             LayoutPlacementMeasurer placement = new LayoutPlacementMeasurer();
             placement.navigationIconPlaceable = navigationIconPlaceable;

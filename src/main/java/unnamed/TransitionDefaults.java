@@ -17,6 +17,6 @@ public final class TransitionDefaults {
       SHARED_TRANSITION = update;
       // Builds a fade and scale-to-0.92 entrance over 220 ms with a 90 ms fade-out; the result is
       // not stored.
-      SlowSpring.togetherWith(ScaleHelper.fadeIn(ComposeBridgesKTb.tweenMasked(220, 4, null), 0.0F, 2).plus(ScaleHelper.scaleIn(ComposeBridgesKTb.tweenMasked(220, 4, null), 0.92F, 4)), ScaleHelper.fadeOut(ComposeBridgesKTb.tweenMasked(90, 6, null), 0.0F, 2));
+      SlowSpring.togetherWith(ScaleHelper.fadeIn(ComposeBridges.tweenMasked(220, 4, null), 0.0F, 2).plus(ScaleHelper.scaleIn(ComposeBridges.tweenMasked(220, 4, null), 0.92F, 4)), ScaleHelper.fadeOut(ComposeBridges.tweenMasked(90, 6, null), 0.0F, 2));
    }
 }

@@ -35,17 +35,17 @@ public final class ValueResolver implements Function1 {
                 } else {
                     State t = (State) owner.transition.sizeMap.get(idsPair.getInitialState());
                     // A state with no recorded size counts as packed 0.
-                    tParam = t != null ? ComposeBridgesK1.intSizePacked((IntSize) t.getValue()) : 0L;
+                    tParam = t != null ? ComposeBridges.intSizePacked((IntSize) t.getValue()) : 0L;
                 }
                 State v = (State) owner.transition.sizeMap.get(idsPair.getTargetState());
-                long vParam = v != null ? ComposeBridgesK1.intSizePacked((IntSize) v.getValue()) : 0L;
+                long vParam = v != null ? ComposeBridges.intSizePacked((IntSize) v.getValue()) : 0L;
                 Object result = null;
                 LookaheadInfo isLookingAhead = (LookaheadInfo) owner.lookaheadState.getValue();
                 // Both branches return the same default spring, so lookahead does not change the
                 // result.
                 if (isLookingAhead != null) {
-                    ComposeBridgesK1.intSizeBoxed(tParam);
-                    ComposeBridgesK1.intSizeBoxed(vParam);
+                    ComposeBridges.intSizeBoxed(tParam);
+                    ComposeBridges.intSizeBoxed(vParam);
                     result = TransitionDefaults.DEFAULT_SPRING;
                 } else {
                     result = TransitionDefaults.DEFAULT_SPRING;
@@ -66,11 +66,11 @@ public final class ValueResolver implements Function1 {
                     }
                 } else {
                     State t = (State) owner.transition.sizeMap.get(av);
-                    packed = t != null ? ComposeBridgesK1.intSizePacked((IntSize) t.getValue()) : 0L;
+                    packed = t != null ? ComposeBridges.intSizePacked((IntSize) t.getValue()) : 0L;
                 }
 
                 // Like kind 0, but returns the resolved size itself for a single state.
-                return ComposeBridgesK1.intSizeBoxed(packed);
+                return ComposeBridges.intSizeBoxed(packed);
             }
         }
     }

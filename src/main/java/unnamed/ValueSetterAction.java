@@ -52,10 +52,10 @@ public final class ValueSetterAction implements Function1 {
 			case 4: {
 				final Density receiver6 = (Density) receiver;
 				receiver6.getClass();
-				final int w = ComposeBridgesP11.dpRoundToPx(receiver6, ((Dp) valueSupplier.invoke()).getValue());
+				final int w = ComposeBridges.dpRoundToPx(receiver6, ((Dp) valueSupplier.invoke()).getValue());
 				// Only the low 32 bits carry the width, so the high half of the packed offset
 				// stays zero.
-				return ComposeBridgesK2.intOffsetBoxed(w & 0xFFFFFFFFL);
+				return ComposeBridges.intOffsetBoxed(w & 0xFFFFFFFFL);
 			}
 			case 5: {
 				final Density receiver7 = (Density) receiver;
@@ -65,6 +65,6 @@ public final class ValueSetterAction implements Function1 {
 		final Density receiver8 = (Density) receiver;
 		receiver8.getClass();
 		// Rounded value fills the low 32 bits; a negative result keeps its bits after masking.
-		return ComposeBridgesK2.intOffsetBoxed(Math.round(((Number) valueSupplier.invoke()).floatValue()) & 0xFFFFFFFFL);
+		return ComposeBridges.intOffsetBoxed(Math.round(((Number) valueSupplier.invoke()).floatValue()) & 0xFFFFFFFFL);
 	}
 }

@@ -13,7 +13,7 @@ public abstract class ViewCoordinates {
      * Points are reset first, then the transforms from the window down to this view are applied.
      */
     public static final void mapPoints(View view, float[] points, float[] tmp, int[] tmpLocation) {
-        ComposeBridgesR5J3.matrixReset(points);
+        ComposeBridges.matrixReset(points);
         mapPointsToRoot(view, points, tmp, tmpLocation);
     }
 

@@ -41,7 +41,7 @@ public final class ViewModelLambda implements Function1 {
                     drawBehind.getClass();
                     drawBehind.drawContent();
                     // mask 62 defaults everything but the blend mode, 5 (SrcIn)
-                    ComposeBridgesP2.drawRectBrush(drawBehind, canvas, 0L, 0L, 0.0F, null, 5, 62);
+                    ComposeBridges.drawRectBrush(drawBehind, canvas, 0L, 0L, 0.0F, null, 5, 62);
                     return Unit.INSTANCE;
                 }
         }

@@ -78,14 +78,14 @@ public final class WaveformPainter extends JavaPainter {
       float lastScale = this.lastScale;
       Path path = this.path;
       // Rebuild the path only when the weight or the canvas size changed.
-      if (clamped != lastScale || Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) != this.lastWidth
-            || Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL)) != this.lastHeight) {
+      if (clamped != lastScale || Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32)) != this.lastWidth
+            || Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL)) != this.lastHeight) {
          WaveformData table = data.getTable();
-         float width = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32));
-         float height = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL));
+         float width = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32));
+         float height = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL));
          int[] points = (int[]) table.paint;
          path.reset();
-         ComposeBridgesR5IC.pathSetFillType(path, 0);
+         ComposeBridges.pathSetFillType(path, 0);
          // Empty tables, empty contour lists or a zero or negative canvas leave the path reset and
          // empty, but the cache fields are still updated.
          if (table.blendMode != 0 && points.length != 0 && !(width <= 0.0F) && !(height <= 0.0F)) {
@@ -198,11 +198,11 @@ public final class WaveformPainter extends JavaPainter {
          }
 
          this.lastScale = clamped;
-         this.lastWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32));
-         this.lastHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL));
+         this.lastWidth = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) >> 32));
+         this.lastHeight = Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(scope) & 0xffffffffL));
       }
 
-      ComposeBridgesP2.drawPathColor(scope, path,
+      ComposeBridges.drawPathColor(scope, path,
             (color == ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getSrgb())) ? -72057594037927936L : color,
             this.alpha, null, this.owner, 40);
    }

@@ -83,7 +83,7 @@ public final class WorkoutStateHandler implements Function1 {
                         if (!Intrinsics.areEqual((Boolean) handlerB.getValue(), flag) && Math.abs(h - scopeHolder.getFloatValue()) >= 0.04761905f) {
                             HapticFeedback value = (HapticFeedback) observer.getValue();
                             int i = flag ? 21 : 22;
-                            ComposeBridgesR5J2.performHapticFeedback(value, i);
+                            ComposeBridges.performHapticFeedback(value, i);
                         }
                     }
                 }
