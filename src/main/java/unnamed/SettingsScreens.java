@@ -31,12 +31,12 @@ public abstract class SettingsScreens {
      */
     public static final PaddingValuesImpl contentPadding = ComposeBridges.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
 
-    public static final void SwitchSetting(String title, String subtitle, Boolean checked, boolean enabled, String onLabel, String offLabel, String defaultLabel, Function1 onChange, Composer composer, int changed) {
+    public static final void SwitchSetting(String title, String subtitle, Boolean checked, boolean enabled, String defaultLabel, String onLabel, String offLabel, Function1 onChange, Composer composer, int changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(26610313);
         // Each argument takes three bits of $dirty, starting at bit 1: the "changed" bit is 4, 32,
         // 256 and so on, the "same" bit is 2, 16, 128. Bit 0 comes from the caller.
-        int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(checked) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024) | ($composer.changed(onLabel) ? 16384 : 8192) | ($composer.changed(offLabel) ? 131072 : 65536) | ($composer.changed(defaultLabel) ? 1048576 : 524288) | ($composer.changedInstance(onChange) ? 8388608 : 4194304);
+        int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(checked) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024) | ($composer.changed(defaultLabel) ? 16384 : 8192) | ($composer.changed(onLabel) ? 131072 : 65536) | ($composer.changed(offLabel) ? 1048576 : 524288) | ($composer.changedInstance(onChange) ? 8388608 : 4194304);
         // The mask keeps the low bit of every three-bit group; if that equals the "same" pattern
         // for all eight arguments, the body is skipped.
         if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
@@ -46,7 +46,7 @@ public abstract class SettingsScreens {
                 // The options are null, TRUE and FALSE, so the label list must keep the same
                 // order: unset, on, off. The shifts move this row's dirty bits to the slots
                 // ChoiceSetting expects, and 0xc00 marks the options list as static.
-                ChoiceSetting(title, subtitle, checked, ArraysKt.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE}), ArraysKt.asList(new String[]{onLabel, offLabel, defaultLabel}), onChange, $composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | $dirty & 0x380 | $dirty >> 6 & 0x70000, 0);
+                ChoiceSetting(title, subtitle, checked, ArraysKt.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE}), ArraysKt.asList(new String[]{defaultLabel, onLabel, offLabel}), onChange, $composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | $dirty & 0x380 | $dirty >> 6 & 0x70000, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1820601071);
@@ -81,9 +81,9 @@ public abstract class SettingsScreens {
             it.second = subtitle;
             it.third = checked;
             it.flag = enabled;
-            it.fourth = onLabel;
-            it.fifth = offLabel;
-            it.sixth = defaultLabel;
+            it.fourth = defaultLabel;
+            it.fifth = onLabel;
+            it.sixth = offLabel;
             it.seventh = onChange;
             VarHandle.storeStoreFence();
             $this$block.updateScope(it);
