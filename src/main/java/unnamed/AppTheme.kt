@@ -34,9 +34,9 @@ fun AppTheme(content: @Composable () -> Unit) {
     DisposableEffect(prefs) {
         val handler = ThemePreferenceHandler(1.toByte())
         handler.prefs = prefs
-        handler.themeModeState = themeModeState
-        handler.monetEnabledState = monetEnabledState
-        handler.seedColorState = seedColorState
+        handler.themeModeOrAiForm = themeModeState
+        handler.monetEnabledOrAiSaved = monetEnabledState
+        handler.seedColorOrExtraBodyShown = seedColorState
         // Kind 1 registers the listener and returns the handle that removes it again.
         handler.invoke(this) as DisposableEffectResult
     }

@@ -311,9 +311,9 @@ public abstract class StateUpdater2 {
                 final ThemePreferenceHandler handler = new ThemePreferenceHandler((byte) 0);
                 promptCallback = handler;
                 handler.prefs = prefs;
-                handler.themeModeState = formSnapshot;
-                handler.monetEnabledState = aiSettingsState2;
-                handler.seedColorState = isSaving;
+                handler.themeModeOrAiForm = formSnapshot;
+                handler.monetEnabledOrAiSaved = aiSettingsState2;
+                handler.seedColorOrExtraBodyShown = isSaving;
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(promptCallback);
             }
