@@ -439,7 +439,7 @@ fun ItemListScreen(
     val colors = ColorSchemeLocal.LocalColors.current
     val context = LocalContext.current
     val repository = remember(context) { RepositoryHolder(context.applicationContext) }
-    val items = remember { mutableStateOf<Any?>(synchronized(RepositoryHolder.c) { RepositoryHolder.d }) }
+    val items = remember { mutableStateOf<Any?>(synchronized(RepositoryHolder.cacheLock) { RepositoryHolder.cachedApps }) }
     val busy = remember { mutableStateOf(false) }
     val menuOpen = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf<Any?>("") }

@@ -338,8 +338,8 @@ public abstract class ComposeSettingsKt {
                 List cachedItems;
                 // Seeds the list from the shared cache under its lock, so a second visit can show
                 // items at once.
-                synchronized (RepositoryHolder.c) {
-                    cachedItems = RepositoryHolder.d;
+                synchronized (RepositoryHolder.cacheLock) {
+                    cachedItems = RepositoryHolder.cachedApps;
                 }
                 itemsValue = SnapshotStateKt.mutableStateOf(cachedItems, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(itemsValue);

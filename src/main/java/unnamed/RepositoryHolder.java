@@ -14,9 +14,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class RepositoryHolder {
     /** Guards the shared cache. */
-    public static final Object c = new Object();
+    public static final Object cacheLock = new Object();
     /** The last loaded list, shared by every page instance so a second visit shows it at once. */
-    public static List d = CollectionsKt.emptyList();
+    public static List cachedApps = CollectionsKt.emptyList();
 
     public final Context context;
 
@@ -41,9 +41,9 @@ public final class RepositoryHolder {
      */
     public final List load(boolean refresh) {
         if (!refresh) {
-            synchronized (c) {
-                if (!d.isEmpty()) {
-                    return d;
+            synchronized (cacheLock) {
+                if (!cachedApps.isEmpty()) {
+                    return cachedApps;
                 }
             }
         }
@@ -53,8 +53,8 @@ public final class RepositoryHolder {
             apps.add(new InstalledApp(info.packageName, manager.getApplicationLabel(info).toString(),
                     (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0));
         }
-        synchronized (c) {
-            d = apps;
+        synchronized (cacheLock) {
+            cachedApps = apps;
         }
         return apps;
     }

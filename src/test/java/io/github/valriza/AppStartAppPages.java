@@ -109,8 +109,8 @@ public class AppStartAppPages {
 
     /** The app list is cached across activities (a static): an earlier start's list doesn't hold these apps. */
     static void clearAppList() {
-        synchronized (RepositoryHolder.c) {
-            RepositoryHolder.d = Collections.emptyList();
+        synchronized (RepositoryHolder.cacheLock) {
+            RepositoryHolder.cachedApps = Collections.emptyList();
         }
     }
 

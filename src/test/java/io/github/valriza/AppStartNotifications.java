@@ -78,8 +78,8 @@ public class AppStartNotifications {
         System.out.println("| policy file (ABX) " + policy + ", " + policy.length() + " bytes");
 
         // The app list is cached across activities (a static): an earlier start's list doesn't hold this app.
-        synchronized (RepositoryHolder.c) {
-            RepositoryHolder.d = Collections.emptyList();
+        synchronized (RepositoryHolder.cacheLock) {
+            RepositoryHolder.cachedApps = Collections.emptyList();
         }
         ActivityController<MainActivity> app = AppStart.home();
         if (AppStart.openSetting(app.get(), "App filter")) {

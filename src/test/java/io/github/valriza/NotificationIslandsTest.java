@@ -48,8 +48,8 @@ public class NotificationIslandsTest {
         SharedPreferences settings = context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE);
         AppStartNotifications.installApp(context, "com.example.chat", "Chat");
         // The app list is cached across activities (a static): an earlier test's list doesn't hold this app.
-        synchronized (RepositoryHolder.c) {
-            RepositoryHolder.d = Collections.emptyList();
+        synchronized (RepositoryHolder.cacheLock) {
+            RepositoryHolder.cachedApps = Collections.emptyList();
         }
         try {
             ActivityController<MainActivity> start = AppStart.home();
@@ -62,8 +62,8 @@ public class NotificationIslandsTest {
         } finally {
             settings.edit().remove("pref_scene_excluded_foreground_packages").remove("pref_onboarding_completed").commit();
             // Nor does the next test's package manager.
-            synchronized (RepositoryHolder.c) {
-                RepositoryHolder.d = Collections.emptyList();
+            synchronized (RepositoryHolder.cacheLock) {
+                RepositoryHolder.cachedApps = Collections.emptyList();
             }
         }
     }
