@@ -10,9 +10,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * kind present code makes). The changed value 1 forces the call to run.
  */
 public final class AlignmentPrefRestart implements Function2 {
-    public int e;
-    public PreferenceStore f;
-    public String g;
+    public int titleRes;
+    public PreferenceStore store;
+    public String key;
     public final byte kind;
 
     public AlignmentPrefRestart(byte kind) {
@@ -22,7 +22,7 @@ public final class AlignmentPrefRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        AnimationFactory.alignmentPreference(this.f, this.g, this.e, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AnimationFactory.alignmentPreference(this.store, this.key, this.titleRes, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

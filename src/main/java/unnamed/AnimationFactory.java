@@ -759,9 +759,9 @@ public final class AnimationFactory {
         final ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             final AlignmentPrefRestart restart = new AlignmentPrefRestart((byte) 1);
-            restart.f = store;
-            restart.g = key;
-            restart.e = titleRes;
+            restart.store = store;
+            restart.key = key;
+            restart.titleRes = titleRes;
             recomposeScope.updateScope(restart);
         }
     }
