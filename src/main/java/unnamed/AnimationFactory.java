@@ -350,10 +350,10 @@ public final class AnimationFactory {
             impl.endDefaults();
             ProvidedValue contentColor = ContentColorLocal.LocalContentColor.provides(ComposeBridges.colorBox(colors.contentColor));
             CardSurfaceContent surfaceContent = new CardSurfaceContent((byte) 0);
-            surfaceContent.e = modifier;
-            surfaceContent.h = colors;
-            surfaceContent.f = cornerRadius;
-            surfaceContent.g = content;
+            surfaceContent.modifier = modifier;
+            surfaceContent.colors = colors;
+            surfaceContent.cornerRadius = cornerRadius;
+            surfaceContent.content = content;
             CompositionLocalKt.CompositionLocalProvider(contentColor, (Function2) ComposableLambdaKt.rememberComposableLambda(-1015786183, true, surfaceContent, impl, 54), impl, 56);
         } else {
             impl.skipToGroupEnd();

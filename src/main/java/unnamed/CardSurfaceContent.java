@@ -16,15 +16,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The surface of AnimationFactory.cardSurface (kind 0, the only kind present code makes): a Box on
- * the modifier (e), clipped to the corner radius (f, in dp) and filled with the card colour (h), that
- * passes its minimum size to the content (g). Stands in for miuix's BasicCard body; its continuous
+ * the modifier, clipped to the corner radius (in dp) and filled with the card colour, that
+ * passes its minimum size to the content. Stands in for miuix's BasicCard body; its continuous
  * (squircle) corners are drawn as plain rounded corners.
  */
 public final class CardSurfaceContent implements Function2 {
-    public Modifier e;
-    public float f;
-    public ComposableLambda g;
-    public CardColors h;
+    public Modifier modifier;
+    public float cornerRadius;
+    public ComposableLambda content;
+    public CardColors colors;
     public final byte kind;
 
     public CardSurfaceContent(byte kind) {
@@ -36,8 +36,8 @@ public final class CardSurfaceContent implements Function2 {
         Composer impl = (Composer) composer;
         int flags = (Integer) changed;
         if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            RoundedCornerShape shape = ComposeBridges.roundedCornerShapeDp(this.f);
-            Modifier surface = ComposeBridges.backgroundColor(ClipKt.clip(this.e, shape), this.h.color, shape);
+            RoundedCornerShape shape = ComposeBridges.roundedCornerShapeDp(this.cornerRadius);
+            Modifier surface = ComposeBridges.backgroundColor(ClipKt.clip(this.modifier, shape), this.colors.color, shape);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -53,7 +53,7 @@ public final class CardSurfaceContent implements Function2 {
             ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposeBridges.reconcileNode(impl);
             ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-            this.g.invoke(impl, 0);
+            this.content.invoke(impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
