@@ -361,11 +361,11 @@ public final class AnimationFactory {
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             CardSurfaceRestart restart = new CardSurfaceRestart((byte) 0);
-            restart.f = modifier;
-            restart.h = colors;
-            restart.e = cornerRadius;
-            restart.i = content;
-            restart.g = changed;
+            restart.modifier = modifier;
+            restart.colors = colors;
+            restart.cornerRadius = cornerRadius;
+            restart.content = content;
+            restart.changedFlags = changed;
             recomposeScope.updateScope(restart);
         }
     }

@@ -12,11 +12,11 @@ import androidx.compose.ui.Modifier;
  * the only kind present code makes). OR-ing 1 forces the restarted call to run.
  */
 public final class CardSurfaceRestart implements Function2 {
-    public float e;
-    public Modifier f;
-    public int g;
-    public CardColors h;
-    public ComposableLambda i;
+    public float cornerRadius;
+    public Modifier modifier;
+    public int changedFlags;
+    public CardColors colors;
+    public ComposableLambda content;
     public final byte kind;
 
     public CardSurfaceRestart(byte kind) {
@@ -26,7 +26,7 @@ public final class CardSurfaceRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        AnimationFactory.cardSurface(this.f, this.h, this.e, this.i, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.g | 1));
+        AnimationFactory.cardSurface(this.modifier, this.colors, this.cornerRadius, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
