@@ -695,17 +695,17 @@ public final class AnimationFactory {
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             CardRestart restart = new CardRestart();
-            restart.d = resolvedModifier;
-            restart.e = cornerRadius;
-            restart.f = insets;
-            restart.g = resolvedColors;
-            restart.h = resolvedFeedback;
-            restart.i = showIndication;
-            restart.j = onClick;
-            restart.k = longClick;
-            restart.l = content;
-            restart.m = changed;
-            restart.n = (short) defaults;
+            restart.modifier = resolvedModifier;
+            restart.cornerRadius = cornerRadius;
+            restart.insets = insets;
+            restart.colors = resolvedColors;
+            restart.feedback = resolvedFeedback;
+            restart.showIndication = showIndication;
+            restart.onClick = onClick;
+            restart.onLongClick = longClick;
+            restart.content = content;
+            restart.changedFlags = changed;
+            restart.defaults = (short) defaults;
             recomposeScope.updateScope(restart);
         }
     }

@@ -14,22 +14,22 @@ import androidx.compose.foundation.layout.PaddingValues;
  * OR-ing 1 forces the restarted call to run.
  */
 public final class CardRestart implements Function2 {
-    public Modifier d;
-    public float e;
-    public PaddingValues f;
-    public CardColors g;
-    public PressFeedbackType h;
-    public boolean i;
-    public Function0 j;
-    public Function0 k;
-    public Function3 l;
-    public int m;
-    public short n;
+    public Modifier modifier;
+    public float cornerRadius;
+    public PaddingValues insets;
+    public CardColors colors;
+    public PressFeedbackType feedback;
+    public boolean showIndication;
+    public Function0 onClick;
+    public Function0 onLongClick;
+    public Function3 content;
+    public int changedFlags;
+    public short defaults;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        AnimationFactory.card(this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.m | 1), this.n);
+        AnimationFactory.card(this.modifier, this.cornerRadius, this.insets, this.colors, this.feedback, this.showIndication, this.onClick, this.onLongClick, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
