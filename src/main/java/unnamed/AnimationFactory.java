@@ -681,9 +681,9 @@ public final class AnimationFactory {
             Modifier clickModifier = (Modifier) rememberedClickModifier;
             Modifier surfaceModifier = PressFeedback.pressable(resolvedModifier, indicationSource, indication);
             ComposableAction cardContent = new ComposableAction((byte) 13);
-            cardContent.e = clickModifier;
-            cardContent.f = insets;
-            cardContent.g = content;
+            cardContent.clickModifier = clickModifier;
+            cardContent.insets = insets;
+            cardContent.content = content;
             cardSurface(surfaceModifier, resolvedColors, cornerRadius, ComposableLambdaKt.rememberComposableLambda(-1323956413, true, cardContent, impl, 54), impl,
                     dirty >> 6 & 0x70 | 0xc00 | dirty << 3 & 0x380);
         } else {

@@ -18,12 +18,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The inside of AnimationFactory.card (kind 13, the only kind present code makes): a Column on the
- * click modifier (e), padded by the card's inside margin (f), that runs the card's content (g).
+ * click modifier, padded by the card's inside margin (insets), that runs the card's content.
  */
 public final class ComposableAction implements Function2 {
-    public Modifier e;
-    public PaddingValues f;
-    public Function3 g;
+    public Modifier clickModifier;
+    public PaddingValues insets;
+    public Function3 content;
     public final byte kind;
 
     public ComposableAction(byte kind) {
@@ -35,7 +35,7 @@ public final class ComposableAction implements Function2 {
         Composer impl = (Composer) composer;
         int flags = (Integer) changed;
         if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier padded = PaddingKt.padding(this.e, this.f);
+            Modifier padded = PaddingKt.padding(this.clickModifier, this.insets);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -52,7 +52,7 @@ public final class ComposableAction implements Function2 {
             ComposeBridges.reconcileNode(impl);
             ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // 6 passes the scope and composer slots as static to the content lambda.
-            this.g.invoke(ColumnScopeInstance.INSTANCE, impl, 6);
+            this.content.invoke(ColumnScopeInstance.INSTANCE, impl, 6);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
