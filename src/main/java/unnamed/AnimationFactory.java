@@ -667,12 +667,12 @@ public final class AnimationFactory {
                     StateAction longClickAction;
                     if (hasLongClick) {
                         longClickAction = new StateAction((byte) 24);
-                        longClickAction.e = currentLongClick;
+                        longClickAction.state = currentLongClick;
                     } else {
                         longClickAction = null;
                     }
                     StateAction clickAction = new StateAction((byte) 25);
-                    clickAction.e = currentClick;
+                    clickAction.state = currentClick;
                     base = ComposeBridges.combinedClickableWith(base, interactions, ripple, longClickAction, clickAction);
                 }
                 rememberedClickModifier = base;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
  * modifier never calls a stale lambda. A null handler does nothing.
  */
 public final class StateAction implements Function0 {
-    public State e;
+    public State state;
     public final byte kind;
 
     public StateAction(byte kind) {
@@ -19,7 +19,7 @@ public final class StateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0 handler = (Function0) this.e.getValue();
+        Function0 handler = (Function0) this.state.getValue();
         if (handler != null) {
             handler.invoke();
         }
