@@ -281,13 +281,13 @@ public abstract class ComposeSettingsKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             SectionUpdateLambda restart = new SectionUpdateLambda((byte) 1);
-            restart.g = appInfo;
-            restart.h = styles;
-            restart.e = flag;
-            restart.i = text;
-            restart.f = enabled;
-            restart.j = primaryAction;
-            restart.k = secondaryAction;
+            restart.appInfo = appInfo;
+            restart.styles = styles;
+            restart.flag = flag;
+            restart.text = text;
+            restart.enabled = enabled;
+            restart.primaryAction = primaryAction;
+            restart.secondaryAction = secondaryAction;
             VarHandle.storeStoreFence();
             scopeUpdate.updateScope(restart);
         }

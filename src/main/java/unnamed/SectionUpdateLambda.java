@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionUpdateLambda implements Function2 {
     public final byte kind;
-    public boolean e;
-    public boolean f;
-    public InstalledApp g;
-    public Styles h;
-    public String i;
-    public Function1 j;
-    public Function1 k;
+    public boolean flag;
+    public boolean enabled;
+    public InstalledApp appInfo;
+    public Styles styles;
+    public String text;
+    public Function1 primaryAction;
+    public Function1 secondaryAction;
 
     public SectionUpdateLambda(byte kind) {
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class SectionUpdateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        ComposeSettingsKt.showOptionalSection(this.g, this.h, this.e, this.i, this.f, this.j, this.k, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ComposeSettingsKt.showOptionalSection(this.appInfo, this.styles, this.flag, this.text, this.enabled, this.primaryAction, this.secondaryAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
