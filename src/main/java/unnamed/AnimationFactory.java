@@ -444,12 +444,12 @@ public final class AnimationFactory {
             }
             Function1 onPatchChange = (Function1) rememberedUpdate;
             BatchEditContent content = new BatchEditContent((byte) 0);
-            content.e = patch;
-            content.f = scope;
-            content.j = selection;
-            content.g = store;
-            content.h = onBack;
-            content.i = saving;
+            content.patchState = patch;
+            content.scope = scope;
+            content.selection = selection;
+            content.store = store;
+            content.onBack = onBack;
+            content.savingState = saving;
             NotificationIslandSettingsUi.NotificationIslandSettings(title, value, defaults, mode, onPatchChange, onBack, summary, null, ComposableLambdaKt.rememberComposableLambda(1073816058, true, content, impl, 54), impl, 100862976, 128);
         } else {
             impl.skipToGroupEnd();

@@ -18,15 +18,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BatchEditContent implements Function2 {
     public final byte kind;
     /** The edited ChannelSettingsPatch. */
-    public MutableState e;
-    public CoroutineScope f;
-    public PreferenceStore g;
+    public MutableState patchState;
+    public CoroutineScope scope;
+    public PreferenceStore store;
     /** Back to the list once applied. */
-    public Function0 h;
+    public Function0 onBack;
     /** True while the patch is being written. */
-    public MutableState i;
+    public MutableState savingState;
     /** The selection: ReplaceEvent (channels of one app) or Apps. */
-    public SourceEvent j;
+    public SourceEvent selection;
 
     public BatchEditContent(byte kind) {
         this.kind = kind;
@@ -38,9 +38,9 @@ public final class BatchEditContent implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String label = StringResources_androidKt.stringResource(R.string.batch_apply, composer, 0);
-            boolean saving = (Boolean) this.i.getValue();
+            boolean saving = (Boolean) this.savingState.getValue();
             Function0 onApply = () -> {
-                BatchEditApply.apply(this.f, this.g, this.j, (ChannelSettingsPatch) this.e.getValue(), this.i, this.h);
+                BatchEditApply.apply(this.scope, this.store, this.selection, (ChannelSettingsPatch) this.patchState.getValue(), this.savingState, this.onBack);
                 return Unit.INSTANCE;
             };
             ComposeHelpers3.StyledLabel(label, null, null, null, null, null, null, NotificationIslandSettingsUi.contentPadding, onApply, !saving, composer, 100663296, 0, 1278);
