@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ColorLambda implements Function0 {
     public final byte kind;
-    public HapticFeedback e;
-    public MutableState f;
+    public HapticFeedback hapticFeedback;
+    public MutableState expanded;
 
     public ColorLambda(byte kind) {
         this.kind = kind;
@@ -21,11 +21,11 @@ public final class ColorLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        boolean open = !((Boolean) this.f.getValue());
-        this.f.setValue(open);
+        boolean open = !((Boolean) this.expanded.getValue());
+        this.expanded.setValue(open);
         if (open) {
             // 0 is HapticFeedbackType.LongPress.
-            ComposeBridges.performHapticFeedback(this.e, 0);
+            ComposeBridges.performHapticFeedback(this.hapticFeedback, 0);
         }
         return Unit.INSTANCE;
     }

@@ -194,8 +194,8 @@ public abstract class ComposeSettingsKt {
             if (directionChanged || clickValue == empty) {
                 ColorLambda colorLambda = new ColorLambda((byte) 0);
                 clickValue = colorLambda;
-                colorLambda.f = expanded;
-                colorLambda.e = layoutDirection;
+                colorLambda.expanded = expanded;
+                colorLambda.hapticFeedback = layoutDirection;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(clickValue);
             }
