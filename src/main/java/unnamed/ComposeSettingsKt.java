@@ -160,7 +160,7 @@ public abstract class ComposeSettingsKt {
             }
             MutableState bounds = (MutableState) boundsValue;
             ItemHolder popupState = GlassPopupKt.rememberPopupState(composerImpl);
-            HapticFeedback layoutDirection = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback hapticFeedback = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
             Object positionedValue = composerImpl.rememberedValue();
             if (positionedValue == empty) {
@@ -187,15 +187,15 @@ public abstract class ComposeSettingsKt {
             progressLambda.h = color;
             VarHandle.storeStoreFence();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(96875843, true, progressLambda, composerImpl, 54);
-            // The click handler captures layoutDirection, so it is rebuilt when that value changes
+            // The click handler captures hapticFeedback, so it is rebuilt when that value changes
             // rather than only on first composition.
-            boolean directionChanged = composerImpl.changedInstance(layoutDirection);
+            boolean hapticChanged = composerImpl.changedInstance(hapticFeedback);
             Object clickValue = composerImpl.rememberedValue();
-            if (directionChanged || clickValue == empty) {
+            if (hapticChanged || clickValue == empty) {
                 ColorLambda colorLambda = new ColorLambda((byte) 0);
                 clickValue = colorLambda;
                 colorLambda.expanded = expanded;
-                colorLambda.hapticFeedback = layoutDirection;
+                colorLambda.hapticFeedback = hapticFeedback;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(clickValue);
             }
@@ -213,7 +213,7 @@ public abstract class ComposeSettingsKt {
             ListItemAction itemAction = new ListItemAction((byte) 1);
             itemAction.divFile = items;
             itemAction.__IDX_ANCHOR = index;
-            itemAction.entityMetadata = layoutDirection;
+            itemAction.entityMetadata = hapticFeedback;
             itemAction.onScanStateListener = onSelect;
             itemAction.embeddingsPosid = expanded;
             VarHandle.storeStoreFence();
