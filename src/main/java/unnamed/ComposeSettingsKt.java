@@ -168,7 +168,7 @@ public abstract class ComposeSettingsKt {
                 // callback instance.
                 ScopeLambda scopeLambda = new ScopeLambda((byte) 1);
                 positionedValue = scopeLambda;
-                scopeLambda.e = bounds;
+                scopeLambda.bounds = bounds;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(positionedValue);
             }

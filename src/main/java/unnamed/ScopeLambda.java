@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScopeLambda implements Function1 {
     public final byte kind;
-    public MutableState e;
+    public MutableState bounds;
 
     public ScopeLambda(byte kind) {
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class ScopeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object coordinates) {
-        this.e.setValue(LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) coordinates, true));
+        this.bounds.setValue(LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) coordinates, true));
         return Unit.INSTANCE;
     }
 }
