@@ -164,7 +164,7 @@ public final class ContentLambda8 implements Function3 {
                     // works on the padded element.
                     Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(ComposeBridges.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
                     IconLambda iconLambda = new IconLambda((byte) 3);
-                    iconLambda.e = valueHolder;
+                    iconLambda.popupState = valueHolder;
                     IconRenderer.Badge(clickAction, false, applyPopupDrag, ComposableLambdaKt.rememberComposableLambda(63816268, true, iconLambda, composerImpl4, 54), composerImpl4, 3078, 2);
                 } else {
                     composerImpl4.skipToGroupEnd();
