@@ -143,11 +143,11 @@ public final class ComposeBlockLambda implements Function2 {
                 // Rebuilt on every render, unlike the cached actions, so it always sees the
                 // current items, selection and style.
                 ListItemAction listAction = new ListItemAction((byte) 2);
-                listAction.divFile = items;
-                listAction.__IDX_ANCHOR = selectedIndex;
-                listAction.entityMetadata = style;
-                listAction.onScanStateListener = onItemClick;
-                listAction.embeddingsPosid = callback;
+                listAction.items = items;
+                listAction.selectedIndex = selectedIndex;
+                listAction.hapticFeedback = style;
+                listAction.onSelect = onItemClick;
+                listAction.expandedOrCallback = callback;
                 VarHandle.storeStoreFence();
                 // The trailing integers are changed/default flag masks passed through to
                 // ShellRunner.show.

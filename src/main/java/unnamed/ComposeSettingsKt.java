@@ -211,11 +211,11 @@ public abstract class ComposeSettingsKt {
             // updates them.
             Rect anchor = (Rect) bounds.getValue();
             ListItemAction itemAction = new ListItemAction((byte) 1);
-            itemAction.divFile = items;
-            itemAction.__IDX_ANCHOR = index;
-            itemAction.entityMetadata = hapticFeedback;
-            itemAction.onScanStateListener = onSelect;
-            itemAction.embeddingsPosid = expanded;
+            itemAction.items = items;
+            itemAction.selectedIndex = index;
+            itemAction.hapticFeedback = hapticFeedback;
+            itemAction.onSelect = onSelect;
+            itemAction.expandedOrCallback = expanded;
             VarHandle.storeStoreFence();
             AppRows.popup(expanded, anchor, popupState, false,
                     ComposableLambdaKt.rememberComposableLambda(-1641476391, true, itemAction, composerImpl, 54), composerImpl, 24582, 8);

@@ -18,31 +18,31 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
  * different meanings per case.
  */
 public final class ListItemAction implements Function3 {
-    public List divFile;
-    public int __IDX_ANCHOR;
-    public Function1 onScanStateListener;
-    public Object entityMetadata;
-    public Object embeddingsPosid;
-    public final byte group5;
+    public List items;
+    public int selectedIndex;
+    public Function1 onSelect;
+    public Object hapticFeedback;
+    public Object expandedOrCallback;
+    public final byte kind;
 
-    public ListItemAction(byte depths) {
-        this.group5 = depths;
+    public ListItemAction(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object row1, Object payloads1, Object payloadMask) {
-        byte payloads = this.group5;
+        byte payloads = this.kind;
         Unit marker = Unit.INSTANCE;
         // Sentinel for a slot that has never held a remembered value.
         Object composable1 = Composer.Companion.getEmpty();
         switch (payloads) {
             case 1:
                 {
-                    Iterable lifecycle = this.divFile;
-                    int deliverInt = this.__IDX_ANCHOR;
-                    HapticFeedback holder = (HapticFeedback) this.entityMetadata;
-                    Function1 onSelect = this.onScanStateListener;
-                    MutableState consent = (MutableState) this.embeddingsPosid;
+                    Iterable lifecycle = this.items;
+                    int deliverInt = this.selectedIndex;
+                    HapticFeedback holder = (HapticFeedback) this.hapticFeedback;
+                    Function1 onSelect = this.onSelect;
+                    MutableState consent = (MutableState) this.expandedOrCallback;
                     ColumnScope scope = (ColumnScope) row1;
                     Composer composer = (Composer) payloads1;
                     int changed = (Integer) payloadMask;
@@ -94,11 +94,11 @@ public final class ListItemAction implements Function3 {
             // holder.
             default:
                 {
-                    Iterable lifecycle = this.divFile;
-                    int deliverInt = this.__IDX_ANCHOR;
-                    HapticFeedback holder = (HapticFeedback) this.entityMetadata;
-                    Function1 onSelect = this.onScanStateListener;
-                    Function1 onClick = (Function1) this.embeddingsPosid;
+                    Iterable lifecycle = this.items;
+                    int deliverInt = this.selectedIndex;
+                    HapticFeedback holder = (HapticFeedback) this.hapticFeedback;
+                    Function1 onSelect = this.onSelect;
+                    Function1 onClick = (Function1) this.expandedOrCallback;
                     ColumnScope scope = (ColumnScope) row1;
                     Composer composer = (Composer) payloads1;
                     int changed = (Integer) payloadMask;
