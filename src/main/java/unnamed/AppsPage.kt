@@ -75,20 +75,20 @@ import kotlinx.coroutines.launch
 
 /** The page body (ScreenContentLambda kind 1 at its creator): search bar with refresh and menu, the list, messages. */
 class AppsPageContent(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
-    @JvmField var e: MutableState<Any?>? = null
-    @JvmField var f: Function0<Unit>? = null
-    @JvmField var g: MutableState<Any?>? = null
-    @JvmField var h: MutableState<Any?>? = null
-    @JvmField var i: MutableState<Any?>? = null
-    @JvmField var j: MutableState<Any?>? = null
-    @JvmField var k: ItemHolder? = null
-    @JvmField var l: List<*>? = null
-    @JvmField var m: ScrollBehavior? = null
-    @JvmField var n: MutableIntState? = null
-    @JvmField var o: SnackbarHostState? = null
-    @JvmField var p: CoroutineScope? = null
-    @JvmField var q: RepositoryHolder? = null
-    @JvmField var r: Function1<Any?, Unit>? = null
+    @JvmField var menuExpanded: MutableState<Any?>? = null
+    @JvmField var onBack: Function0<Unit>? = null
+    @JvmField var query: MutableState<Any?>? = null
+    @JvmField var busy: MutableState<Any?>? = null
+    @JvmField var items: MutableState<Any?>? = null
+    @JvmField var loading: MutableState<Any?>? = null
+    @JvmField var popupState: ItemHolder? = null
+    @JvmField var menuGroups: List<*>? = null
+    @JvmField var scrollBehavior: ScrollBehavior? = null
+    @JvmField var sortMode: MutableIntState? = null
+    @JvmField var snackbarHost: SnackbarHostState? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var repository: RepositoryHolder? = null
+    @JvmField var listContent: Function1<Any?, Unit>? = null
 
     private val body: @Composable () -> Unit = { AppsPageBody(this) }
 
@@ -101,10 +101,10 @@ class AppsPageContent(@JvmField val kind: Byte) : Function2<Composer, Int, Unit>
 @Composable
 private fun AppsPageBody(page: AppsPageContent) {
     val colors = ColorSchemeLocal.LocalColors.current
-    val query = page.g!!
-    val menuExpanded = page.e!!
-    val busy = page.h!!
-    page.f?.let { onBack -> BackHandler { onBack() } }
+    val query = page.query!!
+    val menuExpanded = page.menuExpanded!!
+    val busy = page.busy!!
+    page.onBack?.let { onBack -> BackHandler { onBack() } }
     Column(Modifier.fillMaxSize().background(colors.background)) {
         Row(
             Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp, vertical = 8.dp),
@@ -120,13 +120,13 @@ private fun AppsPageBody(page: AppsPageContent) {
             // Refresh: reload the list from the package manager (ModelRefreshJob with started = true shows busy).
             TextButton(onClick = {
                 if (busy.value != true) {
-                    page.p!!.launch(block = ModelRefreshJob(true, busy, page.i, page.j, page.q, null) as suspend CoroutineScope.() -> Unit)
+                    page.scope!!.launch(block = ModelRefreshJob(true, busy, page.items, page.loading, page.repository, null) as suspend CoroutineScope.() -> Unit)
                 }
             }) { Text(stringResource(R.string.refresh)) }
             Box {
                 TextButton(onClick = { menuExpanded.value = true }) { Text("⋮") }
                 DropdownMenu(expanded = menuExpanded.value == true, onDismissRequest = { menuExpanded.value = false }) {
-                    for (group in page.l!!) {
+                    for (group in page.menuGroups!!) {
                         for (entry in (group as MenuModel).items) {
                             MenuEntry(entry as DropdownItem) { menuExpanded.value = false }
                         }
@@ -136,7 +136,7 @@ private fun AppsPageBody(page: AppsPageContent) {
         }
         // The two views of the list (sort mode): 0 = all apps (scene per app), 1 = selected apps (AppSceneListContent's
         // "primary" rows); labelled as StatusSlotLambda 2 heads the list (AppListContent).
-        val mode = page.n!!
+        val mode = page.sortMode!!
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             TextButton(onClick = { mode.intValue = 0 }, enabled = mode.intValue != 0) { Text(stringResource(R.string.filter_header_all)) }
             TextButton(onClick = { mode.intValue = 1 }, enabled = mode.intValue != 1) { Text(stringResource(R.string.filter_header_selected)) }
@@ -144,10 +144,10 @@ private fun AppsPageBody(page: AppsPageContent) {
         if (busy.value == true) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(8.dp))
         }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().nestedScroll(page.m!!.nestedScrollConnection)) {
-            page.r!!.invoke(this)
+        LazyColumn(Modifier.weight(1f).fillMaxWidth().nestedScroll(page.scrollBehavior!!.nestedScrollConnection)) {
+            page.listContent!!.invoke(this)
         }
-        val messages = page.o!!.snackbars
+        val messages = page.snackbarHost!!.snackbars
         if (messages.isNotEmpty()) {
             val shown = messages.last() as SnackbarData
             Text(shown.visuals.message, Modifier.fillMaxWidth().padding(16.dp), color = colors.onBackground)

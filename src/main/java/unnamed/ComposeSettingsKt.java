@@ -571,20 +571,20 @@ public abstract class ComposeSettingsKt {
             }
             Function1 listContent = (Function1) listValue;
             AppsPageContent screenContent = new AppsPageContent((byte) 1);
-            screenContent.e = menuExpanded;
-            screenContent.k = popupState;
-            screenContent.l = menuGroups;
-            screenContent.m = scrollBehavior;
-            screenContent.f = commitCallback;
-            screenContent.g = query;
-            screenContent.n = sortMode;
-            screenContent.o = itemState;
-            screenContent.p = coroutineScope;
-            screenContent.q = repository;
-            screenContent.h = busy;
-            screenContent.i = items;
-            screenContent.j = loading;
-            screenContent.r = listContent;
+            screenContent.menuExpanded = menuExpanded;
+            screenContent.popupState = popupState;
+            screenContent.menuGroups = menuGroups;
+            screenContent.scrollBehavior = scrollBehavior;
+            screenContent.onBack = commitCallback;
+            screenContent.query = query;
+            screenContent.sortMode = sortMode;
+            screenContent.snackbarHost = itemState;
+            screenContent.scope = coroutineScope;
+            screenContent.repository = repository;
+            screenContent.busy = busy;
+            screenContent.items = items;
+            screenContent.loading = loading;
+            screenContent.listContent = listContent;
             VarHandle.storeStoreFence();
             PageFrame.frame(false, false, false, ComposableLambdaKt.rememberComposableLambda(-1659504544, true, screenContent, composerImpl, 54), composerImpl, 3072, 7);
         } else {
