@@ -190,36 +190,36 @@ private fun MenuEntry(entry: DropdownItem, close: () -> Unit) {
  * the excluded set).
  */
 class AppListContent(@JvmField val kind: Byte) : Function1<Any?, Unit> {
-    @JvmField var e: List<*>? = null
-    @JvmField var f: MutableState<Any?>? = null
-    @JvmField var g: MutableState<Any?>? = null
-    @JvmField var h: MutableIntState? = null
-    @JvmField var i: Set<*>? = null
-    @JvmField var j: MutableIntState? = null
-    @JvmField var k: RepositoryHolder? = null
-    @JvmField var l: PreferenceStore? = null
+    @JvmField var visibleApps: List<*>? = null
+    @JvmField var loading: MutableState<Any?>? = null
+    @JvmField var query: MutableState<Any?>? = null
+    @JvmField var sortMode: MutableIntState? = null
+    @JvmField var excludedPackages: Set<*>? = null
+    @JvmField var refreshCounter: MutableIntState? = null
+    @JvmField var repository: RepositoryHolder? = null
+    @JvmField var store: PreferenceStore? = null
 
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
-        val apps = e!!
+        val apps = visibleApps!!
         // The list's head: the view shown (StatusSlotLambda 2 over the sort mode).
         val header = StatusSlotLambda(2.toByte())
-        header.source = h
+        header.source = sortMode
         @Suppress("UNCHECKED_CAST")
         list.item(null, null, header as @Composable LazyItemScope.() -> Unit)
-        if (f!!.value == true && apps.isEmpty()) {
+        if (loading!!.value == true && apps.isEmpty()) {
             list.item {
                 Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             }
             return
         }
         val row = AppSceneListContent()
-        row.navigator = k
-        row.prefs = l
-        row.sceneOverride = j
-        row.primaryState = h
+        row.navigator = repository
+        row.prefs = store
+        row.sceneOverride = refreshCounter
+        row.primaryState = sortMode
         row.items = apps
-        row.excludedPackages = i
+        row.excludedPackages = excludedPackages
         @Suppress("UNCHECKED_CAST")
         list.items(apps.size, { (apps[it] as InstalledApp).packageName }, { null }, row as @Composable LazyItemScope.(Int) -> Unit)
     }

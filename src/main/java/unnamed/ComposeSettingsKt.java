@@ -558,14 +558,14 @@ public abstract class ComposeSettingsKt {
             if (contentChanged || listValue == empty) {
                 AppListContent listContentLambda = new AppListContent((byte) 3);
                 listValue = listContentLambda;
-                listContentLambda.e = visibleItems;
-                listContentLambda.h = sortMode;
-                listContentLambda.f = loading;
-                listContentLambda.g = query;
-                listContentLambda.k = repository;
-                listContentLambda.l = preferenceStore;
-                listContentLambda.i = secondSet;
-                listContentLambda.j = refreshCounter;
+                listContentLambda.visibleApps = visibleItems;
+                listContentLambda.sortMode = sortMode;
+                listContentLambda.loading = loading;
+                listContentLambda.query = query;
+                listContentLambda.repository = repository;
+                listContentLambda.store = preferenceStore;
+                listContentLambda.excludedPackages = secondSet;
+                listContentLambda.refreshCounter = refreshCounter;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(listValue);
             }
