@@ -226,21 +226,21 @@ class AppListContent(@JvmField val kind: Byte) : Function1<Any?, Unit> {
 }
 
 /**
- * The app filter (AppFilterLambda kind 6): system apps only when "show system apps" (h) is on; apps in the
- * excluded set (f) only when "show disabled apps" (j) is on. "Show selected first" (i) is the sort's.
+ * The app filter (AppFilterLambda kind 6): system apps only when "show system apps" is on; apps in the
+ * excluded set only when "show disabled apps" is on. "Show selected first" is the sort's.
  */
 class AppFilterLambda(@JvmField val kind: Byte) : Function1<Any?, Boolean> {
-    @JvmField var e: Set<*>? = null
-    @JvmField var f: Set<*>? = null
-    @JvmField var g: MutableIntState? = null
-    @JvmField var h: MutableState<Any?>? = null
-    @JvmField var i: MutableState<Any?>? = null
-    @JvmField var j: MutableState<Any?>? = null
+    @JvmField var foregroundPackages: Set<*>? = null
+    @JvmField var excludedPackages: Set<*>? = null
+    @JvmField var sortMode: MutableIntState? = null
+    @JvmField var showSystem: MutableState<Any?>? = null
+    @JvmField var showSelected: MutableState<Any?>? = null
+    @JvmField var showDisabled: MutableState<Any?>? = null
 
     override fun invoke(app: Any?): Boolean {
         val info = app as InstalledApp
-        if (info.isSystem && h!!.value != true) return false
-        if (f!!.contains(info.packageName) && j!!.value != true) return false
+        if (info.isSystem && showSystem!!.value != true) return false
+        if (excludedPackages!!.contains(info.packageName) && showDisabled!!.value != true) return false
         return true
     }
 }

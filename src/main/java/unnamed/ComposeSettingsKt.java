@@ -453,12 +453,12 @@ public abstract class ComposeSettingsKt {
                 String normalizedQuery = StringsKt.trim((CharSequence) ((String) query.getValue())).toString().toLowerCase(Locale.ROOT);
                 Sequence source = CollectionsKt.asSequence((List) items.getValue());
                 AppFilterLambda filter = new AppFilterLambda((byte) 6);
-                filter.e = firstSet;
-                filter.f = secondSet;
-                filter.g = sortMode;
-                filter.h = firstToggle;
-                filter.i = secondToggle;
-                filter.j = thirdToggle;
+                filter.foregroundPackages = firstSet;
+                filter.excludedPackages = secondSet;
+                filter.sortMode = sortMode;
+                filter.showSystem = firstToggle;
+                filter.showSelected = secondToggle;
+                filter.showDisabled = thirdToggle;
                 VarHandle.storeStoreFence();
                 // Order matters: the toggle and set filter runs first, then the text match, then
                 // the sort; the sequence is made into a list only at the end.
