@@ -247,9 +247,9 @@ class AppFilterLambda(@JvmField val kind: Byte) : Function1<Any?, Boolean> {
 
 /** What the sort reads (FilterParams at its creator): the two sets and the sort mode. */
 class FilterParams {
-    @JvmField var a: Set<*>? = null
-    @JvmField var b: Set<*>? = null
-    @JvmField var c: MutableIntState? = null
+    @JvmField var foregroundPackages: Set<*>? = null
+    @JvmField var excludedPackages: Set<*>? = null
+    @JvmField var sortMode: MutableIntState? = null
 }
 
 /**
@@ -271,7 +271,7 @@ class SortRule(@JvmField val kind: Byte) : Comparator<Any?> {
             val previous = (b as Comparator<Any?>).compare(a, z)
             return if (previous != 0) previous else a.label.compareTo(z.label)
         }
-        val selected = (b as FilterParams).a!!
+        val selected = (b as FilterParams).foregroundPackages!!
         val bySelection = (if (selected.contains(a.packageName)) 0 else 1) - (if (selected.contains(z.packageName)) 0 else 1)
         if (bySelection != 0) return bySelection
         val byLabel = a.label.compareTo(z.label, ignoreCase = true)

@@ -468,9 +468,9 @@ public abstract class ComposeSettingsKt {
                 VarHandle.storeStoreFence();
                 Sequence matching = SequencesKt.filter(filtered, queryFilter);
                 FilterParams filterParams = new FilterParams();
-                filterParams.a = firstSet;
-                filterParams.b = secondSet;
-                filterParams.c = sortMode;
+                filterParams.foregroundPackages = firstSet;
+                filterParams.excludedPackages = secondSet;
+                filterParams.sortMode = sortMode;
                 VarHandle.storeStoreFence();
                 SortRule sortRule = new SortRule((byte) 2);
                 sortRule.b = filterParams;
