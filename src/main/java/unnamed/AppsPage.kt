@@ -254,24 +254,24 @@ class FilterParams {
 
 /**
  * The sorts (SortRule): kind 2, selected apps (the first set) first, then by label, then by package name; the app
- * list's (UiUtils.buildFilteredList): kind 0, apps in the set [b] first; kind 1, the order [b] (a kind 0), then label.
+ * list's (UiUtils.buildFilteredList): kind 0, apps in the set [sortBy] first; kind 1, the order [sortBy] (a kind 0), then label.
  */
 class SortRule(@JvmField val kind: Byte) : Comparator<Any?> {
-    @JvmField var b: Any? = null
+    @JvmField var sortBy: Any? = null
 
     override fun compare(first: Any?, second: Any?): Int {
         val a = first as InstalledApp
         val z = second as InstalledApp
         if (kind.toInt() == 0) {
-            val set = b as Set<*>
+            val set = sortBy as Set<*>
             return (if (set.contains(a.packageName)) 0 else 1) - (if (set.contains(z.packageName)) 0 else 1)
         }
         if (kind.toInt() == 1) {
             @Suppress("UNCHECKED_CAST")
-            val previous = (b as Comparator<Any?>).compare(a, z)
+            val previous = (sortBy as Comparator<Any?>).compare(a, z)
             return if (previous != 0) previous else a.label.compareTo(z.label)
         }
-        val selected = (b as FilterParams).foregroundPackages!!
+        val selected = (sortBy as FilterParams).foregroundPackages!!
         val bySelection = (if (selected.contains(a.packageName)) 0 else 1) - (if (selected.contains(z.packageName)) 0 else 1)
         if (bySelection != 0) return bySelection
         val byLabel = a.label.compareTo(z.label, ignoreCase = true)

@@ -473,7 +473,7 @@ public abstract class ComposeSettingsKt {
                 filterParams.sortMode = sortMode;
                 VarHandle.storeStoreFence();
                 SortRule sortRule = new SortRule((byte) 2);
-                sortRule.b = filterParams;
+                sortRule.sortBy = filterParams;
                 VarHandle.storeStoreFence();
                 filteredValue = SequencesKt.toList(SequencesKt.sortedWith(matching, sortRule));
                 composerImpl.updateRememberedValue(filteredValue);

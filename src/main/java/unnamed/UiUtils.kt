@@ -160,9 +160,9 @@ fun buildFilteredList(
     @Suppress("UNCHECKED_CAST")
     val queryFiltered = typeFiltered.filter(queryFilter as (Any?) -> Boolean)
     val storageSelector = SortRule(0.toByte())
-    storageSelector.b = storageFilters
+    storageSelector.sortBy = storageFilters
     val storageComparator = SortRule(1.toByte())
-    storageComparator.b = storageSelector
+    storageComparator.sortBy = storageSelector
     // The ordering is built from storageFilters, which are the selection set passed in. A change
     // in that set reorders the result without filtering any item out.
     return queryFiltered.sortedWith(storageComparator).toList()
