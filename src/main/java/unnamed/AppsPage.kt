@@ -281,17 +281,17 @@ class SortRule(@JvmField val kind: Byte) : Comparator<Any?> {
 
 /** The menu's action (MenuActionLambda kind 3): re-read the stored sets (refresh counter) and say so. */
 class MenuActionLambda(@JvmField val kind: Byte) : Function0<Unit> {
-    @JvmField var e: String? = null
-    @JvmField var f: PreferenceStore? = null
-    @JvmField var g: CoroutineScope? = null
-    @JvmField var h: MutableIntState? = null
-    @JvmField var i: SnackbarHostState? = null
+    @JvmField var refreshingMessage: String? = null
+    @JvmField var store: PreferenceStore? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var refreshCounter: MutableIntState? = null
+    @JvmField var snackbarHost: SnackbarHostState? = null
 
     override fun invoke() {
-        h!!.intValue = h!!.intValue + 1
-        val host = i!!
-        val message = e!!
-        g!!.launch { host.showSnackbar(message) }
+        refreshCounter!!.intValue = refreshCounter!!.intValue + 1
+        val host = snackbarHost!!
+        val message = refreshingMessage!!
+        scope!!.launch { host.showSnackbar(message) }
     }
 }
 

@@ -489,11 +489,11 @@ public abstract class ComposeSettingsKt {
             if (actionChanged || actionValue == empty) {
                 MenuActionLambda menuAction = new MenuActionLambda((byte) 3);
                 actionValue = menuAction;
-                menuAction.f = preferenceStore;
-                menuAction.g = coroutineScope;
-                menuAction.h = refreshCounter;
-                menuAction.i = itemState;
-                menuAction.e = actionMessage;
+                menuAction.store = preferenceStore;
+                menuAction.scope = coroutineScope;
+                menuAction.refreshCounter = refreshCounter;
+                menuAction.snackbarHost = itemState;
+                menuAction.refreshingMessage = actionMessage;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(actionValue);
             }
