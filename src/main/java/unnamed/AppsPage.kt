@@ -330,10 +330,10 @@ private fun drawableToBitmap(drawable: Drawable): Bitmap {
 
 /** The icon slot of ComposeSettingsKt.showOptionalSection (OptionalContentLambda kind 1): the app icon, 40 dp. */
 class OptionalContentLambda(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
-    @JvmField var e: Styles? = null
+    @JvmField var styles: Styles? = null
 
     private val body: @Composable () -> Unit = {
-        val icon = e?.icon
+        val icon = styles?.icon
         if (icon != null) {
             Image(icon, null, Modifier.size(40.dp))
         } else {

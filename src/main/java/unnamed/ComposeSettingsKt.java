@@ -258,7 +258,7 @@ public abstract class ComposeSettingsKt {
             } else {
                 composerImpl.startReplaceGroup(-1606690767);
                 OptionalContentLambda optionalContent = new OptionalContentLambda((byte) 1);
-                optionalContent.e = styles;
+                optionalContent.styles = styles;
                 VarHandle.storeStoreFence();
                 stylesContent = ComposableLambdaKt.rememberComposableLambda(2018616833, true, optionalContent, composerImpl, 54);
                 composerImpl.endReplaceGroup();
