@@ -348,29 +348,29 @@ class OptionalContentLambda(@JvmField val kind: Byte) : Function2<Composer, Int,
 }
 
 /**
- * The card content of ComposeSettingsKt.showOptionalSection (MultiActionLambda kind 1 at its creator, fields e..k):
- * the app row that IslandSettingsLambda (kind 1, its only other kind was removed) draws from the same values: by flag
- * (e, the "selected apps" view) a switch row for the app's exclusion (g, changed through f), else the app's scene
- * choice (h, one of default / small_only / expand / suppress, chosen through k); the icon slot (j) leads the row.
+ * The card content of ComposeSettingsKt.showOptionalSection (MultiActionLambda kind 1 at its creator):
+ * the app row that IslandSettingsLambda (kind 1, its only other kind was removed) draws from the same values: in the
+ * "selected apps" view a switch row for the app's exclusion, else the app's scene choice (one of default / small_only /
+ * expand / suppress); the icon slot leads the row.
  */
 class AppSectionContent(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
-    @JvmField var e: Boolean = false
-    @JvmField var f: Function1<Any?, Any?>? = null
-    @JvmField var g: Boolean = false
-    @JvmField var h: String? = null
-    @JvmField var i: InstalledApp? = null
-    @JvmField var j: Function2<Composer, Int, Any?>? = null
-    @JvmField var k: Function1<Any?, Any?>? = null
+    @JvmField var selectedView: Boolean = false
+    @JvmField var onExcludedChange: Function1<Any?, Any?>? = null
+    @JvmField var excluded: Boolean = false
+    @JvmField var scene: String? = null
+    @JvmField var appInfo: InstalledApp? = null
+    @JvmField var icon: Function2<Composer, Int, Any?>? = null
+    @JvmField var onSceneChange: Function1<Any?, Any?>? = null
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val row = IslandSettingsLambda(1.toByte())
-        row.expanded = e
-        row.settings = i
-        row.first = j
-        row.onChange = f
-        row.enabled = g
-        row.value = h
-        row.second = k
+        row.expanded = selectedView
+        row.settings = appInfo
+        row.first = icon
+        row.onChange = onExcludedChange
+        row.enabled = excluded
+        row.value = scene
+        row.second = onSceneChange
         row.invoke(scope, composer, changed)
     }
 }

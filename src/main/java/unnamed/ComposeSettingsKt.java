@@ -265,13 +265,13 @@ public abstract class ComposeSettingsKt {
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             AppSectionContent sectionContent = new AppSectionContent((byte) 1);
-            sectionContent.e = flag;
-            sectionContent.i = appInfo;
-            sectionContent.j = stylesContent;
-            sectionContent.f = secondaryAction;
-            sectionContent.g = enabled;
-            sectionContent.h = text;
-            sectionContent.k = primaryAction;
+            sectionContent.selectedView = flag;
+            sectionContent.appInfo = appInfo;
+            sectionContent.icon = stylesContent;
+            sectionContent.onExcludedChange = secondaryAction;
+            sectionContent.excluded = enabled;
+            sectionContent.scene = text;
+            sectionContent.onSceneChange = primaryAction;
             VarHandle.storeStoreFence();
             ComposeUtilsKt.surfaceCard(fillModifier, 0.0F, null, null, null, false, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1645516140, true, sectionContent, composerImpl, 54), composerImpl, 6, 1022);
