@@ -96,10 +96,10 @@ fun popupCompiled(
 
 /** The row's title slot (ButtonLambda kinds 1 and 2 there): the app's label over its package name. */
 class ButtonLambda(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
-    @JvmField var e: InstalledApp? = null
+    @JvmField var appInfo: InstalledApp? = null
 
     override fun invoke(composer: Composer, changed: Int) {
-        ComposeSettingsKt.showAppInfoText(e, composer, 0)
+        ComposeSettingsKt.showAppInfoText(appInfo, composer, 0)
     }
 }
 

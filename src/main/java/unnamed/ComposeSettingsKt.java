@@ -111,7 +111,7 @@ public abstract class ComposeSettingsKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int padding = 2;
             ButtonLambda labelLambda = new ButtonLambda((byte) 2);
-            labelLambda.e = appInfo;
+            labelLambda.appInfo = appInfo;
             VarHandle.storeStoreFence();
             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-351227068, true, labelLambda, composerImpl, 54);
             AppRows.row(null, trailing, content, null, contentPadding, commitCallback, padding, false, false, null, label,
@@ -202,7 +202,7 @@ public abstract class ComposeSettingsKt {
             Function0 commitCallback = (Function0) clickValue;
             int padding = 6;
             ButtonLambda labelLambda = new ButtonLambda((byte) 1);
-            labelLambda.e = appInfo;
+            labelLambda.appInfo = appInfo;
             VarHandle.storeStoreFence();
             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-769869727, true, labelLambda, composerImpl, 54);
             AppRows.row(modifier, trailing, content, null, contentPadding, commitCallback, padding, false, false,
