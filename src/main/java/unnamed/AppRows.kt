@@ -103,16 +103,16 @@ class ButtonLambda(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     }
 }
 
-/** The row end of the choice row (ProgressLambda 0 there): the current item (g of f) in the given colour (h). */
+/** The row end of the choice row (ProgressLambda 0 there): the current item (index of items) in the given colour. */
 class ProgressLambda(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
-    @JvmField var e: ItemHolder? = null
-    @JvmField var f: List<*>? = null
-    @JvmField var g: Int = 0
-    @JvmField var h: Long = 0L
+    @JvmField var popupState: ItemHolder? = null
+    @JvmField var items: List<*>? = null
+    @JvmField var index: Int = 0
+    @JvmField var color: Long = 0L
 
     private val body: @Composable () -> Unit = {
-        val items = f!!
-        if (g in items.indices) Text(items[g].toString(), color = Color(h.toULong()))
+        val list = items!!
+        if (index in list.indices) Text(list[index].toString(), color = Color(color.toULong()))
     }
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

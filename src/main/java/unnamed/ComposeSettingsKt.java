@@ -181,10 +181,10 @@ public abstract class ComposeSettingsKt {
             }
             MutableInteractionSource resultSource = (MutableInteractionSource) sourceValue;
             ProgressLambda progressLambda = new ProgressLambda((byte) 0);
-            progressLambda.e = popupState;
-            progressLambda.f = items;
-            progressLambda.g = index;
-            progressLambda.h = color;
+            progressLambda.popupState = popupState;
+            progressLambda.items = items;
+            progressLambda.index = index;
+            progressLambda.color = color;
             VarHandle.storeStoreFence();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(96875843, true, progressLambda, composerImpl, 54);
             // The click handler captures hapticFeedback, so it is rebuilt when that value changes
