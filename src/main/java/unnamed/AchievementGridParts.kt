@@ -34,13 +34,13 @@ class IconDrawer : Function1<DrawScope, Unit> {
     }
 }
 
-/** FilterTabs.tabItem's restart (kind 2): the same tab ([f]) and selection ([e]) composed again. */
+/** FilterTabs.tabItem's restart (kind 2): the same tab ([tab]) and selection ([selected]) composed again. */
 class TabSelectionHandler(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
-    @JvmField var f: DenAchievement? = null
-    @JvmField var e: Boolean = false
+    @JvmField var tab: DenAchievement? = null
+    @JvmField var selected: Boolean = false
 
     override fun invoke(composer: Composer, changed: Int) {
-        FilterTabs.tabItem(f, e, composer, 1)
+        FilterTabs.tabItem(tab, selected, composer, 1)
     }
 }
 

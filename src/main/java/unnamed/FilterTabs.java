@@ -272,8 +272,8 @@ public abstract class FilterTabs {
         ScopeUpdateScope scopeupdate = composerimpl.endRestartGroup();
         if (scopeupdate != null) {
             TabSelectionHandler tabselectionhandler = new TabSelectionHandler((byte) 2);
-            tabselectionhandler.f = tab;
-            tabselectionhandler.e = isTabSelected;
+            tabselectionhandler.tab = tab;
+            tabselectionhandler.selected = isTabSelected;
             VarHandle.storeStoreFence();
             scopeupdate.updateScope(tabselectionhandler);
         }
