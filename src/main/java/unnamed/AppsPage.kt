@@ -550,18 +550,18 @@ fun ItemListScreen(
 }
 
 /**
- * The card content of UiUtils.ItemRow (tk at its creator, fields d..j; lost): icon, label and package; in selection
- * mode ([f]) a check box for [h], else the switch for the app's place in the list ([g], changed through [i]); a tap
- * runs [d].
+ * The card content of UiUtils.ItemRow (tk at its creator; lost): icon, label and package; in [selectionMode] a check
+ * box for [selected], else the switch for the app's place in the list ([inList], changed through [onCheckedChange]); a
+ * tap runs [onClick].
  */
 class ItemRowContent : Function3<Any?, Composer, Int, Unit> {
-    @JvmField var d: Function0<Unit>? = null
-    @JvmField var e: Styles? = null
-    @JvmField var f: Boolean = false
-    @JvmField var g: Boolean = false
-    @JvmField var h: Boolean = false
-    @JvmField var i: Function1<Any?, Any?>? = null
-    @JvmField var j: InstalledApp? = null
+    @JvmField var onClick: Function0<Unit>? = null
+    @JvmField var styles: Styles? = null
+    @JvmField var selectionMode: Boolean = false
+    @JvmField var inList: Boolean = false
+    @JvmField var selected: Boolean = false
+    @JvmField var onCheckedChange: Function1<Any?, Any?>? = null
+    @JvmField var app: InstalledApp? = null
 
     private val body: @Composable () -> Unit = { ItemRowBody(this) }
 
@@ -574,21 +574,21 @@ class ItemRowContent : Function3<Any?, Composer, Int, Unit> {
 @Composable
 private fun ItemRowBody(content: ItemRowContent) {
     val colors = ColorSchemeLocal.LocalColors.current
-    val item = content.j!!
+    val item = content.app!!
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = content.d!!).padding(horizontal = 16.dp, vertical = 8.dp),
+        Modifier.fillMaxWidth().clickable(onClick = content.onClick!!).padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val icon = content.e?.icon
+        val icon = content.styles?.icon
         if (icon != null) Image(icon, null, Modifier.size(40.dp)) else Spacer(Modifier.size(40.dp))
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(item.label, color = colors.onBackground)
             Text(item.packageName, color = colors.onSurfaceVariantSummary)
         }
-        if (content.f) {
-            Checkbox(checked = content.h, onCheckedChange = null)
+        if (content.selectionMode) {
+            Checkbox(checked = content.selected, onCheckedChange = null)
         } else {
-            Switch(checked = content.g, onCheckedChange = { content.i!!.invoke(it) })
+            Switch(checked = content.inList, onCheckedChange = { content.onCheckedChange!!.invoke(it) })
         }
     }
 }

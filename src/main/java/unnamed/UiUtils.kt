@@ -200,13 +200,13 @@ fun ItemRow(
     if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val fillModifier = Modifier.fillMaxWidth()
         val content = ItemRowContent()
-        content.d = onClick
-        content.e = entry
-        content.f = expanded
-        content.g = enabled
-        content.h = selected
-        content.i = onCheckedChange
-        content.j = item
+        content.onClick = onClick
+        content.styles = entry
+        content.selectionMode = expanded
+        content.inList = enabled
+        content.selected = selected
+        content.onCheckedChange = onCheckedChange
+        content.app = item
         ComposeUtilsKt.surfaceCard(
             fillModifier, 0.0f, null, null, null, false, null, onLongClick, false,
             rememberLambda(-1761942472, content, composerImpl), composerImpl,
