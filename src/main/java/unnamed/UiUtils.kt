@@ -177,9 +177,9 @@ fun buildFilteredList(
 fun ItemRow(
     item: InstalledApp,
     selected: Boolean,
-    entry: Styles?,
-    expanded: Boolean,
-    enabled: Boolean,
+    styles: Styles?,
+    selectionMode: Boolean,
+    inList: Boolean,
     onCheckedChange: Function1<Any?, Any?>,
     onClick: Function0<Unit>,
     onLongClick: Function0<Unit>,
@@ -191,8 +191,8 @@ fun ItemRow(
     // Each parameter adds one of two flags in its own three-bit field: 4 or 2 for the first, 32 or
     // 16 for the second, and so on up by a factor of 8. The skip test below relies on this layout.
     val dirty = changed or (if (composerImpl.changed(item)) 4 else 2) or (if (composerImpl.changed(selected)) 32 else 16) or
-            (if (composerImpl.changed(entry)) 256 else 128) or (if (composerImpl.changed(expanded)) 2048 else 1024) or
-            (if (composerImpl.changed(enabled)) 16384 else 8192) or (if (composerImpl.changedInstance(onCheckedChange)) 131072 else 65536) or
+            (if (composerImpl.changed(styles)) 256 else 128) or (if (composerImpl.changed(selectionMode)) 2048 else 1024) or
+            (if (composerImpl.changed(inList)) 16384 else 8192) or (if (composerImpl.changedInstance(onCheckedChange)) 131072 else 65536) or
             (if (composerImpl.changedInstance(onClick)) 1048576 else 524288) or (if (composerImpl.changedInstance(onLongClick)) 8388608 else 4194304)
     // 0x492493 masks bit 0 plus the low two bits of each three-bit field. 4793490 (0x492492) is
     // that mask with every field holding its lower flag and bit 0 clear. The body is skipped only
@@ -201,9 +201,9 @@ fun ItemRow(
         val fillModifier = Modifier.fillMaxWidth()
         val content = ItemRowContent()
         content.onClick = onClick
-        content.styles = entry
-        content.selectionMode = expanded
-        content.inList = enabled
+        content.styles = styles
+        content.selectionMode = selectionMode
+        content.inList = inList
         content.selected = selected
         content.onCheckedChange = onCheckedChange
         content.app = item
@@ -223,9 +223,9 @@ fun ItemRow(
         val restart = ActionLambda2(0.toByte())
         restart.valueH = item
         restart.flagE = selected
-        restart.valueI = entry
-        restart.flagF = expanded
-        restart.flagG = enabled
+        restart.valueI = styles
+        restart.flagF = selectionMode
+        restart.flagG = inList
         restart.valueJ = onCheckedChange
         restart.valueK = onClick
         restart.scope = onLongClick
