@@ -35,16 +35,16 @@ public final class ActionLambda2 implements Function2 {
         switch(kind) {
             default: {
                 InstalledApp appInfo = (InstalledApp)this.valueH;
-                boolean isChecked = this.flagE;
-                Styles onCheckedChange = (Styles)this.valueI;
-                boolean icon = this.flagF;
-                boolean appName = this.flagG;
-                Function1 onClick = (Function1)this.valueJ;
-                Function0 onHiddenChange = (Function0)this.valueK;
-                Function0 onLockScreenChange_impl = (Function0)this.scope;
+                boolean selected = this.flagE;
+                Styles styles = (Styles)this.valueI;
+                boolean selectionMode = this.flagF;
+                boolean inList = this.flagG;
+                Function1 onCheckedChange = (Function1)this.valueJ;
+                Function0 onClick = (Function0)this.valueK;
+                Function0 onLongClick = (Function0)this.scope;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                UiUtils.ItemRow(appInfo, isChecked, onCheckedChange, icon, appName, onClick, onHiddenChange, onLockScreenChange_impl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiUtils.ItemRow(appInfo, selected, styles, selectionMode, inList, onCheckedChange, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }
