@@ -218,8 +218,8 @@ fun ItemRow(
     // When a non-null holder comes back, a restart object holding every argument is attached to
     // it. A new argument added to this function must be added here too, or it would be lost on
     // re-invocation.
-    val blobRef = composerImpl.endRestartGroup()
-    if (blobRef != null) {
+    val scopeUpdate = composerImpl.endRestartGroup()
+    if (scopeUpdate != null) {
         val restart = ActionLambda2(0.toByte())
         restart.valueH = item
         restart.flagE = selected
@@ -230,6 +230,6 @@ fun ItemRow(
         restart.valueK = onClick
         restart.scope = onLongClick
         @Suppress("UNCHECKED_CAST")
-        blobRef.updateScope(restart as (Composer, Int) -> Unit)
+        scopeUpdate.updateScope(restart as (Composer, Int) -> Unit)
     }
 }
