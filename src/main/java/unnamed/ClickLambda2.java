@@ -31,7 +31,7 @@ public final class ClickLambda2 implements Function3 {
     public MutableState secondaryState;
     public MutableState itemList;
     public MutableState clickHandler;
-    public SnackbarHostState paddingSpec;
+    public SnackbarHostState snackbarHost;
     public final byte kind;
 
     public ClickLambda2(byte kind) {
@@ -45,7 +45,7 @@ public final class ClickLambda2 implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             IslandTypeRowParts.HeartRateDeviceRows(this.labelState, this.context, this.scopeProvider, this.title, this.subtitle,
-                    this.itemList, this.clickHandler, this.paddingSpec, composer, 0);
+                    this.itemList, this.clickHandler, this.snackbarHost, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,10 +40,10 @@ public final class HeartRateSettingsContent implements Function3 {
     public Context context;
     public CoroutineScope scopeProvider;
     public String title;
-    public PreferenceStore colorScheme;
+    public PreferenceStore prefs;
     public Object itemList;
     public MutableState visibleState;
-    public SnackbarHostState paddingSpec;
+    public SnackbarHostState snackbarHost;
     public MutableState selectedState;
     public MutableState broadcastState;
     public MutableState labelState;
@@ -69,10 +69,10 @@ public final class HeartRateSettingsContent implements Function3 {
                 Context context = this.context;
                 CoroutineScope scopeProvider = this.scopeProvider;
                 String title = this.title;
-                PreferenceStore colorScheme = this.colorScheme;
+                PreferenceStore prefs = this.prefs;
                 List itemList = (List) this.itemList;
                 MutableState visibleState = this.visibleState;
-                SnackbarHostState paddingSpec = this.paddingSpec;
+                SnackbarHostState snackbarHost = this.snackbarHost;
                 MutableState selectedState = this.selectedState;
                 MutableState broadcastState = this.broadcastState;
                 MutableState labelState = this.labelState;
@@ -101,10 +101,10 @@ public final class HeartRateSettingsContent implements Function3 {
                     invokeable.context = context;
                     invokeable.scopeProvider = scopeProvider;
                     invokeable.title = title;
-                    invokeable.colorScheme = colorScheme;
+                    invokeable.prefs = prefs;
                     invokeable.itemList = itemList;
                     invokeable.visibleState = visibleState;
-                    invokeable.paddingSpec = paddingSpec;
+                    invokeable.snackbarHost = snackbarHost;
                     invokeable.selectedState = selectedState;
                     invokeable.broadcastState = broadcastState;
                     invokeable.labelState = labelState;
@@ -129,10 +129,10 @@ public final class HeartRateSettingsContent implements Function3 {
                 Context context = this.context;
                 CoroutineScope scopeProvider = this.scopeProvider;
                 String title = this.title;
-                PreferenceStore colorScheme = this.colorScheme;
+                PreferenceStore prefs = this.prefs;
                 List itemList = (List) this.itemList;
                 MutableState visibleState = this.visibleState;
-                SnackbarHostState paddingSpec = this.paddingSpec;
+                SnackbarHostState snackbarHost = this.snackbarHost;
                 MutableState selectedState = this.selectedState;
                 MutableState broadcastState = this.broadcastState;
                 MutableState labelState = this.labelState;
@@ -164,7 +164,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     // Every captured value the toggle callback reads is listed here. A capture
                     // added to HomeAssistantToggle but missing from this OR would leave a stale
                     // callback cached.
-                    boolean changed = impl.changedInstance(context) | impl.changedInstance(scopeProvider) | impl.changed(title) | impl.changed(enabledState) | impl.changedInstance(colorScheme) | impl.changedInstance(itemList) | impl.changed(visibleState);
+                    boolean changed = impl.changedInstance(context) | impl.changedInstance(scopeProvider) | impl.changed(title) | impl.changed(enabledState) | impl.changedInstance(prefs) | impl.changedInstance(itemList) | impl.changed(visibleState);
                     Object lambda = impl.rememberedValue();
                     // The callback is rebuilt only when an input changed or on first composition.
                     // Otherwise the cached instance is reused, so switchItem sees a stable
@@ -174,10 +174,10 @@ public final class HeartRateSettingsContent implements Function3 {
                         lambda = invokeable;
                         invokeable.context = context;
                         invokeable.enabledState = enabledState;
-                        invokeable.prefs = colorScheme;
+                        invokeable.prefs = prefs;
                         invokeable.fallbackMessage = title;
                         invokeable.messenger = scopeProvider;
-                        invokeable.scope = paddingSpec;
+                        invokeable.scope = snackbarHost;
                         invokeable.hostField = selectedState;
                         invokeable.portField = broadcastState;
                         invokeable.accessTokenState = labelState;
@@ -195,7 +195,7 @@ public final class HeartRateSettingsContent implements Function3 {
 
                     SettingsScreenLambda lambdaInstance = new SettingsScreenLambda((byte) 2);
                     lambdaInstance.visibleState = visibleState;
-                    lambdaInstance.colorScheme = colorScheme;
+                    lambdaInstance.prefs = prefs;
                     lambdaInstance.enabledState = enabledState;
                     lambdaInstance.itemList = itemList;
                     lambdaInstance.context = context;
@@ -207,7 +207,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     lambdaInstance.secondaryState = secondaryState;
                     lambdaInstance.scopeProvider = scopeProvider;
                     lambdaInstance.clickHandler = clickHandler;
-                    lambdaInstance.paddingSpec = paddingSpec;
+                    lambdaInstance.snackbarHost = snackbarHost;
                     VarHandle.storeStoreFence();
 
                     // The lower three bits of intValue2 (mask 0xe) pass item's change state
@@ -221,7 +221,7 @@ public final class HeartRateSettingsContent implements Function3 {
             }
             default: {
                 MutableState enabledState = this.enabledState;
-                PreferenceStore colorScheme = this.colorScheme;
+                PreferenceStore prefs = this.prefs;
                 MutableState visibleState = this.visibleState;
                 MutableState selectedState = this.selectedState;
                 MutableState broadcastState = this.broadcastState;
@@ -234,7 +234,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 MutableState secondaryState = this.secondaryState;
                 MutableState itemList = (MutableState) this.itemList;
                 MutableState clickHandler = (MutableState) this.clickHandler;
-                SnackbarHostState paddingSpec = this.paddingSpec;
+                SnackbarHostState snackbarHost = this.snackbarHost;
                 LazyItemScope boxScope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int intValue3 = ((Integer) o3).intValue();
@@ -277,13 +277,13 @@ public final class HeartRateSettingsContent implements Function3 {
 
                     // Covers every value captured by islandSetter variant 0. Keep this list in
                     // step with the assignments below.
-                    boolean changed = impl.changed(enabledState) | impl.changedInstance(colorScheme) | impl.changed(visibleState) | impl.changed(selectedState) | impl.changed(broadcastState) | impl.changedInstance(context);
+                    boolean changed = impl.changed(enabledState) | impl.changedInstance(prefs) | impl.changed(visibleState) | impl.changed(selectedState) | impl.changed(broadcastState) | impl.changedInstance(context);
                     Object setter = impl.rememberedValue();
                     if (changed || setter == empty) {
                         HeartRateIslandSetter islandSetter = new HeartRateIslandSetter((byte) 0);
                         setter = islandSetter;
                         islandSetter.mode = enabledState;
-                        islandSetter.prefs = colorScheme;
+                        islandSetter.prefs = prefs;
                         islandSetter.scope = visibleState;
                         islandSetter.readMode = selectedState;
                         islandSetter.unitState = broadcastState;
@@ -308,7 +308,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     lambData.secondaryState = secondaryState;
                     lambData.itemList = itemList;
                     lambData.clickHandler = clickHandler;
-                    lambData.paddingSpec = paddingSpec;
+                    lambData.snackbarHost = snackbarHost;
                     VarHandle.storeStoreFence();
 
                     // 1572870 carries the argument flags for this call: the low bits mark dimens
@@ -322,13 +322,13 @@ public final class HeartRateSettingsContent implements Function3 {
 
                     // Setter variant 1 captures the same states but in a rotated order:
                     // broadcastState is its primary state. The change check lists all six values.
-                    boolean changed2 = impl.changed(broadcastState) | impl.changedInstance(colorScheme) | impl.changed(visibleState) | impl.changed(enabledState) | impl.changed(selectedState) | impl.changedInstance(context);
+                    boolean changed2 = impl.changed(broadcastState) | impl.changedInstance(prefs) | impl.changed(visibleState) | impl.changed(enabledState) | impl.changed(selectedState) | impl.changedInstance(context);
                     Object setter2 = impl.rememberedValue();
                     if (changed2 || setter2 == empty) {
                         HeartRateIslandSetter setter3 = new HeartRateIslandSetter((byte) 1);
                         setter2 = setter3;
                         setter3.mode = broadcastState;
-                        setter3.prefs = colorScheme;
+                        setter3.prefs = prefs;
                         setter3.scope = visibleState;
                         setter3.readMode = enabledState;
                         setter3.unitState = selectedState;

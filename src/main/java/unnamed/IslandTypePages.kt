@@ -166,10 +166,10 @@ fun IslandTypeSettings(type: IslandType2, prefs: PreferenceStore, onBack: () -> 
             // Its source (HeartRateIslandSetter 0: the broadcast, the one source a present piece names), the broadcast's
             // device section while that source is chosen, and the unit switch (HeartRateIslandSetter 1).
             val rows = HeartRateSettingsContent(2.toByte())
-            rows.enabledState = readMode; rows.colorScheme = prefs; rows.visibleState = connected; rows.selectedState = deviceAddress
+            rows.enabledState = readMode; rows.prefs = prefs; rows.visibleState = connected; rows.selectedState = deviceAddress
             rows.broadcastState = showUnit; rows.context = context; rows.labelState = deviceName; rows.iconState = connected
             rows.scopeProvider = scope; rows.title = scanFailed; rows.subtitle = scanned; rows.secondaryState = selected
-            rows.itemList = devices; rows.clickHandler = scanState.keepScanning; rows.paddingSpec = messages
+            rows.itemList = devices; rows.clickHandler = scanState.keepScanning; rows.snackbarHost = messages
             items.item { rows.invoke(this, currentComposer, 0) }
             // Once a scan has started, the first commit's scan list (LambdaContent 1): "Scanning…" while it runs, "No
             // devices found", or the devices as radio rows (StateActions 8); a tap marks the device in [selected].

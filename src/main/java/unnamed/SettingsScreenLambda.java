@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SettingsScreenLambda implements Function3 {
     public MutableState visibleState;
-    public PreferenceStore colorScheme;
+    public PreferenceStore prefs;
     public MutableState enabledState;
     public Object itemList;
     public Context context;
@@ -29,7 +29,7 @@ public final class SettingsScreenLambda implements Function3 {
     public MutableState secondaryState;
     public CoroutineScope scopeProvider;
     public ConnectionStateManager clickHandler;
-    public SnackbarHostState paddingSpec;
+    public SnackbarHostState snackbarHost;
     public final byte kind;
 
     public SettingsScreenLambda(byte kind) {
