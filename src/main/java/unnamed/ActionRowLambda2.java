@@ -37,8 +37,7 @@ public final class ActionRowLambda2 implements Function3 {
     }
     boolean shouldRender = (changed & 0x13) != 18;
     int skipFlag = changed & 1;
-    Composer composerImpl = (Composer) composer;
-    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+    if (composer.shouldExecute(shouldRender, skipFlag)) {
       ButtonContentLambda buttonContentLambda = new ButtonContentLambda();
       buttonContentLambda.contentState = contentState;
       buttonContentLambda.slot = slot;
@@ -50,7 +49,7 @@ public final class ActionRowLambda2 implements Function3 {
       buttonContentLambda.onClick = onClick;
       VarHandle.storeStoreFence();
       // The button body is passed into the action row as its listener, so it must be built first.
-      ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(575579906, true, buttonContentLambda, composerImpl, 54);
+      ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(575579906, true, buttonContentLambda, composer, 54);
       PaddingValues fillModifier = SizeModifiers.fillMax;
       ActionRowLambda actionRowLambda = new ActionRowLambda((byte) 2);
       actionRowLambda.valueState = iconRes;
@@ -59,9 +58,9 @@ public final class ActionRowLambda2 implements Function3 {
       actionRowLambda.onClick = alignmentState;
       actionRowLambda.listener = composableLambda;
       VarHandle.storeStoreFence();
-      ComposableUtils.wrap(fillModifier, false, false, ComposableLambdaKt.rememberComposableLambda(-1235312329, true, actionRowLambda, composerImpl, 54), composerImpl, 3078, 6);
+      ComposableUtils.wrap(fillModifier, false, false, ComposableLambdaKt.rememberComposableLambda(-1235312329, true, actionRowLambda, composer, 54), composer, 3078, 6);
     } else {
-      composerImpl.skipToGroupEnd();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -288,8 +288,7 @@ public final class AnimationFactory {
      * Row showing a path. The summary text depends on whether the row is disabled, the path is
      * blank, or the path is set. The trailing icon appears only when the row is enabled.
      */
-    public static final void pathItem(String title, String path, boolean enabled, Function0 onClick, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void pathItem(String title, String path, boolean enabled, Function0 onClick, Composer impl, int changed) {
         impl.startRestartGroup(1145921387);
         final int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(path) ? 32 : 16) | (impl.changed(enabled) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -322,8 +321,7 @@ public final class AnimationFactory {
      * Surface that provides colors.b as the content colour to content. Parameter fields already
      * set by the caller in changed are trusted and not compared again.
      */
-    public static final void cardSurface(Modifier modifier, CardColors colors, float cornerRadius, ComposableLambda content, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void cardSurface(Modifier modifier, CardColors colors, float cornerRadius, ComposableLambda content, Composer impl, int changed) {
         impl.startRestartGroup(-430427655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -468,9 +466,8 @@ public final class AnimationFactory {
      * matching argument was omitted: 1 modifier, 2 radius (default 16), 8 colors, 0x10 feedback
      * (default None), 0x100 long click (default null).
      */
-    public static final void card(Modifier modifier, float cornerRadius, PaddingValues insets, CardColors colors, PressFeedbackType feedback, boolean showIndication, Function0 onClick, Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void card(Modifier modifier, float cornerRadius, PaddingValues insets, CardColors colors, PressFeedbackType feedback, boolean showIndication, Function0 onClick, Function0 onLongClick, Function3 content, Composer impl, int changed, int defaults) {
         content.getClass();
-        Composer impl = (Composer) composer;
         impl.startRestartGroup(126386547);
         int modifierDefault = defaults & 1;
         int dirty;

@@ -75,9 +75,8 @@ public abstract class AnimationHelper {
      * Remembers one coroutine scope and one holder; on later passes a side effect pushes the new
      * target and spec into it.
      */
-    public static final FallbackValueProvider animateValue(Object targetValue, TwoWayConverter converter, Producer animationSpec, Float f, String label, Composer composer, int animationSpec2, int i) {
+    public static final FallbackValueProvider animateValue(Object targetValue, TwoWayConverter converter, Producer animationSpec, Float f, String label, Composer composerImpl, int animationSpec2, int i) {
         Float bounds = (i & 8) != 0 ? null : f;
-        Composer composerImpl = (Composer) composer;
         Object scopeValue = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {

@@ -30,8 +30,7 @@ public abstract class AsyncMeasure {
         warmedUp = new AtomicBoolean(false);
     }
 
-    public static final void launchOnExecutor(AnnotatedString annotatedText, SpanProvider spanProvider, MeasurePolicy measurePolicy, ItemList itemList, List list, boolean enabled, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static final void launchOnExecutor(AnnotatedString annotatedText, SpanProvider spanProvider, MeasurePolicy measurePolicy, ItemList itemList, List list, boolean enabled, Composer composerImpl) {
         Executor executor = (Executor) composerImpl.consume(executorLocal);
         // With no executor supplied or a text of the wrong length, an empty group is emitted so
         // the group structure stays the same.

@@ -60,8 +60,7 @@ public final class BrightnessSettingsContent implements Function4 {
         // allowing a skip.
         boolean shouldCompose = (dirty & 0x91) != 144;
         int skipFlag = dirty & 1;
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(shouldCompose, skipFlag)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
             boolean enabled = (Boolean) enabledState.getValue();
             OnboardingStatus level = (OnboardingStatus) levelState.getValue();
             boolean value = (Boolean) valueState.getValue();
@@ -69,7 +68,7 @@ public final class BrightnessSettingsContent implements Function4 {
             boolean darkScene = (Boolean) darkSceneState.getValue();
             boolean override = (Boolean) overrideState.getValue();
             boolean switchOn = (Boolean) switchState.getValue();
-            Object switchRemembered = comp.rememberedValue();
+            Object switchRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // These lambdas hold only state objects, so they are created once and never rebuilt.
             if (switchRemembered == empty) {
@@ -77,44 +76,44 @@ public final class BrightnessSettingsContent implements Function4 {
                 switchRemembered = switchLambda;
                 switchLambda.stateHolder = switchState;
                 VarHandle.storeStoreFence();
-                comp.updateRememberedValue(switchRemembered);
+                composer.updateRememberedValue(switchRemembered);
             }
             Function1 onSwitchChange = (Function1) switchRemembered;
             // Rebuilt when context differs, since the lambda keeps a context reference.
-            boolean contextChanged = comp.changedInstance(context);
-            Object contextRemembered = comp.rememberedValue();
+            boolean contextChanged = composer.changedInstance(context);
+            Object contextRemembered = composer.rememberedValue();
             if (contextChanged || contextRemembered == empty) {
                 PolicyLinkAction contextLambda = new PolicyLinkAction((byte) 13);
                 contextRemembered = contextLambda;
                 contextLambda.context = context;
                 VarHandle.storeStoreFence();
-                comp.updateRememberedValue(contextRemembered);
+                composer.updateRememberedValue(contextRemembered);
             }
             Function0 onContextAction = (Function0) contextRemembered;
-            Object valueRemembered = comp.rememberedValue();
+            Object valueRemembered = composer.rememberedValue();
             if (valueRemembered == empty) {
                 StateSetterLambda valueLambda = new StateSetterLambda((byte) 5);
                 valueRemembered = valueLambda;
                 valueLambda.stateHolder = valueState;
                 VarHandle.storeStoreFence();
-                comp.updateRememberedValue(valueRemembered);
+                composer.updateRememberedValue(valueRemembered);
             }
             Function1 onValueChange = (Function1) valueRemembered;
-            boolean labelContextChanged = comp.changedInstance(context);
-            Object labelRemembered = comp.rememberedValue();
+            boolean labelContextChanged = composer.changedInstance(context);
+            Object labelRemembered = composer.rememberedValue();
             if (labelContextChanged || labelRemembered == empty) {
                 ContextStateLambda labelLambda = new ContextStateLambda((byte) 16);
                 labelRemembered = labelLambda;
                 labelLambda.context = context;
                 labelLambda.state = labelState;
                 VarHandle.storeStoreFence();
-                comp.updateRememberedValue(labelRemembered);
+                composer.updateRememberedValue(labelRemembered);
             }
             Function0 onLabelAction = (Function0) labelRemembered;
             // Each i call runs so every key records its slot; any change rebuilds the settings
             // lambda.
-            boolean settingsChanged = comp.changedInstance(themeSettings) | comp.changedInstance(scope) | comp.changedInstance(typography) | comp.changedInstance(context);
-            Object settingsRemembered = comp.rememberedValue();
+            boolean settingsChanged = composer.changedInstance(themeSettings) | composer.changedInstance(scope) | composer.changedInstance(typography) | composer.changedInstance(context);
+            Object settingsRemembered = composer.rememberedValue();
             if (settingsChanged || settingsRemembered == empty) {
                 HookActionRunner settingsLambda = new HookActionRunner((byte) 4);
                 settingsRemembered = settingsLambda;
@@ -128,15 +127,15 @@ public final class BrightnessSettingsContent implements Function4 {
                 settingsLambda.callback = scene;
                 settingsLambda.context = context;
                 VarHandle.storeStoreFence();
-                comp.updateRememberedValue(settingsRemembered);
+                composer.updateRememberedValue(settingsRemembered);
             }
             // The index change bits are shifted into the callee's position and combined with its
             // fixed flags.
             OnboardingPagesKt.onboardingPage(index, brightness, enabled, level, value, lightScene, darkScene, override,
-                    switchOn, onSwitchChange, onContextAction, onValueChange, onLabelAction, (Function0) settingsRemembered, comp,
+                    switchOn, onSwitchChange, onContextAction, onValueChange, onLabelAction, (Function0) settingsRemembered, composer,
                     dirty >> 3 & 0xe | 0x30000000, 0);
         } else {
-            comp.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -140,19 +140,18 @@ public abstract class ButtonStyles {
         long keyC = contentColor;
         long keyD = disabledContentColor;
 
-        Composer compose = (Composer) theme;
 
 // Check changed keys
         boolean changed = false;
         // Every key is checked with a non-short-circuit or, so all four comparisons always run and
         // the slot sequence stays stable between passes.
-        changed = compose.changed(keyA) | changed;
-        changed = compose.changed(keyB) | changed;
-        changed = compose.changed(keyC) | changed;
-        changed = compose.changed(keyD) | changed;
+        changed = theme.changed(keyA) | changed;
+        changed = theme.changed(keyB) | changed;
+        changed = theme.changed(keyC) | changed;
+        changed = theme.changed(keyD) | changed;
 
 // Retrieve the remembered value
-        Object cached = compose.rememberedValue();
+        Object cached = theme.rememberedValue();
 
 // Decide to compute or reuse
         Object finalValue;
@@ -162,7 +161,7 @@ public abstract class ButtonStyles {
             Object newInstance = new ButtonColors(containerColor, disabledContainerColor, contentColor, disabledContentColor);
 
             // Store it
-            compose.updateRememberedValue(newInstance);
+            theme.updateRememberedValue(newInstance);
             finalValue = newInstance;
         } else {
             // Otherwise just reuse

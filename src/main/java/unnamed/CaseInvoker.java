@@ -59,11 +59,10 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl = (Composer) composer;
                 // The low bit and the change result decide whether the body runs; when it does
                 // not, the current group is skipped so the composer's slot positions stay in step
                 // with the previous pass.
-                if (composerImpl.shouldExecute(hasChanges, intValue & 1)) {
+                if (composer.shouldExecute(hasChanges, intValue & 1)) {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // A nested invoker with case 4 renders the backup toggle inside the container;
                     // it must receive the same state and store, since case 4 reads and writes
@@ -74,9 +73,9 @@ public final class CaseInvoker implements Function3 {
                     // The integer passed to rememberLambda is a fixed key for the remembered
                     // lambda; each call site uses a distinct key, so reusing one at another site
                     // would make two lambdas collide.
-                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-154932101, true, caseInvoker, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-154932101, true, caseInvoker, composer, 54), composer, 6, 1022);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -89,17 +88,16 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue2 & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(hasChanges, intValue2 & 1)) {
+                if (composer2.shouldExecute(hasChanges, intValue2 & 1)) {
                     Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Case 6 holds the icon sliders and the round icon toggle, so it needs the
                     // store for writes and the state for the toggle value.
                     CaseInvoker caseInvoker2 = new CaseInvoker((byte) 6);
                     caseInvoker2.settings = preferenceStore2;
                     caseInvoker2.valueState = mutableState2;
-                    ComposeUtilsKt.surfaceCard(modifier2, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-509702166, true, caseInvoker2, composerImpl2, 54), composerImpl2, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier2, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-509702166, true, caseInvoker2, composer2, 54), composer2, 6, 1022);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -112,18 +110,17 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue3 & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(hasChanges, intValue3 & 1)) {
+                if (composer3.shouldExecute(hasChanges, intValue3 & 1)) {
                     // The section header is emitted before the container, so it shows above the
                     // behaviour toggle rather than inside its box.
-                    IconRenderer.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(R.string.pref_island_behavior_section, composerImpl3, 0));
+                    IconRenderer.SectionHeader(0, composer3, StringResources_androidKt.stringResource(R.string.pref_island_behavior_section, composer3, 0));
                     Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     CaseInvoker caseInvoker3 = new CaseInvoker((byte) 8);
                     caseInvoker3.valueState = mutableState3;
                     caseInvoker3.settings = preferenceStore3;
-                    ComposeUtilsKt.surfaceCard(modifier3, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(313292837, true, caseInvoker3, composerImpl3, 54), composerImpl3, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier3, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(313292837, true, caseInvoker3, composer3, 54), composer3, 6, 1022);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -136,16 +133,15 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue4 & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(hasChanges, intValue4 & 1)) {
+                if (composer4.shouldExecute(hasChanges, intValue4 & 1)) {
                     Modifier modifier4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Case 9 draws the battery saver toggle inside this container.
                     CaseInvoker caseInvoker4 = new CaseInvoker((byte) 9);
                     caseInvoker4.valueState = mutableState4;
                     caseInvoker4.settings = preferenceStore4;
-                    ComposeUtilsKt.surfaceCard(modifier4, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1896312269, true, caseInvoker4, composerImpl4, 54), composerImpl4, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier4, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1896312269, true, caseInvoker4, composer4, 54), composer4, 6, 1022);
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -158,16 +154,15 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue6 & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(hasChanges, intValue6 & 1)) {
+                if (composer6.shouldExecute(hasChanges, intValue6 & 1)) {
                     // Only the store is handed to the nested content; the toggle value is read
                     // once here and passed as the row's checked state.
                     boolean isChecked2 = ((Boolean) valueHolder.getValue()).booleanValue();
                     SettingsPrefsContent settingsPrefsContent = new SettingsPrefsContent((byte) 0);
                     settingsPrefsContent.prefs = preferenceStore6;
-                    AnimatedVisibilityKt.AnimatedVisibility(isChecked2, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(139626465, true, settingsPrefsContent, composerImpl6, 54), composerImpl6, 196608, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(isChecked2, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(139626465, true, settingsPrefsContent, composer6, 54), composer6, 196608, 30);
                 } else {
-                    composerImpl6.skipToGroupEnd();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -180,31 +175,30 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue7 & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(hasChanges, intValue7 & 1)) {
+                if (composer7.shouldExecute(hasChanges, intValue7 & 1)) {
                     SliderUnit percentUnit = SliderUnit.Percent;
                     // Arguments after the resource id are minimum, maximum and default, so this
                     // slider spans 50 to 150 percent with 100 as the start value.
-                    PreferenceRowsKt.IntSliderPreference(preferenceStore7, "pref_island_icon_size", R.string.pref_island_icon_size, 50L, 150L, 100L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore7, "pref_island_icon_size", R.string.pref_island_icon_size, 50L, 150L, 100L, 0L, percentUnit, false, false, composer7, 12807224, 832);
                     // The corner radius runs from 0 to 100 percent and starts at 40.
-                    PreferenceRowsKt.IntSliderPreference(preferenceStore7, "pref_round_icon_radius", R.string.pref_round_icon_radius, 0L, 100L, 40L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.pref_round_icon_title, composerImpl7, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(R.string.pref_round_icon_summary, composerImpl7, 0);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore7, "pref_round_icon_radius", R.string.pref_round_icon_radius, 0L, 100L, 40L, 0L, percentUnit, false, false, composer7, 12807224, 832);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.pref_round_icon_title, composer7, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.pref_round_icon_summary, composer7, 0);
                     boolean isChecked3 = ((Boolean) mutableState6.getValue()).booleanValue();
-                    boolean changed2 = composerImpl7.changed(mutableState6) | composerImpl7.changedInstance(preferenceStore7);
-                    Object rememberedValue2 = composerImpl7.rememberedValue();
+                    boolean changed2 = composer7.changed(mutableState6) | composer7.changedInstance(preferenceStore7);
+                    Object rememberedValue2 = composer7.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         PrefBindingAction toggleHandler2 = new PrefBindingAction((byte) 9);
                         toggleHandler2.state = mutableState6;
                         toggleHandler2.prefs = preferenceStore7;
-                        composerImpl7.updateRememberedValue(toggleHandler2);
+                        composer7.updateRememberedValue(toggleHandler2);
                         rememberedValue2 = toggleHandler2;
                     }
-                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, isChecked3, false, null, (Function1) rememberedValue2, composerImpl7, 384, 48);
+                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, isChecked3, false, null, (Function1) rememberedValue2, composer7, 384, 48);
                     // The padding number runs from 0.0 to 10.0 and defaults to 8.0.
-                    PreferenceRowsKt.FloatSliderPreference(preferenceStore7, "pref_island_icon_padding", R.string.pref_island_icon_padding, 0.0d, 10.0d, 8.0d, 1, composerImpl7, 1797176, 0);
+                    PreferenceRowsKt.FloatSliderPreference(preferenceStore7, "pref_island_icon_padding", R.string.pref_island_icon_padding, 0.0d, 10.0d, 8.0d, 1, composer7, 1797176, 0);
                 } else {
-                    composerImpl7.skipToGroupEnd();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -217,37 +211,36 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue8 & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(hasChanges, intValue8 & 1)) {
+                if (composer8.shouldExecute(hasChanges, intValue8 & 1)) {
                     // Emits a layout node that holds the color mode choice and the indicator sliders
-                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl8, 0);
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer8, 0);
                     // The composition key is folded to an int with Long.hashCode so it can be
                     // stored on the node as a key hash.
-                    int keyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl8, Modifier.Companion);
+                    int keyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer8.getCurrentCompositionLocalMap();
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composer8, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting; on later passes the existing node is
                     // reused, and the matching finishGroup(true) at the end of this branch closes
                     // it.
-                    composerImpl8.startReusableNode();
-                    if (composerImpl8.getInserting()) {
-                        composerImpl8.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl8.useNode();
+                        composer8.useNode();
                     }
                     // Border, locals, key hash and modifier are set on the node before its
                     // children are emitted, so the children are laid out under those values.
-                    ComposeBridges.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy(), borderSpec);
-                    ComposeBridges.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeBridges.updaterSet(composer8, ComposeUiNode.Companion.getSetMeasurePolicy(), borderSpec);
+                    ComposeBridges.updaterSet(composer8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposeBridges.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeBridges.reconcileNode(composerImpl8);
-                    ComposeBridges.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifier);
-                    String stringResource5 = StringResources_androidKt.stringResource(R.string.pref_battery_color_mode_title, composerImpl8, 0);
+                    ComposeBridges.updaterSet(composer8, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeBridges.reconcileNode(composer8);
+                    ComposeBridges.updaterSet(composer8, ComposeUiNode.Companion.getSetModifier(), composeModifier);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.pref_battery_color_mode_title, composer8, 0);
                     // The label order must match IslandOptionSanitizer.colorValues, because the
                     // index found in that list selects the label shown.
-                    List asList = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.pref_color_mode_default, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_oled, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_classic, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_neon, composerImpl8, 0)});
+                    List asList = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.pref_color_mode_default, composer8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_oled, composer8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_classic, composer8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_neon, composer8, 0)});
                     // The stored value is sanitized before lookup; an unknown value gives -1,
                     // which is replaced by 0 so the first label is shown.
                     int indexOf = IslandOptionSanitizer.colorValues.indexOf(IslandOptionSanitizer.sanitizeColorMode((String) mutableState7.getValue()));
@@ -256,27 +249,27 @@ public final class CaseInvoker implements Function3 {
                     }
                     // Order of the two checks does not matter; either one changing rebuilds the
                     // handler.
-                    boolean changed3 = composerImpl8.changedInstance(preferenceStore8) | composerImpl8.changed(mutableState7);
-                    Object rememberedValue3 = composerImpl8.rememberedValue();
+                    boolean changed3 = composer8.changedInstance(preferenceStore8) | composer8.changed(mutableState7);
+                    Object rememberedValue3 = composer8.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         PrefBindingAction toggleHandler3 = new PrefBindingAction((byte) 10);
                         toggleHandler3.prefs = preferenceStore8;
                         toggleHandler3.state = mutableState7;
-                        composerImpl8.updateRememberedValue(toggleHandler3);
+                        composer8.updateRememberedValue(toggleHandler3);
                         rememberedValue3 = toggleHandler3;
                     }
-                    PreferenceRowsKt.ChoiceMenuItem(stringResource5, null, null, asList, indexOf, false, null, (Function1) rememberedValue3, composerImpl8, 432, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(stringResource5, null, null, asList, indexOf, false, null, (Function1) rememberedValue3, composer8, 432, 96);
                     SliderUnit dpUnit = SliderUnit.Dp;
                     // The gap runs from 0 to 24 dp with default 4, the angle from 10 to 180
                     // degrees with default 100, and the width from 1 to 8 dp with default 2.
-                    PreferenceRowsKt.IntSliderPreference(preferenceStore8, "pref_island_indicator_gap", R.string.pref_island_indicator_gap, 0L, 24L, 4L, 0L, dpUnit, false, false, composerImpl8, 818113592, 320);
-                    PreferenceRowsKt.IntSliderPreference(preferenceStore8, "pref_island_indicator_angle", R.string.pref_island_indicator_angle, 10L, 180L, 100L, 0L, SliderUnit.Degree, false, false, composerImpl8, 818113592, 320);
-                    PreferenceRowsKt.IntSliderPreference(preferenceStore8, "pref_island_indicator_width", R.string.pref_island_indicator_width, 1L, 8L, 2L, 0L, dpUnit, false, false, composerImpl8, 818113592, 320);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore8, "pref_island_indicator_gap", R.string.pref_island_indicator_gap, 0L, 24L, 4L, 0L, dpUnit, false, false, composer8, 818113592, 320);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore8, "pref_island_indicator_angle", R.string.pref_island_indicator_angle, 10L, 180L, 100L, 0L, SliderUnit.Degree, false, false, composer8, 818113592, 320);
+                    PreferenceRowsKt.IntSliderPreference(preferenceStore8, "pref_island_indicator_width", R.string.pref_island_indicator_width, 1L, 8L, 2L, 0L, dpUnit, false, false, composer8, 818113592, 320);
                     // Closes the node opened by startReusableNode; dropping it would leave the
                     // composer's groups unbalanced.
-                    composerImpl8.endNode();
+                    composer8.endNode();
                 } else {
-                    composerImpl8.skipToGroupEnd();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -289,22 +282,21 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue9 & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute(hasChanges, intValue9 & 1)) {
-                    String stringResource6 = StringResources_androidKt.stringResource(R.string.pref_debug_mode_title, composerImpl9, 0);
+                if (composer9.shouldExecute(hasChanges, intValue9 & 1)) {
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.pref_debug_mode_title, composer9, 0);
                     boolean isChecked4 = ((Boolean) mutableState8.getValue()).booleanValue();
-                    boolean changed4 = composerImpl9.changed(mutableState8) | composerImpl9.changedInstance(preferenceStore9);
-                    Object rememberedValue4 = composerImpl9.rememberedValue();
+                    boolean changed4 = composer9.changed(mutableState8) | composer9.changedInstance(preferenceStore9);
+                    Object rememberedValue4 = composer9.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
                         PrefBindingAction toggleHandler4 = new PrefBindingAction((byte) 23);
                         toggleHandler4.state = mutableState8;
                         toggleHandler4.prefs = preferenceStore9;
-                        composerImpl9.updateRememberedValue(toggleHandler4);
+                        composer9.updateRememberedValue(toggleHandler4);
                         rememberedValue4 = toggleHandler4;
                     }
-                    PreferenceRowsKt.ActionRow(stringResource6, null, null, isChecked4, false, null, (Function1) rememberedValue4, composerImpl9, 432, 48);
+                    PreferenceRowsKt.ActionRow(stringResource6, null, null, isChecked4, false, null, (Function1) rememberedValue4, composer9, 432, 48);
                 } else {
-                    composerImpl9.skipToGroupEnd();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -317,25 +309,24 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue11 & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl11 = (Composer) composer11;
-                if (composerImpl11.shouldExecute(hasChanges, intValue11 & 1)) {
+                if (composer11.shouldExecute(hasChanges, intValue11 & 1)) {
                     // This toggle reads a field of a ConfigSettings value rather than a plain
                     // Boolean state.
                     boolean isChecked6 = ((ConfigSettings) mutableState10.getValue()).forceOuterGlow;
                     // Only the store is compared, not the state, so replacing the state instance
                     // alone leaves the old handler in place.
-                    boolean changed6 = composerImpl11.changedInstance(preferenceStore11);
-                    Object rememberedValue6 = composerImpl11.rememberedValue();
+                    boolean changed6 = composer11.changedInstance(preferenceStore11);
+                    Object rememberedValue6 = composer11.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
                         PreferenceUpdater configToggleHandler = new PreferenceUpdater((byte) 3);
                         configToggleHandler.state = mutableState10;
                         configToggleHandler.prefs = preferenceStore11;
-                        composerImpl11.updateRememberedValue(configToggleHandler);
+                        composer11.updateRememberedValue(configToggleHandler);
                         rememberedValue6 = configToggleHandler;
                     }
-                    ComposeHelpersKt.SettingsSwitch(isChecked6, (Function1) rememberedValue6, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl11, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_summary, composerImpl11, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl11, 0, 48, 14296);
+                    ComposeHelpersKt.SettingsSwitch(isChecked6, (Function1) rememberedValue6, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composer11, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_summary, composer11, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer11, 0, 48, 14296);
                 } else {
-                    composerImpl11.skipToGroupEnd();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -348,22 +339,21 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue12 & 17) != 16) {
                     hasChanges = true;
                 }
-                Composer composerImpl12 = (Composer) composer12;
-                if (composerImpl12.shouldExecute(hasChanges, intValue12 & 1)) {
+                if (composer12.shouldExecute(hasChanges, intValue12 & 1)) {
                     boolean isChecked7 = ((ConfigSettings) mutableState11.getValue()).forceIslandOuterGlow;
-                    boolean changed7 = composerImpl12.changedInstance(preferenceStore12);
-                    Object rememberedValue7 = composerImpl12.rememberedValue();
+                    boolean changed7 = composer12.changedInstance(preferenceStore12);
+                    Object rememberedValue7 = composer12.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
                         PreferenceUpdater configToggleHandler2 = new PreferenceUpdater((byte) 4);
                         configToggleHandler2.state = mutableState11;
                         configToggleHandler2.prefs = preferenceStore12;
-                        composerImpl12.updateRememberedValue(configToggleHandler2);
+                        composer12.updateRememberedValue(configToggleHandler2);
                         rememberedValue7 = configToggleHandler2;
                     }
                     // The title resource is shared with case 10; only the summary differs.
-                    ComposeHelpersKt.SettingsSwitch(isChecked7, (Function1) rememberedValue7, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl12, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
+                    ComposeHelpersKt.SettingsSwitch(isChecked7, (Function1) rememberedValue7, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composer12, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_island_outer_glow_summary, composer12, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer12, 0, 48, 14296);
                 } else {
-                    composerImpl12.skipToGroupEnd();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
         }

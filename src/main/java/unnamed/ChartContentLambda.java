@@ -64,18 +64,17 @@ public final class ChartContentLambda implements Function2 {
           int changed = (Integer) changedArg;
           boolean shouldRender = (changed & 3) != 2;
           int skipFlag = changed & 1;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-            Object shapeCallback = composerImpl.rememberedValue();
+          if (composer.shouldExecute(shouldRender, skipFlag)) {
+            Object shapeCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // This callback captures nothing, so it is created once and never invalidated.
             if (shapeCallback == empty) {
               shapeCallback = new EmptySemantics((byte) 15);
-              composerImpl.updateRememberedValue(shapeCallback);
+              composer.updateRememberedValue(shapeCallback);
             }
             Modifier background = MiuixBackdrop.layerBackdrop(AlphaKt.alpha(SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, (Function1) shapeCallback), 0.0F), primary);
-            boolean alignmentChanged = composerImpl.changed(alignment);
-            Object focusHandler = composerImpl.rememberedValue();
+            boolean alignmentChanged = composer.changed(alignment);
+            Object focusHandler = composer.rememberedValue();
             // Each of the following callbacks is rebuilt only when the single value it captures
             // changes.
             if (alignmentChanged || focusHandler == empty) {
@@ -83,68 +82,68 @@ public final class ChartContentLambda implements Function2 {
               focusHandler = propertySetter;
               propertySetter.radius = alignment;
               VarHandle.storeStoreFence();
-              composerImpl.updateRememberedValue(focusHandler);
+              composer.updateRememberedValue(focusHandler);
             }
             Modifier focused = GraphicsLayerModifierKt.graphicsLayer(background, (Function1) focusHandler);
-            boolean specChanged = composerImpl.changed(animationSpec);
-            Object specCallback = composerImpl.rememberedValue();
+            boolean specChanged = composer.changed(animationSpec);
+            Object specCallback = composer.rememberedValue();
             if (specChanged || specCallback == empty) {
               ShapeProvider continuation = new ShapeProvider((byte) 5);
               specCallback = continuation;
               continuation.shape = animationSpec;
               VarHandle.storeStoreFence();
-              composerImpl.updateRememberedValue(specCallback);
+              composer.updateRememberedValue(specCallback);
             }
             Function0 specProvider = (Function0) specCallback;
-            boolean strokeChanged = composerImpl.changed(strokeWidth);
-            Object scaleCallback = composerImpl.rememberedValue();
+            boolean strokeChanged = composer.changed(strokeWidth);
+            Object scaleCallback = composer.rememberedValue();
             if (strokeChanged || scaleCallback == empty) {
               PulseScaleLambda pulseScaleLambda = new PulseScaleLambda((byte) 1);
               scaleCallback = pulseScaleLambda;
               pulseScaleLambda.scale = strokeWidth;
               VarHandle.storeStoreFence();
-              composerImpl.updateRememberedValue(scaleCallback);
+              composer.updateRememberedValue(scaleCallback);
             }
             Function1 scaleProvider = (Function1) scaleCallback;
-            boolean durationChanged = composerImpl.changed(duration);
-            Object durationCallback = composerImpl.rememberedValue();
+            boolean durationChanged = composer.changed(duration);
+            Object durationCallback = composer.rememberedValue();
             if (durationChanged || durationCallback == empty) {
               ShimmerTimeFlow durationLambda = new ShimmerTimeFlow((byte) 9);
               durationCallback = durationLambda;
               durationLambda.color = duration;
               VarHandle.storeStoreFence();
-              composerImpl.updateRememberedValue(durationCallback);
+              composer.updateRememberedValue(durationCallback);
             }
             Modifier padded = ComposeBridges.paddingDp(ComposeBridges.heightDp(MiuixBackdrop.drawBackdrop(focused, tertiary, specProvider, scaleProvider, null, (Function1) durationCallback, null).then(shaderState.state), cornerRadius), 4.0F, 0.0F, 2);
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-              composerImpl.createNode(nodeFactory);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(nodeFactory);
             } else {
-              composerImpl.useNode();
+              composer.useNode();
             }
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer boxedHash = keyHash;
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            ComposeBridges.reconcileNode(composerImpl);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The item loop sits in its own replaceable group, so a change in list length stays
             // inside that group.
-            composerImpl.startReplaceGroup(807989134);
+            composer.startReplaceGroup(807989134);
             // The list is expected to hold only NavigationItem values; any other element fails the
             // cast.
             for (NavigationItem item : (ArrayList<NavigationItem>) items) {
-              LoadingShimmer.shimmerTitle(item, false, null, useClipping, composerImpl, 3462);
+              LoadingShimmer.shimmerTitle(item, false, null, useClipping, composer, 3462);
             }
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             // Closes the node started above; the inner group has to be closed first.
-            composerImpl.endNode();
+            composer.endNode();
           } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }

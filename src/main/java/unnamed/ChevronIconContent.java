@@ -42,35 +42,34 @@ public final class ChevronIconContent implements Function3 {
         // may be skipped.
         boolean shouldCompose = (num & 17) != 16;
         int skipFlag = num & 1;
-        Composer composer1 = (Composer) composer;
-        if (composer1.shouldExecute(shouldCompose, skipFlag)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer1, 48);
-            int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer1, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             // Opens the row's layout node; it is created on first composition and reused
             // afterwards, and must be closed by the q(true) below.
-            composer1.startReusableNode();
-            if (composer1.getInserting()) composer1.createNode(ComposeUiNode.Companion.getConstructor());
-            else composer1.useNode();
-            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
+            else composer.useNode();
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = compoundKeyHash;
-            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            ComposeBridges.reconcileNode(composer1);
-            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens its own group keyed by a distinct constant so switching modes
             // replaces rather than reuses slots; every c0 pairs with a q(false).
             if (useTriState) {
-                composer1.startReplaceGroup(1129445291);
-                MiuixCheckbox.checkbox(checked ? ToggleableState.On : ToggleableState.Off, onClick, null, null, false, composer1, 0, 28);
-                composer1.endReplaceGroup();
+                composer.startReplaceGroup(1129445291);
+                MiuixCheckbox.checkbox(checked ? ToggleableState.On : ToggleableState.Off, onClick, null, null, false, composer, 0, 28);
+                composer.endReplaceGroup();
             } else {
-                composer1.startReplaceGroup(1129682131);
-                SwitchKt.Switch(toggled, onToggle, null, null, false, composer1, 0, 28);
+                composer.startReplaceGroup(1129682131);
+                SwitchKt.Switch(toggled, onToggle, null, null, false, composer, 0, 28);
                 // The chevron vector is built once and cached in a static field, so later
                 // compositions reuse the same instance.
                 VariableSymbol cached = CoreIconsKt.chevronForward;
@@ -78,15 +77,15 @@ public final class ChevronIconContent implements Function3 {
                         ? (CoreIconsKt.chevronForward = new VariableSymbol("ChevronForward", IconCategory.Core,
                         "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                         0, 4088)) : cached);
-                long tint = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
+                long tint = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
                 // Icon is inset 8 dp from the start and sized 18 dp, tinted with the current
                 // content colour.
-                MiuixIcon.icon(painter, null, ComposeBridges.sizeDp(ComposeBridges.paddingDp(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);
-                composer1.endReplaceGroup();
+                MiuixIcon.icon(painter, null, ComposeBridges.sizeDp(ComposeBridges.paddingDp(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer, 432, 0);
+                composer.endReplaceGroup();
             }
-            composer1.endNode();
+            composer.endNode();
         } else {
-            composer1.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,21 +38,20 @@ public final class ChipComposable implements Function2 {
         Function1 onClick = this.onClick;
         Composer composer = (Composer) obj;
         int changedValue = (Integer) obj2;
-        Composer composerImpl = (Composer) composer;
         // Bit 0 forces the body to run; changed bits 01 and 10 together equal 2, meaning nothing
         // changed, so the body may be skipped.
-        if (composerImpl.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
+        if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
             long containerColor;
             // An override present gives container color 0; the empty replace group keeps the group
             // structure matching in both branches.
-            if (composerImpl.consume(ThemeOverrides.LOCAL) != null) {
-                composerImpl.startReplaceGroup(-493084050);
-                composerImpl.endReplaceGroup();
+            if (composer.consume(ThemeOverrides.LOCAL) != null) {
+                composer.startReplaceGroup(-493084050);
+                composer.endReplaceGroup();
                 containerColor = 0L;
             } else {
-                composerImpl.startReplaceGroup(-493029087);
-                containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getSecondaryVariant();
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-493029087);
+                containerColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getSecondaryVariant();
+                composer.endReplaceGroup();
             }
             ComposableLambda2 headlineLambda = new ComposableLambda2((byte) 9);
             headlineLambda.title = title;
@@ -65,7 +64,7 @@ public final class ChipComposable implements Function2 {
             VarHandle.storeStoreFence();
             // The integer keys stay fixed so the cached lambdas keep their identity across
             // recompositions.
-            ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(480176255, true, headlineLambda, composerImpl, 54);
+            ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(480176255, true, headlineLambda, composer, 54);
             ProgressRangeContent iconContent = new ProgressRangeContent();
             iconContent.icon = icon;
             iconContent.iconSize = iconSize;
@@ -75,9 +74,9 @@ public final class ChipComposable implements Function2 {
             VarHandle.storeStoreFence();
             StringUtils2.IslandPreviewCard(null, headline, null, null, 0, null, 0,
                     background, null, containerColor, null,
-                    ComposableLambdaKt.rememberComposableLambda(-791300341, true, iconContent, composerImpl, 54), composerImpl, 48, 1405);
+                    ComposableLambdaKt.rememberComposableLambda(-791300341, true, iconContent, composer, 54), composer, 48, 1405);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -36,22 +36,21 @@ public final class ChipRenderer implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 rowScope.getClass();
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Modifier backupKey2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    boolean changedWith2 = composerImpl2.changed(context2);
-                    Object nextSlot2 = composerImpl2.rememberedValue();
+                    boolean changedWith2 = composer2.changed(context2);
+                    Object nextSlot2 = composer2.rememberedValue();
                     if (changedWith2 || nextSlot2 == composableEmpty) {
                         LinkAction linkAction2 = new LinkAction((byte) 18);
                         nextSlot2 = linkAction2;
                         linkAction2.context = context2;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateRememberedValue(nextSlot2);
+                        composer2.updateRememberedValue(nextSlot2);
                     }
                     Function0 zeroArgAction2 = (Function0) nextSlot2;
-                    ComposeUtilsKt.surfaceCard(backupKey2, 0.0f, null, colorScheme32, null, true, zeroArgAction2, null, false, MathUtils2.defaultValue, composerImpl2, 196614, 854);
+                    ComposeUtilsKt.surfaceCard(backupKey2, 0.0f, null, colorScheme32, null, true, zeroArgAction2, null, false, MathUtils2.defaultValue, composer2, 196614, 854);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unitMarker;
         }

@@ -20,7 +20,7 @@ public abstract class ColorAnimationKt {
     /**
      * Bit 2 in defaultFlags selects the default spring, and bit 4 selects the default label.
      */
-    public static final State animateColor(long targetValue, AnimationSpec animationSpec, String label, Composer composer, int changedFlags, int defaultFlags) {
+    public static final State animateColor(long targetValue, AnimationSpec animationSpec, String label, Composer composerImpl, int changedFlags, int defaultFlags) {
         AnimationSpec spec;
         if ((defaultFlags & 2) != 0) {
             spec = DefaultSpec;
@@ -31,7 +31,6 @@ public abstract class ColorAnimationKt {
             label = "ColorAnimation";
         }
         ColorSpace colorSpace = ComposeBridges.colorSpace(targetValue);
-        Composer composerImpl = (Composer) composer;
         boolean colorSpaceChanged = composerImpl.changed(colorSpace);
         Object rememberedValue = composerImpl.rememberedValue();
         // The converter depends on the color space, so it is rebuilt when the color space changes

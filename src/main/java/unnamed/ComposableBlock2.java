@@ -35,13 +35,12 @@ public final class ComposableBlock2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 dualCounters.getClass();
-                Composer composerImpl = (Composer) composer;
                 // flags & 17 == 16 means bit 4 is set and bit 0 is clear. On a skip,
                 // skipToGroupEnd keeps the group structure aligned with the previous composition.
-                if (!composerImpl.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    composerImpl.skipToGroupEnd();
+                if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.item_drawer_title, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.item_drawer_title, composer, 0));
                     ComposableBlock2 composableBlock2 = new ComposableBlock2((byte) 2);
                     composableBlock2.enabled = z;
                     composableBlock2.content = valueCallback;
@@ -50,7 +49,7 @@ public final class ComposableBlock2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The fixed key ties the remembered lambda to this call site, so it is updated
                     // rather than rebuilt.
-                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1907911411, true, composableBlock2, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1907911411, true, composableBlock2, composer, 54), composer, 6, 1022);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -60,11 +59,10 @@ public final class ComposableBlock2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 densityScope.getClass();
-                Composer composerImpl2 = (Composer) composer2;
-                if (!composerImpl2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    composerImpl2.skipToGroupEnd();
+                if (!composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    SwitchKt.Switch(z2, valueCallback2, null, null, false, composerImpl2, 0, 28);
+                    SwitchKt.Switch(z2, valueCallback2, null, null, false, composer2, 0, 28);
                 }
                 return Unit.INSTANCE;
             default:
@@ -74,11 +72,10 @@ public final class ComposableBlock2 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 composeDrawScope.getClass();
-                Composer composerImpl3 = (Composer) composer3;
-                if (!composerImpl3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
-                    composerImpl3.skipToGroupEnd();
+                if (!composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_title, composerImpl3, 0), StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_summary, composerImpl3, 0), null, z3, false, null, valueCallback3, composerImpl3, 384, 48);
+                    PreferenceRowsKt.ActionRow(StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_title, composer3, 0), StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_summary, composer3, 0), null, z3, false, null, valueCallback3, composer3, 384, 48);
                 }
                 return Unit.INSTANCE;
         }

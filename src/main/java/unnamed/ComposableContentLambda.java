@@ -71,26 +71,25 @@ public final class ComposableContentLambda implements Function3 {
                 // The low bit forces execution. When only bit 16 is set among the mask bits, the
                 // group may be skipped if nothing changed.
                 boolean shouldRender = (flags & 17) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-                    composerImpl.startReusableNode();
+                if (composer.shouldExecute(shouldRender, flags & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startReusableNode();
                     // A new node is created only while inserting. When recomposing, the existing
                     // node is kept and its properties are set again below.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    ComposeBridges.reconcileNode(composerImpl);
-                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.glow_section, composerImpl, 0));
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.glow_section, composer, 0));
                     Modifier containerKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposableContentLambda sectionContent = new ComposableContentLambda((byte) 1);
                     sectionContent.items = items;
@@ -104,10 +103,10 @@ public final class ComposableContentLambda implements Function3 {
                     sectionContent.borderState = borderState;
                     sectionContent.labelState = labelState;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.surfaceCard(containerKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1787562806, true, sectionContent, composerImpl, 54), composerImpl, 6, 1022);
-                    composerImpl.endNode();
+                    ComposeUtilsKt.surfaceCard(containerKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1787562806, true, sectionContent, composer, 54), composer, 6, 1022);
+                    composer.endNode();
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -129,17 +128,16 @@ public final class ComposableContentLambda implements Function3 {
                 int changedFlags = (itemFlags & 6) == 0 ? itemFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : 2) : itemFlags;
                 boolean shouldRenderItem = (changedFlags & 19) != 18;
                 int forceFlag = changedFlags & 1;
-                Composer itemComposerImpl = (Composer) itemComposer;
-                if (itemComposerImpl.shouldExecute(shouldRenderItem, forceFlag)) {
-                    String styleTitle = StringResources_androidKt.stringResource(R.string.glow_style, itemComposerImpl, 0);
+                if (itemComposer.shouldExecute(shouldRenderItem, forceFlag)) {
+                    String styleTitle = StringResources_androidKt.stringResource(R.string.glow_style, itemComposer, 0);
                     // A stored value that is not among the options falls back to the first entry.
                     int selectedIndex = styleOptions.indexOf(styleState.getValue());
                     if (selectedIndex < 0) {
                         selectedIndex = 0;
                     }
                     boolean enabled = (Boolean) enabledState.getValue();
-                    boolean selectionChanged = itemComposerImpl.changed(styleState) | itemComposerImpl.changedInstance(preferenceStore);
-                    Object onSelect = itemComposerImpl.rememberedValue();
+                    boolean selectionChanged = itemComposer.changed(styleState) | itemComposer.changedInstance(preferenceStore);
+                    Object onSelect = itemComposer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Each handler is rebuilt when its inputs change or on first composition (the
                     // empty sentinel). Otherwise the remembered instance is reused, so identity
@@ -151,9 +149,9 @@ public final class ComposableContentLambda implements Function3 {
                         selectionHandler.options = styleOptions;
                         selectionHandler.prefs = preferenceStore;
                         VarHandle.storeStoreFence();
-                        itemComposerImpl.updateRememberedValue(onSelect);
+                        itemComposer.updateRememberedValue(onSelect);
                     }
-                    PreferenceRowsKt.ChoiceMenuItem(styleTitle, null, null, labels, selectedIndex, enabled, null, (Function1) onSelect, itemComposerImpl, 432, 64);
+                    PreferenceRowsKt.ChoiceMenuItem(styleTitle, null, null, labels, selectedIndex, enabled, null, (Function1) onSelect, itemComposer, 432, 64);
                     boolean isGradient = Intrinsics.areEqual(styleState.getValue(), "gradient");
                     SettingsItemsContent settingsItemsContent = new SettingsItemsContent((byte) 0);
                     settingsItemsContent.titleState = titleColorState;
@@ -163,48 +161,48 @@ public final class ComposableContentLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // Passes on only the itemScope change bits (mask 14) and adds the fixed flags
                     // for the composable content argument.
-                    AnimatedVisibilityKt.AnimatedVisibility(itemScope, isGradient, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(212522402, true, settingsItemsContent, itemComposerImpl, 54), itemComposerImpl, changedFlags & 14 | 0x180000, 30);
-                    String countTitle = StringResources_androidKt.stringResource(R.string.glow_count, itemComposerImpl, 0);
+                    AnimatedVisibilityKt.AnimatedVisibility(itemScope, isGradient, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(212522402, true, settingsItemsContent, itemComposer, 54), itemComposer, changedFlags & 14 | 0x180000, 30);
+                    String countTitle = StringResources_androidKt.stringResource(R.string.glow_count, itemComposer, 0);
                     float sliderValue = ((Number) countState.getValue()).longValue();
                     String sliderText = String.valueOf(((Number) countState.getValue()).longValue());
                     // The slider covers 4 to 8. Reset is enabled only when the current value
                     // differs from 5.
                     ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(4.0f, 8.0f);
                     boolean resetEnabled = ((Number) countState.getValue()).longValue() != 5L;
-                    boolean resetChanged = itemComposerImpl.changed(countState) | itemComposerImpl.changedInstance(preferenceStore);
-                    Object onReset = itemComposerImpl.rememberedValue();
+                    boolean resetChanged = itemComposer.changed(countState) | itemComposer.changedInstance(preferenceStore);
+                    Object onReset = itemComposer.rememberedValue();
                     if (resetChanged || onReset == empty) {
                         PreferenceResetAction resetAction = new PreferenceResetAction((byte) 0);
                         onReset = resetAction;
                         resetAction.state = countState;
                         resetAction.prefs = preferenceStore;
                         VarHandle.storeStoreFence();
-                        itemComposerImpl.updateRememberedValue(onReset);
+                        itemComposer.updateRememberedValue(onReset);
                     }
                     Function0 resetCallback = (Function0) onReset;
-                    boolean sizeChanged = itemComposerImpl.changed(countState);
-                    Object onValueChange = itemComposerImpl.rememberedValue();
+                    boolean sizeChanged = itemComposer.changed(countState);
+                    Object onValueChange = itemComposer.rememberedValue();
                     if (sizeChanged || onValueChange == empty) {
                         SizeUpdate sizeUpdate = new SizeUpdate((byte) 0);
                         onValueChange = sizeUpdate;
                         sizeUpdate.state = countState;
                         VarHandle.storeStoreFence();
-                        itemComposerImpl.updateRememberedValue(onValueChange);
+                        itemComposer.updateRememberedValue(onValueChange);
                     }
                     Function1 valueCallback = (Function1) onValueChange;
-                    boolean finishChanged = itemComposerImpl.changedInstance(preferenceStore) | itemComposerImpl.changed(countState);
-                    Object onFinish = itemComposerImpl.rememberedValue();
+                    boolean finishChanged = itemComposer.changedInstance(preferenceStore) | itemComposer.changed(countState);
+                    Object onFinish = itemComposer.rememberedValue();
                     if (finishChanged || onFinish == empty) {
                         PreferenceResetAction finishAction = new PreferenceResetAction((byte) 1);
                         onFinish = finishAction;
                         finishAction.prefs = preferenceStore;
                         finishAction.state = countState;
                         VarHandle.storeStoreFence();
-                        itemComposerImpl.updateRememberedValue(onFinish);
+                        itemComposer.updateRememberedValue(onFinish);
                     }
-                    PreferenceRowsKt.SliderRow(countTitle, null, null, sliderValue, sliderText, sliderRange, 3, false, null, resetEnabled, resetCallback, valueCallback, (Function0) onFinish, itemComposerImpl, 1573248, 0, 386);
+                    PreferenceRowsKt.SliderRow(countTitle, null, null, sliderValue, sliderText, sliderRange, 3, false, null, resetEnabled, resetCallback, valueCallback, (Function0) onFinish, itemComposer, 1573248, 0, 386);
                 } else {
-                    itemComposerImpl.skipToGroupEnd();
+                    itemComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -223,8 +221,7 @@ public final class ComposableContentLambda implements Function3 {
                 int sectionFlags = (Integer) obj3;
                 boolean shouldRenderSection = (sectionFlags & 17) != 16;
                 int sectionForce = sectionFlags & 1;
-                Composer sectionComposerImpl = (Composer) sectionComposer;
-                if (sectionComposerImpl.shouldExecute(shouldRenderSection, sectionForce)) {
+                if (sectionComposer.shouldExecute(shouldRenderSection, sectionForce)) {
                     boolean visible = (Boolean) sectionFlag.getValue();
                     ComposableContentLambda rowContent = new ComposableContentLambda((byte) 0);
                     rowContent.items = sectionItems;
@@ -241,9 +238,9 @@ public final class ComposableContentLambda implements Function3 {
                     rowContent.borderState = sectionBorder;
                     rowContent.labelState = sectionLabel;
                     VarHandle.storeStoreFence();
-                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1792716181, true, rowContent, sectionComposerImpl, 54), sectionComposerImpl, 196608, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1792716181, true, rowContent, sectionComposer, 54), sectionComposer, 196608, 30);
                 } else {
-                    sectionComposerImpl.skipToGroupEnd();
+                    sectionComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -78,37 +78,36 @@ public final class ComposableScreenContent implements Function3 {
                 boxScopeReceiver.getClass();
                 boolean changed = (valueImpl & 0x11) != 16;
                 int skipFlag = valueImpl & 1;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(changed, skipFlag)) {
+                if (composerArg.shouldExecute(changed, skipFlag)) {
                     // This block opens a layout node by hand: f0 starts it, T being true means the
                     // composer is inserting, so the node is created from the factory, otherwise
                     // the existing one is reused with o0, and q(true) at the end closes it.
-                    MeasurePolicy rawBorder = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy rawBorder = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerArg, 0);
 
-                    int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int imeBounds = Long.hashCode(composerArg.getCompositeKeyHashCode());
 
-                    CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
-                    Modifier parentModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    CompositionLocalMap ambient = composerArg.getCurrentCompositionLocalMap();
+                    Modifier parentModifier = ComposedModifierKt.materializeModifier(composerArg, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerArg.startReusableNode();
+                    if (composerArg.getInserting()) {
+                        composerArg.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.useNode();
+                        composerArg.useNode();
                     }
 
                     // The measure policy, locals, key hash and modifier are written in this order
                     // on every pass; update only applies a value that differs from the one already
                     // stored.
-                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rawBorder);
-                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridges.updaterSet(composerArg, ComposeUiNode.Companion.getSetMeasurePolicy(), rawBorder);
+                    ComposeBridges.updaterSet(composerArg, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer imeBoundsBoxed = imeBounds;
-                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), imeBoundsBoxed);
-                    ComposeBridges.reconcileNode(composer);
-                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
+                    ComposeBridges.updaterSet(composerArg, ComposeUiNode.Companion.getSetCompositeKeyHash(), imeBoundsBoxed);
+                    ComposeBridges.reconcileNode(composerArg);
+                    ComposeBridges.updaterSet(composerArg, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     ColumnScopeInstance defaults = ColumnScopeInstance.INSTANCE;
-                    String titleRes = StringResources_androidKt.stringResource(R.string.feature_title, composer, 0);
+                    String titleRes = StringResources_androidKt.stringResource(R.string.feature_title, composerArg, 0);
 
                     // A stored value that is not in the list gives -1, which falls back to the
                     // first entry, so an unknown or stale preference shows the first option rather
@@ -121,8 +120,8 @@ public final class ComposableScreenContent implements Function3 {
                     // Both calls run because of the non-short-circuit OR; each records its
                     // argument in the slot table, so skipping one would shift the slots read
                     // later.
-                    boolean dirty1 = composer.changed(firstChoice) | composer.changedInstance(prefs);
-                    Object lambda = composer.rememberedValue();
+                    boolean dirty1 = composerArg.changed(firstChoice) | composerArg.changedInstance(prefs);
+                    Object lambda = composerArg.rememberedValue();
 
                     // The handler is rebuilt when the state or the store changed, so it never
                     // writes through an older store than the one shown.
@@ -133,20 +132,20 @@ public final class ComposableScreenContent implements Function3 {
                         typedLambda.options = values;
                         typedLambda.prefs = prefs;
                         VarHandle.storeStoreFence();
-                        composer.updateRememberedValue(lambda);
+                        composerArg.updateRememberedValue(lambda);
                     }
 
                     PreferenceRowsKt.ChoiceMenuItem(titleRes, null, null, labels, index, false, null,
-                            (Function1) lambda, composer, 432, 96);
+                            (Function1) lambda, composerArg, 432, 96);
 
-                    String nameRes = StringResources_androidKt.stringResource(R.string.feature_name, composer, 0);
+                    String nameRes = StringResources_androidKt.stringResource(R.string.feature_name, composerArg, 0);
                     // The second choice is looked up in the same values list and shown with the
                     // same labels as the first.
                     int nameIndexRaw = values.indexOf(secondChoice.getValue());
                     int nameIndex = nameIndexRaw < 0 ? 0 : nameIndexRaw;
 
-                    boolean dirty2 = composer.changed(secondChoice) | composer.changedInstance(prefs);
-                    Object nameCallback = composer.rememberedValue();
+                    boolean dirty2 = composerArg.changed(secondChoice) | composerArg.changedInstance(prefs);
+                    Object nameCallback = composerArg.rememberedValue();
 
                     if (dirty2 || nameCallback == sentinel) {
                         OptionSelectionHandler typedLambda = new OptionSelectionHandler((byte) 7);
@@ -155,25 +154,25 @@ public final class ComposableScreenContent implements Function3 {
                         typedLambda.options = values;
                         typedLambda.prefs = prefs;
                         VarHandle.storeStoreFence();
-                        composer.updateRememberedValue(nameCallback);
+                        composerArg.updateRememberedValue(nameCallback);
                     }
 
                     PreferenceRowsKt.ChoiceMenuItem(nameRes, null, null, labels, nameIndex, false, null,
-                            (Function1) nameCallback, composer, 432, 96);
+                            (Function1) nameCallback, composerArg, 432, 96);
 
-                    String modeRes = StringResources_androidKt.stringResource(R.string.font_name, composer, 0);
+                    String modeRes = StringResources_androidKt.stringResource(R.string.font_name, composerArg, 0);
                     List modeTitleOptions = CollectionsKt.listOf(new String[]{
-                            StringResources_androidKt.stringResource(R.string.default_label, composer, 0),
-                            StringResources_androidKt.stringResource(R.string.filter_mode_smart, composer, 0),
-                            StringResources_androidKt.stringResource(R.string.home_assistant_mode, composer, 0)});
+                            StringResources_androidKt.stringResource(R.string.default_label, composerArg, 0),
+                            StringResources_androidKt.stringResource(R.string.filter_mode_smart, composerArg, 0),
+                            StringResources_androidKt.stringResource(R.string.home_assistant_mode, composerArg, 0)});
 
                     // Mode values and the three mode titles are matched by position, so modeValues
                     // must list its entries in the same order as these titles.
                     int modeIndexRaw = modeValues.indexOf(modeChoice.getValue());
                     int modeIndex = modeIndexRaw < 0 ? 0 : modeIndexRaw;
 
-                    boolean dirty3 = composer.changed(modeChoice) | composer.changedInstance(prefs);
-                    Object modeCallback = composer.rememberedValue();
+                    boolean dirty3 = composerArg.changed(modeChoice) | composerArg.changedInstance(prefs);
+                    Object modeCallback = composerArg.rememberedValue();
 
                     if (dirty3 || modeCallback == sentinel) {
                         OptionSelectionHandler typedLambda = new OptionSelectionHandler((byte) 5);
@@ -182,11 +181,11 @@ public final class ComposableScreenContent implements Function3 {
                         typedLambda.options = modeValues;
                         typedLambda.prefs = prefs;
                         VarHandle.storeStoreFence();
-                        composer.updateRememberedValue(modeCallback);
+                        composerArg.updateRememberedValue(modeCallback);
                     }
 
                     PreferenceRowsKt.ChoiceMenuItem(modeRes, null, null, modeTitleOptions, modeIndex, false, null,
-                            (Function1) modeCallback, composer, 432, 96);
+                            (Function1) modeCallback, composerArg, 432, 96);
 
                     // The custom section is only shown while the "custom" mode is selected
                     boolean customSelected = Intrinsics.areEqual(modeChoice.getValue(), "custom");
@@ -201,16 +200,16 @@ public final class ComposableScreenContent implements Function3 {
                     // The custom section stays composed through visibleIf and is only shown or
                     // hidden by customSelected.
                     AnimatedVisibilityKt.AnimatedVisibility(defaults, customSelected, null, null, null, null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(-942094599, true, switching, composer, 54), composer, 1572870, 30);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-942094599, true, switching, composerArg, 54), composerArg, 1572870, 30);
 
-                    String actionRes = StringResources_androidKt.stringResource(R.string.outline_section, composer, 0);
-                    String subRes = StringResources_androidKt.stringResource(R.string.feature_sub, composer, 0);
+                    String actionRes = StringResources_androidKt.stringResource(R.string.outline_section, composerArg, 0);
+                    String subRes = StringResources_androidKt.stringResource(R.string.feature_sub, composerArg, 0);
 
                     // The switch state must hold a Boolean; null would fail on unboxing here.
                     boolean enabledValue = (Boolean) switchState.getValue();
 
-                    boolean dirty4 = composer.changed(switchState) | composer.changedInstance(prefs);
-                    Object clickCallback = composer.rememberedValue();
+                    boolean dirty4 = composerArg.changed(switchState) | composerArg.changedInstance(prefs);
+                    Object clickCallback = composerArg.rememberedValue();
 
                     if (dirty4 || clickCallback == sentinel) {
                         PrefBindingAction typedLambda = new PrefBindingAction((byte) 22);
@@ -218,15 +217,15 @@ public final class ComposableScreenContent implements Function3 {
                         typedLambda.state = switchState;
                         typedLambda.prefs = prefs;
                         VarHandle.storeStoreFence();
-                        composer.updateRememberedValue(clickCallback);
+                        composerArg.updateRememberedValue(clickCallback);
                     }
 
                     PreferenceRowsKt.ActionRow(actionRes, subRes, null, enabledValue, false, null,
-                            (Function1) clickCallback, composer, 384, 48);
+                            (Function1) clickCallback, composerArg, 384, 48);
 
-                    composer.endNode();
+                    composerArg.endNode();
                 } else {
-                    composer.skipToGroupEnd();
+                    composerArg.skipToGroupEnd();
                 }
 
                 return unit;

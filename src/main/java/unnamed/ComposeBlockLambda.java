@@ -65,7 +65,7 @@ public final class ComposeBlockLambda implements Function2 {
     }
 
     // ======================== kind 0 ========================
-    private void invoke0(Composer composer, int intValue) {
+    private void invoke0(Composer composerImpl, int intValue) {
         ItemHolder itemHolder = this.itemHolder;
         boolean enabled = this.enabled;
         BoxStyle payload = (BoxStyle) this.payload;
@@ -81,7 +81,6 @@ public final class ComposeBlockLambda implements Function2 {
         // be skipped when the composer allows it.
         boolean hasChanges = (intValue & 3) != 2;
         int lowBit = intValue & 1;
-        Composer composerImpl = (Composer) composer;
         // When the composer declines to render, the group must still be skipped so slot positions
         // stay aligned with the last composition.
         if (composerImpl.shouldExecute(hasChanges, lowBit)) {
@@ -163,7 +162,7 @@ public final class ComposeBlockLambda implements Function2 {
     }
 
     // ======================== 其余 kind ========================
-    private void invoke1(Composer composer, int intValue) {
+    private void invoke1(Composer composerImpl, int intValue) {
         IconRes icon = (IconRes) this.payload;
         MutableState state = this.state;
         MutableState listState = this.listState;
@@ -178,7 +177,6 @@ public final class ComposeBlockLambda implements Function2 {
         MutableState fourthState = (MutableState) this.quaternaryOption;
         boolean hasChanges = (intValue & 3) != 2;
         int lowBit = intValue & 1;
-        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, lowBit)) {
             String str;
             // The active branch opens its own group so that switching branches does not reuse the

@@ -54,11 +54,10 @@ public final class ComposeBlockLambda2 implements Function3 {
                 int intValue = (Integer) changedArg;
                 // Fails fast with a NullPointerException if the receiver scope is null.
                 rowScope.getClass();
-                Composer composerImpl = (Composer) composer;
                 // Runs the body unless the changed flags allow skipping it
-                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     BackupStyle backupStyle = Backups.DEFAULT;
-                    CardColors hubIconStyle = HubPanelKt.rememberHubIconStyle(composerImpl);
+                    CardColors hubIconStyle = HubPanelKt.rememberHubIconStyle(composer);
                     // Case 4 falls into the default branch, so the nested content renders the lazy
                     // multi-select list from the same three fields.
                     ComposeBlockLambda2 content = new ComposeBlockLambda2((byte) 4);
@@ -70,9 +69,9 @@ public final class ComposeBlockLambda2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key passed to rememberComposableLambda must stay stable across
                     // recompositions or the remembered content is rebuilt each time.
-                    ComposeUtilsKt.surfaceCard(backupStyle, 0.0f, null, hubIconStyle, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1190751984, true, content, composerImpl, 54), composerImpl, 6, 1014);
+                    ComposeUtilsKt.surfaceCard(backupStyle, 0.0f, null, hubIconStyle, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1190751984, true, content, composer, 54), composer, 6, 1014);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 // Both the executed and the skipped path return the unit marker; callers ignore
                 // the value.
@@ -86,38 +85,37 @@ public final class ComposeBlockLambda2 implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 columnScope.getClass();
-                Composer composerImpl2 = (Composer) composer2;
                 // Same skip rule as case 0: run when forced by bit 0 or when the inputs are not
                 // reported unchanged.
-                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     // The composite key hash is folded from long to int so it can be stored
                     // through the SET_KEY update.
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
+                    int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    composerImpl2.startGroup();
+                    composer2.startGroup();
                     // A new node's providers are started only while inserting; on recomposition
                     // the group is closed at once because the node already exists.
-                    if (composerImpl2.getInserting()) {
-                        composerImpl2.startProviders(NodeFactories.DEFAULT);
+                    if (composer2.getInserting()) {
+                        composer2.startProviders(NodeFactories.DEFAULT);
                     } else {
-                        composerImpl2.endReplaceGroup();
+                        composer2.endReplaceGroup();
                     }
                     // These updates apply to the node just started, so they must follow the
                     // startGroup/inserting block and precede the child rows.
-                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
-                    ComposeBridges.reconcileNode(composerImpl2);
-                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
-                    String strStringResource = StringResources_androidKt.stringResource(R.string.ha_host, composerImpl2, 0);
-                    String strFormatSummary = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingPowerEntityId, ((HaSubscription) stateFlow4.getValue()).chargingPowerAttribute, composerImpl2);
+                    ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
+                    ComposeBridges.reconcileNode(composer2);
+                    ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.ha_host, composer2, 0);
+                    String strFormatSummary = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingPowerEntityId, ((HaSubscription) stateFlow4.getValue()).chargingPowerAttribute, composer2);
                     // The remembered callback is rebuilt only when the state flow instance changes
                     // or nothing has been stored yet in this slot.
-                    boolean zChanged = composerImpl2.changed(stateFlow3);
-                    Object objRememberedValue = composerImpl2.rememberedValue();
+                    boolean zChanged = composer2.changed(stateFlow3);
+                    Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         // Each row's StateUpdateLambda gets its own case byte, so the three rows
                         // invoke different updates on the same state flow.
@@ -125,40 +123,40 @@ public final class ComposeBlockLambda2 implements Function3 {
                         objRememberedValue = updateLambda;
                         updateLambda.state = stateFlow3;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateRememberedValue(objRememberedValue);
+                        composer2.updateRememberedValue(objRememberedValue);
                     }
                     // Remembered slots are matched by call order, so the three row blocks must
                     // keep their order and must not be made conditional.
-                    DeviceCardKt.infoRow(strStringResource, strFormatSummary, (Function0) objRememberedValue, composerImpl2, 0);
-                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.ha_token, composerImpl2, 0);
-                    String strFormatSummary2 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingCurrentEntityId, ((HaSubscription) stateFlow4.getValue()).chargingCurrentAttribute, composerImpl2);
-                    boolean zChanged2 = composerImpl2.changed(stateFlow3);
-                    Object objRememberedValue2 = composerImpl2.rememberedValue();
+                    DeviceCardKt.infoRow(strStringResource, strFormatSummary, (Function0) objRememberedValue, composer2, 0);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.ha_token, composer2, 0);
+                    String strFormatSummary2 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingCurrentEntityId, ((HaSubscription) stateFlow4.getValue()).chargingCurrentAttribute, composer2);
+                    boolean zChanged2 = composer2.changed(stateFlow3);
+                    Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         StateUpdateLambda updateLambda2 = new StateUpdateLambda((byte) 18);
                         objRememberedValue2 = updateLambda2;
                         updateLambda2.state = stateFlow3;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateRememberedValue(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    DeviceCardKt.infoRow(strStringResource2, strFormatSummary2, (Function0) objRememberedValue2, composerImpl2, 0);
-                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.ha_entities, composerImpl2, 0);
-                    String strFormatSummary3 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingVoltageEntityId, ((HaSubscription) stateFlow4.getValue()).chargingVoltageAttribute, composerImpl2);
-                    boolean zChanged3 = composerImpl2.changed(stateFlow3);
-                    Object objRememberedValue3 = composerImpl2.rememberedValue();
+                    DeviceCardKt.infoRow(strStringResource2, strFormatSummary2, (Function0) objRememberedValue2, composer2, 0);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.ha_entities, composer2, 0);
+                    String strFormatSummary3 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingVoltageEntityId, ((HaSubscription) stateFlow4.getValue()).chargingVoltageAttribute, composer2);
+                    boolean zChanged3 = composer2.changed(stateFlow3);
+                    Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         StateUpdateLambda updateLambda3 = new StateUpdateLambda((byte) 19);
                         objRememberedValue3 = updateLambda3;
                         updateLambda3.state = stateFlow3;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateRememberedValue(objRememberedValue3);
+                        composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    DeviceCardKt.infoRow(strStringResource3, strFormatSummary3, (Function0) objRememberedValue3, composerImpl2, 0);
+                    DeviceCardKt.infoRow(strStringResource3, strFormatSummary3, (Function0) objRememberedValue3, composer2, 0);
                     // Closes the group opened for this column body; it pairs with the executed
                     // branch only, the skip path uses skipToGroupEnd instead.
-                    composerImpl2.endNode();
+                    composer2.endNode();
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 Unit unitMarker2 = Unit.INSTANCE;
                 return unitMarker2;
@@ -170,41 +168,40 @@ public final class ComposeBlockLambda2 implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 columnScope2.getClass();
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    MeasurePolicy borderStroke2 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl3, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyModifier2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    MeasurePolicy borderStroke2 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier2 = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    composerImpl3.startGroup();
-                    if (composerImpl3.getInserting()) {
-                        composerImpl3.startProviders(NodeFactories.DEFAULT);
+                    composer3.startGroup();
+                    if (composer3.getInserting()) {
+                        composer3.startProviders(NodeFactories.DEFAULT);
                     } else {
-                        composerImpl3.endReplaceGroup();
+                        composer3.endReplaceGroup();
                     }
-                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke2);
-                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash2));
-                    ComposeBridges.reconcileNode(composerImpl3);
-                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
-                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.ha_test, composerImpl3, 0);
+                    ComposeBridges.updaterSet(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke2);
+                    ComposeBridges.updaterSet(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    ComposeBridges.updaterSet(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash2));
+                    ComposeBridges.reconcileNode(composer3);
+                    ComposeBridges.updaterSet(composer3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
+                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.ha_test, composer3, 0);
                     // resolveLabel reads the current subscription value, so the label follows each
                     // new emission of the flow on recomposition.
-                    String strResolveLabel = DeviceCardKt.resolveLabel(map3, ((HaSubscription) stateFlow6.getValue()).deviceRightEntityId, composerImpl3);
-                    boolean zChanged4 = composerImpl3.changed(stateFlow5);
-                    Object objRememberedValue4 = composerImpl3.rememberedValue();
+                    String strResolveLabel = DeviceCardKt.resolveLabel(map3, ((HaSubscription) stateFlow6.getValue()).deviceRightEntityId, composer3);
+                    boolean zChanged4 = composer3.changed(stateFlow5);
+                    Object objRememberedValue4 = composer3.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         StateUpdateLambda updateLambda4 = new StateUpdateLambda((byte) 27);
                         objRememberedValue4 = updateLambda4;
                         updateLambda4.state = stateFlow5;
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateRememberedValue(objRememberedValue4);
+                        composer3.updateRememberedValue(objRememberedValue4);
                     }
-                    DeviceCardKt.chevronIcon(strStringResource4, strResolveLabel, (Function0) objRememberedValue4, composerImpl3, 0);
-                    composerImpl3.endNode();
+                    DeviceCardKt.chevronIcon(strStringResource4, strResolveLabel, (Function0) objRememberedValue4, composer3, 0);
+                    composer3.endNode();
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 Unit unitMarker3 = Unit.INSTANCE;
                 return unitMarker3;
@@ -216,41 +213,40 @@ public final class ComposeBlockLambda2 implements Function3 {
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
                 columnScope3.getClass();
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    MeasurePolicy borderStroke3 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl4, 0);
-                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyModifier3 = ComposedModifierKt.materializeModifier(composerImpl4, Modifier.Companion);
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    MeasurePolicy borderStroke3 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    int currentCompositeKeyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier3 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    composerImpl4.startGroup();
-                    if (composerImpl4.getInserting()) {
-                        composerImpl4.startProviders(NodeFactories.DEFAULT);
+                    composer4.startGroup();
+                    if (composer4.getInserting()) {
+                        composer4.startProviders(NodeFactories.DEFAULT);
                     } else {
-                        composerImpl4.endReplaceGroup();
+                        composer4.endReplaceGroup();
                     }
-                    ComposeBridges.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke3);
-                    ComposeBridges.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-                    ComposeBridges.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash3));
-                    ComposeBridges.reconcileNode(composerImpl4);
-                    ComposeBridges.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
-                    String strStringResource5 = StringResources_androidKt.stringResource(R.string.ha_mode_dual, composerImpl4, 0);
+                    ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke3);
+                    ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash3));
+                    ComposeBridges.reconcileNode(composer4);
+                    ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
+                    String strStringResource5 = StringResources_androidKt.stringResource(R.string.ha_mode_dual, composer4, 0);
                     // Same layout as case 2; only the string resource, entity id and update case
                     // byte differ.
-                    String strResolveLabel2 = DeviceCardKt.resolveLabel(map4, ((HaSubscription) stateFlow8.getValue()).deviceIconEntityId, composerImpl4);
-                    boolean zChanged5 = composerImpl4.changed(stateFlow7);
-                    Object objRememberedValue5 = composerImpl4.rememberedValue();
+                    String strResolveLabel2 = DeviceCardKt.resolveLabel(map4, ((HaSubscription) stateFlow8.getValue()).deviceIconEntityId, composer4);
+                    boolean zChanged5 = composer4.changed(stateFlow7);
+                    Object objRememberedValue5 = composer4.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                         StateUpdateLambda updateLambda5 = new StateUpdateLambda((byte) 26);
                         objRememberedValue5 = updateLambda5;
                         updateLambda5.state = stateFlow7;
                         VarHandle.storeStoreFence();
-                        composerImpl4.updateRememberedValue(objRememberedValue5);
+                        composer4.updateRememberedValue(objRememberedValue5);
                     }
-                    DeviceCardKt.chevronIcon(strStringResource5, strResolveLabel2, (Function0) objRememberedValue5, composerImpl4, 0);
-                    composerImpl4.endNode();
+                    DeviceCardKt.chevronIcon(strStringResource5, strResolveLabel2, (Function0) objRememberedValue5, composer4, 0);
+                    composer4.endNode();
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 Unit unitMarker4 = Unit.INSTANCE;
                 return unitMarker4;
@@ -262,14 +258,13 @@ public final class ComposeBlockLambda2 implements Function3 {
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = (Integer) changedArg;
                 lazyItemScope.getClass();
-                Composer composerImpl5 = (Composer) composer5;
                 // Default case, also reached by case 4: a lazy list item that shows the selectable
                 // list with the current selection set.
-                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     List list = (List) stateFlow10.getValue();
                     Set set = (Set) stateFlow9.getValue();
-                    boolean zChanged6 = composerImpl5.changed(stateFlow9);
-                    Object objRememberedValue6 = composerImpl5.rememberedValue();
+                    boolean zChanged6 = composer5.changed(stateFlow9);
+                    Object objRememberedValue6 = composer5.rememberedValue();
                     // The selection callback is remembered per state flow, so a new flow gets a
                     // new callback bound to it.
                     if (zChanged6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
@@ -277,13 +272,13 @@ public final class ComposeBlockLambda2 implements Function3 {
                         objRememberedValue6 = updateAction;
                         updateAction.state = stateFlow9;
                         VarHandle.storeStoreFence();
-                        composerImpl5.updateRememberedValue(objRememberedValue6);
+                        composer5.updateRememberedValue(objRememberedValue6);
                     }
                     // The list and the set are snapshots read during this composition; the
                     // callback writes back through the state flow.
-                    ComposeUtils.multiSelectList(list, set, (Function1) objRememberedValue6, map5, null, composerImpl5, 0);
+                    ComposeUtils.multiSelectList(list, set, (Function1) objRememberedValue6, map5, null, composer5, 0);
                 } else {
-                    composerImpl5.skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 Unit unitMarker5 = Unit.INSTANCE;
                 return unitMarker5;

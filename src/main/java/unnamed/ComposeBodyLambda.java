@@ -101,8 +101,7 @@ public final class ComposeBodyLambda implements Function2 {
         // it to run.
         boolean shouldSkip = (flags & 3) != 2;
         int maskedFlags = flags & 1;
-        Composer c = (Composer) composer;
-        if (c.shouldExecute(shouldSkip, maskedFlags)) {
+        if (composer.shouldExecute(shouldSkip, maskedFlags)) {
             Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier sized = BackupDefaults.sizeModifier(defaultKey, size, 0.0F, 2);
             Modifier.Companion identity = Modifier.Companion;
@@ -110,14 +109,14 @@ public final class ComposeBodyLambda implements Function2 {
             // The glass fallback is built only when there is no content painter; the empty group
             // keeps the group structure the same on both paths.
             if (contentPainter != null) {
-                c.startReplaceGroup(339798428);
-                c.endReplaceGroup();
+                composer.startReplaceGroup(339798428);
+                composer.endReplaceGroup();
                 glassFallback = null;
             } else {
-                c.startReplaceGroup(339619806);
+                composer.startReplaceGroup(339619806);
                 glassFallback = ChipRenderer2.applyGlass(ColorProvider.withGlass(identity, layer),
-                        ((ThemeColors) c.consume(ColorSchemeLocal.LocalColors)).getSurface(), RectangleShapeKt.getRectangleShape());
-                c.endReplaceGroup();
+                        ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getSurface(), RectangleShapeKt.getRectangleShape());
+                composer.endReplaceGroup();
             }
             Modifier progressModifier = UiUtils.applyProgress(
                     sized,
@@ -131,29 +130,29 @@ public final class ComposeBodyLambda implements Function2 {
                     glassFallback);
             // Remembered once with no keys, so it keeps the selectedSource captured on the first
             // composition even if that source changes later.
-            Object selectedCallback = c.rememberedValue();
+            Object selectedCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (selectedCallback == empty) {
                 SelectedSourceLambda selectedSourceLambda = new SelectedSourceLambda((byte) 6);
                 selectedCallback = selectedSourceLambda;
                 selectedSourceLambda.source = selectedSource;
                 VarHandle.storeStoreFence();
-                c.updateRememberedValue(selectedCallback);
+                composer.updateRememberedValue(selectedCallback);
             }
             Modifier withHandler = StringUtils2.applyPointerHandler(progressModifier, (Function1) selectedCallback);
             Modifier pointerModifier;
             if ((Boolean) enabledState.getValue()) {
-                c.startReplaceGroup(340177775);
+                composer.startReplaceGroup(340177775);
                 // These keys restart pointer input whenever the item count, spacing, inset,
                 // padding or direction changes.
                 Object[] keys = {items.size(), spacing, inset, padding, direction};
                 // The remembered handler is rebuilt when any value it captures changes.
                 // enabledSource, focusState and focusSource are not checked, so updates to them
                 // alone keep the old handler.
-                boolean invalid = c.changed(spacing) | c.changed(inset) | c.changedInstance(items) | c.changed(direction.ordinal())
-                        | c.changed(padding) | c.changedInstance(startAnim) | c.changedInstance(endAnim) | c.changedInstance(scopeSource)
-                        | c.changed(selectedState);
-                Object handler = c.rememberedValue();
+                boolean invalid = composer.changed(spacing) | composer.changed(inset) | composer.changedInstance(items) | composer.changed(direction.ordinal())
+                        | composer.changed(padding) | composer.changedInstance(startAnim) | composer.changedInstance(endAnim) | composer.changedInstance(scopeSource)
+                        | composer.changed(selectedState);
+                Object handler = composer.rememberedValue();
                 // Non-short-circuit OR keeps every changed() call in place, because the composer
                 // tracks these slots by position.
                 if (invalid || handler == empty) {
@@ -172,53 +171,53 @@ public final class ComposeBodyLambda implements Function2 {
                     pointerHandler.hoverState = selectedState;
                     pointerHandler.focusState = focusSource;
                     VarHandle.storeStoreFence();
-                    c.updateRememberedValue(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 pointerModifier = SuspendingPointerInputFilterKt.pointerInput(identity, keys, (PointerInputEventHandler) handler);
-                c.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // The empty group when disabled keeps group positions matching the enabled path
                 // across recompositions.
-                c.startReplaceGroup(345598776);
-                c.endReplaceGroup();
+                composer.startReplaceGroup(345598776);
+                composer.endReplaceGroup();
                 pointerModifier = identity;
             }
             Modifier boxModifier = withHandler.then(pointerModifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.MEASURE_POLICY, false);
-            int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
-            Modifier resolvedBox = ComposedModifierKt.materializeModifier(c, boxModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             // Inserts a new layout node on first composition and reuses the existing one
             // afterwards; the setters below then bring its policy, locals, hash and modifier up to
             // date.
-            c.startReusableNode();
-            boolean inserting = c.getInserting();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor createNode = Alignment3.CREATE_NODE;
             if (inserting) {
-                c.createNode(createNode);
+                composer.createNode(createNode);
             } else {
-                c.useNode();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridges.updaterSet(c, setPolicy, boxPolicy);
+            ComposeBridges.updaterSet(composer, setPolicy, boxPolicy);
             Function2 setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridges.updaterSet(c, setAmbient, boxLocals);
+            ComposeBridges.updaterSet(composer, setAmbient, boxLocals);
             Integer boxHashValue = boxHash;
             Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridges.updaterSet(c, setVersion, boxHashValue);
-            NodeUpdater.markUpdated(c);
+            ComposeBridges.updaterSet(composer, setVersion, boxHashValue);
+            NodeUpdater.markUpdated(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridges.updaterSet(c, setModifier, resolvedBox);
+            ComposeBridges.updaterSet(composer, setModifier, resolvedBox);
             boolean visible = (Boolean) visibleState.getValue();
             // The indicator is drawn 6 smaller than the tab size, for example 40 becomes 34.
             float indicatorSize = size - 6.0F + 0.0F;
             Modifier aligned = BoxScopeInstance.INSTANCE.matchParentSize(identity);
             State selectedHolder = selectedState;
             Modifier insetModifier = ChipRenderer2.withInset(aligned, 0.0F, 3.0F, 1);
-            boolean layoutInvalid = c.changedInstance(endAnim) | c.changedInstance(startAnim) | c.changed(spacing) | c.changed(inset)
-                    | c.changedInstance(items) | c.changed(padding) | c.changed(selectedIndex);
-            Object layoutMeasure = c.rememberedValue();
+            boolean layoutInvalid = composer.changedInstance(endAnim) | composer.changedInstance(startAnim) | composer.changed(spacing) | composer.changed(inset)
+                    | composer.changedInstance(items) | composer.changed(padding) | composer.changed(selectedIndex);
+            Object layoutMeasure = composer.rememberedValue();
             if (layoutInvalid || layoutMeasure == empty) {
                 ListLayoutMeasure listLayoutMeasure = new ListLayoutMeasure();
                 layoutMeasure = listLayoutMeasure;
@@ -232,39 +231,39 @@ public final class ComposeBodyLambda implements Function2 {
                 listLayoutMeasure.width = padding;
                 listLayoutMeasure.index = selectedIndex;
                 VarHandle.storeStoreFence();
-                c.updateRememberedValue(layoutMeasure);
+                composer.updateRememberedValue(layoutMeasure);
             }
             DataStoreKt.renderBox(visible, StringUtils2.applyLayoutInfo(insetModifier, (Function3) layoutMeasure), indicatorSize,
-                    startX, startY, false, c, 0);
+                    startX, startY, false, composer, 0);
             Modifier rowModifier = ChipRenderer2.withInset(Blur.applyBlur(defaultKey), 8.0F, 0.0F, 2);
             RowAlignment rowAlignment = ActionHandlers.ROW_POLICY;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, c, 48);
-            int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
-            Modifier resolvedRow = ComposedModifierKt.materializeModifier(c, rowModifier);
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(createNode);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                c.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(c, setPolicy, rowPolicy);
-            ComposeBridges.updaterSet(c, setAmbient, rowLocals);
-            ComposeBridges.updaterSet(c, setVersion, rowHash);
-            ComposeBridges.reconcileNode(c);
-            ComposeBridges.updaterSet(c, setModifier, resolvedRow);
+            ComposeBridges.updaterSet(composer, setPolicy, rowPolicy);
+            ComposeBridges.updaterSet(composer, setAmbient, rowLocals);
+            ComposeBridges.updaterSet(composer, setVersion, rowHash);
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, setModifier, resolvedRow);
             // Remembered with no keys, so it keeps the first enabledSource for as long as it stays
             // in composition.
-            Object counterAction = c.rememberedValue();
+            Object counterAction = composer.rememberedValue();
             if (counterAction == empty) {
                 CounterAction action = new CounterAction((byte) 7);
                 counterAction = action;
                 action.source = enabledSource;
                 VarHandle.storeStoreFence();
-                c.updateRememberedValue(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             Function0 itemAction = (Function0) counterAction;
-            c.startReplaceGroup(-1322572890);
+            composer.startReplaceGroup(-1322572890);
             int index = 0;
             for (Object item : items) {
                 int nextIndex = index + 1;
@@ -275,7 +274,7 @@ public final class ComposeBodyLambda implements Function2 {
                 }
                 TabItem tabItem = (TabItem) item;
                 // Each item gets its own movable group keyed by the item itself
-                c.startMovableGroup(-1050598591, tabItem);
+                composer.startMovableGroup(-1050598591, tabItem);
                 SliderAnimationKt.Animator(
                         tabItem,
                         index,
@@ -288,18 +287,18 @@ public final class ComposeBodyLambda implements Function2 {
                         (Boolean) enabledState.getValue(),
                         (Function1) selectedHolder.getValue(),
                         key,
-                        c,
+                        composer,
                         24582);
-                c.endReplaceGroup();
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            c.endReplaceGroup();
+            composer.endReplaceGroup();
             // The two true endGroup calls close the row node and the box node opened above, in
             // reverse order.
-            c.endNode();
-            c.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -77,16 +77,15 @@ public final class ComposeContentLambda2 implements Function2 {
         ComposableLambda colorValue2 = this.style;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        Composer composerImpl = (Composer) composer;
         Unit unit = Unit.INSTANCE;
         // Low bits of the change flags decide whether this pass recomposes; otherwise the whole
         // group is skipped.
-        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            CoroutineScopeSource coroutineScopeSource = ComposeHelpersKt.rememberStyleSet(composerImpl);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            CoroutineScopeSource coroutineScopeSource = ComposeHelpersKt.rememberStyleSet(composer);
             // The launch action is rebuilt only when the scope or the callback instance changes,
             // or nothing was remembered yet.
-            boolean changed = composerImpl.changedInstance(scopeSource) | composerImpl.changedInstance(valueCallback);
-            Object remembered = composerImpl.rememberedValue();
+            boolean changed = composer.changedInstance(scopeSource) | composer.changedInstance(valueCallback);
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 LaunchAction launchAction = new LaunchAction((byte) 1);
@@ -94,10 +93,10 @@ public final class ComposeContentLambda2 implements Function2 {
                 launchAction.scope = scopeSource;
                 launchAction.block = valueCallback;
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(launchAction);
+                composer.updateRememberedValue(launchAction);
             }
             Function0 zeroArgAction2 = (Function0) remembered;
-            Object remembered2 = composerImpl.rememberedValue();
+            Object remembered2 = composer.rememberedValue();
             // The dispatch action is built only once: a later change to onClick does not replace
             // it, because nothing is compared here.
             if (remembered2 == empty) {
@@ -105,39 +104,39 @@ public final class ComposeContentLambda2 implements Function2 {
                 remembered2 = dispatchAction;
                 dispatchAction.action = zeroArgAction;
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(dispatchAction);
+                composer.updateRememberedValue(dispatchAction);
             }
-            DataStoreKt.handleToggle(coroutineScopeSource, z, zeroArgAction2, (Function0) remembered2, composerImpl, 3072, 0);
-            boolean i = composerImpl.changed(coroutineScopeSource) | composerImpl.changedInstance(animatable2);
-            Object remembered3 = composerImpl.rememberedValue();
+            DataStoreKt.handleToggle(coroutineScopeSource, z, zeroArgAction2, (Function0) remembered2, composer, 3072, 0);
+            boolean i = composer.changed(coroutineScopeSource) | composer.changedInstance(animatable2);
+            Object remembered3 = composer.rememberedValue();
             // The suspended task restarts only if the style-set scope or the primary animatable
             // changes.
             if (i || remembered3 == empty) {
                 SuspendedTask suspendedTask = new SuspendedTask(coroutineScopeSource, animatable2, animatedFloatState, null, (byte) 15);
-                composerImpl.updateRememberedValue(suspendedTask);
+                composer.updateRememberedValue(suspendedTask);
                 remembered3 = suspendedTask;
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composerImpl, 0);
+            EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composer, 0);
             // Both branches open a group with their own key so the slot table stays aligned when
             // showExtra flips.
             if (z2) {
-                composerImpl.startReplaceGroup(1152687141);
+                composer.startReplaceGroup(1152687141);
                 BackupKey d = BackupDefaults.overlay;
-                boolean g = composerImpl.changed(valueHolder);
-                Object remembered4 = composerImpl.rememberedValue();
+                boolean g = composer.changed(valueHolder);
+                Object remembered4 = composer.rememberedValue();
                 // The setter is recreated whenever the extra-state holder instance changes.
                 if (g || remembered4 == empty) {
                     PropertySetter propertySetter = new PropertySetter((byte) 1);
                     remembered4 = propertySetter;
                     propertySetter.valueHolder = valueHolder;
                     VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(propertySetter);
+                    composer.updateRememberedValue(propertySetter);
                 }
-                BoxKt.Box(UiUtils.applyDrawing(d, (Function1) remembered4), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                BoxKt.Box(UiUtils.applyDrawing(d, (Function1) remembered4), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(1152899522);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(1152899522);
+                composer.endReplaceGroup();
             }
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher((byte) 18);
             lambdaDispatcher.first = zeroArgAction;
@@ -145,10 +144,10 @@ public final class ComposeContentLambda2 implements Function2 {
             VarHandle.storeStoreFence();
             // The trailing argument packs the changed flags for the many parameters; it must match
             // renderDetails' own parameter order.
-            ComposeUtils.renderDetails(str, j, str2, j2, j3, j4, j5, z3, animatable2, animatable22, animatable23, valueHolder2, progressSource, progressSource2, zeroArgAction, z4, valueHolder, valueHolder3, mutableContent, f, textAppearance, ComposableLambdaKt.rememberComposableLambda(1795063411, true, lambdaDispatcher, composerImpl, 54), composerImpl, 1207959552);
+            ComposeUtils.renderDetails(str, j, str2, j2, j3, j4, j5, z3, animatable2, animatable22, animatable23, valueHolder2, progressSource, progressSource2, zeroArgAction, z4, valueHolder, valueHolder3, mutableContent, f, textAppearance, ComposableLambdaKt.rememberComposableLambda(1795063411, true, lambdaDispatcher, composer, 54), composer, 1207959552);
             return unit;
         }
-        composerImpl.skipToGroupEnd();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

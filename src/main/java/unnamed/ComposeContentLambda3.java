@@ -74,20 +74,19 @@ public final class ComposeContentLambda3 implements Function2 {
                     // the force flag.
                     boolean notSkippable = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
+                    if (composer.shouldExecute(notSkippable, forceFlag)) {
                         // Three screens are mutually exclusive: setup while firstState is false,
                         // then input while secondState is true, otherwise consent.
                         if (!(Boolean) firstState.getValue()) {
                             // Each branch opens its own replace group with a distinct key so
                             // switching screens replaces the slot content instead of reusing the
                             // other branch's remembered values.
-                            composerImpl.startReplaceGroup(-1500881445);
+                            composer.startReplaceGroup(-1500881445);
                             // Non-short-circuit | is used so every changed call runs and records
                             // its slot; skipping one would shift the slot table for later calls.
-                            boolean invalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(flag)
-                                    | composerImpl.changedInstance(otherPreferences);
-                            Object remembered = composerImpl.rememberedValue();
+                            boolean invalid = composer.changedInstance(mainActivity) | composer.changed(flag)
+                                    | composer.changedInstance(otherPreferences);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 ActivityCallback activityCallback = new ActivityCallback((byte) 1);
                                 remembered = activityCallback;
@@ -98,10 +97,10 @@ public final class ComposeContentLambda3 implements Function2 {
                                 // Publishes the callback's field writes before the object is
                                 // stored where other threads may read it.
                                 VarHandle.storeStoreFence();
-                                composerImpl.updateRememberedValue(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 commitCallback = (Function0) remembered;
-                            Object rememberedReset = composerImpl.rememberedValue();
+                            Object rememberedReset = composer.rememberedValue();
                             // This callback only captures firstState, which never changes here, so
                             // it is built once and reused without a change check.
                             if (rememberedReset == empty) {
@@ -109,75 +108,75 @@ public final class ComposeContentLambda3 implements Function2 {
                                 rememberedReset = resetCallback;
                                 resetCallback.state = firstState;
                                 VarHandle.storeStoreFence();
-                                composerImpl.updateRememberedValue(rememberedReset);
+                                composer.updateRememberedValue(rememberedReset);
                             }
                             Function0 resetCommit = (Function0) rememberedReset;
                             Set keys = PreferenceStore.SCENE_MODES;
                             // 3128 is the changed-flags bitmask passed through to setupScreen.
                             OnboardingComposablesKt.setupScreen(preferences, false, commitCallback, resetCommit,
-                                    composerImpl, 3128, 0);
-                            composerImpl.endReplaceGroup();
+                                    composer, 3128, 0);
+                            composer.endReplaceGroup();
                         } else if ((Boolean) secondState.getValue()) {
-                            composerImpl.startReplaceGroup(-1500863529);
+                            composer.startReplaceGroup(-1500863529);
                             String str = (String) mainActivity.pendingRequest.getValue();
-                            boolean activityChanged = composerImpl.changedInstance(mainActivity);
-                            Object remembered = composerImpl.rememberedValue();
+                            boolean activityChanged = composer.changedInstance(mainActivity);
+                            Object remembered = composer.rememberedValue();
                             if (activityChanged || remembered == empty) {
                                 IslandCallbackFunction islandCallbackFunction = new IslandCallbackFunction((byte) 17);
                                 remembered = islandCallbackFunction;
                                 islandCallbackFunction.target = mainActivity;
                                 VarHandle.storeStoreFence();
-                                composerImpl.updateRememberedValue(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function1 valueCallback = (Function1) remembered;
                             Set keys = PreferenceStore.SCENE_MODES;
-                            InputComposablesKt.inputScreen(preferences, str, valueCallback, composerImpl, 8);
-                            composerImpl.endReplaceGroup();
+                            InputComposablesKt.inputScreen(preferences, str, valueCallback, composer, 8);
+                            composer.endReplaceGroup();
                         } else {
-                            composerImpl.startReplaceGroup(718277021);
+                            composer.startReplaceGroup(718277021);
                             Modifier background = ComposeBridges.backgroundColor(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                                    ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground(),
+                                    ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getBackground(),
                                     RectangleShapeKt.getRectangleShape());
                             MeasurePolicy alignment22 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             // The compound key hash is folded to an int and stored on the node so
                             // state saving can key this position.
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, background);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, background);
                             ComposeUiNode.Companion.getClass();
-                            composerImpl.startReusableNode();
+                            composer.startReusableNode();
                             // While inserting the node is created fresh; on recomposition the
                             // existing node is reused and only the setters below update it.
-                            if (composerImpl.getInserting()) {
-                                composerImpl.createNode(nodeFactory);
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composerImpl.useNode();
+                                composer.useNode();
                             }
-                            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
-                            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
+                            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer boxedHash = hashCode;
-                            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                            ComposeBridges.reconcileNode(composerImpl);
-                            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                            ComposeBridges.reconcileNode(composer);
+                            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                             ColorFilterComposables.ColorFilterOverlay(
-                                    BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), composerImpl, 0);
+                                    BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), composer, 0);
                             // Closes the reusable node group opened above; end(true) marks a node
                             // group, unlike the replace groups closed with false.
-                            composerImpl.endNode();
-                            boolean activityChanged = composerImpl.changedInstance(mainActivity);
-                            Object rememberedPolicy = composerImpl.rememberedValue();
+                            composer.endNode();
+                            boolean activityChanged = composer.changedInstance(mainActivity);
+                            Object rememberedPolicy = composer.rememberedValue();
                             if (activityChanged || rememberedPolicy == empty) {
                                 MethodReference methodReference = new MethodReference(0, mainActivity, MainActivity.class,
                                         "openPrivacyPolicy", "openPrivacyPolicy()V", 0, (byte) 5);
-                                composerImpl.updateRememberedValue(methodReference);
+                                composer.updateRememberedValue(methodReference);
                                 rememberedPolicy = methodReference;
                             }
                             // The method reference is remembered per activity instance, so a new
                             // activity yields a new reference.
                             Function0 commitCallback = (Function0) (KFunction) rememberedPolicy;
-                            boolean invalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(flag)
-                                    | composerImpl.changedInstance(otherPreferences);
-                            Object rememberedCommit = composerImpl.rememberedValue();
+                            boolean invalid = composer.changedInstance(mainActivity) | composer.changed(flag)
+                                    | composer.changedInstance(otherPreferences);
+                            Object rememberedCommit = composer.rememberedValue();
                             if (invalid || rememberedCommit == empty) {
                                 ActivityCallback activityCallback = new ActivityCallback((byte) 0);
                                 rememberedCommit = activityCallback;
@@ -186,23 +185,23 @@ public final class ComposeContentLambda3 implements Function2 {
                                 activityCallback.preferences = otherPreferences;
                                 activityCallback.state = secondState;
                                 VarHandle.storeStoreFence();
-                                composerImpl.updateRememberedValue(rememberedCommit);
+                                composer.updateRememberedValue(rememberedCommit);
                             }
                             Function0 commitCallback2 = (Function0) rememberedCommit;
-                            boolean activityChanged2 = composerImpl.changedInstance(mainActivity);
-                            Object rememberedFinish = composerImpl.rememberedValue();
+                            boolean activityChanged2 = composer.changedInstance(mainActivity);
+                            Object rememberedFinish = composer.rememberedValue();
                             if (activityChanged2 || rememberedFinish == empty) {
                                 MethodReference methodReference = new MethodReference(0, mainActivity, MainActivity.class,
                                         "finishAffinity", "finishAffinity()V", 0, (byte) 6);
-                                composerImpl.updateRememberedValue(methodReference);
+                                composer.updateRememberedValue(methodReference);
                                 rememberedFinish = methodReference;
                             }
                             ComposeHelpersKt.ConfirmDialog(commitCallback, commitCallback2,
-                                    (Function0) (KFunction) rememberedFinish, composerImpl, 6);
-                            composerImpl.endReplaceGroup();
+                                    (Function0) (KFunction) rememberedFinish, composer, 6);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unitMarker;
                 }

@@ -31,15 +31,14 @@ public abstract class ComposeDefaults {
         // changed(0) is checked twice against the same input; either result being true forces a
         // rebuild.
         boolean invalid = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);
-        Composer composerImpl = (Composer) composer;
-        Object result = composerImpl.rememberedValue();
+        Object result = composer.rememberedValue();
         // Builds a new factory when the inputs changed or nothing has been remembered yet, and
         // stores it so later recompositions reuse it.
         if (invalid || result == Composer.Companion.getEmpty()) {
             result = new LocalProviderLambda((byte) 15);
             VarHandle.storeStoreFence();
-            composerImpl.updateRememberedValue(result);
+            composer.updateRememberedValue(result);
         }
-        return (ButtonColors) ComposeBridges.rememberSaveableWithSaver(inputs, saver, (Function0) result, composerImpl, 0);
+        return (ButtonColors) ComposeBridges.rememberSaveableWithSaver(inputs, saver, (Function0) result, composer, 0);
     }
 }

@@ -21,15 +21,14 @@ public final class ComposeEffectLambda implements Function3 {
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
-        Composer composerImpl = (Composer) composer;
         // The group wraps exactly one remembered slot; start and end must stay paired.
-        composerImpl.startReplaceGroup(-1525724089);
-        Object autoCallbackBrush = composerImpl.rememberedValue();
+        composer.startReplaceGroup(-1525724089);
+        Object autoCallbackBrush = composer.rememberedValue();
         // The interaction source is remembered across compositions and shared by the indication
         // and the node element.
         if (autoCallbackBrush == Composer.Companion.getEmpty()) {
             autoCallbackBrush = ComposeCacheHolder.newSource();
-            composerImpl.updateRememberedValue(autoCallbackBrush);
+            composer.updateRememberedValue(autoCallbackBrush);
         }
         MutableInteractionSource autoCallback = (MutableInteractionSource) autoCallbackBrush;
 
@@ -41,7 +40,7 @@ public final class ComposeEffectLambda implements Function3 {
                 null,
                 viewState,
                 callback));
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         return clickable;
     }
 }

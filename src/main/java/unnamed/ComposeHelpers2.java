@@ -29,8 +29,7 @@ public abstract class ComposeHelpers2 {
      * Two-parameter restart-group body; bits 1-3 of the dirty mask track handle and bits 4-6 track
      * theme.
      */
-    public static final void showContextSection(ResourceHandle handle, ThemeValues theme, Composer composer, int i) {
-        Composer impl = (Composer) composer;
+    public static final void showContextSection(ResourceHandle handle, ThemeValues theme, Composer impl, int i) {
         impl.startRestartGroup(1904307118);
         // Each argument contributes 4 or 32 when changed and 2 or 16 when unchanged, so the skip
         // test below sees a definite state.
@@ -76,9 +75,8 @@ public abstract class ComposeHelpers2 {
      * Draws the drawable named by a theme attribute, tinted with color unless color is
      * unspecified.
      */
-    public static final void applyStyledTint(int attr, long color, Composer composer, int i) {
+    public static final void applyStyledTint(int attr, long color, Composer impl, int i) {
         int dirty;
-        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1240244237);
         // Bits already set in i by the caller mean the change state is known and is not probed
         // again.
@@ -158,8 +156,7 @@ public abstract class ComposeHelpers2 {
      * Three-parameter group; bits 8 and 64 in i select instance comparison for handle and
      * provider.
      */
-    public static final void showPreferenceSection(ResourceHandle handle, ThemeProvider themeProvider, Function0 zeroArgAction, Composer composer, int i) {
-        Composer impl = (Composer) composer;
+    public static final void showPreferenceSection(ResourceHandle handle, ThemeProvider themeProvider, Function0 zeroArgAction, Composer impl, int i) {
         impl.startRestartGroup(-2040393164);
         int dirty;
         if ((i & 6) == 0) {
@@ -227,9 +224,8 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void showContent(Modifier modifier, ComposableLambda scope, Composer composer, int i) {
+    public static final void showContent(Modifier modifier, ComposableLambda scope, Composer impl, int i) {
         int dirty;
-        Composer impl = (Composer) composer;
         impl.startRestartGroup(1392105195);
         if ((i & 6) == 0) {
             dirty = (impl.changed(modifier) ? 4 : 2) | i;

@@ -126,8 +126,7 @@ public abstract class ComposeHelpersKt2 {
         return holder != null ? holder.value : obj;
     }
 
-    public static final void LabelText(String str, Function0 onClick, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LabelText(String str, Function0 onClick, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(515628399);
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // Bit 0 of dirty forces execution. With both parameters unchanged the masked bits equal 18
@@ -156,8 +155,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
 
-    public static final void SettingsScreen(PreferenceStore g, Function0 f, Composer g1, int i) {
-        Composer composerImpl = (Composer) g1;
+    public static final void SettingsScreen(PreferenceStore g, Function0 f, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(-1366743899);
         int dirty = i | (composerImpl.changedInstance(g) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -436,8 +434,7 @@ public abstract class ComposeHelpersKt2 {
         BuildersKt.launch(fd, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFlagPending(f, i, z, file, cj, c4, c2, c3, c, null));
     }
 
-    public static final void ToggleIcon(boolean z, Modifier z2, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ToggleIcon(boolean z, Modifier z2, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(-1437536646);
         // 0x30 marks the modifier slot as static; the modifier parameter is not used for drawing
         // and is reset to the identity modifier after drawing.

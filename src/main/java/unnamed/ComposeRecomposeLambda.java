@@ -46,10 +46,9 @@ public final class ComposeRecomposeLambda implements Function2 {
         int i = this.flags;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        Composer composerState = (Composer) composer;
         // Bit 0 of the changed flags forces the body to run. When bits 0-1 equal 2, the composer
         // may skip everything and jump to the group end.
-        if (composerState.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ContentMeasurePolicy composeVisualContent = new ContentMeasurePolicy();
             composeVisualContent.state = virtualCursorController;
             composeVisualContent.scope = inputHandler;
@@ -64,40 +63,40 @@ public final class ComposeRecomposeLambda implements Function2 {
             // The fence makes the policy's assigned fields visible before the object is handed to
             // the composer.
             VarHandle.storeStoreFence();
-            int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerState.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerState, Modifier.Companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             NodeCompanionHolder.COMPANION.getClass();
-            composerState.startReusableNode();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
             // position is reused.
-            if (composerState.getInserting()) {
-                composerState.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerState.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), composeVisualContent);
-            ComposeBridges.updaterSet(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeBridges.updaterSet(composerState, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            ComposeBridges.reconcileNode(composerState);
-            ComposeBridges.updaterSet(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
-            composerState.endNode();
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), composeVisualContent);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.endNode();
             // The indicator is shown only when the mode is not None, a cursor target exists and is
             // active, and enabled is true. getCursorTarget is called twice, so both calls are
             // expected to return the same target.
-            ChannelFactory.renderIndicator(inputHandler, virtualCursorController.getMode() != InteractionMode.None && virtualCursorController.getCursorTarget() != null && virtualCursorController.getCursorTarget().isActive() && z, composerState, 8);
+            ChannelFactory.renderIndicator(inputHandler, virtualCursorController.getMode() != InteractionMode.None && virtualCursorController.getCursorTarget() != null && virtualCursorController.getCursorTarget().isActive() && z, composer, 8);
             if (virtualCursorController.getMode() == InteractionMode.Cursor && z) {
                 // Both branches open a replace group with different keys, so the group structure
                 // stays balanced whether or not the cursor is drawn.
-                composerState.startReplaceGroup(-713478774);
-                ChannelFactory.renderCursor(inputHandler, composerState, 8);
-                composerState.endReplaceGroup();
+                composer.startReplaceGroup(-713478774);
+                ChannelFactory.renderCursor(inputHandler, composer, 8);
+                composer.endReplaceGroup();
             } else {
-                composerState.startReplaceGroup(-713401894);
-                composerState.endReplaceGroup();
+                composer.startReplaceGroup(-713401894);
+                composer.endReplaceGroup();
             }
         } else {
-            composerState.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

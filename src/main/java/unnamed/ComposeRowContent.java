@@ -50,10 +50,9 @@ public final class ComposeRowContent implements Function3 {
                 // Bits 0 and 4 of the change mask encode whether the group can be skipped. A value
                 // of 16 means nothing changed, so the composer may skip it.
                 boolean shouldRender = (intValue3 & 17) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, intValue3 & 0x1)) {
-                    String stringResource5 = StringResources_androidKt.stringResource(R.string.template_forward, composerImpl, 0);
-                    IconRenderer.SectionHeader(0, composerImpl, stringResource5);
+                if (composer.shouldExecute(shouldRender, intValue3 & 0x1)) {
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.template_forward, composer, 0);
+                    IconRenderer.SectionHeader(0, composer, stringResource5);
                     // The nested content copies every field with kind 1 so that the container
                     // lambda sees the same values.
                     ComposeRowContent content = new ComposeRowContent((byte) 1);
@@ -68,9 +67,9 @@ public final class ComposeRowContent implements Function3 {
                     // thread.
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1816958298, true, content, composerImpl, 54), composerImpl, 0, 1023);
+                            ComposableLambdaKt.rememberComposableLambda(-1816958298, true, content, composer, 54), composer, 0, 1023);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unitMarker2;
             }
@@ -96,15 +95,14 @@ public final class ComposeRowContent implements Function3 {
                 // no forced run was requested.
                 boolean shouldRender2 = (intValue2 & 19) != 18;
                 int skipFlag = intValue2 & 1;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(shouldRender2, skipFlag)) {
-                    String stringResource6 = StringResources_androidKt.stringResource(R.string.template_forward_enable, composerImpl2, 0);
-                    String stringResource7 = StringResources_androidKt.stringResource(R.string.template_forward_enable_summary, composerImpl2, 0);
+                if (composer2.shouldExecute(shouldRender2, skipFlag)) {
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.template_forward_enable, composer2, 0);
+                    String stringResource7 = StringResources_androidKt.stringResource(R.string.template_forward_enable_summary, composer2, 0);
                     Boolean forwardEnabled = model2.forwardEnabled;
                     // Non-short-circuit | is used so that every changed() call runs and each one
                     // records its slot, even when an earlier one is true.
-                    boolean changedInstance = composerImpl2.changed(onAction2) | composerImpl2.changedInstance(model2);
-                    Object obj = composerImpl2.rememberedValue();
+                    boolean changedInstance = composer2.changed(onAction2) | composer2.changedInstance(model2);
+                    Object obj = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the action or the model changes, or on
                     // first composition. Otherwise the remembered instance is reused.
@@ -114,16 +112,16 @@ public final class ComposeRowContent implements Function3 {
                         toastCallback.onClick = onAction2;
                         toastCallback.model = model2;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateRememberedValue(obj);
+                        composer2.updateRememberedValue(obj);
                     }
-                    SettingsScreens.SwitchSetting(stringResource6, stringResource7, forwardEnabled, booleanValue, str4, str5, str6, (Function1) obj, composerImpl2, 0);
-                    String stringResource8 = StringResources_androidKt.stringResource(R.string.template_section, composerImpl2, 0);
-                    String stringResource9 = StringResources_androidKt.stringResource(R.string.template_section_summary, composerImpl2, 0);
+                    SettingsScreens.SwitchSetting(stringResource6, stringResource7, forwardEnabled, booleanValue, str4, str5, str6, (Function1) obj, composer2, 0);
+                    String stringResource8 = StringResources_androidKt.stringResource(R.string.template_section, composer2, 0);
+                    String stringResource9 = StringResources_androidKt.stringResource(R.string.template_section_summary, composer2, 0);
                     Boolean blockOriginal = model2.blockOriginal;
                     // The second switch has its own remembered slot, so it repeats the change
                     // check instead of sharing the first result.
-                    boolean changedInstance2 = composerImpl2.changed(onAction2) | composerImpl2.changedInstance(model2);
-                    Object obj2 = composerImpl2.rememberedValue();
+                    boolean changedInstance2 = composer2.changed(onAction2) | composer2.changedInstance(model2);
+                    Object obj2 = composer2.rememberedValue();
                     if (changedInstance2 || obj2 == empty) {
                         // A kind 1 callback is used here so that this switch toggles a different
                         // model field from the first switch.
@@ -132,9 +130,9 @@ public final class ComposeRowContent implements Function3 {
                         toastCallback2.onClick = onAction2;
                         toastCallback2.model = model2;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateRememberedValue(obj2);
+                        composer2.updateRememberedValue(obj2);
                     }
-                    SettingsScreens.SwitchSetting(stringResource8, stringResource9, blockOriginal, booleanValue, str4, str5, str6, (Function1) obj2, composerImpl2, 0);
+                    SettingsScreens.SwitchSetting(stringResource8, stringResource9, blockOriginal, booleanValue, str4, str5, str6, (Function1) obj2, composer2, 0);
                     SwitchFunction3 switchFunction3 = new SwitchFunction3((byte) 2);
                     switchFunction3.items = model2;
                     switchFunction3.enabled = booleanValue;
@@ -146,10 +144,10 @@ public final class ComposeRowContent implements Function3 {
                     // The mask 14 passes through the scope's change bits. 1572864 marks the
                     // content lambda's slot as stable.
                     AnimatedVisibilityKt.AnimatedVisibility(boxScope, expanded2, null, null, null, null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(1569628878, true, switchFunction3, composerImpl2, 54), composerImpl2,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1569628878, true, switchFunction3, composer2, 54), composer2,
                             intValue2 & 14 | 1572864, 30);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unitMarker2;
             }

@@ -52,17 +52,16 @@ public final class ComposeSectionContent implements Function3 {
                 }
                 boolean shouldRender = (intValue & 19) != 18;
                 int skipFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-                    KeepIslandProfileSections.ChargingStatusLabel(densityScope, str, z3, composerImpl, intValue & 14);
+                if (composer.shouldExecute(shouldRender, skipFlag)) {
+                    KeepIslandProfileSections.ChargingStatusLabel(densityScope, str, z3, composer, intValue & 14);
                     // Both branches open and close a replace group with distinct keys, which keeps
                     // the slot table consistent when the string flips between empty and non-empty.
                     if (str.length() != 0) {
-                        composerImpl.startReplaceGroup(207660448);
+                        composer.startReplaceGroup(207660448);
                         // The style is compared by ordinal so that an enum change invalidates the
                         // remembered click handler.
-                        boolean changedInstance4 = composerImpl.changed(valueCallback) | composerImpl.changed(displayStyle.ordinal()) | composerImpl.changedInstance(keepIslandSettings);
-                        Object rememberedValue4 = composerImpl.rememberedValue();
+                        boolean changedInstance4 = composer.changed(valueCallback) | composer.changed(displayStyle.ordinal()) | composer.changedInstance(keepIslandSettings);
+                        Object rememberedValue4 = composer.rememberedValue();
                         if (changedInstance4 || rememberedValue4 == empty) {
                             SwitchTask switchTask = new SwitchTask((byte) 19);
                             rememberedValue4 = switchTask;
@@ -70,7 +69,7 @@ public final class ComposeSectionContent implements Function3 {
                             switchTask.secondArg = displayStyle;
                             switchTask.thirdArg = keepIslandSettings;
                             VarHandle.storeStoreFence();
-                            composerImpl.updateRememberedValue(rememberedValue4);
+                            composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 onClick = (Function0) rememberedValue4;
                         Modifier modifier = densityScope.alignByBaseline(Modifier.Companion);
@@ -78,14 +77,14 @@ public final class ComposeSectionContent implements Function3 {
                         toolbarAction.flag = z3;
                         VarHandle.storeStoreFence();
                         MiuixButton.iconButton(onClick, modifier, z3, 0L, 0.0f, 0.0f, 0.0f,
-                                ComposableLambdaKt.rememberComposableLambda(-1212203770, true, toolbarAction, composerImpl, 54), composerImpl, 100663296, 248);
-                        composerImpl.endReplaceGroup();
+                                ComposableLambdaKt.rememberComposableLambda(-1212203770, true, toolbarAction, composer, 54), composer, 100663296, 248);
+                        composer.endReplaceGroup();
                     } else {
-                        composerImpl.startReplaceGroup(208666615);
-                        composerImpl.endReplaceGroup();
+                        composer.startReplaceGroup(208666615);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unitMarker2;
             }
@@ -101,13 +100,12 @@ public final class ComposeSectionContent implements Function3 {
                 rowScope.getClass();
                 boolean shouldRender2 = (intValue2 & 17) != 16;
                 int skipFlag2 = intValue2 & 1;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(shouldRender2, skipFlag2)) {
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.keep_summary_first, composerImpl2, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(R.string.keep_description, composerImpl2, 0);
+                if (composer2.shouldExecute(shouldRender2, skipFlag2)) {
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.keep_summary_first, composer2, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.keep_description, composer2, 0);
                     boolean leftHighlight = config.leftHighlight;
-                    boolean changedInstance5 = composerImpl2.changed(valueCallback2) | composerImpl2.changed(style.ordinal()) | composerImpl2.changedInstance(settings);
-                    Object rememberedValue5 = composerImpl2.rememberedValue();
+                    boolean changedInstance5 = composer2.changed(valueCallback2) | composer2.changed(style.ordinal()) | composer2.changedInstance(settings);
+                    Object rememberedValue5 = composer2.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == empty) {
                         ActionCallback actionCallback = new ActionCallback((byte) 3);
                         rememberedValue5 = actionCallback;
@@ -115,13 +113,13 @@ public final class ComposeSectionContent implements Function3 {
                         actionCallback.style = style;
                         actionCallback.size = settings;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateRememberedValue(rememberedValue5);
+                        composer2.updateRememberedValue(rememberedValue5);
                     }
                     // The value 384 marks the null third argument as static in the row's change
                     // mask.
-                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, leftHighlight, z2, null, (Function1) rememberedValue5, composerImpl2, 384, 32);
+                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, leftHighlight, z2, null, (Function1) rememberedValue5, composer2, 384, 32);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unitMarker2;
             }
@@ -137,13 +135,12 @@ public final class ComposeSectionContent implements Function3 {
                 rowScope2.getClass();
                 boolean shouldRender3 = (intValue3 & 17) != 16;
                 int skipFlag3 = intValue3 & 1;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(shouldRender3, skipFlag3)) {
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.keep_summary_second, composerImpl3, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(R.string.keep_description, composerImpl3, 0);
+                if (composer3.shouldExecute(shouldRender3, skipFlag3)) {
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.keep_summary_second, composer3, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.keep_description, composer3, 0);
                     boolean rightHighlight = config2.rightHighlight;
-                    boolean changedInstance6 = composerImpl3.changed(valueCallback3) | composerImpl3.changed(style2.ordinal()) | composerImpl3.changedInstance(settings2);
-                    Object rememberedValue6 = composerImpl3.rememberedValue();
+                    boolean changedInstance6 = composer3.changed(valueCallback3) | composer3.changed(style2.ordinal()) | composer3.changedInstance(settings2);
+                    Object rememberedValue6 = composer3.rememberedValue();
                     if (changedInstance6 || rememberedValue6 == empty) {
                         // Kind 4 is the right-side counterpart of kind 3, and both share the same
                         // subtitle resource.
@@ -153,11 +150,11 @@ public final class ComposeSectionContent implements Function3 {
                         actionCallback2.style = style2;
                         actionCallback2.size = settings2;
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateRememberedValue(rememberedValue6);
+                        composer3.updateRememberedValue(rememberedValue6);
                     }
-                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, rightHighlight, z2, null, (Function1) rememberedValue6, composerImpl3, 384, 32);
+                    PreferenceRowsKt.ActionRow(stringResource3, stringResource4, null, rightHighlight, z2, null, (Function1) rememberedValue6, composer3, 384, 32);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unitMarker2;
             }

@@ -60,8 +60,7 @@ public abstract class ComposeSettingsKt {
      * Draws two single-line texts from appInfo, field b in the primary theme colour and then field
      * a below it.
      */
-    public static final void showAppInfoText(InstalledApp appInfo, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void showAppInfoText(InstalledApp appInfo, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(-1367582899);
         // Bit 4 marks appInfo as changed and bit 2 as unchanged, so the skip test below can
         // compare against 2.
@@ -100,8 +99,7 @@ public abstract class ComposeSettingsKt {
      * Button with a label built from appInfo; trailing and content are passed through to
      * ButtonDefaults.b.
      */
-    public static final void showButtonRow(InstalledApp appInfo, ComposableLambda trailing, Function0 commitCallback, ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void showButtonRow(InstalledApp appInfo, ComposableLambda trailing, Function0 commitCallback, ComposableLambda content, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(-1303930744);
         // Each parameter takes its own pair of flag bits: 4/2, 32/16, 256/128 and 2048/1024.
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changedInstance(trailing) ? 32 : 16)
@@ -135,8 +133,7 @@ public abstract class ComposeSettingsKt {
      * Button that opens a popup list of items and calls onSelect with the choice; index marks the
      * current item.
      */
-    public static final void showListContent(InstalledApp appInfo, List items, int index, ComposableLambda trailing, Function1 onSelect, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void showListContent(InstalledApp appInfo, List items, int index, ComposableLambda trailing, Function1 onSelect, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(784766109);
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changed(items) ? 32 : 16)
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changedInstance(trailing) ? 2048 : 1024)
@@ -238,8 +235,7 @@ public abstract class ComposeSettingsKt {
     /**
      * Container section; the styles slot is emitted only when styles is non-null.
      */
-    public static final void showOptionalSection(InstalledApp appInfo, Styles styles, boolean flag, String text, boolean enabled, Function1 primaryAction, Function1 secondaryAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void showOptionalSection(InstalledApp appInfo, Styles styles, boolean flag, String text, boolean enabled, Function1 primaryAction, Function1 secondaryAction, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(-2123533291);
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changed(styles) ? 32 : 16)
                 | (composerImpl.changed(flag) ? 256 : 128) | (composerImpl.changed(text) ? 2048 : 1024)
@@ -297,9 +293,8 @@ public abstract class ComposeSettingsKt {
      * Full settings screen: loads the app list, filters and sorts it by query, toggles and sort
      * mode, and offers a menu of actions.
      */
-    public static final void showSettingsScreen(PreferenceStore preferenceStore, Function0 commitCallback, Composer composer, int changed) {
+    public static final void showSettingsScreen(PreferenceStore preferenceStore, Function0 commitCallback, Composer composerImpl, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(759238732);
         int dirty = changed | (composerImpl.changedInstance(preferenceStore) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

@@ -43,12 +43,11 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction11 = composition;
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    IconRenderer.Badge(zeroArgAction11, false, null, ButtonSlots.badgeGlyph, composerImpl10, 3072, 6);
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                    IconRenderer.Badge(zeroArgAction11, false, null, ButtonSlots.badgeGlyph, composer10, 3072, 6);
                     return unitMarker;
                 }
-                composerImpl10.skipToGroupEnd();
+                composer10.skipToGroupEnd();
                 return unitMarker;
             default:
                 Function0 zeroArgAction2 = composition;

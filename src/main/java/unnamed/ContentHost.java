@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentHost {
     public SnapshotStateList children;
 
-    public final void renderChildren(ContextMenuColors currentOffset, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public final void renderChildren(ContextMenuColors currentOffset, Composer composerImpl, int changed) {
         composerImpl = composerImpl.startRestartGroup(-798501095);
         // dirty adds 4 or 2 for currentOffset and 32 or 16 for this. With neither changed, changed
         // 0 gives 18, which fails the 0x13 test.

@@ -28,9 +28,8 @@ public final class ContentLambda implements Function2 {
         } else {
             z = true;
         }
-        Composer composerImpl = (Composer) composer;
         // When it is not executed, skipToGroupEnd keeps the composer's group structure balanced.
-        if (composerImpl.shouldExecute(z, intValue & 1)) {
+        if (composer.shouldExecute(z, intValue & 1)) {
             // thresholdConfig is provided to the child content for the span of this call.
             ProvidedValue providedValue = LocalLayoutDirection.local.provides(this.thresholdConfig);
             IconContentLambda iconContentLambda = new IconContentLambda();
@@ -42,9 +41,9 @@ public final class ContentLambda implements Function2 {
             VarHandle.storeStoreFence();
             // 1260045569 is the key that lets the composer remember the lambda across
             // recompositions; 48 is the changed mask passed on.
-            CompositionLocalKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.rememberComposableLambda(1260045569, true, iconContentLambda, composerImpl, 54), composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.rememberComposableLambda(1260045569, true, iconContentLambda, composer, 54), composer, 48);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -59,43 +59,42 @@ public final class ContentLambda11 implements Function2 {
                 // check that the low two bits are not 2. Otherwise the whole group is skipped.
                 boolean cond = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(cond, changedBit)) {
-                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+                if (composer.shouldExecute(cond, changedBit)) {
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     // The first node is inserted when the composer is inserting, and reused
                     // otherwise. Both nodes below are built from the same nodeFactory.
-                    composerImpl.startNode();
-                    boolean inserting = composerImpl.getInserting();
+                    composer.startNode();
+                    boolean inserting = composer.getInserting();
                     LocalProviderLambda nodeFactory = Alignment3.SKIP;
                     if (inserting) {
-                        composerImpl.createNode(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
                     Function2 borderKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridges.updaterSet(composerImpl, borderKey, borderSpec);
+                    ComposeBridges.updaterSet(composer, borderKey, borderSpec);
                     Function2 ambientKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridges.updaterSet(composerImpl, ambientKey, ambient);
+                    ComposeBridges.updaterSet(composer, ambientKey, ambient);
                     Integer boxedHash = hashCode;
                     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridges.updaterSet(composerImpl, hashKey, boxedHash);
-                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composer, hashKey, boxedHash);
+                    ComposeBridges.reconcileNode(composer);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridges.updaterSet(composerImpl, modifierKey, modifier);
+                    ComposeBridges.updaterSet(composer, modifierKey, modifier);
                     String currentValue = (String) textState.getValue();
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    String hint = StringResources_androidKt.stringResource(R.string.show_hint, composerImpl, 0);
+                    String hint = StringResources_androidKt.stringResource(R.string.show_hint, composer, 0);
                     InputOptions inputOptions = new InputOptions(9, 7, 115);
                     // The non-short-circuit | makes every changed() call run on each pass, so the
                     // number and order of these calls stay the same.
-                    boolean bl2 = composerImpl.changed((Object) sizeValue) | composerImpl.changed((Object) colorsCallback);
-                    boolean bl3 = bl2 | composerImpl.changed((Object) range);
-                    boolean bl4 = bl3 | composerImpl.changed(flagsValue);
-                    Object rememberedValue = composerImpl.rememberedValue();
+                    boolean bl2 = composer.changed((Object) sizeValue) | composer.changed((Object) colorsCallback);
+                    boolean bl3 = bl2 | composer.changed((Object) range);
+                    boolean bl4 = bl3 | composer.changed(flagsValue);
+                    Object rememberedValue = composer.rememberedValue();
                     Object composableEmpty = Composer.Companion.getEmpty();
                     // The snapshot is rebuilt when any of the four inputs changed, or when nothing
                     // has been remembered yet (the composableEmpty sentinel).
@@ -108,79 +107,79 @@ public final class ContentLambda11 implements Function2 {
                         // The fence keeps the field stores above ordered before the object is
                         // handed to the composer.
                         VarHandle.storeStoreFence();
-                        composerImpl.updateRememberedValue(snapshot);
+                        composer.updateRememberedValue(snapshot);
                         rememberedValue = snapshot;
                     }
                     Function1 snapshot2 = (Function1) rememberedValue;
                     ContentOptions contentOptions = new ContentOptions(snapshot2, null, 62);
-                    boolean changed2 = composerImpl.changed((Object) textState);
+                    boolean changed2 = composer.changed((Object) textState);
                     // The remembered value is read again because each rememberedValue call belongs
                     // to the next remembered slot.
-                    rememberedValue = composerImpl.rememberedValue();
+                    rememberedValue = composer.rememberedValue();
                     // The update action depends only on textState, so it is recreated only when
                     // that state object changes.
                     if (changed2 || rememberedValue == composableEmpty) {
                         SettingsUpdateAction settingsUpdateAction = new SettingsUpdateAction((byte) 14);
                         settingsUpdateAction.stateHolder = textState;
                         VarHandle.storeStoreFence();
-                        composerImpl.updateRememberedValue(settingsUpdateAction);
+                        composer.updateRememberedValue(settingsUpdateAction);
                         rememberedValue = settingsUpdateAction;
                     }
-                    ThemeComposables.LabeledField(currentValue, (Function1) rememberedValue, defaultKey, null, hint, true, inputOptions, contentOptions, true, 0, 0, null, null, composerImpl, 102433152, 0, 7688);
+                    ThemeComposables.LabeledField(currentValue, (Function1) rememberedValue, defaultKey, null, hint, true, inputOptions, contentOptions, true, 0, 0, null, null, composer, 102433152, 0, 7688);
                     long rgb;
                     // The label uses the secondary colour when the text is not blank or a size
                     // value exists, and the primary colour otherwise. Each branch is wrapped in
                     // its own keyed group.
                     if (TextChecks.isNotBlank((String) textState.getValue()) || sizeValue != null) {
-                        composerImpl.startReplaceGroup(1129635598);
-                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
-                        composerImpl.endReplaceGroup();
+                        composer.startReplaceGroup(1129635598);
+                        rgb = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
+                        composer.endReplaceGroup();
                     } else {
-                        composerImpl.startReplaceGroup(1129561632);
-                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary();
-                        composerImpl.endReplaceGroup();
+                        composer.startReplaceGroup(1129561632);
+                        rgb = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary();
+                        composer.endReplaceGroup();
                     }
-                    ComposeBridges.text(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    OutlineStroke outlineStroke = OutlineFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_OUTLINE, composerImpl, 6);
-                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, defaultKey);
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    ComposeBridges.text(labelText, null, rgb, ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    OutlineStroke outlineStroke = OutlineFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_OUTLINE, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap ambient2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, defaultKey);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    ComposeBridges.updaterSet(composerImpl, borderKey, outlineStroke);
-                    ComposeBridges.updaterSet(composerImpl, ambientKey, ambient2);
+                    ComposeBridges.updaterSet(composer, borderKey, outlineStroke);
+                    ComposeBridges.updaterSet(composer, ambientKey, ambient2);
                     // On this second node the hash goes through appendHash rather than setValue
                     // plus endSetup.
-                    ComposeBridges.updaterSet(composerImpl, hashKey, hashCode2);
-                    ComposeBridges.reconcileNode(composerImpl);
-                    ComposeBridges.updaterSet(composerImpl, modifierKey, modifier2);
-                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), iconAction, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ComposeBridges.updaterSet(composer, hashKey, hashCode2);
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, modifierKey, modifier2);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), iconAction, new LayoutWeightElement(1.0f, true), false, null, false, composer, 0, 56);
                     boolean hasValue = sizeValue != null;
                     LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
                     PaddingValues defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                    ButtonPalette buttonColors = ButtonStyles.colors(composerImpl);
-                    boolean changed3 = composerImpl.changed((Object) sizeValue) | composerImpl.changed((Object) colorsCallback);
-                    changed3 = changed3 | composerImpl.changed((Object) range);
-                    changed3 = changed3 | composerImpl.changed(flagsValue);
-                    Object saveAction = composerImpl.rememberedValue();
+                    ButtonPalette buttonColors = ButtonStyles.colors(composer);
+                    boolean changed3 = composer.changed((Object) sizeValue) | composer.changed((Object) colorsCallback);
+                    changed3 = changed3 | composer.changed((Object) range);
+                    changed3 = changed3 | composer.changed(flagsValue);
+                    Object saveAction = composer.rememberedValue();
                     // This is keyed on the same four inputs as the snapshot above, so both are
                     // recreated together.
                     if (changed3 || saveAction == composableEmpty) {
                         saveAction = new SaveValueAction(sizeValue, colorsCallback, range, flagsValue);
-                        composerImpl.updateRememberedValue(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
                     // hasValue comes only from whether sizeValue is null.
-                    ThemeComposables.SliderStyled((Function0) saveAction, strokeStyle, hasValue, buttonColors, null, null, null, null, false, ChipRenderer2.DEFAULT_SHAPE, composerImpl, 0x30000000, 0x1F0);
+                    ThemeComposables.SliderStyled((Function0) saveAction, strokeStyle, hasValue, buttonColors, null, null, null, null, false, ChipRenderer2.DEFAULT_SHAPE, composer, 0x30000000, 0x1F0);
                     // These two closes match the two startNode calls. The second node was opened
                     // inside the first, so it closes first.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

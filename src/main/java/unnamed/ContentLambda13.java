@@ -68,10 +68,9 @@ public final class ContentLambda13 implements Function2 {
 
         Composer composer = (Composer) object;
         int ch = (Integer) object2;
-        Composer composerImpl = (Composer) composer;
         // Runs only when shouldExecute agrees, using bit 0 of the change flags and whether the low
         // two bits differ from 2. Otherwise the group is skipped.
-        if (composerImpl.shouldExecute((ch & 3) != 2, ch & 0B1)) {
+        if (composer.shouldExecute((ch & 3) != 2, ch & 0B1)) {
             boolean z = ((Boolean) isEnabled.getValue()).booleanValue();
 
             // The progress state is read as a Number and narrowed to a long.
@@ -105,9 +104,9 @@ public final class ContentLambda13 implements Function2 {
             VarHandle.storeStoreFence();
             // A new renderer is built on each run and wrapped by rememberUpdatable under a fixed
             // key. The key and the trailing constants are passed as they stand.
-            HomeShell.screenLayer(z, startColor, a, null, endColor, ComposableLambdaKt.rememberComposableLambda(-2064676351, true, b, composerImpl, 54), composerImpl, 196608, 8);
+            HomeShell.screenLayer(z, startColor, a, null, endColor, ComposableLambdaKt.rememberComposableLambda(-2064676351, true, b, composer, 54), composer, 196608, 8);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

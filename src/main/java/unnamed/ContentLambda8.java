@@ -66,20 +66,19 @@ public final class ContentLambda8 implements Function3 {
                 int intValue3 = (Integer) changedArg;
                 lazyItemScope2.getClass();
                 boolean shouldRun = (intValue3 & 0x11) != 16;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(shouldRun, intValue3 & 1)) {
+                if (composer3.shouldExecute(shouldRun, intValue3 & 1)) {
                     // A null list and an empty list get different labels, kept apart from the "no
                     // matches" label further down.
                     if (list == null) {
-                        composerImpl3.startReplaceGroup(1720194940);
-                        ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(R.string.history_loading, composerImpl3, 0));
-                        composerImpl3.endReplaceGroup();
+                        composer3.startReplaceGroup(1720194940);
+                        ListMessage.renderLabel(0, composer3, StringResources_androidKt.stringResource(R.string.history_loading, composer3, 0));
+                        composer3.endReplaceGroup();
                     } else if (list.isEmpty()) {
-                        composerImpl3.startReplaceGroup(1720197946);
-                        ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(R.string.history_empty, composerImpl3, 0));
-                        composerImpl3.endReplaceGroup();
+                        composer3.startReplaceGroup(1720197946);
+                        ListMessage.renderLabel(0, composer3, StringResources_androidKt.stringResource(R.string.history_empty, composer3, 0));
+                        composer3.endReplaceGroup();
                     } else {
-                        composerImpl3.startReplaceGroup(1786640655);
+                        composer3.startReplaceGroup(1786640655);
                         // An empty query shows the whole list, while any other query keeps only
                         // entries whose start matches it, ignoring case.
                         if (query.length() != 0) {
@@ -94,34 +93,34 @@ public final class ContentLambda8 implements Function3 {
                         // This empty check runs after filtering, so it fires when the query
                         // matches nothing.
                         if (list.isEmpty()) {
-                            composerImpl3.startReplaceGroup(1786899629);
-                            ListMessage.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(R.string.history_none, composerImpl3, 0));
-                            composerImpl3.endReplaceGroup();
+                            composer3.startReplaceGroup(1786899629);
+                            ListMessage.renderLabel(0, composer3, StringResources_androidKt.stringResource(R.string.history_none, composer3, 0));
+                            composer3.endReplaceGroup();
                         } else {
-                            composerImpl3.startReplaceGroup(1787032061);
+                            composer3.startReplaceGroup(1787032061);
                             for (String hookName : (List<String>) list) {
                                 boolean contains = ((Set) selectedHooks.getValue()).contains(hookName);
                                 boolean booleanValue = (Boolean) enabledState.getValue();
                                 // The toggle callback is keyed on the store and the hook name, so
                                 // each row keeps its own cached callback.
-                                boolean invalid = composerImpl3.changedInstance(store) | composerImpl3.changed(hookName);
-                                Object onToggle = composerImpl3.rememberedValue();
+                                boolean invalid = composer3.changedInstance(store) | composer3.changed(hookName);
+                                Object onToggle = composer3.rememberedValue();
                                 if (invalid || onToggle == empty) {
                                     HookToggleCallback hookToggleCallback = new HookToggleCallback((byte) 1);
                                     onToggle = hookToggleCallback;
                                     hookToggleCallback.settings = store;
                                     hookToggleCallback.hookName = hookName;
                                     hookToggleCallback.hookState = selectedHooks;
-                                    composerImpl3.updateRememberedValue(onToggle);
+                                    composer3.updateRememberedValue(onToggle);
                                 }
-                                PreferenceRowsKt.ActionRow(hookName, null, null, contains, booleanValue, null, (Function1) onToggle, composerImpl3, 432, 32);
+                                PreferenceRowsKt.ActionRow(hookName, null, null, contains, booleanValue, null, (Function1) onToggle, composer3, 432, 32);
                             }
-                            composerImpl3.endReplaceGroup();
+                            composer3.endReplaceGroup();
                         }
-                        composerImpl3.endReplaceGroup();
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return init;
             }
@@ -136,28 +135,27 @@ public final class ContentLambda8 implements Function3 {
                 int intValue4 = (Integer) changedArg;
                 rowScope.getClass();
                 boolean shouldRun = (intValue4 & 0x11) != 16 ? true : fallback;
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(shouldRun, intValue4 & 1)) {
+                if (composer4.shouldExecute(shouldRun, intValue4 & 1)) {
                     boolean readFlag = (Boolean) flagState.getValue();
-                    boolean invalid = composerImpl4.changed(flagState) | composerImpl4.changedInstance(store) | composerImpl4.changedInstance(moduleState);
-                    Object onCheckedChange = composerImpl4.rememberedValue();
+                    boolean invalid = composer4.changed(flagState) | composer4.changedInstance(store) | composer4.changedInstance(moduleState);
+                    Object onCheckedChange = composer4.rememberedValue();
                     if (invalid || onCheckedChange == empty) {
                         ToggleStateAction toggleStateAction = new ToggleStateAction((byte) 3);
                         onCheckedChange = toggleStateAction;
                         toggleStateAction.prefs = store;
                         toggleStateAction.target = moduleState;
                         toggleStateAction.stateFlow = flagState;
-                        composerImpl4.updateRememberedValue(onCheckedChange);
+                        composer4.updateRememberedValue(onCheckedChange);
                     }
-                    SwitchKt.Switch(readFlag, (Function1) onCheckedChange, null, null, false, composerImpl4, 0, 28);
-                    Object onClick = composerImpl4.rememberedValue();
+                    SwitchKt.Switch(readFlag, (Function1) onCheckedChange, null, null, false, composer4, 0, 28);
+                    Object onClick = composer4.rememberedValue();
                     // This click callback is cached only on the empty sentinel, so it keeps the
                     // mutableState it captured first.
                     if (onClick == empty) {
                         StateUpdateLambda settingsLambda = new StateUpdateLambda((byte) 7);
                         onClick = settingsLambda;
                         settingsLambda.state = mutableState;
-                        composerImpl4.updateRememberedValue(onClick);
+                        composer4.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
                     // Left padding of 8 is applied before the popup drag modifier, so the drag
@@ -165,9 +163,9 @@ public final class ContentLambda8 implements Function3 {
                     Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(ComposeBridges.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
                     IconLambda iconLambda = new IconLambda((byte) 3);
                     iconLambda.popupState = valueHolder;
-                    IconRenderer.Badge(clickAction, false, applyPopupDrag, ComposableLambdaKt.rememberComposableLambda(63816268, true, iconLambda, composerImpl4, 54), composerImpl4, 3078, 2);
+                    IconRenderer.Badge(clickAction, false, applyPopupDrag, ComposableLambdaKt.rememberComposableLambda(63816268, true, iconLambda, composer4, 54), composer4, 3078, 2);
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return init;
             }
@@ -182,8 +180,7 @@ public final class ContentLambda8 implements Function3 {
                 int intValue5 = (Integer) changedArg;
                 boxScope.getClass();
                 boolean shouldRun = (intValue5 & 0x11) != 16 ? true : fallback;
-                Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(shouldRun, intValue5 & 1)) {
+                if (composer5.shouldExecute(shouldRun, intValue5 & 1)) {
                     ModuleState islandStatusHolder = (ModuleState) boxScopeHolder.moduleStatus.getValue();
                     // The version string is passed on only while the second status value is
                     // non-null; otherwise null goes through.
@@ -195,25 +192,25 @@ public final class ContentLambda8 implements Function3 {
                     }
                     int firstCount = ((Number) boxScopeHolder.whitelistCount.getValue()).intValue();
                     int secondCount = ((Number) boxScopeHolder.appConfigCount.getValue()).intValue();
-                    boolean invalid = composerImpl5.changedInstance(ctx);
-                    Object onLink = composerImpl5.rememberedValue();
+                    boolean invalid = composer5.changedInstance(ctx);
+                    Object onLink = composer5.rememberedValue();
                     if (invalid || onLink == empty) {
                         LinkAction linkAction = new LinkAction((byte) 14);
                         onLink = linkAction;
                         linkAction.context = ctx;
-                        composerImpl5.updateRememberedValue(onLink);
+                        composer5.updateRememberedValue(onLink);
                     }
                     Function0 linkCallback = (Function0) onLink;
-                    Object onSettings = composerImpl5.rememberedValue();
+                    Object onSettings = composer5.rememberedValue();
                     if (onSettings == empty) {
                         StateUpdateLambda settingsLambda2 = new StateUpdateLambda((byte) 13);
                         onSettings = settingsLambda2;
                         settingsLambda2.state = mutableState2;
-                        composerImpl5.updateRememberedValue(onSettings);
+                        composer5.updateRememberedValue(onSettings);
                     }
-                    HomeStatusCard.statusCard(islandStatusHolder, version, firstCount, secondCount, linkCallback, (Function0) onSettings, firstAction, secondAction, composerImpl5, 196608);
+                    HomeStatusCard.statusCard(islandStatusHolder, version, firstCount, secondCount, linkCallback, (Function0) onSettings, firstAction, secondAction, composer5, 196608);
                 } else {
-                    composerImpl5.skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return init;
             }

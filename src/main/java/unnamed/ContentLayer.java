@@ -47,78 +47,77 @@ public final class ContentLayer implements Function2 {
                 // The lowest bit is passed on as the change mask.
                 boolean skipping = (flags & 3) != 2;
                 int mask = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipping, mask)) {
-                    MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
-                    int hashInt = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
+                if (composer.shouldExecute(skipping, mask)) {
+                    MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     Modifier m = Modifier.Companion;
-                    Modifier o = ComposedModifierKt.materializeModifier(composerImpl, m);
+                    Modifier o = ComposedModifierKt.materializeModifier(composer, m);
                     // Each node group sets its values in a fixed order: border or shape, then
                     // ambient, then hash, then modifier. The node is created only while inserting.
                     // On recomposition the existing group is skipped over and its values are set
                     // again.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.createNode(factory);
+                        composer.createNode(factory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
                     Function2 wrapped = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridges.updaterSet(composerImpl, wrapped, border);
+                    ComposeBridges.updaterSet(composer, wrapped, border);
                     Function2 wrapped2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridges.updaterSet(composerImpl, wrapped2, ambient);
+                    ComposeBridges.updaterSet(composer, wrapped2, ambient);
                     Integer boxed = Integer.valueOf(hashInt);
                     Function2 wrapped3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridges.updaterSet(composerImpl, wrapped3, boxed);
+                    ComposeBridges.updaterSet(composer, wrapped3, boxed);
                     // Ends the set block before the modifier is applied, so only the outer node
                     // does this. The inner node updates its hash through `KeyHashUpdater` instead.
-                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.reconcileNode(composer);
                     Function2 wrapped4 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridges.updaterSet(composerImpl, wrapped4, o);
-                    ComposeHelpersKt.PrivacyPolicyText(body, null, composerImpl, 0, 2);
+                    ComposeBridges.updaterSet(composer, wrapped4, o);
+                    ComposeHelpersKt.PrivacyPolicyText(body, null, composer, 0, 2);
                     Modifier p = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier e = ComposeBridges.paddingDp(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy holder = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
-                    int hashInt2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier n = ComposedModifierKt.materializeModifier(composerImpl, e);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    MeasurePolicy holder = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    int hashInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap ambient2 = composer.getCurrentCompositionLocalMap();
+                    Modifier n = ComposedModifierKt.materializeModifier(composer, e);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.createNode(factory2);
+                        composer.createNode(factory2);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
                     Function2 wrapped5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridges.updaterSet(composerImpl, wrapped5, holder);
+                    ComposeBridges.updaterSet(composer, wrapped5, holder);
                     Function2 wrapped6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridges.updaterSet(composerImpl, wrapped6, ambient2);
+                    ComposeBridges.updaterSet(composer, wrapped6, ambient2);
                     Function2 wrapped7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridges.updaterSet(composerImpl, wrapped7, hashInt2);
-                    ComposeBridges.reconcileNode(composerImpl);
+                    ComposeBridges.updaterSet(composer, wrapped7, hashInt2);
+                    ComposeBridges.reconcileNode(composer);
                     Function2 wrapped8 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridges.updaterSet(composerImpl, wrapped8, n);
-                    String resolved = StringResources_androidKt.stringResource(R.string.privacy_decline, composerImpl, 0);
+                    ComposeBridges.updaterSet(composer, wrapped8, n);
+                    String resolved = StringResources_androidKt.stringResource(R.string.privacy_decline, composer, 0);
                     LayoutWeightElement style3 = new LayoutWeightElement(1.0f, true);
-                    ThemeComposables.IconLabelContent(resolved, title, style3, false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(resolved, title, style3, false, null, false, composer, 0, 56);
                     LayoutWeightElement stroke = new LayoutWeightElement(1.0f, true);
                     MiuixButtonDefaults defaults = MiuixButtonDefaults.INSTANCE;
-                    ButtonColors text2 = MiuixButtonDefaults.buttonColorsPrimary(composerImpl);
+                    ButtonColors text2 = MiuixButtonDefaults.buttonColorsPrimary(composer);
                     ThemeComposables.SliderStyled(actions, stroke, false, text2,
                                                  null, null, null, null, false,
                                                  ButtonContents.CONFIRM,
-                                                 composerImpl, 0x30000000, 0x1F4);
+                                                 composer, 0x30000000, 0x1F4);
                     // The two `end` calls close the inner node, then the outer one. They must
                     // match the two `startGroup` calls.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composer.endNode();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 } else {
                     // When recomposition is not needed, the whole group is skipped and none of the
                     // children are visited.
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -76,9 +76,8 @@ public final class ContentSectionLambda implements Function3 {
         int changed15 = changed13 & 1;
         // With mask 0x13, a value of 18 means both the scope and the force bit report no change.
         boolean setFrontMode = changed14 != 18;
-        Composer imageSizeImplKt3 = (Composer) ka2;
 
-        if(imageSizeImplKt3.shouldExecute(setFrontMode, changed15)) {
+        if(ka2.shouldExecute(setFrontMode, changed15)) {
             int i9 = 0;
             for (Object element3 : AsyncImage2) {
                 int capturedKey5 = i9 + 1;
@@ -90,25 +89,25 @@ public final class ContentSectionLambda implements Function3 {
                 }
                 AppsTag mEnvInjector4 = (AppsTag)element3;
                 boolean bi8 = oneUiSnackbarHost2.getCurrentPage() == i9;
-                boolean modifiers5 = imageSizeImplKt3.changed(item19);
+                boolean modifiers5 = ka2.changed(item19);
                 // The remembered select callback is keyed on the index as well, so each tab's slot
                 // captures its own position.
-                boolean relativeLayoutOverlays = imageSizeImplKt3.changed(i9);
-                Object barBottomBrush = imageSizeImplKt3.rememberedValue();
+                boolean relativeLayoutOverlays = ka2.changed(i9);
+                Object barBottomBrush = ka2.rememberedValue();
                 if(modifiers5 | relativeLayoutOverlays || barBottomBrush == emptyList2) {
                     TabSelectLambda toggleTouchSlop2 = new TabSelectLambda((byte) 0);
                     barBottomBrush = toggleTouchSlop2;
                     toggleTouchSlop2.onSelect = item19;
                     toggleTouchSlop2.index = i9;
                     VarHandle.storeStoreFence();
-                    imageSizeImplKt3.updateRememberedValue(barBottomBrush);
+                    ka2.updateRememberedValue(barBottomBrush);
                 }
                 // Only the scope bits (mask 0xe) of the incoming flags are forwarded to the item.
-                NavigationBarKt.NavigationBarItem(ColumnScopeImplKt3, bi8, (Function0)barBottomBrush, mEnvInjector4.icon, StringResources_androidKt.stringResource(mEnvInjector4.labelRes, imageSizeImplKt3, 0), null, adaptiveWarning3, null, imageSizeImplKt3, changed13 & 0xe);
+                NavigationBarKt.NavigationBarItem(ColumnScopeImplKt3, bi8, (Function0)barBottomBrush, mEnvInjector4.icon, StringResources_androidKt.stringResource(mEnvInjector4.labelRes, ka2, 0), null, adaptiveWarning3, null, ka2, changed13 & 0xe);
                 i9 = capturedKey5;
             }
         }else{
-            imageSizeImplKt3.skipToGroupEnd();
+            ka2.skipToGroupEnd();
         }
         return unit;
       }

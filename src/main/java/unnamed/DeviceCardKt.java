@@ -57,8 +57,7 @@ public abstract class DeviceCardKt {
 	/**
 	 * Thin wrapper that forwards its arguments to onOpenRightAction under its own restart group.
 	 */
-	public static final void linkRow(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
+	public static final void linkRow(String title, String subtitle, Function0 onClick, Composer composerImpl, int changed) {
 		composerImpl.startRestartGroup(1893256866);
 		// Each parameter owns three bits of the mask, starting at bit 1. A changed value sets the
 		// higher flag (4, 32, 256) and an unchanged one sets the lower flag (2, 16, 128). Bit 0
@@ -90,8 +89,7 @@ public abstract class DeviceCardKt {
 	 * Dialog for editing the match value. The text buffer is reseeded from value whenever visible
 	 * or value changes, so reopening the dialog discards unsaved edits.
 	 */
-	public static final void matchValueDialog(boolean visible, boolean hasValue, String value, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
+	public static final void matchValueDialog(boolean visible, boolean hasValue, String value, Function0 onDismiss, Function1 onConfirm, Composer composerImpl, int changed) {
 		composerImpl.startRestartGroup(-643128003);
 		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(hasValue) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
 				| (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
@@ -140,8 +138,7 @@ public abstract class DeviceCardKt {
 	 * Dialog for entering a timeout in seconds. A seconds value of zero or less seeds an empty
 	 * field instead of "0" or a negative number.
 	 */
-	public static final void timeoutDialog(boolean visible, int seconds, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
+	public static final void timeoutDialog(boolean visible, int seconds, Function0 onDismiss, Function1 onConfirm, Composer composerImpl, int changed) {
 		composerImpl.startRestartGroup(-1482120653);
 		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(seconds) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024);
 		// Four parameters give 0x493 = 1+2+16+128+1024. 1170 means every one of them is unchanged.
@@ -209,8 +206,7 @@ public abstract class DeviceCardKt {
 	 * The parameter order differs from the other dialogs: changed and composer come first. The
 	 * dirty bits are still assigned in the order visible, title, value, onDismiss, onConfirm.
 	 */
-	public static final void textFieldDialog(int changed, Composer composer, Function0 onDismiss, Function1 onConfirm, String title, String value, boolean visible) {
-		Composer composerImpl = (Composer) composer;
+	public static final void textFieldDialog(int changed, Composer composerImpl, Function0 onDismiss, Function1 onConfirm, String title, String value, boolean visible) {
 		composerImpl.startRestartGroup(1103267203);
 		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
 				| (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
@@ -252,8 +248,7 @@ public abstract class DeviceCardKt {
 	 * Text field used inside the dialogs. horizontalPadding is never compared for changes, so a
 	 * change to it alone does not make the body run.
 	 */
-	public static final void dialogTextField(String value, Function1 onValueChange, String label, KeyboardOptions options, long color, float horizontalPadding, Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
+	public static final void dialogTextField(String value, Function1 onValueChange, String label, KeyboardOptions options, long color, float horizontalPadding, Composer composerImpl, int changed) {
 		composerImpl.startRestartGroup(204045945);
 		// 0xc00 fills the options slot with a fixed pattern instead of comparing the value.
 		int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128) | 0xc00 | (composerImpl.changed(color) ? 16384 : 8192);
@@ -846,8 +841,7 @@ public abstract class DeviceCardKt {
 	 * A list row with the title, an optional subtitle and a forward chevron. Clicking the row
 	 * calls onClick.
 	 */
-	public static final void onOpenRightAction(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
+	public static final void onOpenRightAction(String title, String subtitle, Function0 onClick, Composer composerImpl, int changed) {
 		composerImpl.startRestartGroup(1335474385);
 		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

@@ -267,8 +267,7 @@ public abstract class DialGaugeKt {
     /**
      * Column showing the spinning indicator above a text label taken from derived state.
      */
-    public static final void DialLabels(DragSettleController state, float density, long trackColor, List labels, TextStyleSpec style, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void DialLabels(DragSettleController state, float density, long trackColor, List labels, TextStyleSpec style, Modifier modifier, Composer impl, int changed) {
         impl.startRestartGroup(-2091921864);
         int dirtyBase = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(density) ? 32 : 16) | (impl.changed(trackColor) ? 256 : 128) | (impl.changed(labels) ? 2048 : 1024)
                 | (impl.changed(style) ? 16384 : 8192);
@@ -380,8 +379,7 @@ public abstract class DialGaugeKt {
     /**
      * Box holding a canvas indicator that rotates only while the status is active.
      */
-    public static final void DialIndicator(DragSettleController state, float density, long trackColor, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void DialIndicator(DragSettleController state, float density, long trackColor, Modifier modifier, Composer impl, int changed) {
         impl.startRestartGroup(1303082580);
         int dirty;
         // A parameter is compared only when the caller did not already supply its change bits.

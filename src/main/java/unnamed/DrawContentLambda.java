@@ -51,13 +51,12 @@ public final class DrawContentLambda implements Function2 {
                 // skipped if the composer allows it.
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                    SurfaceComposables.surface(content, style, x, y, width, null, onDismiss, composerImpl, 0, 32);
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    SurfaceComposables.surface(content, style, x, y, width, null, onDismiss, composer, 0, 32);
                 } else {
                     // Skipping must still move the composer past this group, or the slot table
                     // falls out of step.
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

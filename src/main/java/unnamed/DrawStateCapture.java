@@ -43,14 +43,13 @@ public final class DrawStateCapture implements zz0 {
             shouldCompose = false;
         }
 
-        Composer composerImpl = (Composer) composer;
         int forceFlag = changed & 1;
-        if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            composerImpl.skipToGroupEnd();
+        if (!composer.shouldExecute(shouldCompose, forceFlag)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = BackupDefaults.withSize(BackupDefaults.base, 256.0F);
-            flagChanged = composerImpl.changed(this.hasFlag);
-            boolean invalid = composerImpl.changed(this.valueHolder);
+            flagChanged = composer.changed(this.hasFlag);
+            boolean invalid = composer.changed(this.valueHolder);
             // Only the bit pattern 32 within mask 112 counts as a size change; 16 (unchanged) or 0
             // leaves it false.
             if ((changed & 112) == 32) {
@@ -61,7 +60,7 @@ public final class DrawStateCapture implements zz0 {
 
             // Every captured field takes part in the comparison, so the cached lambda is rebuilt
             // whenever any of them differs from the previous composition.
-            invalid = flagChanged | invalid | sizeChanged | composerImpl.changedInstance(this.stateOwner) | composerImpl.changedInstance(this.inputState) | composerImpl.changed(this.firstState.ordinal()) | composerImpl.changed(this.secondState.ordinal()) | composerImpl.changedInstance(this.thirdState) | composerImpl.changedInstance(this.fourthState);
+            invalid = flagChanged | invalid | sizeChanged | composer.changedInstance(this.stateOwner) | composer.changedInstance(this.inputState) | composer.changed(this.firstState.ordinal()) | composer.changed(this.secondState.ordinal()) | composer.changedInstance(this.thirdState) | composer.changedInstance(this.fourthState);
             DifficultyLevel last = this.fifthState;
             // A null fifth state is compared as ordinal -1 so that null and every real level stay
             // distinct.
@@ -71,8 +70,8 @@ public final class DrawStateCapture implements zz0 {
                 lastOrdinal = last.ordinal();
             }
 
-            invalid |= composerImpl.changed(lastOrdinal);
-            Object cached = composerImpl.rememberedValue();
+            invalid |= composer.changed(lastOrdinal);
+            Object cached = composer.rememberedValue();
             // The sentinel default instance marks an empty slot, so the first composition always
             // builds a lambda even if nothing reports a change.
             if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -90,11 +89,11 @@ public final class DrawStateCapture implements zz0 {
                 // The fence publishes all field writes before the lambda is stored in the composer
                 // and can be seen by other threads.
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(lambda);
+                composer.updateRememberedValue(lambda);
                 cached = lambda;
             }
 
-            ColorConverter.show(modifier, (Function1) cached, composerImpl, 6);
+            ColorConverter.show(modifier, (Function1) cached, composer, 6);
         }
 
         return Unit.INSTANCE;

@@ -27,8 +27,7 @@ public abstract class EdgeMetricsKt {
                 | ((Composer) composer).changed(secondary) | ((Composer) composer).changed(tertiary)
                 | ((Composer) composer).changed(container) | ((Composer) composer).changed(base)
                 | ((Composer) composer).changed(surface) | ((Composer) composer).changed(background);
-        Composer composerImpl = (Composer) composer;
-        Object remembered = composerImpl.rememberedValue();
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
             EdgeMetrics metrics = new EdgeMetrics();
             remembered = metrics;
@@ -43,7 +42,7 @@ public abstract class EdgeMetricsKt {
             // The fence publishes all color fields before the metrics object is stored in the
             // slot.
             VarHandle.storeStoreFence();
-            composerImpl.updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (EdgeMetrics) remembered;
     }

@@ -123,8 +123,7 @@ public abstract class FilterTabs {
         );
     }
 
-    public static final void showTitle(int i, String s, Composer composer, int i1) {
-        Composer composerimpl = (Composer) composer;
+    public static final void showTitle(int i, String s, Composer composerimpl, int i1) {
         composerimpl.startRestartGroup(-1126481120);
         // Change flags for the two parameters: bit 4 or 2 for i, bit 32 or 16 for s, merged with
         // the caller's flags in i1.
@@ -213,10 +212,9 @@ public abstract class FilterTabs {
         }
     }
 
-    public static final void tabItem(DenAchievement tab, boolean isTabSelected, Composer composer, int i) {
+    public static final void tabItem(DenAchievement tab, boolean isTabSelected, Composer composerimpl, int i) {
         long startColor;
         long endColor;
-        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(1149814193);
         // Change flags: bit 4 or 2 for tab, bit 32 or 16 for isTabSelected.
         int k = i | (composerimpl.changed(tab) ? 4 : 2) | (composerimpl.changed(isTabSelected) ? 32 : 16);
@@ -279,8 +277,7 @@ public abstract class FilterTabs {
         }
     }
 
-    public static final void tabRow(AchievementSnapshot tabstate, Composer composer, int i) {
-        Composer composerimpl = (Composer) composer;
+    public static final void tabRow(AchievementSnapshot tabstate, Composer composerimpl, int i) {
         composerimpl.startRestartGroup(-144818808);
         int j = i | (composerimpl.changedInstance(tabstate) ? 4 : 2);
         // Only bit 4 or 2 (tabstate changed) goes into the skip test here, masked with 3.

@@ -48,39 +48,38 @@ public final class FunctionDispatcher implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer impl = (Composer) composer;
                 // Bit 0 and bits 0..1 of the passed int feed T; when T returns false the body is
                 // skipped and W is called instead, so these branches emit nothing beyond that
                 // skip.
-                if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    impl.skipToGroupEnd();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer impl = (Composer) composer2;
-                if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    impl.skipToGroupEnd();
+                Composer composer = (Composer) composer2;
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer impl = (Composer) composer4;
-                if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    impl.skipToGroupEnd();
+                Composer composer = (Composer) composer4;
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer impl = (Composer) composer5;
-                if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    impl.skipToGroupEnd();
+                Composer composer = (Composer) composer5;
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -89,8 +89,7 @@ public abstract class GlassPopupKt {
      * Creates the shared popup state once per call site, along with a coroutine scope. It then
      * keeps the anchor progress animation in sync with it.
      */
-    public static final ItemHolder rememberPopupState(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static final ItemHolder rememberPopupState(Composer composerImpl) {
         Object p = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (p == empty) {

@@ -98,36 +98,35 @@ public final class GlassSurfaceNode implements Function2 {
         // Skips only when flags & 3 is 2 and nothing forces a run.
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Object sentinel = Composer.Companion.getEmpty();
             // With both backdrops the layered surface draws the background; otherwise a plain
             // shape is drawn. Each branch has its own group key, so their remembered slots never
             // mix.
             if (layerBackdrop != null && backdrop != null) {
-                composerImpl.startReplaceGroup(1833601380);
+                composer.startReplaceGroup(1833601380);
                 boolean pressed = (Boolean) pressedState.getValue();
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composer.rememberedValue();
                 // Built only once and never rebuilt.
                 if (remembered == sentinel) {
                     LayoutStateCallback layoutStateCallback = new LayoutStateCallback((byte) 4);
                     remembered = layoutStateCallback;
                     layoutStateCallback.state = layoutState;
                     VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                BackdropSurfaces.layerSurface(backdrop, layerBackdrop, beforeLayer, afterLayer, enabled, pressed, style, (Function1) remembered, composerImpl, 12582912);
-                composerImpl.endReplaceGroup();
+                BackdropSurfaces.layerSurface(backdrop, layerBackdrop, beforeLayer, afterLayer, enabled, pressed, style, (Function1) remembered, composer, 12582912);
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(1834123265);
-                Density density = (Density) composerImpl.consume(ComposerConstants.LocalDensity);
+                composer.startReplaceGroup(1834123265);
+                Density density = (Density) composer.consume(ComposerConstants.LocalDensity);
                 // A negative extra height counts as 0. At density 2 with extraHeight 10, inset is
                 // 72 + 20 = 92 px.
                 int extraHeightPx = ComposeBridges.dpRoundToPx(density, extraHeight);
                 float padding = extraHeightPx < 0 ? 0 : extraHeightPx;
                 float inset = ComposeBridges.dpToPx(density, 36.0f) + padding;
-                boolean shapeChanged = composerImpl.changed(shape) | composerImpl.changed(inset);
-                Object remembered = composerImpl.rememberedValue();
+                boolean shapeChanged = composer.changed(shape) | composer.changed(inset);
+                Object remembered = composer.rememberedValue();
                 if (shapeChanged || remembered == sentinel) {
                     // Only a RoundedShape gets an inset copy. Any other shape leaves null and is
                     // clipped directly below.
@@ -141,12 +140,12 @@ public final class GlassSurfaceNode implements Function2 {
                     } else {
                         remembered = null;
                     }
-                    composerImpl.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 InsetShape insetShape = (InsetShape) remembered;
                 // The layer callback depends on padding, not on the full inset.
-                boolean layerChanged = composerImpl.changed(beforeLayer) | composerImpl.changed(afterLayer) | composerImpl.changed(shape) | composerImpl.changed(padding);
-                Object remembered2 = composerImpl.rememberedValue();
+                boolean layerChanged = composer.changed(beforeLayer) | composer.changed(afterLayer) | composer.changed(shape) | composer.changed(padding);
+                Object remembered2 = composer.rememberedValue();
                 if (layerChanged || remembered2 == sentinel) {
                     SurfaceLayerCallback surfaceLayerCallback = new SurfaceLayerCallback((byte) 0);
                     remembered2 = surfaceLayerCallback;
@@ -155,34 +154,34 @@ public final class GlassSurfaceNode implements Function2 {
                     surfaceLayerCallback.shape = shape;
                     surfaceLayerCallback.padding = padding;
                     VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 Function1 layerCallback = (Function1) remembered2;
                 Modifier emptyModifier = Modifier.Companion;
                 Modifier taggedModifier = WrapperUtils.withTag(emptyModifier, layerCallback);
                 Modifier shapeModifier;
                 if (insetShape != null) {
-                    composerImpl.startReplaceGroup(1834981903);
-                    boolean insetChanged = composerImpl.changed(insetShape);
-                    Object remembered3 = composerImpl.rememberedValue();
+                    composer.startReplaceGroup(1834981903);
+                    boolean insetChanged = composer.changed(insetShape);
+                    Object remembered3 = composer.rememberedValue();
                     if (insetChanged || remembered3 == sentinel) {
                         InsetDrawCallback insetDrawCallback = new InsetDrawCallback((byte) 1);
                         remembered3 = insetDrawCallback;
                         insetDrawCallback.shape = insetShape;
                         VarHandle.storeStoreFence();
-                        composerImpl.updateRememberedValue(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     shapeModifier = BoxModifiers.applyDrawing(emptyModifier, (Function1) remembered3);
-                    composerImpl.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps this branch's group layout distinct from the inset
                     // branch.
-                    composerImpl.startReplaceGroup(1835151008);
-                    composerImpl.endReplaceGroup();
+                    composer.startReplaceGroup(1835151008);
+                    composer.endReplaceGroup();
                     shapeModifier = ShapeModifiers.clipTo(shape);
                 }
-                BoxKt.Box(taggedModifier.then(shapeModifier), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                BoxKt.Box(taggedModifier.then(shapeModifier), composer, 0);
+                composer.endReplaceGroup();
             }
             // Without a layer backdrop there is no layer block to run.
             if (layerBackdrop == null) {
@@ -194,11 +193,11 @@ public final class GlassSurfaceNode implements Function2 {
             boolean pressed = (Boolean) pressedState.getValue();
             // Every input of GlassConfig is listed so that a change in any one rebuilds it. A new
             // field must be added here and below together.
-            boolean configChanged = composerImpl.changed(backdrop) | composerImpl.changed(layerBackdrop) | composerImpl.changed(lensEffect) | composerImpl.changed(blurEffect)
-                    | composerImpl.changed(colorEffect) | composerImpl.changed(hovered) | composerImpl.changed(depth) | composerImpl.changed(tint)
-                    | composerImpl.changed(pressed) | composerImpl.changed(highlight) | composerImpl.changed(highlightWidth) | composerImpl.changed(shadow)
-                    | composerImpl.changed(surfaceColor) | composerImpl.changed(innerShadow) | composerImpl.changed(border) | composerImpl.changed(layerBlock);
-            Object remembered = composerImpl.rememberedValue();
+            boolean configChanged = composer.changed(backdrop) | composer.changed(layerBackdrop) | composer.changed(lensEffect) | composer.changed(blurEffect)
+                    | composer.changed(colorEffect) | composer.changed(hovered) | composer.changed(depth) | composer.changed(tint)
+                    | composer.changed(pressed) | composer.changed(highlight) | composer.changed(highlightWidth) | composer.changed(shadow)
+                    | composer.changed(surfaceColor) | composer.changed(innerShadow) | composer.changed(border) | composer.changed(layerBlock);
+            Object remembered = composer.rememberedValue();
             if (configChanged || remembered == sentinel) {
                 // Sampling uses the layer backdrop when present, otherwise the plain backdrop.
                 // backdrop itself is stored as well.
@@ -230,7 +229,7 @@ public final class GlassSurfaceNode implements Function2 {
                 glassConfig.border = border;
                 glassConfig.layerBlock = layerBlock;
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             GlassConfig glassConfig = (GlassConfig) remembered;
             ProvidedValue providedValue = GlassLocals.config.provides(glassConfig);
@@ -252,9 +251,9 @@ public final class GlassSurfaceNode implements Function2 {
             content.captionColor = captionColor;
             VarHandle.storeStoreFence();
             // The content receives GlassConfig only through GlassLocals.config.
-            ComposeRuntime.provide(providedValue, ComposeRuntime.composableLambda(1815160428, content, composerImpl), composerImpl, 56);
+            ComposeRuntime.provide(providedValue, ComposeRuntime.composableLambda(1815160428, content, composer), composer, 56);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

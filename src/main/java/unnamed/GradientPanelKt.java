@@ -35,8 +35,7 @@ public abstract class GradientPanelKt {
      * flags, starting after bit 0. Only gradientStops, modifier2 and colorScheme2 are compared
      * here, so the change bits for the two callbacks must come from the caller's flags.
      */
-    public static final void GradientSection(Function0 getHueValue, Function1 setHueAndSaturation, List gradientStops, Modifier modifier2, ColorScheme2 colorScheme2, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void GradientSection(Function0 getHueValue, Function1 setHueAndSaturation, List gradientStops, Modifier modifier2, ColorScheme2 colorScheme2, Composer composerImpl, int flags) {
         composerImpl.startReplaceGroup(1580508645);
         // colorScheme2 is compared by ordinal, with -1 used for null.
         int dirty = flags | (composerImpl.changed(gradientStops) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024)
@@ -193,12 +192,11 @@ public abstract class GradientPanelKt {
      * checkerboard. Saturation and brightness are multiplied by 100 first, so 0.5 becomes 50. Hue
      * is passed unchanged.
      */
-    public static final void GradientBox(float hue, float saturation, float brightness, Function0 getHueValue, Function1 setHueAndSaturation, ColorScheme2 colorScheme2, Composer composer, int flags) {
+    public static final void GradientBox(float hue, float saturation, float brightness, Function0 getHueValue, Function1 setHueAndSaturation, ColorScheme2 colorScheme2, Composer composerImpl, int flags) {
         // getClass() throws NullPointerException on null, so all three arguments must be non-null.
         getHueValue.getClass();
         setHueAndSaturation.getClass();
         colorScheme2.getClass();
-        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-922851544);
         // Slots are hue 0, saturation 1, brightness 2 and colorScheme2 5. The callbacks in slots 3
         // and 4 are never compared.
@@ -252,8 +250,7 @@ public abstract class GradientPanelKt {
      * Draws the label. Any slot the caller already set in flags is taken as is and not compared
      * again.
      */
-    public static final void GradientLabel(Function0 getHueValue, Function0 sliderHapticState, float size, Modifier modifier2, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void GradientLabel(Function0 getHueValue, Function0 sliderHapticState, float size, Modifier modifier2, Composer composerImpl, int flags) {
         composerImpl.startReplaceGroup(-510830025);
         int dirty;
         if ((flags & 6) == 0) {

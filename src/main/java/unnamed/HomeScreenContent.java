@@ -79,8 +79,7 @@ public final class HomeScreenContent implements Function3 {
         // combination, including bit 1 set, forces this pass to run.
         boolean shouldCompose = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, force)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             BoxWithConstraintsScope constraints = constraintsScope;
             float width;
             // Wide layouts only use 60% of the available width
@@ -90,25 +89,25 @@ public final class HomeScreenContent implements Function3 {
                 width = ComposeBridges.boxMaxWidth(constraints);
             }
             Modifier backupKey = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, backupKey);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, backupKey);
             ComposeUiNode.Companion.getClass();
-            composerImpl.startReusableNode();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters below must follow either path.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeBridges.reconcileNode(composerImpl);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier weighted = Modifier.Companion.then(new LayoutWeightElement(1.0F, true));
             BrightnessSettingsContent content = new BrightnessSettingsContent();
             content.brightness = width;
@@ -128,7 +127,7 @@ public final class HomeScreenContent implements Function3 {
             // Orders the captured field writes before the content object is handed on.
             VarHandle.storeStoreFence();
             ComposeBridges.horizontalPager(cardState, weighted, 0, false,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(928431313, true, content, composerImpl, 54), composerImpl, 0);
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(928431313, true, content, composer, 54), composer, 0);
             // The page is read once for the pager; the condition below reads it again.
             int currentPage = cardState.getCurrentPage();
             boolean showBar;
@@ -143,8 +142,8 @@ public final class HomeScreenContent implements Function3 {
             int intValue2 = ((Number) dialogPage.getValue()).intValue();
             // Remembered values are consumed in call order. This launch action must stay ahead of
             // the stepper, or each would read the other's slot.
-            boolean launchChanged = composerImpl.changedInstance(scope) | composerImpl.changed(cardState);
-            Object launchValue = composerImpl.rememberedValue();
+            boolean launchChanged = composer.changedInstance(scope) | composer.changed(cardState);
+            Object launchValue = composer.rememberedValue();
             Object composableEmpty = Composer.Companion.getEmpty();
             // The action is rebuilt when the scope instance or the card state changed, or on first
             // composition, which the EMPTY sentinel marks.
@@ -154,13 +153,13 @@ public final class HomeScreenContent implements Function3 {
                 launchAction2.state = cardState;
                 launchAction2.scope = scope;
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(launchValue);
+                composer.updateRememberedValue(launchValue);
             }
             Function0 zeroArgAction = (Function0) launchValue;
             // Only these seven inputs decide a rebuild. The state holders assigned below come from
             // whichever pass created the stepper.
-            boolean stepperChanged = composerImpl.changed(cardState) | composerImpl.changedInstance(preferences) | composerImpl.changed(secondaryAction) | composerImpl.changedInstance(context) | composerImpl.changed(primaryAction) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(permissionChecker);
-            Object stepperValue = composerImpl.rememberedValue();
+            boolean stepperChanged = composer.changed(cardState) | composer.changedInstance(preferences) | composer.changed(secondaryAction) | composer.changedInstance(context) | composer.changed(primaryAction) | composer.changedInstance(scope) | composer.changedInstance(permissionChecker);
+            Object stepperValue = composer.rememberedValue();
             if (stepperChanged || stepperValue == composableEmpty) {
                 OnboardingStepper onboardingStepper = new OnboardingStepper();
                 stepperValue = onboardingStepper;
@@ -178,13 +177,13 @@ public final class HomeScreenContent implements Function3 {
                 onboardingStepper.permissionResult = importState;
                 onboardingStepper.permissionGranted = restartState;
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(stepperValue);
+                composer.updateRememberedValue(stepperValue);
             }
-            OnboardingPagesKt.pagerContent(currentPage, width, showBar, intValue2, zeroArgAction, (Function0) stepperValue, composerImpl, 0);
-            composerImpl.endNode();
+            OnboardingPagesKt.pagerContent(currentPage, width, showBar, intValue2, zeroArgAction, (Function0) stepperValue, composer, 0);
+            composer.endNode();
         } else {
             // Nothing changed, so the group is skipped and the previous output is kept.
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

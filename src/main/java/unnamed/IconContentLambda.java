@@ -35,45 +35,44 @@ public final class IconContentLambda implements Function2 {
         boolean noSkip = (changed & 3) != 2;
         int restartableChanged = changed & 1;
 
-        Composer impl = (Composer) composer;
 
-        if (impl.shouldExecute(noSkip, restartableChanged)) {
+        if (composer.shouldExecute(noSkip, restartableChanged)) {
             Object lambdaMarker = Composer.Companion.getEmpty();
             // This constant marks an unspecified size; only a specified size gets the sized
             // container.
             if (iconSize != 9205357640488583168L) {
                 // Group keys must differ between branches so switching branches replaces rather
                 // than reuses slots.
-                impl.startReplaceGroup(3458246);
+                composer.startReplaceGroup(3458246);
 
                 Alignment alignment = containerTinted ? ComposeUtils.tintedAlignment : ComposeUtils.defaultAlignment;
                 // Bitmask 12 leaves the last two size bounds at defaults.
                 Modifier params = ComposeBridges.sizeInDp(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
 
-                RowMeasurePolicy alignContainer = AlignmentProvider.measurePolicy(alignment, Alignment.Companion.getTop(), impl, 0);
-                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
-                Modifier composedElement = ComposedModifierKt.materializeModifier(impl, params);
+                RowMeasurePolicy alignContainer = AlignmentProvider.measurePolicy(alignment, Alignment.Companion.getTop(), composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier composedElement = ComposedModifierKt.materializeModifier(composer, params);
 
                 ComposeUiNode.Companion.getClass();
                 // Node must be started, created or reused, then its properties set, in this order
                 // before any children are emitted.
-                impl.startReusableNode();
+                composer.startReusableNode();
 
-                if (impl.getInserting()) {
-                    impl.createNode(ComposeUiNode.Companion.getConstructor());
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    impl.useNode();
+                    composer.useNode();
                 }
 
-                ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignContainer);
-                ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-                ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                ComposeBridges.reconcileNode(impl);
-                ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), composedElement);
+                ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignContainer);
+                ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeBridges.reconcileNode(composer);
+                ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composedElement);
 
-                boolean restartable = impl.changed(installTrigger);
-                Object installerObj = impl.rememberedValue();
+                boolean restartable = composer.changed(installTrigger);
+                Object installerObj = composer.rememberedValue();
                 // Rebuilds the remembered callback when the trigger state changes or nothing was
                 // stored yet.
                 if (restartable || installerObj == lambdaMarker) {
@@ -81,35 +80,35 @@ public final class IconContentLambda implements Function2 {
                     installerObj = installerInstance;
                     installerInstance.state = installTrigger;
                     VarHandle.storeStoreFence();
-                    impl.updateRememberedValue(installerObj);
+                    composer.updateRememberedValue(installerObj);
                 }
 
                 Function0 installerComposable = (Function0) installerObj;
 
-                BackupState.render(Modifier.Companion, installerComposable, containerTinted, impl, 6);
+                BackupState.render(Modifier.Companion, installerComposable, containerTinted, composer, 6);
                 // Closes the node first, then the replace group.
-                impl.endNode();
-                impl.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                impl.startReplaceGroup(4389176);
+                composer.startReplaceGroup(4389176);
 
-                boolean restartable2 = impl.changed(installTrigger);
-                Object installerObj2 = impl.rememberedValue();
+                boolean restartable2 = composer.changed(installTrigger);
+                Object installerObj2 = composer.rememberedValue();
                 if (restartable2 || installerObj2 == lambdaMarker) {
                     StateLambda installerInstance2 = new StateLambda((byte) 1);
                     installerObj2 = installerInstance2;
                     installerInstance2.state = installTrigger;
                     VarHandle.storeStoreFence();
-                    impl.updateRememberedValue(installerObj2);
+                    composer.updateRememberedValue(installerObj2);
                 }
 
                 Function0 installerComposable2 = (Function0) installerObj2;
 
-                BackupState.render(replacementModifier, installerComposable2, containerTinted, impl, 0);
-                impl.endReplaceGroup();
+                BackupState.render(replacementModifier, installerComposable2, containerTinted, composer, 0);
+                composer.endReplaceGroup();
             }
         } else {
-            impl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -115,10 +115,9 @@ public final class ImportExportDialogs implements Function3 {
                 cardScope.getClass();
                 boolean cond = (changed & 0x11) != 16;
                 int changedBit = changed & 1;
-                Composer composerImpl3 = (Composer) composer;
-                if (composerImpl3.shouldExecute(cond, changedBit)) {
-                    final String title3 = StringResources_androidKt.stringResource(R.string.backup_export_file, composerImpl3, 0);
-                    final String subtitle = StringResources_androidKt.stringResource(R.string.backup_export_file_hint, composerImpl3, 0);
+                if (composer.shouldExecute(cond, changedBit)) {
+                    final String title3 = StringResources_androidKt.stringResource(R.string.backup_export_file, composer, 0);
+                    final String subtitle = StringResources_androidKt.stringResource(R.string.backup_export_file_hint, composer, 0);
                     // A row is checked when the current mode is its own. All four rows are enabled
                     // only while no mode is set, so picking any mode disables every row.
                     final boolean checked = (TransferMode) exportType2.getValue() == TransferMode.ExportFile;
@@ -126,38 +125,38 @@ public final class ImportExportDialogs implements Function3 {
                     // Collaborator objects go through changedInstance and strings through changed.
                     // exportType2, importType2 and callbacks2 are not part of the key, so a change
                     // in those alone keeps the earlier action.
-                    boolean bl = composerImpl3.changedInstance((Object) scope) | composerImpl3.changedInstance((Object) context2) | composerImpl3.changedInstance((Object) launcher2) | composerImpl3.changed((Object) fileName2) | composerImpl3.changed((Object) title2);
-                    Object rememberedAction = composerImpl3.rememberedValue();
+                    boolean bl = composer.changedInstance((Object) scope) | composer.changedInstance((Object) context2) | composer.changedInstance((Object) launcher2) | composer.changed((Object) fileName2) | composer.changed((Object) title2);
+                    Object rememberedAction = composer.rememberedValue();
                     Object composableEmpty = Composer.Companion.getEmpty();
                     if (bl || rememberedAction == composableEmpty) {
                         rememberedAction = new BackupTransferAction(scope, exportType2, context2, launcher2, importType2, fileName2, title2, callbacks2);
-                        composerImpl3.updateRememberedValue(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
-                    ListsKt.SwitchPreference(title3, subtitle, checked, enabled, (Function0) rememberedAction, composerImpl3, 0);
-                    final String title4 = StringResources_androidKt.stringResource(R.string.export_clipboard, composerImpl3, 0);
-                    final String subtitle2 = StringResources_androidKt.stringResource(R.string.backup_clipboard_copy_summary, composerImpl3, 0);
+                    ListsKt.SwitchPreference(title3, subtitle, checked, enabled, (Function0) rememberedAction, composer, 0);
+                    final String title4 = StringResources_androidKt.stringResource(R.string.export_clipboard, composer, 0);
+                    final String subtitle2 = StringResources_androidKt.stringResource(R.string.backup_clipboard_copy_summary, composer, 0);
                     final boolean checked2 = (TransferMode) exportType2.getValue() == TransferMode.ExportClipboard;
                     boolean enabled2 = (TransferMode) exportType2.getValue() == null;
                     // The clipboard export action is keyed on scope, context, text, fileName and
                     // title.
-                    bl = composerImpl3.changedInstance((Object) scope) | composerImpl3.changedInstance((Object) context2) | composerImpl3.changed((Object) text2);
-                    bl = bl | composerImpl3.changed((Object) fileName2);
-                    bl = bl | composerImpl3.changed((Object) title2);
-                    rememberedAction = composerImpl3.rememberedValue();
+                    bl = composer.changedInstance((Object) scope) | composer.changedInstance((Object) context2) | composer.changed((Object) text2);
+                    bl = bl | composer.changed((Object) fileName2);
+                    bl = bl | composer.changed((Object) title2);
+                    rememberedAction = composer.rememberedValue();
                     if (bl || rememberedAction == composableEmpty) {
                         BackupExportAction backupClipboard = new BackupExportAction(scope, exportType2, context2, text2, fileName2, title2, callbacks2);
-                        composerImpl3.updateRememberedValue(backupClipboard);
+                        composer.updateRememberedValue(backupClipboard);
                         rememberedAction = backupClipboard;
                     }
-                    ListsKt.SwitchPreference(title4, subtitle2, checked2, enabled2, (Function0) rememberedAction, composerImpl3, 0);
-                    final String title5 = StringResources_androidKt.stringResource(R.string.backup_import_file, composerImpl3, 0);
-                    final String subtitle3 = StringResources_androidKt.stringResource(R.string.backup_import_file_hint, composerImpl3, 0);
+                    ListsKt.SwitchPreference(title4, subtitle2, checked2, enabled2, (Function0) rememberedAction, composer, 0);
+                    final String title5 = StringResources_androidKt.stringResource(R.string.backup_import_file, composer, 0);
+                    final String subtitle3 = StringResources_androidKt.stringResource(R.string.backup_import_file_hint, composer, 0);
                     final boolean checked3 = (TransferMode) exportType2.getValue() == TransferMode.ImportFile;
                     boolean enabled3 = (TransferMode) exportType2.getValue() == null;
                     // The file import action is keyed on importLauncher only, although it also
                     // captures exportType2.
-                    bl = composerImpl3.changedInstance((Object) importLauncher2);
-                    rememberedAction = composerImpl3.rememberedValue();
+                    bl = composer.changedInstance((Object) importLauncher2);
+                    rememberedAction = composer.rememberedValue();
                     if (bl || rememberedAction == composableEmpty) {
                         ActionRunner importFile = new ActionRunner((byte) 6);
                         rememberedAction = importFile;
@@ -166,28 +165,28 @@ public final class ImportExportDialogs implements Function3 {
                         // The fence orders the first and second stores before the action is
                         // remembered.
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateRememberedValue(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
-                    ListsKt.SwitchPreference(title5, subtitle3, checked3, enabled3, (Function0) rememberedAction, composerImpl3, 0);
-                    final String title6 = StringResources_androidKt.stringResource(R.string.import_clipboard, composerImpl3, 0);
-                    final String subtitle4 = StringResources_androidKt.stringResource(R.string.backup_clipboard_paste_summary, composerImpl3, 0);
+                    ListsKt.SwitchPreference(title5, subtitle3, checked3, enabled3, (Function0) rememberedAction, composer, 0);
+                    final String title6 = StringResources_androidKt.stringResource(R.string.import_clipboard, composer, 0);
+                    final String subtitle4 = StringResources_androidKt.stringResource(R.string.backup_clipboard_paste_summary, composer, 0);
                     final boolean checked4 = (TransferMode) exportType2.getValue() == TransferMode.ImportClipboard;
                     boolean enabled4 = (TransferMode) exportType2.getValue() == null;
-                    bl = composerImpl3.changedInstance((Object) context2) | composerImpl3.changedInstance((Object) scope);
-                    bl = bl | composerImpl3.changed((Object) importTitle2);
-                    bl = bl | composerImpl3.changed((Object) importText2);
-                    bl = bl | composerImpl3.changed((Object) importFileName2);
-                    bl = bl | composerImpl3.changed((Object) title2);
-                    rememberedAction = composerImpl3.rememberedValue();
+                    bl = composer.changedInstance((Object) context2) | composer.changedInstance((Object) scope);
+                    bl = bl | composer.changed((Object) importTitle2);
+                    bl = bl | composer.changed((Object) importText2);
+                    bl = bl | composer.changed((Object) importFileName2);
+                    bl = bl | composer.changed((Object) title2);
+                    rememberedAction = composer.rememberedValue();
                     if (bl || rememberedAction == composableEmpty) {
                         // This is the same class as the file export action, built through a
                         // different parameter list.
                         rememberedAction = new BackupTransferAction(context2, importTitle2, scope, exportType2, callbacks2, importText2, importFileName2, title2);
-                        composerImpl3.updateRememberedValue(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
-                    ListsKt.SwitchPreference(title6, subtitle4, checked4, enabled4, (Function0) rememberedAction, composerImpl3, 0);
+                    ListsKt.SwitchPreference(title6, subtitle4, checked4, enabled4, (Function0) rememberedAction, composer, 0);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

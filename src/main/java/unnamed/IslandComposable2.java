@@ -95,8 +95,7 @@ public final class IslandComposable2 implements Function3 {
         // redrawing.
         boolean shouldRun = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composerState = (Composer) composer;
-        if (composerState.shouldExecute(shouldRun, forceBit)) {
+        if (composer.shouldExecute(shouldRun, forceBit)) {
             IslandSnapshot snapshot = (IslandSnapshot) snapshotState.getValue();
             IslandTarget target = snapshot != null ? snapshot.target : null;
             DisplayValue display = (DisplayValue) displayState.getValue();
@@ -107,18 +106,18 @@ public final class IslandComposable2 implements Function3 {
             // This uses non-short-circuit | on purpose, so every changed() call runs on every
             // pass. Each call advances the composer's slot reads, and stopping at the first true
             // would shift them out of step.
-            boolean contentChanged = composerState.changed(selectionState) | composerState.changed(dialogState)
-                    | composerState.changed(secondaryEntryState) | composerState.changed(lockedMode)
-                    | composerState.changedInstance(taskScope) | composerState.changedInstance(viewModel)
-                    | composerState.changedInstance(activity) | composerState.changed(overlayState)
-                    | composerState.changed(primaryIndex) | composerState.changed(secondaryIndex)
-                    | composerState.changed(entryState) | composerState.changed(displayState)
-                    | composerState.changedInstance(repository) | composerState.changed(optionsState)
-                    | composerState.changed(selectedIndex) | composerState.changedInstance(previewController)
-                    | composerState.changed(previewMode) | composerState.changed(sourceState)
-                    | composerState.changed(targetState) | composerState.changedInstance(context);
+            boolean contentChanged = composer.changed(selectionState) | composer.changed(dialogState)
+                    | composer.changed(secondaryEntryState) | composer.changed(lockedMode)
+                    | composer.changedInstance(taskScope) | composer.changedInstance(viewModel)
+                    | composer.changedInstance(activity) | composer.changed(overlayState)
+                    | composer.changed(primaryIndex) | composer.changed(secondaryIndex)
+                    | composer.changed(entryState) | composer.changed(displayState)
+                    | composer.changedInstance(repository) | composer.changed(optionsState)
+                    | composer.changed(selectedIndex) | composer.changedInstance(previewController)
+                    | composer.changed(previewMode) | composer.changed(sourceState)
+                    | composer.changed(targetState) | composer.changedInstance(context);
             // Each lambda is rebuilt only when one of its captured values changed or nothing is remembered yet.
-            Object contentLambda = composerState.rememberedValue();
+            Object contentLambda = composer.rememberedValue();
             // EMPTY marks a remembered slot that has never been written. It is compared by
             // reference to decide whether the lambda must be created for the first time.
             Object empty = Composer.Companion.getEmpty();
@@ -150,14 +149,14 @@ public final class IslandComposable2 implements Function3 {
                 // published through the remembered slot. Without it, another thread could see a
                 // half-filled lambda.
                 VarHandle.storeStoreFence();
-                composerState.updateRememberedValue(contentLambda);
+                composer.updateRememberedValue(contentLambda);
             }
             OneArgAction contentAction = (OneArgAction) contentLambda;
             SelectionValue selection = (SelectionValue) selectionState.getValue();
-            boolean selectionChanged = composerState.changed(selectionState);
+            boolean selectionChanged = composer.changed(selectionState);
             // This reads the next remembered slot. The order of rememberedValue calls must match
             // across recompositions, or each lambda would receive another one's slot.
-            Object setterLambda = composerState.rememberedValue();
+            Object setterLambda = composer.rememberedValue();
             if (selectionChanged || setterLambda == empty) {
                 // The byte argument chooses which behaviour of the shared lambda class is used.
                 // Here 22 gives the setter for selectionState.
@@ -165,7 +164,7 @@ public final class IslandComposable2 implements Function3 {
                 setterLambda = setter;
                 setter.state = selectionState;
                 VarHandle.storeStoreFence();
-                composerState.updateRememberedValue(setterLambda);
+                composer.updateRememberedValue(setterLambda);
             }
             OneArgAction selectionSetter = (OneArgAction) setterLambda;
             Function0 previousAction;
@@ -173,12 +172,12 @@ public final class IslandComposable2 implements Function3 {
             // swaps the group instead of misreading the swipe lambda's remembered slot. When
             // disabled, no slot is used and the action is null.
             if (navigationEnabled) {
-                composerState.startReplaceGroup(-945296666);
-                boolean swipeChanged = composerState.changed(lockedMode) | composerState.changed(pageState)
-                        | composerState.changed(pageCountState) | composerState.changedInstance(repository)
-                        | composerState.changed(pageOffsetState) | composerState.changedInstance(pagerController)
-                        | composerState.changedInstance(taskScope);
-                Object swipeLambda = composerState.rememberedValue();
+                composer.startReplaceGroup(-945296666);
+                boolean swipeChanged = composer.changed(lockedMode) | composer.changed(pageState)
+                        | composer.changed(pageCountState) | composer.changedInstance(repository)
+                        | composer.changed(pageOffsetState) | composer.changedInstance(pagerController)
+                        | composer.changedInstance(taskScope);
+                Object swipeLambda = composer.rememberedValue();
                 if (swipeChanged || swipeLambda == empty) {
                     // Variant 0 is used for the previous-page action. The next-page block below
                     // builds the same lambda with variant 1.
@@ -198,23 +197,23 @@ public final class IslandComposable2 implements Function3 {
                     swipe.swipeEnd = swipeEnd;
                     swipe.pageOffsetState = pageOffsetState;
                     VarHandle.storeStoreFence();
-                    composerState.updateRememberedValue(swipeLambda);
+                    composer.updateRememberedValue(swipeLambda);
                 }
                 previousAction = (Function0) swipeLambda;
-                composerState.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composerState.startReplaceGroup(-945273262);
-                composerState.endReplaceGroup();
+                composer.startReplaceGroup(-945273262);
+                composer.endReplaceGroup();
                 previousAction = null;
             }
             Function0 nextAction;
             if (navigationEnabled) {
-                composerState.startReplaceGroup(-945218329);
-                boolean swipeChanged = composerState.changed(lockedMode) | composerState.changed(pageState)
-                        | composerState.changed(pageCountState) | composerState.changedInstance(repository)
-                        | composerState.changed(pageOffsetState) | composerState.changedInstance(pagerController)
-                        | composerState.changedInstance(taskScope);
-                Object swipeLambda = composerState.rememberedValue();
+                composer.startReplaceGroup(-945218329);
+                boolean swipeChanged = composer.changed(lockedMode) | composer.changed(pageState)
+                        | composer.changed(pageCountState) | composer.changedInstance(repository)
+                        | composer.changed(pageOffsetState) | composer.changedInstance(pagerController)
+                        | composer.changedInstance(taskScope);
+                Object swipeLambda = composer.rememberedValue();
                 if (swipeChanged || swipeLambda == empty) {
                     PagerSwipeLambda swipe = new PagerSwipeLambda((byte) 1);
                     swipeLambda = swipe;
@@ -229,13 +228,13 @@ public final class IslandComposable2 implements Function3 {
                     swipe.swipeEnd = swipeEnd;
                     swipe.pageOffsetState = pageOffsetState;
                     VarHandle.storeStoreFence();
-                    composerState.updateRememberedValue(swipeLambda);
+                    composer.updateRememberedValue(swipeLambda);
                 }
                 nextAction = (Function0) swipeLambda;
-                composerState.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composerState.startReplaceGroup(-945195886);
-                composerState.endReplaceGroup();
+                composer.startReplaceGroup(-945195886);
+                composer.endReplaceGroup();
                 nextAction = null;
             }
             EntryValue entry = (EntryValue) entryState.getValue();
@@ -246,11 +245,11 @@ public final class IslandComposable2 implements Function3 {
                 effectiveEntry = (EntryValue) entryState.getValue();
             }
             EntryValue secondaryEntry = (EntryValue) secondaryEntryState.getValue();
-            boolean entryChanged = composerState.changed(dialogState) | composerState.changed(overrideEntryState)
-                    | composerState.changed(entryState) | composerState.changed(selectionState)
-                    | composerState.changedInstance(settings) | composerState.changed(lockedMode)
-                    | composerState.changed(snapshotState) | composerState.changed(secondaryEntryState);
-            Object updateLambda = composerState.rememberedValue();
+            boolean entryChanged = composer.changed(dialogState) | composer.changed(overrideEntryState)
+                    | composer.changed(entryState) | composer.changed(selectionState)
+                    | composer.changedInstance(settings) | composer.changed(lockedMode)
+                    | composer.changed(snapshotState) | composer.changed(secondaryEntryState);
+            Object updateLambda = composer.rememberedValue();
             if (entryChanged || updateLambda == empty) {
                 EntryUpdateLambda update = new EntryUpdateLambda();
                 updateLambda = update;
@@ -263,12 +262,12 @@ public final class IslandComposable2 implements Function3 {
                 update.snapshotState = snapshotState;
                 update.secondaryEntryState = secondaryEntryState;
                 VarHandle.storeStoreFence();
-                composerState.updateRememberedValue(updateLambda);
+                composer.updateRememberedValue(updateLambda);
             }
             OneArgAction entryUpdater = (OneArgAction) updateLambda;
-            boolean resetChanged = composerState.changed(entryState) | composerState.changed(secondaryEntryState)
-                    | composerState.changed(overrideEntryState);
-            Object resetLambda = composerState.rememberedValue();
+            boolean resetChanged = composer.changed(entryState) | composer.changed(secondaryEntryState)
+                    | composer.changed(overrideEntryState);
+            Object resetLambda = composer.rememberedValue();
             if (resetChanged || resetLambda == empty) {
                 EntryResetLambda reset = new EntryResetLambda((byte) 2);
                 resetLambda = reset;
@@ -276,17 +275,17 @@ public final class IslandComposable2 implements Function3 {
                 reset.secondaryEntryState = secondaryEntryState;
                 reset.overrideEntryState = overrideEntryState;
                 VarHandle.storeStoreFence();
-                composerState.updateRememberedValue(resetLambda);
+                composer.updateRememberedValue(resetLambda);
             }
             OneArgAction entryResetter = (OneArgAction) resetLambda;
             DialogValue dialog = (DialogValue) dialogState.getValue();
-            boolean dialogChanged = composerState.changed(dialogState) | composerState.changedInstance(settings)
-                    | composerState.changed(pageCountState) | composerState.changedInstance(actionHandler)
-                    | composerState.changedInstance(activity) | composerState.changed(overlayState)
-                    | composerState.changed(previewMode) | composerState.changed(sourceState)
-                    | composerState.changed(targetState) | composerState.changedInstance(context)
-                    | composerState.changedInstance(navigator) | composerState.changedInstance(viewModel);
-            Object dialogLambda = composerState.rememberedValue();
+            boolean dialogChanged = composer.changed(dialogState) | composer.changedInstance(settings)
+                    | composer.changed(pageCountState) | composer.changedInstance(actionHandler)
+                    | composer.changedInstance(activity) | composer.changed(overlayState)
+                    | composer.changed(previewMode) | composer.changed(sourceState)
+                    | composer.changed(targetState) | composer.changedInstance(context)
+                    | composer.changedInstance(navigator) | composer.changedInstance(viewModel);
+            Object dialogLambda = composer.rememberedValue();
             if (dialogChanged || dialogLambda == empty) {
                 DialogActionLambda dialogAction = new DialogActionLambda((byte) 1);
                 dialogLambda = dialogAction;
@@ -303,15 +302,15 @@ public final class IslandComposable2 implements Function3 {
                 dialogAction.pageCountState = pageCountState;
                 dialogAction.overlayState = overlayState;
                 VarHandle.storeStoreFence();
-                composerState.updateRememberedValue(dialogLambda);
+                composer.updateRememberedValue(dialogLambda);
             }
             IslandScreen.render(viewModel, target, settings, display, enabled, selectedIndexValue, contentAction,
                     selection, selectionSetter, previousAction, nextAction, entry, effectiveEntry, secondaryEntry,
-                    entryUpdater, entryResetter, dialog, (DialogCallback) dialogLambda, composerState, 576);
+                    entryUpdater, entryResetter, dialog, (DialogCallback) dialogLambda, composer, 576);
         } else {
             // When nothing changed, the composer skips the body, and the remembered lambdas stay
             // as they were.
-            composerState.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

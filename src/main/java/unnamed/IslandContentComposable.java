@@ -65,19 +65,18 @@ public final class IslandContentComposable implements Function2 {
         // skipped.
         boolean z = (intValue & 3) != 2;
         int dirty = intValue & 1;
-        Composer impl = (Composer) composerInstance;
-        if (impl.shouldExecute(z, dirty)) {
+        if (composerInstance.shouldExecute(z, dirty)) {
             long contentColor;
             // The two replace groups keep distinct keys so composition can tell the branches
             // apart; with the alternate spec present the content color is 0.
-            if (impl.consume(ComposeUtilsKt.localShimmerLayout) != null) {
-                impl.startReplaceGroup(298573239);
-                impl.endReplaceGroup();
+            if (composerInstance.consume(ComposeUtilsKt.localShimmerLayout) != null) {
+                composerInstance.startReplaceGroup(298573239);
+                composerInstance.endReplaceGroup();
                 contentColor = 0L;
             } else {
-                impl.startReplaceGroup(298628202);
-                contentColor = ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getBackground();
-                impl.endReplaceGroup();
+                composerInstance.startReplaceGroup(298628202);
+                contentColor = ((ThemeColors) composerInstance.consume(ColorSchemeLocal.LocalColors)).getBackground();
+                composerInstance.endReplaceGroup();
             }
             PageTopBarContent titleLambda = new PageTopBarContent();
             titleLambda.title = title;
@@ -91,7 +90,7 @@ public final class IslandContentComposable implements Function2 {
             titleLambda.iconStyle = iconStyle;
             // Publishes the lambda's fields before it is handed to the composable cache.
             VarHandle.storeStoreFence();
-            ComposableLambda contentComposable = ComposableLambdaKt.rememberComposableLambda(-1154266666, true, titleLambda, impl, 54);
+            ComposableLambda contentComposable = ComposableLambdaKt.rememberComposableLambda(-1154266666, true, titleLambda, composerInstance, 54);
             ProgressContentLambda progressLambda = new ProgressContentLambda();
             progressLambda.progressInfo = progressInfo;
             progressLambda.progress = progress;
@@ -101,31 +100,31 @@ public final class IslandContentComposable implements Function2 {
             // The trailing 48 and 1397 are passed through unchanged as flag arguments of
             // the scaffold.
             MiuixScaffold.Scaffold(null, contentComposable, null, modifier, 0, null, 0, titleStyle, null, contentColor, null,
-                    ComposableLambdaKt.rememberComposableLambda(-344815518, true, progressLambda, impl, 54), impl, 48, 1397);
+                    ComposableLambdaKt.rememberComposableLambda(-344815518, true, progressLambda, composerInstance, 54), composerInstance, 48, 1397);
             Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int groupKey = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ComposedModifierKt.materializeModifier(impl, defaultKey);
+            int groupKey = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composerInstance, defaultKey);
             ComposeUiNode.Companion.getClass();
-            impl.startReusableNode();
+            composerInstance.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused.
-            if (impl.getInserting()) {
-                impl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerInstance.getInserting()) {
+                composerInstance.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.useNode();
+                composerInstance.useNode();
             }
-            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
-            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeBridges.updaterSet(composerInstance, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
+            ComposeBridges.updaterSet(composerInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = groupKey;
-            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeBridges.reconcileNode(impl);
-            ComposeBridges.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
-            trailingContent.invoke(BoxScopeInstance.INSTANCE, impl, 6);
-            impl.endNode();
+            ComposeBridges.updaterSet(composerInstance, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridges.reconcileNode(composerInstance);
+            ComposeBridges.updaterSet(composerInstance, ComposeUiNode.Companion.getSetModifier(), rootModifier);
+            trailingContent.invoke(BoxScopeInstance.INSTANCE, composerInstance, 6);
+            composerInstance.endNode();
         } else {
             // Nothing changed, so the previously emitted group is kept as is.
-            impl.skipToGroupEnd();
+            composerInstance.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -42,58 +42,57 @@ public final class IslandContentRenderer implements Function3 {
         // changed and the body can be skipped.
         boolean z2 = (intValue & 17) != 16;
         int i = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(z2, i)) {
+        if (composer.shouldExecute(z2, i)) {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ComposeBridges.arrangementSpacedBy(8.0f);
             PrefEntry prefEntry = this.labels;
             MutableState mutableState = this.primaryColor;
             int i3 = this.elevation;
             MutableState mutableState2 = this.secondaryColor;
             // Outer column node
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             // Opening a reusable node must pair with the end(true) further down; the row below
             // opens its own node that closes first.
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, the node is created fresh; otherwise the existing node in the slot
             // table is reused and only changed setters are applied.
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            ComposeBridges.reconcileNode(composerImpl);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Row node holding the first field and its button
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m2);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode2);
-            ComposeBridges.reconcileNode(composerImpl);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m2);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode2);
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             String str = prefEntry.primaryText;
             // The callback is rebuilt whenever any captured value changes, so it never holds stale
             // state, index, entry or error holder.
-            boolean invalid = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(prefEntry) | composerImpl.changed(mutableState2);
-            Object firstCallback = composerImpl.rememberedValue();
+            boolean invalid = composer.changed(mutableState) | composer.changed(i3) | composer.changed(prefEntry) | composer.changed(mutableState2);
+            Object firstCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The empty marker means no value has been remembered yet at this slot, as on the
             // first composition.
@@ -106,27 +105,27 @@ public final class IslandContentRenderer implements Function3 {
                 // The fence orders the field writes before publication, so another thread reading
                 // the remembered value never sees a half-filled callback.
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(firstCallback);
+                composer.updateRememberedValue(firstCallback);
             }
-            ThemeComposables.LabeledField(str, (Function1) firstCallback, new LayoutWeightElement(1.0f, z), null, StringResources_androidKt.stringResource(R.string.ai_api_key, composerImpl, 0), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
+            ThemeComposables.LabeledField(str, (Function1) firstCallback, new LayoutWeightElement(1.0f, z), null, StringResources_androidKt.stringResource(R.string.ai_api_key, composer, 0), z, null, null, true, 0, 0, null, null, composer, 100859904, 0, 7880);
             // This callback does not capture the entry, so only the state, index and error holder
             // invalidate it.
-            boolean invalid2 = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(mutableState2);
-            Object removeCallback = composerImpl.rememberedValue();
+            boolean invalid2 = composer.changed(mutableState) | composer.changed(i3) | composer.changed(mutableState2);
+            Object removeCallback = composer.rememberedValue();
             if (invalid2 || removeCallback == empty) {
                 removeCallback = new ObserverAction();
                 ((ObserverAction) removeCallback).stateHolder = mutableState;
                 ((ObserverAction) removeCallback).index = i3;
                 ((ObserverAction) removeCallback).errorState = mutableState2;
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(removeCallback);
+                composer.updateRememberedValue(removeCallback);
             }
-            HookClassCache.iconButton((Function0) removeCallback, null, false, 0L, 0.0f, 0.0f, 0.0f, BoxModifiers.buttonContent, composerImpl, 100663296, 254);
+            HookClassCache.iconButton((Function0) removeCallback, null, false, 0L, 0.0f, 0.0f, 0.0f, BoxModifiers.buttonContent, composer, 100663296, 254);
             // Closes the row node; the second text field belongs to the outer column.
-            composerImpl.endNode();
+            composer.endNode();
             String str2 = prefEntry.secondaryText;
-            boolean invalid3 = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(prefEntry) | composerImpl.changed(mutableState2);
-            Object secondCallback = composerImpl.rememberedValue();
+            boolean invalid3 = composer.changed(mutableState) | composer.changed(i3) | composer.changed(prefEntry) | composer.changed(mutableState2);
+            Object secondCallback = composer.rememberedValue();
             if (invalid3 || secondCallback == empty) {
                 secondCallback = new SelectionUpdater2((byte) 1);
                 ((SelectionUpdater2) secondCallback).stateHolder = mutableState;
@@ -134,13 +133,13 @@ public final class IslandContentRenderer implements Function3 {
                 ((SelectionUpdater2) secondCallback).translator = prefEntry;
                 ((SelectionUpdater2) secondCallback).errorState = mutableState2;
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(secondCallback);
+                composer.updateRememberedValue(secondCallback);
             }
-            ThemeComposables.LabeledField(str2, (Function1) secondCallback, DefaultModifier.instance, null, StringResources_androidKt.stringResource(R.string.ai_api_url, composerImpl, 0), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
+            ThemeComposables.LabeledField(str2, (Function1) secondCallback, DefaultModifier.instance, null, StringResources_androidKt.stringResource(R.string.ai_api_url, composer, 0), true, null, null, false, 3, 0, null, null, composer, 805503360, 0, 7624);
             // Closes the outer column node opened at the start.
-            composerImpl.endNode();
+            composer.endNode();
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

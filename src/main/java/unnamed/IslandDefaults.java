@@ -109,12 +109,11 @@ public abstract class IslandDefaults {
     /**
      * Composable for the island search input; label and the three callbacks must be non-null.
      */
-    public static final void drawIsland(String label, Function1 onFirst, Function1 onSecond, boolean enabled, Function1 onThird, Modifier painter, String text, boolean selected, long duration, Composer attrs, int changed) {
+    public static final void drawIsland(String label, Function1 onFirst, Function1 onSecond, boolean enabled, Function1 onThird, Modifier painter, String text, boolean selected, long duration, Composer composerimpl, int changed) {
         label.getClass();
         onFirst.getClass();
         onSecond.getClass();
         onThird.getClass();
-        Composer composerimpl = (Composer) attrs;
         composerimpl.startRestartGroup(-774212350);
         // Each parameter occupies a pair of bits in the changed mask: the upper bit means changed
         // and the lower bit means unchanged. The constant ORs in fixed bits for the parameters
@@ -290,9 +289,8 @@ public abstract class IslandDefaults {
      * Composable that lays out a column holding a row with a sized box, shows the badge animation,
      * and wires back handling; callback must be non-null.
      */
-    public static final void drawStatusBadge(ComposableLambda content, Function1 callback, Modifier modifier, long size, boolean visible, ComposableLambda badge, Composer attrs, int changed) {
+    public static final void drawStatusBadge(ComposableLambda content, Function1 callback, Modifier modifier, long size, boolean visible, ComposableLambda badge, Composer composerimpl, int changed) {
         callback.getClass();
-        Composer composerimpl = (Composer) attrs;
         composerimpl.startRestartGroup(-903529514);
         int i2 = changed | (composerimpl.changed(modifier) ? 256 : 128) | (composerimpl.changed(size) ? 2048 : 1024) | (composerimpl.changed(visible) ? 16384 : 8192);
         // Skip check over the bits of the modifier, size and visible parameters.

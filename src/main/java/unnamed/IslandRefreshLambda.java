@@ -66,8 +66,7 @@ public final class IslandRefreshLambda implements Function2 {
         // Low bits of the change flags decide whether this group may be skipped; skipped groups
         // are left untouched.
         boolean z = (intValue & 3) != 2;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(z, intValue & 1)) {
+        if (composer.shouldExecute(z, intValue & 1)) {
             boolean z4 = i == 1;
             PrefsHelper.commitFrame(b, i);
             FrameState frameState = new FrameState();
@@ -78,8 +77,8 @@ public final class IslandRefreshLambda implements Function2 {
             frameState.isRetry = z2;
             frameState.dispatcher = t;
             VarHandle.storeStoreFence();
-            boolean changed = composerImpl.changed(t);
-            Object rememberedValue = composerImpl.rememberedValue();
+            boolean changed = composer.changed(t);
+            Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt only when the dispatcher changed or nothing was remembered
             // yet, so recompositions reuse it otherwise.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -87,7 +86,7 @@ public final class IslandRefreshLambda implements Function2 {
                 actionLambda.target = t;
                 VarHandle.storeStoreFence();
                 rememberedValue = actionLambda;
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 zeroArgAction = (Function0) rememberedValue;
             Orientation layout = (Orientation) scrollLayoutState.layoutState.getValue();
@@ -148,9 +147,9 @@ public final class IslandRefreshLambda implements Function2 {
             refreshContext.scope = scopeRef;
             refreshContext.generation = i;
             VarHandle.storeStoreFence();
-            ComposeSupport.ScaffoldBox(applyModifier, ComposableLambdaKt.rememberComposableLambda(1412697320, true, refreshContext, composerImpl, 54), composerImpl, 48);
+            ComposeSupport.ScaffoldBox(applyModifier, ComposableLambdaKt.rememberComposableLambda(1412697320, true, refreshContext, composer, 54), composer, 48);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

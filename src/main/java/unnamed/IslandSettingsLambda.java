@@ -50,42 +50,41 @@ public final class IslandSettingsLambda implements Function3 {
                 scopeVar.getClass();
                 boolean shouldRun2 = (intValue2 & 0x11) != 16;
                 int flags2 = intValue2 & 1;
-                Composer engine2 = (Composer) composer2;
-                if (engine2.shouldExecute(shouldRun2, flags2)) {
+                if (composer2.shouldExecute(shouldRun2, flags2)) {
                     if (z3) {
-                        engine2.startReplaceGroup(1185431811);
+                        composer2.startReplaceGroup(1185431811);
                         // The commit action captures the flag, so it is rebuilt whenever the flag
                         // or the callback changes.
-                        boolean zChanged3 = engine2.changed(onChange2) | engine2.changed(flag2);
-                        Object objRememberedValue3 = engine2.rememberedValue();
+                        boolean zChanged3 = composer2.changed(onChange2) | composer2.changed(flag2);
+                        Object objRememberedValue3 = composer2.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                             CommitLambda commitLambda = new CommitLambda((byte) 0);
                             objRememberedValue3 = commitLambda;
                             commitLambda.callback = onChange2;
                             commitLambda.flag = flag2;
                             VarHandle.storeStoreFence();
-                            engine2.updateRememberedValue(objRememberedValue3);
+                            composer2.updateRememberedValue(objRememberedValue3);
                         }
                         Function0 onCommit = (Function0) objRememberedValue3;
                         SwitchContent content = new SwitchContent((byte) 1);
                         content.flag = flag2;
                         content.callback = onChange2;
                         VarHandle.storeStoreFence();
-                        ComposeSettingsKt.showButtonRow(entry, spec, onCommit, ComposableLambdaKt.rememberComposableLambda(-757009700, true, content, engine2, 54), engine2, 24576);
-                        engine2.endReplaceGroup();
+                        ComposeSettingsKt.showButtonRow(entry, spec, onCommit, ComposableLambdaKt.rememberComposableLambda(-757009700, true, content, composer2, 54), composer2, 24576);
+                        composer2.endReplaceGroup();
                     } else {
-                        engine2.startReplaceGroup(1185869004);
+                        composer2.startReplaceGroup(1185869004);
                         // The mode keys and labels have to stay in the same order because they are
                         // matched by index.
                         List listAsList3 = ArraysKt.asList(new String[]{"default", "small_only", "expand", "suppress"});
-                        List listAsList4 = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.default_label, engine2, 0), StringResources_androidKt.stringResource(R.string.display_small_only, engine2, 0), StringResources_androidKt.stringResource(R.string.auto_expand, engine2, 0), StringResources_androidKt.stringResource(R.string.suppress, engine2, 0)});
+                        List listAsList4 = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.default_label, composer2, 0), StringResources_androidKt.stringResource(R.string.display_small_only, composer2, 0), StringResources_androidKt.stringResource(R.string.auto_expand, composer2, 0), StringResources_androidKt.stringResource(R.string.suppress, composer2, 0)});
                         int iIndexOf = listAsList3.indexOf(value2);
                         // An unknown or null mode value falls back to the first option, default.
                         if (iIndexOf < 0) {
                             iIndexOf = 0;
                         }
-                        boolean zChanged4 = engine2.changed(onSelect);
-                        Object objRememberedValue4 = engine2.rememberedValue();
+                        boolean zChanged4 = composer2.changed(onSelect);
+                        Object objRememberedValue4 = composer2.rememberedValue();
                         if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                             ItemActionDispatcher dispatcher = new ItemActionDispatcher((byte) 1);
                             objRememberedValue4 = dispatcher;
@@ -94,15 +93,15 @@ public final class IslandSettingsLambda implements Function3 {
                             // this same list.
                             dispatcher.items = listAsList3;
                             VarHandle.storeStoreFence();
-                            engine2.updateRememberedValue(objRememberedValue4);
+                            composer2.updateRememberedValue(objRememberedValue4);
                         }
                         // The list callback is rebuilt only when onSelect changes, and the options
                         // list is captured when it is created.
-                        ComposeSettingsKt.showListContent(entry, listAsList4, iIndexOf, spec, (Function1) objRememberedValue4, engine2, 0);
-                        engine2.endReplaceGroup();
+                        ComposeSettingsKt.showListContent(entry, listAsList4, iIndexOf, spec, (Function1) objRememberedValue4, composer2, 0);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    engine2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -41,8 +41,7 @@ public abstract class IslandSettingsScreens {
     public final static long colorTealSoft = -55682490056048640L;
     public final static long colorSlateLight = -42365557407744L;
 
-    public static final void SwitchItem(boolean visible, boolean serviceActive, Function0 onDismiss, final Function4 onConfirm, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void SwitchItem(boolean visible, boolean serviceActive, Function0 onDismiss, final Function4 onConfirm, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(-909290993);
         // Each tracked parameter has a 3-bit slot in dirty: 4 means changed, 2 means unchanged.
         // visible uses bits 1 to 3, serviceActive bits 4 to 6, onConfirm bits 10 to 12.
@@ -115,8 +114,7 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void StatusIndicator(HomeStatusAlert alert, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void StatusIndicator(HomeStatusAlert alert, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(91256270);
         int dirty = changed | (composerImpl.changed(alert) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -175,8 +173,7 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void VersionInfoCard(DeviceInfo info, ModuleState status, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void VersionInfoCard(DeviceInfo info, ModuleState status, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(2055777903);
         int dirty = changed | (composerImpl.changed(info) ? 4 : 2) | (composerImpl.changed(status) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -239,8 +236,7 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void LabeledText(String title, String subtitle, float bottomPadding, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LabeledText(String title, String subtitle, float bottomPadding, Composer composerImpl, int changed, int defaults) {
         composerImpl.startRestartGroup(-1027095511);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(subtitle) ? 32 : 16);
         int paddingDefault = defaults & 4;
@@ -280,9 +276,8 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void RefreshSection(final Binder2 binder, boolean showPreview, final Function0 onToggleExpanded, final Function0 onTogglePreview, final Function0 onHostNoteClick, Composer composer, int changed) {
+    public static final void RefreshSection(final Binder2 binder, boolean showPreview, final Function0 onToggleExpanded, final Function0 onTogglePreview, final Function0 onHostNoteClick, Composer composerImpl, int changed) {
         State moduleStatus = binder.moduleStatus;
-        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1762357381);
         int dirty = changed | (composerImpl.changed(binder) ? 4 : 2) | (composerImpl.changed(showPreview) ? 32 : 16)
                 | (composerImpl.changedInstance(onToggleExpanded) ? 256 : 128) | (composerImpl.changedInstance(onTogglePreview) ? 2048 : 1024);
@@ -445,8 +440,7 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void TiltEffectButton(final String title, final String subtitle, final Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void TiltEffectButton(final String title, final String subtitle, final Modifier modifier, Function0 onClick, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(-1711928745);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);

@@ -54,38 +54,37 @@ public final class ItemContent implements Function4 {
                 if ((iIntValue7 & 48) == 0) {
                     flags3 |= ((Composer) composer3).changed(iIntValue6) ? 32 : 16;
                 }
-                Composer composerCore3 = (Composer) composer3;
-                if (composerCore3.shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
+                if (composer3.shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     ReleaseEntry releaseEntry = (ReleaseEntry) this.items.get(iIntValue6);
-                    composerCore3.startReplaceGroup(-837649426);
+                    composer3.startReplaceGroup(-837649426);
                     boolean zContains2 = ((Set) valueHolder3.getValue()).contains(releaseEntry.version);
-                    boolean zChanged2 = composerCore3.changedInstance(releaseEntry);
-                    Object objNextSlot2 = composerCore3.rememberedValue();
+                    boolean zChanged2 = composer3.changedInstance(releaseEntry);
+                    Object objNextSlot2 = composer3.rememberedValue();
                     if (zChanged2 || objNextSlot2 == empty) {
                         StateUpdateAction3 stateUpdateAction3 = new StateUpdateAction3((byte) 1);
                         objNextSlot2 = stateUpdateAction3;
                         stateUpdateAction3.target = releaseEntry;
                         stateUpdateAction3.argument = valueHolder3;
                         VarHandle.storeStoreFence();
-                        composerCore3.updateRememberedValue(objNextSlot2);
+                        composer3.updateRememberedValue(objNextSlot2);
                     }
                     Function0 toggleAction = (Function0) objNextSlot2;
                     // The second callback depends on both context and entry, so it is cached apart
                     // from the toggle, which is keyed on the entry alone.
-                    boolean zChanged3 = composerCore3.changedInstance(context) | composerCore3.changedInstance(releaseEntry);
-                    Object objNextSlot3 = composerCore3.rememberedValue();
+                    boolean zChanged3 = composer3.changedInstance(context) | composer3.changedInstance(releaseEntry);
+                    Object objNextSlot3 = composer3.rememberedValue();
                     if (zChanged3 || objNextSlot3 == empty) {
                         StateUpdateAction3 stateUpdateAction32 = new StateUpdateAction3((byte) 2);
                         objNextSlot3 = stateUpdateAction32;
                         stateUpdateAction32.target = context;
                         stateUpdateAction32.argument = releaseEntry;
                         VarHandle.storeStoreFence();
-                        composerCore3.updateRememberedValue(objNextSlot3);
+                        composer3.updateRememberedValue(objNextSlot3);
                     }
-                    ChipRenderer2.render(releaseEntry, zContains2, toggleAction, (Function0) objNextSlot3, composerCore3, 8);
-                    composerCore3.endReplaceGroup();
+                    ChipRenderer2.render(releaseEntry, zContains2, toggleAction, (Function0) objNextSlot3, composer3, 8);
+                    composer3.endReplaceGroup();
                 } else {
-                    composerCore3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             }

@@ -46,8 +46,7 @@ public final class ItemListRenderer2 {
      * Each non-empty range of itemSource gets rendered content. A state-driven effect is added
      * only when the range's link spec has at least one of its four frames.
      */
-    public final void renderItems(int i, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public final void renderItems(int i, Composer composerImpl) {
         composerImpl.startRestartGroup(1154651354);
         // 4 marks this instance as changed and 2 as unchanged. The result is combined with the
         // caller's flags.
@@ -168,8 +167,7 @@ public final class ItemListRenderer2 {
      * The flag bits are 32/16 for a changed or unchanged callback, 256/128 for this, and 4 for any
      * changed argument.
      */
-    public final void renderWithArgs(Object[] objArr, Function1 valueCallback, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public final void renderWithArgs(Object[] objArr, Function1 valueCallback, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(-2083052099);
         int i2 = i | (composerImpl.changedInstance(valueCallback) ? 32 : 16) | (composerImpl.changedInstance(this) ? 256 : 128);
         // The keyed group uses the array length, so arrays of different sizes are never compared

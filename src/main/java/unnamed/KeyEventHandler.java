@@ -37,22 +37,21 @@ public final class KeyEventHandler implements Function3 {
         int count = this.count;
         Modifier modifier = (Modifier) modifierArg;
         Composer composerParam = (Composer) composerArg;
-        Composer composer = (Composer) composerParam;
-        composer.startReplaceGroup(851809892);
-        Object rememberedRenderer = composer.rememberedValue();
+        composerParam.startReplaceGroup(851809892);
+        Object rememberedRenderer = composerParam.rememberedValue();
         Object rememberGetOrPut = Composer.Companion.getEmpty();
         if (rememberedRenderer == rememberGetOrPut) {
             // The renderer and box are remembered so they persist across recompositions while the
             // host is rebuilt each time.
             rememberedRenderer = new Renderer();
-            composer.updateRememberedValue(rememberedRenderer);
+            composerParam.updateRememberedValue(rememberedRenderer);
         }
 
         Renderer r = (Renderer) rememberedRenderer;
-        Object rememberedBox = composer.rememberedValue();
+        Object rememberedBox = composerParam.rememberedValue();
         if (rememberedBox == rememberGetOrPut) {
             rememberedBox = new NullableIntBox();
-            composer.updateRememberedValue(rememberedBox);
+            composerParam.updateRememberedValue(rememberedBox);
         }
 
         NullableIntBox k = (NullableIntBox) rememberedBox;
@@ -72,8 +71,8 @@ public final class KeyEventHandler implements Function3 {
         sh.columns = count;
         // Publishes the host's fields before it is handed to the composer.
         VarHandle.storeStoreFence();
-        boolean hostChanged = composer.changed(sh);
-        Object rememberedDispatcher = composer.rememberedValue();
+        boolean hostChanged = composerParam.changed(sh);
+        Object rememberedDispatcher = composerParam.rememberedValue();
         if (hostChanged || rememberedDispatcher == rememberGetOrPut) {
             ActionDispatcher dispatcher = new ActionDispatcher(
                     1,
@@ -85,7 +84,7 @@ public final class KeyEventHandler implements Function3 {
                     (byte) 21
             );
 
-            composer.updateRememberedValue(dispatcher);
+            composerParam.updateRememberedValue(dispatcher);
             rememberedDispatcher = dispatcher;
         }
 
@@ -95,7 +94,7 @@ public final class KeyEventHandler implements Function3 {
 
         // Closes the replace group opened at the top; it must pair with startReplaceGroup before
         // returning.
-        composer.endReplaceGroup();
+        composerParam.endReplaceGroup();
 
         return result;
     }

@@ -113,14 +113,13 @@ public final class LambdaContentHolder implements Function3 {
 
                 dualCounters.getClass();
                 boolean changed = (paramsHash & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, paramsHash & 1)) {
+                if (composer.shouldExecute(changed, paramsHash & 1)) {
                     // The cast assumes the captured source is an IntState. Any other MutableIntState
                     // throws ClassCastException.
                     int fillMax = ((IntState) barSlot).getIntValue();
-                    ChipRenderer2.progressBar(iconSlot, fillMax, composerImpl, 8);
+                    ChipRenderer2.progressBar(iconSlot, fillMax, composer, 8);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -19,8 +19,7 @@ public final class LazyItemAdapter implements LazyItemSource {
    }
 
    @Override
-   public final void renderItem(int index, Object item, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+   public final void renderItem(int index, Object item, Composer impl, int changed) {
       impl.startRestartGroup(-462424778);
       // Bits 4/2, 32/16 and 256/128 record whether index, item or this changed, merged with
       // caller-supplied flags.

@@ -17,8 +17,7 @@ public final class LazyListItemProvider implements LazyItemSource {
     }
 
     @Override
-    public final void item(int index, Object key, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public final void item(int index, Object key, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(1493551140);
         // Builds change flags per parameter: bit 2 means index changed, bit 32 means key changed,
         // and bit 256 means this provider changed.

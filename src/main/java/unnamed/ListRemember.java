@@ -22,14 +22,13 @@ public abstract class ListRemember {
         changed |= ((Composer) composer).changed(0.0F);
         changed |= ((Composer) composer).changed(1.0F);
         changed |= ((Composer) composer).changed(1.0F);
-        Composer composerImpl = (Composer) composer;
-        Object remembered = composerImpl.rememberedValue();
+        Object remembered = composer.rememberedValue();
 
         // EMPTY marks a slot with nothing remembered yet, so the first composition always creates
         // the list.
         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new RememberedList(items);
-            composerImpl.updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         return (RememberedList) remembered;

@@ -59,29 +59,28 @@ public final class MainScreenLambda implements Function2 {
                 // (changed & 3) == 2 marks unchanged arguments. shouldExecute decides between
                 // running the body and skipping to the group end.
                 boolean notSkipped = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+                if (composer.shouldExecute(notSkipped, changed & 1)) {
                     Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     // This node protocol runs in a fixed order: start the node, create or reuse
                     // it, set its properties, emit the content, end the node. Reordering breaks
                     // the composer's node tracking.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
                     // The properties are applied to the current node, so these calls must come
                     // after createNode or useNode.
-                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    ComposeBridges.reconcileNode(composerImpl);
-                    ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeBridges.reconcileNode(composer);
+                    ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ComposeContentLambda3 object = new ComposeContentLambda3((byte) 0);
                     object.secondary = preferenceStore;
                     object.owner = mainActivity;
@@ -90,12 +89,12 @@ public final class MainScreenLambda implements Function2 {
                     object.primary = stateValue;
                     object.extra = privacyValue;
                     VarHandle.storeStoreFence();
-                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1708822468, true, object, composerImpl, 54), composerImpl, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1708822468, true, object, composer, 54), composer, 6);
                     // The icon flag is true unless both toggles are true.
-                    ComposeHelpersKt2.ToggleIcon(!(Boolean) firstToggle.getValue() || !(Boolean) secondToggle.getValue(), null, composerImpl, 0);
-                    composerImpl.endNode();
+                    ComposeHelpersKt2.ToggleIcon(!(Boolean) firstToggle.getValue() || !(Boolean) secondToggle.getValue(), null, composer, 0);
+                    composer.endNode();
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

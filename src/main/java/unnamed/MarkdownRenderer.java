@@ -48,8 +48,7 @@ public abstract class MarkdownRenderer {
      */
     public static final Regex HEADING_REGEX = new Regex("^(#{1,6})\\s*(\\S.*)$");
 
-    public static final void MarkdownLine(int index, Composer composer, String label) {
-        Composer composerImpl = (Composer) composer;
+    public static final void MarkdownLine(int index, Composer composerImpl, String label) {
         composerImpl.startRestartGroup(1603151262);
         int realChanged = (index | (composerImpl.changed(label) ? 4 : 2));
         if (composerImpl.shouldExecute((realChanged & 3) != 2, realChanged & 1)) {
@@ -99,8 +98,7 @@ public abstract class MarkdownRenderer {
         }
     }
 
-    public static final void MarkdownBody(String markdown, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void MarkdownBody(String markdown, Modifier modifier, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(849535202);
         int realChanged = (changed | (composerImpl.changed(markdown) ? 4 : 2)) | 48;
         if (composerImpl.shouldExecute((realChanged & 19) != 18, realChanged & 1)) {

@@ -48,8 +48,7 @@ public abstract class MaterialDraftUiKt {
 
    public static final MaterialStyle defaultStyle = new MaterialStyle();
 
-   public static final void MaterialSliderItem(String str, double d, double d2, Function1 valueCallback, Composer composer, int i) {
-      Composer composerImpl = (Composer) composer;
+   public static final void MaterialSliderItem(String str, double d, double d2, Function1 valueCallback, Composer composerImpl, int i) {
       composerImpl.startRestartGroup(365105778);
       // Each argument gets a two-bit change flag (4 or 32 when changed, 2 or 16 when unchanged) at
       // its own bit offset, OR'ed with the caller's flags in i.
@@ -143,9 +142,8 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void MaterialStepperItem(String str, int i, IntRange intRange, int i2, Function1 valueCallback, Composer composer, int i3) {
+   public static final void MaterialStepperItem(String str, int i, IntRange intRange, int i2, Function1 valueCallback, Composer composerImpl, int i3) {
       int first = intRange.getFirst();
-      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(388013021);
       // Five arguments give five two-bit flags; the last one, the callback, sits at 16384/8192.
       int i5 = i3 | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(intRange) ? 256 : 128) | (composerImpl.changed(i2) ? 2048 : 1024) | (composerImpl.changedInstance(valueCallback) ? 16384 : 8192);
@@ -226,10 +224,9 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void DraftManagerScreen(PreferenceStore gpuAccelerateStore, Function0 exitFunction, Composer composer, int i) {
+   public static final void DraftManagerScreen(PreferenceStore gpuAccelerateStore, Function0 exitFunction, Composer composerImpl, int i) {
       gpuAccelerateStore.getClass();
       exitFunction.getClass();
-      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1455923664);
       int i2 = i | (composerImpl.changedInstance(gpuAccelerateStore) ? 4 : 2);
       if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {

@@ -103,9 +103,8 @@ public abstract class NavBarHelper {
         // value checked for change.
         float radius = (int) config.radius.getFloatValue();
         boolean changed = ((Composer) composer).changed(shape);
-        Composer composerImpl = (Composer) composer;
-        boolean changed2 = changed | composerImpl.changed(alpha) | composerImpl.changed(radius);
-        Object rememberedValue = composerImpl.rememberedValue();
+        boolean changed2 = changed | composer.changed(alpha) | composer.changed(radius);
+        Object rememberedValue = composer.rememberedValue();
         if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
             GlassColorLayer scaleBrushAlpha = scaleBrushAlpha(shape.first, alpha);
             GlassColorLayer arithmeticClassifierSubtree = shape.second;
@@ -122,7 +121,7 @@ public abstract class NavBarHelper {
                 compositeGroup = null;
             }
             rememberedValue = new GlassMaterial(radius, scaleBrushAlpha, arithmeticClassifierSubtree, compositeGroup);
-            composerImpl.updateRememberedValue(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         return (GlassMaterial) rememberedValue;
     }

@@ -65,11 +65,10 @@ public abstract class NavigationBarKt {
     /**
      * Selectable item whose label and icon content are drawn through NavigationBarSurface.
      */
-    public static final void NavigationBarItemLabel(boolean selected, Function0 onSelect, ImageVector interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+    public static final void NavigationBarItemLabel(boolean selected, Function0 onSelect, ImageVector interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer2, int changed) {
         // Throws at once on a null callback or label, before any group is opened.
         onSelect.getClass();
         label.getClass();
-        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(425722861);
         // The modifier slot (0x6000) and the colors slot (0xc80000) are fixed, because both are
         // always taken from the defaults when they are rebuilt.
@@ -174,10 +173,9 @@ public abstract class NavigationBarKt {
      * Full item that fills its weighted share of a row, 64 dp high. Its layout branch follows the
      * ItemLayout provided through DefaultIconTint.
      */
-    public static final void NavigationBarItem(RowScope densityScope, boolean selected, Function0 onSelect, ImageVector interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+    public static final void NavigationBarItem(RowScope densityScope, boolean selected, Function0 onSelect, ImageVector interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer2, int changed) {
         onSelect.getClass();
         label.getClass();
-        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(512941983);
 
         int resolvedChanged;
@@ -374,8 +372,7 @@ public abstract class NavigationBarKt {
      * Renders the content inside a fixed composable wrapper. Bit 0x30 carries the modifier and
      * 0x180 carries the content.
      */
-    public static final void NavigationBarSurface(Modifier modifier, ComposableLambda content, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+    public static final void NavigationBarSurface(Modifier modifier, ComposableLambda content, Composer composer2, int i) {
         composer2.startRestartGroup(-1030598194);
         int mergedChanged;
         if ((i & 6) == 0) {

@@ -39,8 +39,7 @@ public abstract class NotificationIslandSettingsUi {
      * Draws a 22-unit swatch filled with the parsed color, falling back to the theme color from
      * ColorSchemeLocal.LocalColors when parsing fails.
      */
-    public static final void SettingsIconRow(Modifier modifier, String color, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
+    public static final void SettingsIconRow(Modifier modifier, String color, Composer composer2, int changed) {
         composer2.startRestartGroup(-618545824);
         int result;
         // Each parameter takes a field of the changed mask: 4 means it differs, 2 means it

@@ -41,9 +41,8 @@ public abstract class NotificationSectionUi {
      * usual two-bits-per-parameter layout, so appInfo sits in 0xe, prefs in 0x70 and onChange in
      * 0x70000.
      */
-    public static final void section(InstalledApp appInfo, PreferenceStore prefs, Function0 onBack, Function0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
+    public static final void section(InstalledApp appInfo, PreferenceStore prefs, Function0 onBack, Function0 onOpen, Function1 onAction, Function1 onChange, Composer composerImpl, int changed) {
         String key = appInfo.packageName;
-        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-749298482);
         // change bits for appInfo, prefs and onChange
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changedInstance(prefs) ? 32 : 16) | (composerImpl.changedInstance(onChange) ? 131072 : 65536);

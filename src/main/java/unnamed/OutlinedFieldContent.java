@@ -47,8 +47,7 @@ public final class OutlinedFieldContent implements Function2 {
         // Renders unless the low two bits equal exactly 2; bit 1 forces rendering.
         boolean shouldRender = (integerValue & 3) != 2;
         int forceBit = integerValue & 1;
-        Composer composer = (Composer) rememberScopeState;
-        if (composer.shouldExecute(shouldRender, forceBit)) {
+        if (rememberScopeState.shouldExecute(shouldRender, forceBit)) {
             long contentColor = 0L;
             long focusedTextColor = 0L;
             // Only colors and placeholder are captured for the inner content, which is wrapped
@@ -77,11 +76,11 @@ public final class OutlinedFieldContent implements Function2 {
                     12.0f,
                     modifier,
                     minWidth,
-                    ComposableLambdaKt.rememberComposableLambda(-1208148969, true, renderCard, composer, 54),
-                    composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1208148969, true, renderCard, rememberScopeState, 54),
+                    rememberScopeState,
                     24576);
         } else {
-            composer.skipToGroupEnd();
+            rememberScopeState.skipToGroupEnd();
         }
         // Always returns the same unit result, whether rendering ran or was skipped.
         return VoidResult.INSTANCE;

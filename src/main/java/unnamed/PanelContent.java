@@ -36,8 +36,7 @@ public final class PanelContent implements Function2 {
         int changed = (Integer) arg2;
         // (changed & 3) != 2 means the parent did not report "unchanged", so the body must run.
         boolean flag = (changed & 3) != 2;
-        Composer composerImpl = (Composer) composer;
-        if(composerImpl.shouldExecute(flag, changed & 1)) {
+        if(composer.shouldExecute(flag, changed & 1)) {
             Argument b = BackupDefaults.defaultArgument;
             // Every captured state is copied into the args object before the fence publishes it to
             // the cached lambda; a field left unset here would be null inside the lambda.
@@ -62,8 +61,8 @@ public final class PanelContent implements Function2 {
             backupArgs0.alphaState = this.alphaState;
             backupArgs0.elevationState = this.elevationState;
             VarHandle.storeStoreFence();
-            ToggleContent.show(b, false, false, ComposableLambdaKt.rememberComposableLambda(-357376089, true, backupArgs0, composerImpl, 54), composerImpl, 3126, 4);
-            ComposeUtils.renderHeader(this.drawState, b, composerImpl, 48);
+            ToggleContent.show(b, false, false, ComposableLambdaKt.rememberComposableLambda(-357376089, true, backupArgs0, composer, 54), composer, 3126, 4);
+            ComposeUtils.renderHeader(this.drawState, b, composer, 48);
             // The color is read here, so a change to colorState recomposes this block.
             long v2 = ((Number)this.colorState.getValue()).longValue();
             // Byte tag 6 selects which lambda body PetType runs; the three states set below are
@@ -73,10 +72,10 @@ public final class PanelContent implements Function2 {
             petType0.subtitleState = this.subtitleState;
             petType0.iconState = this.iconState;
             VarHandle.storeStoreFence();
-            ComposeUtils.runEffect(this.enabled, this.drawState, v2, null, null, ComposableLambdaKt.rememberComposableLambda(1747583417, true, petType0, composerImpl, 54), composerImpl, 196608, 24);
+            ComposeUtils.runEffect(this.enabled, this.drawState, v2, null, null, ComposableLambdaKt.rememberComposableLambda(1747583417, true, petType0, composer, 54), composer, 196608, 24);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,13 +28,12 @@ public abstract class PanelDefaults {
         // Both checks compare the constant 0, so only the empty-slot test decides whether a new
         // factory is stored.
         boolean changed = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);
-        Composer rVar = (Composer) composer;
-        Object o = rVar.rememberedValue();
+        Object o = composer.rememberedValue();
         if (changed || o == Composer.Companion.getEmpty()) {
             o = new LocalProviderLambda((byte) 14);
             VarHandle.storeStoreFence();
-            rVar.updateRememberedValue(o);
+            composer.updateRememberedValue(o);
         }
-        return (PanelState) ComposeBridges.rememberSaveableWithSaver(inputs, saver, (Function0) o, rVar, 0);
+        return (PanelState) ComposeBridges.rememberSaveableWithSaver(inputs, saver, (Function0) o, composer, 0);
     }
 }

@@ -15,8 +15,7 @@ public final class PanelVisibility {
     public MutableState enabledState;
     public long durationMillis;
 
-    public final void Content(int changed, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public final void Content(int changed, Composer composerImpl) {
         composerImpl.startRestartGroup(-318043801);
         // Bit 4 marks this instance as changed and 2 as unchanged, so (val & 3) != 2 runs the body
         // when anything changed or bit 0 is set.

@@ -38,19 +38,18 @@ public final class PerformanceReportLambda implements Function3 {
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             dualCounters.getClass();
-            Composer composerImpl = (Composer) composer;
             // Mask 17 combines the force bit with the first parameter's changed bits; 16 means
             // unchanged, so composition may be skipped.
-            if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.performance_report, composerImpl, 0));
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.performance_report, composer, 0));
                 Modifier d = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 PerformanceReportLambda lambda = new PerformanceReportLambda((byte) 1);
                 lambda.expanded = z;
                 lambda.report = report2;
                 VarHandle.storeStoreFence();
-                ComposeUtilsKt.surfaceCard(d, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1013585104, true, lambda, composerImpl, 54), composerImpl, 6, 1022);
+                ComposeUtilsKt.surfaceCard(d, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1013585104, true, lambda, composer, 54), composer, 6, 1022);
             } else {
-                composerImpl.skipToGroupEnd();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
@@ -60,22 +59,21 @@ public final class PerformanceReportLambda implements Function3 {
         Composer composer2 = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         composeDrawScope.getClass();
-        Composer composerImpl2 = (Composer) composer2;
-        if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+        if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // durationMs is divided by 1000 to show seconds, e.g. 2500 becomes 2.5; missing keys
             // read as 0 through the opt getters.
-            ListMessage.renderLabel(0, composerImpl2, StringResources_androidKt.stringResource(R.string.performance_report_line, new Object[]{ComposeBridges.groupedStringResource(composerImpl2, z2 ? 902296196 : 902298047, z2 ? R.string.performance_jank_yes : R.string.performance_jank_no), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2, 0));
+            ListMessage.renderLabel(0, composer2, StringResources_androidKt.stringResource(R.string.performance_report_line, new Object[]{ComposeBridges.groupedStringResource(composer2, z2 ? 902296196 : 902298047, z2 ? R.string.performance_jank_yes : R.string.performance_jank_no), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composer2, 0));
             // With zero frames an extra explanatory line is drawn; the empty group in the other
             // branch keeps group structure consistent.
             if (report3.optInt("frames") == 0) {
-                composerImpl2.startReplaceGroup(902311221);
-                ListMessage.renderLabel(0, composerImpl2, StringResources_androidKt.stringResource(R.string.performance_no_frames, composerImpl2, 0));
+                composer2.startReplaceGroup(902311221);
+                ListMessage.renderLabel(0, composer2, StringResources_androidKt.stringResource(R.string.performance_no_frames, composer2, 0));
             } else {
-                composerImpl2.startReplaceGroup(-2093056910);
+                composer2.startReplaceGroup(-2093056910);
             }
-            composerImpl2.endReplaceGroup();
+            composer2.endReplaceGroup();
         } else {
-            composerImpl2.skipToGroupEnd();
+            composer2.skipToGroupEnd();
         }
         return unit;
     }

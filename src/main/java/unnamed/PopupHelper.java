@@ -43,10 +43,9 @@ public abstract class PopupHelper {
      * Bits 2 and 4 of changed for anchor, 16 and 32 for onDismiss, 128 and 256 for params, 1024
      * and 2048 for content; bit 2 of defaults means onDismiss was omitted and becomes null.
      */
-    public static final void PopupContent(OffsetCalculator anchor, Function0 onDismiss, WindowParams params, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void PopupContent(OffsetCalculator anchor, Function0 onDismiss, WindowParams params, ComposableLambda content, Composer composerImpl, int changed, int defaults) {
         int n;
         Function0 callback;
-        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1772091631);
         if ((changed & 6) == 0) {
             n = (composerImpl.changed(anchor) ? 4 : 2) | changed;

@@ -65,54 +65,53 @@ public final class PresetButtonsContent implements TripleCallback {
         scope.getClass();
         // Bits 0x11 equal to 16 means nothing changed and composition may be skipped.
         boolean shouldCompose = (changedFlags & 0x11) != 16;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
+        if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
             // A column with 12 dp spacing, centered horizontally, holds all the rows.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), HttpClient.centerHorizontally, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            composerImpl.startNode();
-            boolean inserting = composerImpl.getInserting();
+            composer.startNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = Alignment3.nodeConstructor;
             // A new node is created on first composition; later passes reuse the one that exists.
             if (inserting) {
-                composerImpl.createNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, local map, key and modifier are set through setters so unchanged
             // values are not written again.
-            ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeBridges.updaterSet(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridges.updaterSet(composerImpl, setLocalMap, localMap);
+            ComposeBridges.updaterSet(composer, setLocalMap, localMap);
             Integer compositeKey = hashCode;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridges.updaterSet(composerImpl, setCompositeKey, compositeKey);
-            ComposeBridges.reconcileNode(composerImpl);
+            ComposeBridges.updaterSet(composer, setCompositeKey, compositeKey);
+            ComposeBridges.reconcileNode(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridges.updaterSet(composerImpl, setModifier, modifier);
+            ComposeBridges.updaterSet(composer, setModifier, modifier);
             // The sentinel tells a slot that was never remembered apart from a stored value.
             Object empty = Composer.Companion.getEmpty();
             if (this.showPreview) {
                 // Each branch opens its own group with a distinct key, so switching branches swaps
                 // content instead of reusing the slots.
-                composerImpl.startReplaceGroup(-251842604);
+                composer.startReplaceGroup(-251842604);
                 // The preview button is enabled only while enabledState holds false.
                 boolean enabled = !(Boolean) this.enabledState.getValue();
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
                 ButtonStyleValue buttonDefaults = ButtonDefaults.DEFAULTS;
-                ButtonColors colors = ButtonDefaults.colors(composerImpl);
+                ButtonColors colors = ButtonDefaults.colors(composer);
                 // The click handler is rebuilt when any captured input changes, otherwise the
                 // remembered one is reused.
-                boolean changed = composerImpl.changed(this.enabledState) | composerImpl.changedInstance(this.preset) | composerImpl.changedInstance(this.settingsItem) | composerImpl.changedInstance(this.context) | composerImpl.changed(this.presetValue) | composerImpl.changed(this.presetFsid) | composerImpl.changed(this.presetVersion) | composerImpl.changed(this.presetFlavor) | composerImpl.changed(this.onConfirm);
-                Object remembered = composerImpl.rememberedValue();
+                boolean changed = composer.changed(this.enabledState) | composer.changedInstance(this.preset) | composer.changedInstance(this.settingsItem) | composer.changedInstance(this.context) | composer.changed(this.presetValue) | composer.changed(this.presetFsid) | composer.changed(this.presetVersion) | composer.changed(this.presetFlavor) | composer.changed(this.onConfirm);
+                Object remembered = composer.rememberedValue();
                 // On first composition remembered is the sentinel, so a handler is always created.
                 if (changed || remembered == empty) {
                     remembered = new ApplyPreset(this.preset, this.enabledState, this.settingsItem, this.context, this.presetValue, this.presetFsid, this.presetVersion, this.presetFlavor, this.onConfirm);
-                    composerImpl.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) (LambdaBase) remembered;
                 SwitchingComposable content = new SwitchingComposable((byte) 12);
@@ -120,113 +119,113 @@ public final class PresetButtonsContent implements TripleCallback {
                 content.settings = this.settingsItem;
                 content.fsidState = this.presetFsid;
                 VarHandle.storeStoreFence();
-                Buttons.SliderStyled(onClick, sizeModifiers, enabled, colors, null, null, null, null, false, Composables.composableLambda(2072554644, content, composerImpl), composerImpl, 805306416, 496);
-                composerImpl.endReplaceGroup();
+                Buttons.SliderStyled(onClick, sizeModifiers, enabled, colors, null, null, null, null, false, Composables.composableLambda(2072554644, content, composer), composer, 805306416, 496);
+                composer.endReplaceGroup();
             } else {
                 // Empty groups keep the group structure the same whether the branch ran or not.
-                composerImpl.startReplaceGroup(-250173130);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-250173130);
+                composer.endReplaceGroup();
             }
             if (active) {
-                composerImpl.startReplaceGroup(-249971537);
-                boolean changed = composerImpl.changed(this.onPrimaryAction) | composerImpl.changedInstance(this.stateBinding);
-                Object remembered = composerImpl.rememberedValue();
+                composer.startReplaceGroup(-249971537);
+                boolean changed = composer.changed(this.onPrimaryAction) | composer.changedInstance(this.stateBinding);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     ActionRunner2 runner = new ActionRunner2((byte) 0);
                     remembered = runner;
                     runner.callback = this.onPrimaryAction;
                     runner.value = this.stateBinding;
                     VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                Buttons.SliderStyled((Function0) remembered, SizeModifierDefaults.DEFAULT, false, HubPanelKt.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.primaryContent, composerImpl, 805306416, 500);
-                composerImpl.endReplaceGroup();
+                Buttons.SliderStyled((Function0) remembered, SizeModifierDefaults.DEFAULT, false, HubPanelKt.rememberHubTextStyle(composer), null, null, null, null, false, ButtonContents.primaryContent, composer, 805306416, 500);
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(-249472778);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-249472778);
+                composer.endReplaceGroup();
             }
             // The badge row is composed only when there is at least one badge.
             if (!this.badges.isEmpty()) {
-                composerImpl.startReplaceGroup(-249288235);
+                composer.startReplaceGroup(-249288235);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
-                composerImpl.startNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeConstructor);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), alignment, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, sizeModifiers);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composerImpl.useNode();
+                    composer.useNode();
                 }
-                ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
-                ComposeBridges.updaterSet(composerImpl, setLocalMap, rowLocalMap);
+                ComposeBridges.updaterSet(composer, setMeasurePolicy, rowPolicy);
+                ComposeBridges.updaterSet(composer, setLocalMap, rowLocalMap);
                 // Row nodes set the composite key with the int setter; the column above boxes it
                 // first.
-                ComposeBridges.updaterSet(composerImpl, setCompositeKey, rowHash);
-                ComposeBridges.reconcileNode(composerImpl);
-                ComposeBridges.updaterSet(composerImpl, setModifier, rowModifier);
+                ComposeBridges.updaterSet(composer, setCompositeKey, rowHash);
+                ComposeBridges.reconcileNode(composer);
+                ComposeBridges.updaterSet(composer, setModifier, rowModifier);
                 // The badge handler captures icon, binding, state and tint, so any of them
                 // changing rebuilds it.
-                boolean changed = composerImpl.changed(this.badgeIcon) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.badgeState) | composerImpl.changed(this.badgeTint);
-                Object remembered = composerImpl.rememberedValue();
+                boolean changed = composer.changed(this.badgeIcon) | composer.changedInstance(this.stateBinding) | composer.changed(this.badgeState) | composer.changed(this.badgeTint);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new ApplyPreset2(this.badgeIcon, this.stateBinding, this.badgeState, this.badgeTint);
-                    composerImpl.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) (LambdaBase) remembered;
                 // Weight 1 with fill true lets the two row buttons share the width equally.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                ButtonColors colors = HubPanelKt.rememberHubTextStyle(composerImpl);
+                ButtonColors colors = HubPanelKt.rememberHubTextStyle(composer);
                 ActionLambda content = new ActionLambda((byte) 17);
                 content.settings = this.settingsItem;
                 VarHandle.storeStoreFence();
-                Buttons.SliderStyled(onClick, weight, false, colors, null, null, null, null, false, Composables.composableLambda(1346045872, content, composerImpl), composerImpl, 805306368, 500);
-                boolean footerChanged = composerImpl.changed(this.onFooter) | composerImpl.changedInstance(this.stateBinding);
-                Object rememberedFooter = composerImpl.rememberedValue();
+                Buttons.SliderStyled(onClick, weight, false, colors, null, null, null, null, false, Composables.composableLambda(1346045872, content, composer), composer, 805306368, 500);
+                boolean footerChanged = composer.changed(this.onFooter) | composer.changedInstance(this.stateBinding);
+                Object rememberedFooter = composer.rememberedValue();
                 if (footerChanged || rememberedFooter == empty) {
                     ActionRunner2 runner = new ActionRunner2((byte) 1);
                     rememberedFooter = runner;
                     runner.callback = this.onFooter;
                     runner.value = this.stateBinding;
                     VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(rememberedFooter);
+                    composer.updateRememberedValue(rememberedFooter);
                 }
-                Buttons.SliderStyled((Function0) rememberedFooter, new LayoutWeightElement(1.0F, true), false, HubPanelKt.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.footerContent, composerImpl, 805306368, 500);
+                Buttons.SliderStyled((Function0) rememberedFooter, new LayoutWeightElement(1.0F, true), false, HubPanelKt.rememberHubTextStyle(composer), null, null, null, null, false, ButtonContents.footerContent, composer, 805306368, 500);
                 // The first endGroup closes the row node; the second closes the replace group.
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(-247780426);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-247780426);
+                composer.endReplaceGroup();
             }
             if (active) {
-                composerImpl.startReplaceGroup(-247658503);
+                composer.startReplaceGroup(-247658503);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
-                composerImpl.startNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeConstructor);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), alignment, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, sizeModifiers);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composerImpl.useNode();
+                    composer.useNode();
                 }
-                ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
-                ComposeBridges.updaterSet(composerImpl, setLocalMap, rowLocalMap);
-                ComposeBridges.updaterSet(composerImpl, setCompositeKey, rowHash);
-                ComposeBridges.reconcileNode(composerImpl);
-                ComposeBridges.updaterSet(composerImpl, setModifier, rowModifier);
+                ComposeBridges.updaterSet(composer, setMeasurePolicy, rowPolicy);
+                ComposeBridges.updaterSet(composer, setLocalMap, rowLocalMap);
+                ComposeBridges.updaterSet(composer, setCompositeKey, rowHash);
+                ComposeBridges.reconcileNode(composer);
+                ComposeBridges.updaterSet(composer, setModifier, rowModifier);
                 // The header button stays disabled while headerState holds true.
                 boolean enabled = !(Boolean) this.headerState.getValue();
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                ButtonColors colors = HubPanelKt.rememberHubTextStyle(composerImpl);
+                ButtonColors colors = HubPanelKt.rememberHubTextStyle(composer);
                 // All ten captures are listed because ApplyPresetAction keeps each one; leaving
                 // one out would leave the handler holding a stale value.
-                boolean changed = composerImpl.changed(this.footerState) | composerImpl.changed(this.headerState) | composerImpl.changedInstance(this.preset) | composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.presetVersion) | composerImpl.changed(this.onHeader) | composerImpl.changed(this.onSubmit) | composerImpl.changed(this.onConfirm)
-                        | composerImpl.changed(this.errorState);
-                Object remembered = composerImpl.rememberedValue();
+                boolean changed = composer.changed(this.footerState) | composer.changed(this.headerState) | composer.changedInstance(this.preset) | composer.changedInstance(this.context) | composer.changedInstance(this.stateBinding) | composer.changed(this.presetVersion) | composer.changed(this.onHeader) | composer.changed(this.onSubmit) | composer.changed(this.onConfirm)
+                        | composer.changed(this.errorState);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     ApplyPresetAction action = new ApplyPresetAction((byte) 0);
                     remembered = action;
@@ -241,20 +240,20 @@ public final class PresetButtonsContent implements TripleCallback {
                     action.onSubmit = this.onSubmit;
                     action.errorState = this.errorState;
                     VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 ToggleLambda content = new ToggleLambda((byte) 16);
                 content.state = this.headerState;
                 VarHandle.storeStoreFence();
-                Buttons.SliderStyled(onClick, weight, enabled, colors, null, null, null, null, false, Composables.composableLambda(868759153, content, composerImpl), composerImpl, 805306368, 496);
+                Buttons.SliderStyled(onClick, weight, enabled, colors, null, null, null, null, false, Composables.composableLambda(868759153, content, composer), composer, 805306368, 496);
                 // The selection button is enabled only when the selected set is not empty.
                 boolean hasSelection = !((Collection) (Set) this.selectedState.getValue()).isEmpty();
                 LayoutWeightElement selectionWeight = new LayoutWeightElement(1.0F, true);
                 ButtonStyleValue buttonDefaults = ButtonDefaults.DEFAULTS;
-                ButtonColors selectionColors = ButtonDefaults.colors(composerImpl);
-                boolean selectionChanged = composerImpl.changed(this.onSelection) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.selectedState);
-                Object rememberedSelection = composerImpl.rememberedValue();
+                ButtonColors selectionColors = ButtonDefaults.colors(composer);
+                boolean selectionChanged = composer.changed(this.onSelection) | composer.changedInstance(this.stateBinding) | composer.changed(this.selectedState);
+                Object rememberedSelection = composer.rememberedValue();
                 if (selectionChanged || rememberedSelection == empty) {
                     // Variant 0 is used in the active branch and variant 1 in the fallback branch;
                     // the rest of the setup is identical.
@@ -264,39 +263,39 @@ public final class PresetButtonsContent implements TripleCallback {
                     loadAction.value = this.stateBinding;
                     loadAction.selection = this.selectedState;
                     VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(rememberedSelection);
+                    composer.updateRememberedValue(rememberedSelection);
                 }
-                Buttons.SliderStyled((Function0) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionContent, composerImpl, 805306368, 496);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                Buttons.SliderStyled((Function0) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionContent, composer, 805306368, 496);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(-245520588);
+                composer.startReplaceGroup(-245520588);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
-                composerImpl.startNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeConstructor);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), alignment, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, sizeModifiers);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composerImpl.useNode();
+                    composer.useNode();
                 }
-                ComposeBridges.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
-                ComposeBridges.updaterSet(composerImpl, setLocalMap, rowLocalMap);
-                ComposeBridges.updaterSet(composerImpl, setCompositeKey, rowHash);
-                ComposeBridges.reconcileNode(composerImpl);
-                ComposeBridges.updaterSet(composerImpl, setModifier, rowModifier);
+                ComposeBridges.updaterSet(composer, setMeasurePolicy, rowPolicy);
+                ComposeBridges.updaterSet(composer, setLocalMap, rowLocalMap);
+                ComposeBridges.updaterSet(composer, setCompositeKey, rowHash);
+                ComposeBridges.reconcileNode(composer);
+                ComposeBridges.updaterSet(composer, setModifier, rowModifier);
                 // onDismiss is passed directly without remembering, since it is already a stable
                 // field.
-                Buttons.SliderStyled(this.onDismiss, new LayoutWeightElement(1.0F, true), false, HubPanelKt.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.dismissContent, composerImpl, 805306368,
+                Buttons.SliderStyled(this.onDismiss, new LayoutWeightElement(1.0F, true), false, HubPanelKt.rememberHubTextStyle(composer), null, null, null, null, false, ButtonContents.dismissContent, composer, 805306368,
                         500);
                 boolean hasSelection = !((Collection) (Set) this.selectedState.getValue()).isEmpty();
                 LayoutWeightElement selectionWeight = new LayoutWeightElement(1.0F, true);
                 ButtonStyleValue buttonDefaults = ButtonDefaults.DEFAULTS;
-                ButtonColors selectionColors = ButtonDefaults.colors(composerImpl);
-                boolean selectionChanged = composerImpl.changed(this.onSelection) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.selectedState);
-                Object rememberedSelection = composerImpl.rememberedValue();
+                ButtonColors selectionColors = ButtonDefaults.colors(composer);
+                boolean selectionChanged = composer.changed(this.onSelection) | composer.changedInstance(this.stateBinding) | composer.changed(this.selectedState);
+                Object rememberedSelection = composer.rememberedValue();
                 if (selectionChanged || rememberedSelection == empty) {
                     ConfigLoadAction loadAction = new ConfigLoadAction((byte) 1);
                     rememberedSelection = loadAction;
@@ -304,17 +303,17 @@ public final class PresetButtonsContent implements TripleCallback {
                     loadAction.value = this.stateBinding;
                     loadAction.selection = this.selectedState;
                     VarHandle.storeStoreFence();
-                    composerImpl.updateRememberedValue(rememberedSelection);
+                    composer.updateRememberedValue(rememberedSelection);
                 }
-                Buttons.SliderStyled((Function0) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionFallbackContent, composerImpl, 805306368, 496);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                Buttons.SliderStyled((Function0) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionFallbackContent, composer, 805306368, 496);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the column node opened at the top.
-            composerImpl.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the whole column is reused as it is.
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -31,10 +31,9 @@ public final class ProgressRangeContent implements Function3 {
         if ((changed & 6) == 0) {
             changed |= ((Composer) composer).changed(shape) ? 4 : 2;
         }
-        Composer composerImpl = (Composer) composer;
         // Mask 19 covers the force bit, the static bit and the scope bit; a result of 18 means
         // nothing changed, so the body may be skipped.
-        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier backupKeyProvide2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A fresh lambda is built on every pass that is not skipped; nothing is remembered
             // here.
@@ -46,9 +45,9 @@ public final class ProgressRangeContent implements Function3 {
             drawContentLambda.width = this.step;
             drawContentLambda.onDismiss = this.onChange;
             VarHandle.storeStoreFence();
-            ToggleContent.show(backupKeyProvide2, false, false, ComposableLambdaKt.rememberComposableLambda(-331164469, true, drawContentLambda, composerImpl, 54), composerImpl, 3078, 6);
+            ToggleContent.show(backupKeyProvide2, false, false, ComposableLambdaKt.rememberComposableLambda(-331164469, true, drawContentLambda, composer, 54), composer, 3078, 6);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

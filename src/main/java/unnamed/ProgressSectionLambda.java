@@ -39,8 +39,7 @@ public final class ProgressSectionLambda implements Function4 {
 
       // Skippable only when bits 0, 4 and 7 read exactly 144.
       boolean parametersChanged = (changed & 145) != 144;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
+      if (composer.shouldExecute(parametersChanged, changed & 1)) {
          // The index selects both the material kind and the density, so items must line up with
          // VALUES_BY_INDEX; an index past either list throws.
          StyleSlot kind = StyleSlot.ALL.get(itemIndex);
@@ -49,8 +48,8 @@ public final class ProgressSectionLambda implements Function4 {
          ScrollBehavior density = (ScrollBehavior) this.items.get(itemIndex);
          // Keyed on the kind's ordinal rather than the instance, so a card at the same index keeps
          // its callback while its kind stays the same.
-         boolean firstChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
-         Object firstCallback = composerImpl.rememberedValue();
+         boolean firstChanged = composer.changedInstance(this.action) | composer.changedInstance(this.scope) | composer.changed(this.label) | composer.changed(kind.ordinal());
+         Object firstCallback = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (firstChanged || firstCallback == empty) {
             MaterialSlotAction callback = new MaterialSlotAction((byte) 0);
@@ -63,26 +62,26 @@ public final class ProgressSectionLambda implements Function4 {
             callback.itemState = this.itemState;
             // Fields must be visible before the callback is stored and shared.
             VarHandle.storeStoreFence();
-            composerImpl.updateRememberedValue(firstCallback);
+            composer.updateRememberedValue(firstCallback);
          }
 
          Function1 first = (Function1) firstCallback;
          // This callback only captures the action and selected state, so only the action is
          // compared.
-         boolean actionChanged = composerImpl.changedInstance(this.action);
-         Object secondCallback = composerImpl.rememberedValue();
+         boolean actionChanged = composer.changedInstance(this.action);
+         Object secondCallback = composer.rememberedValue();
          if (actionChanged || secondCallback == empty) {
             MediaBackgroundAction callback = new MediaBackgroundAction((byte) 11);
             secondCallback = callback;
             callback.state = this.action;
             callback.receiver = this.selectedState;
             VarHandle.storeStoreFence();
-            composerImpl.updateRememberedValue(secondCallback);
+            composer.updateRememberedValue(secondCallback);
          }
 
          Function1 second = (Function1) secondCallback;
-         boolean thirdChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
-         Object thirdCallback = composerImpl.rememberedValue();
+         boolean thirdChanged = composer.changedInstance(this.action) | composer.changedInstance(this.scope) | composer.changed(this.label) | composer.changed(kind.ordinal());
+         Object thirdCallback = composer.rememberedValue();
          if (thirdChanged || thirdCallback == empty) {
             MaterialSlotAction callback = new MaterialSlotAction((byte) 1);
             thirdCallback = callback;
@@ -93,12 +92,12 @@ public final class ProgressSectionLambda implements Function4 {
             callback.scope = this.scope;
             callback.itemState = this.itemState;
             VarHandle.storeStoreFence();
-            composerImpl.updateRememberedValue(thirdCallback);
+            composer.updateRememberedValue(thirdCallback);
          }
 
          Function1 third = (Function1) thirdCallback;
-         boolean fourthChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
-         Object fourthCallback = composerImpl.rememberedValue();
+         boolean fourthChanged = composer.changedInstance(this.action) | composer.changedInstance(this.scope) | composer.changed(this.label) | composer.changed(kind.ordinal());
+         Object fourthCallback = composer.rememberedValue();
          if (fourthChanged || fourthCallback == empty) {
             MaterialSlotAction callback = new MaterialSlotAction((byte) 2);
             fourthCallback = callback;
@@ -109,26 +108,26 @@ public final class ProgressSectionLambda implements Function4 {
             callback.scope = this.scope;
             callback.itemState = this.itemState;
             VarHandle.storeStoreFence();
-            composerImpl.updateRememberedValue(fourthCallback);
+            composer.updateRememberedValue(fourthCallback);
          }
 
          Function1 fourth = (Function1) fourthCallback;
          // The enabled callback captures just the kind and the enabled state, so it is rebuilt
          // only when the kind changes.
-         boolean kindChanged = composerImpl.changed(kind.ordinal());
-         Object enabledCallback = composerImpl.rememberedValue();
+         boolean kindChanged = composer.changed(kind.ordinal());
+         Object enabledCallback = composer.rememberedValue();
          if (kindChanged || enabledCallback == empty) {
             ActionDispatcher2 dispatcher = new ActionDispatcher2((byte) 5);
             enabledCallback = dispatcher;
             dispatcher.first = kind;
             dispatcher.second = this.enabledState;
             VarHandle.storeStoreFence();
-            composerImpl.updateRememberedValue(enabledCallback);
+            composer.updateRememberedValue(enabledCallback);
          }
 
-         MaterialDraftUiKt.drawMaterialCard(kind, style, this.index, size, density, first, second, third, fourth, (Function0) enabledCallback, composerImpl, 384);
+         MaterialDraftUiKt.drawMaterialCard(kind, style, this.index, size, density, first, second, third, fourth, (Function0) enabledCallback, composer, 384);
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -18,19 +18,18 @@ public final class RememberedValueProvider implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         other.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1908103287);
+        composer.startReplaceGroup(-1908103287);
         // The interaction source is created once per call-site slot and then reused on later
         // recompositions.
-        Object rememberedValue = composerImpl.rememberedValue();
+        Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = InteractionSourceKt.MutableInteractionSource();
-            composerImpl.updateRememberedValue(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         MutableInteractionSource res = (MutableInteractionSource) rememberedValue;
         Modifier result = IndicationKt.indication(Modifier.Companion, res, this.transition).then(new PressableElement(res, null, this.animate));
         // Closes the group opened at the start, and every return path has to pass through it.
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -44,22 +44,21 @@ public final class ResizableContentLambda implements Function2 {
         int changed = (Integer) p2;
         boolean cond = (changed & 3) != 2;
         int changedBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(cond, changedBit)) {
+        if (composer.shouldExecute(cond, changedBit)) {
             Modifier modifier = BackupDefaults.sizeModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 600.0f, 1);
-            PaddingValues padding = ChipRenderer2.paddingValues(4.0f, HubPanelKt.hubContentWidth(composerImpl), 5);
+            PaddingValues padding = ChipRenderer2.paddingValues(4.0f, HubPanelKt.hubContentWidth(composer), 5);
             RoundedShape aquaRoundedRectShape = ShapeUtils.createRoundedShape(12.0f);
             // Any change among the nine values builds a new handler. items and overrides are
             // checked with changedInstance, the rest with changed.
-            boolean changed2 = composerImpl.changed((Object) scrollState) | composerImpl.changed((Object) textState);
-            changed2 = changed2 | (composerImpl.changed((Object) focusState));
-            changed2 = changed2 | composerImpl.changedInstance((Object) items);
-            changed2 = changed2 | composerImpl.changed((Object) selectedState);
-            changed2 = changed2 | composerImpl.changedInstance((Object) overrides);
-            changed2 = changed2 | composerImpl.changed((Object) content);
-            changed2 = changed2 | (composerImpl.changed((Object) colors));
-            changed2 = changed2 | composerImpl.changed(enabled);
-            Object rememberedValue = composerImpl.rememberedValue();
+            boolean changed2 = composer.changed((Object) scrollState) | composer.changed((Object) textState);
+            changed2 = changed2 | (composer.changed((Object) focusState));
+            changed2 = changed2 | composer.changedInstance((Object) items);
+            changed2 = changed2 | composer.changed((Object) selectedState);
+            changed2 = changed2 | composer.changedInstance((Object) overrides);
+            changed2 = changed2 | composer.changed((Object) content);
+            changed2 = changed2 | (composer.changed((Object) colors));
+            changed2 = changed2 | composer.changed(enabled);
+            Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 WorkoutStateHandler cardClickableCustom = new WorkoutStateHandler((byte) 1);
                 rememberedValue = cardClickableCustom;
@@ -74,11 +73,11 @@ public final class ResizableContentLambda implements Function2 {
                 cardClickableCustom.autoStart = enabled;
                 // The fence orders the handler's field stores before it is stored in the composer.
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            BitmaskUtils.render(modifier, null, padding, false, aquaRoundedRectShape, null, null, false, null, null, (Function1) rememberedValue, composerImpl, 24582, 0, 1002);
+            BitmaskUtils.render(modifier, null, padding, false, aquaRoundedRectShape, null, null, false, null, null, (Function1) rememberedValue, composer, 24582, 0, 1002);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,15 +38,14 @@ public final class ScreenActionLambda implements Function3 {
                 // is not forced.
                 boolean render = (intValue2 & 0x11) != 16;
                 int skipFlag = intValue2 & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(render, skipFlag)) {
+                if (composer.shouldExecute(render, skipFlag)) {
                     Function1 onChange = action == null ? null : (Function1) checked -> {
                         action.invoke();
                         return Unit.INSTANCE;
                     };
-                    SwitchKt.Switch(enabled, onChange, null, null, false, impl, 0, 28);
+                    SwitchKt.Switch(enabled, onChange, null, null, false, composer, 0, 28);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -88,22 +88,21 @@ public final class ScreenContentAction implements Function2 {
                     // Low two bits equal to 2 mean unchanged, so the screen may be skipped unless
                     // bit 1 forces it.
                     boolean shouldRender = (changed & 3) != 2;
-                    Composer composer = (Composer) composer2;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    if (composer2.shouldExecute(shouldRender, changed & 1)) {
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Top padding 4, bottom padding the navigation bar's inset plus 16.
                         PaddingValues padding = ComposeBridges.paddingValues(0.0F, 4.0F, 0.0F,
-                                ComposeBridges.paddingBottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0)) + 16.0F + 0.0F);
+                                ComposeBridges.paddingBottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer2, 0).getNavigationBars(), composer2, 0)) + 16.0F + 0.0F);
                         Arrangement.HorizontalOrVertical shape = ComposeBridges.arrangementSpacedBy(12.0F);
                         // Every input is checked with non-short-circuit OR so each change slot is
                         // read in a stable order.
-                        boolean good = composer.changedInstance(title) | composer.changed(second) | composer.changedInstance(first)
-                                | composer.changedInstance(auto) | composer.changed(width.ordinal()) | composer.changed(topics)
-                                | composer.changedInstance(number) | composer.changedInstance(enabled) | composer.changed(headerNum)
-                                | composer.changedInstance(checked) | composer.changed(action) | composer.changedInstance(state)
-                                | composer.changedInstance(button) | composer.changed(event) | composer.changedInstance(status)
-                                | composer.changedInstance(target) | composer.changed(isExpanded);
-                        Object eventSystem = composer.rememberedValue();
+                        boolean good = composer2.changedInstance(title) | composer2.changed(second) | composer2.changedInstance(first)
+                                | composer2.changedInstance(auto) | composer2.changed(width.ordinal()) | composer2.changed(topics)
+                                | composer2.changedInstance(number) | composer2.changedInstance(enabled) | composer2.changed(headerNum)
+                                | composer2.changedInstance(checked) | composer2.changed(action) | composer2.changedInstance(state)
+                                | composer2.changedInstance(button) | composer2.changed(event) | composer2.changedInstance(status)
+                                | composer2.changedInstance(target) | composer2.changed(isExpanded);
+                        Object eventSystem = composer2.rememberedValue();
                         // The list content lambda is rebuilt only when some input changed or
                         // nothing was remembered yet.
                         if (good || eventSystem == empty) {
@@ -129,12 +128,12 @@ public final class ScreenContentAction implements Function2 {
                             // Publishes all captured fields before the lambda is stored in the
                             // composer.
                             VarHandle.storeStoreFence();
-                            composer.updateRememberedValue(eventSystem);
+                            composer2.updateRememberedValue(eventSystem);
                         }
                         LazyDslKt.LazyColumn(modifier, null, padding, false, shape, null, null, false, null, null,
-                                (Function1) eventSystem, composer, 24582, 0, 1002);
+                                (Function1) eventSystem, composer2, 24582, 0, 1002);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer2.skipToGroupEnd();
                     }
                     return UNIT;
                 }
@@ -161,30 +160,30 @@ public final class ScreenContentAction implements Function2 {
                     int changed = (Integer) changed1;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composer9;
-                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                    Composer composer2 = (Composer) composer9;
+                    if (composer2.shouldExecute(shouldRender, forceFlag)) {
                         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         MeasurePolicy previous = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The composition key is folded to an int hash for the node key.
-                        int identityHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentRevision = composer.getCurrentCompositionLocalMap();
-                        Modifier currentBranch = ComposedModifierKt.materializeModifier(composer, modifier);
+                        int identityHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentRevision = composer2.getCurrentCompositionLocalMap();
+                        Modifier currentBranch = ComposedModifierKt.materializeModifier(composer2, modifier);
                         ComposeUiNode.Companion.getClass();
                         // A new node is created while inserting, otherwise the existing node is
                         // reused; both must precede the setters below.
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer2.startNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.useNode();
+                            composer2.useNode();
                         }
                         // Setter order is fixed; the modifier is set after endNode.
-                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), previous);
-                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRevision);
+                        ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), previous);
+                        ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRevision);
                         Integer identityHash3 = identityHash;
-                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), identityHash3);
-                        ComposeBridges.reconcileNode(composer);
-                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), currentBranch);
+                        ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), identityHash3);
+                        ComposeBridges.reconcileNode(composer2);
+                        ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), currentBranch);
                         ContentLambda6 ui1 = new ContentLambda6((byte) 4);
                         ui1.subtitle = width;
                         ui1.icon = topics;
@@ -196,11 +195,11 @@ public final class ScreenContentAction implements Function2 {
                         VarHandle.storeStoreFence();
                         // Fixed integers key each memoized content lambda; changing one loses its
                         // cached state.
-                        ComposableLambda compactContent = ComposableLambdaKt.rememberComposableLambda(18245764, true, ui1, composer, 54);
+                        ComposableLambda compactContent = ComposableLambdaKt.rememberComposableLambda(18245764, true, ui1, composer2, 54);
                         SwitchedLambda x = new SwitchedLambda((byte) 14);
                         x.target = action;
                         VarHandle.storeStoreFence();
-                        ComposableLambda expandedContent = ComposableLambdaKt.rememberComposableLambda(-1588028022, true, x, composer, 54);
+                        ComposableLambda expandedContent = ComposableLambdaKt.rememberComposableLambda(-1588028022, true, x, composer2, 54);
                         ScreenLayoutState ui = new ScreenLayoutState();
                         ui.icon = topics;
                         ui.label = auto;
@@ -215,13 +214,13 @@ public final class ScreenContentAction implements Function2 {
                         ui.preferences = headerNum;
                         ui.appInfo = width;
                         VarHandle.storeStoreFence();
-                        ComposableLambda fullContent = ComposableLambdaKt.rememberComposableLambda(182063736, true, ui, composer, 54);
+                        ComposableLambda fullContent = ComposableLambdaKt.rememberComposableLambda(182063736, true, ui, composer2, 54);
                         MiuixScaffold.Scaffold(null, compactContent, null, null, 0, null, 0, expandedContent, null, 0L, null, fullContent,
-                                composer, 12582960, 1917);
+                                composer2, 12582960, 1917);
                         // Reads the current expanded state, so changes to it trigger
                         // recomposition.
                         boolean result = (Boolean) title.getValue();
-                        Object item3 = composer.rememberedValue();
+                        Object item3 = composer2.rememberedValue();
                         // The toggle action is created once and kept, since it only captures the
                         // title state.
                         if (item3 == empty) {
@@ -229,18 +228,18 @@ public final class ScreenContentAction implements Function2 {
                             item3 = toggle;
                             toggle.state = title;
                             VarHandle.storeStoreFence();
-                            composer.updateRememberedValue(item3);
+                            composer2.updateRememberedValue(item3);
                         }
                         Function0 tapAction = (Function0) item3;
                         // The app's glass list popup is drawn by a plain stand-in (stubs/unnamed/ListPopup.kt);
                         // its glass inputs (default content, border painter, nav-bar shape) are dropped.
                         List contentName = CollectionsKt.toList(second.items);
-                        ListPopup.listPopup(BoxScopeInstance.INSTANCE, result, tapAction, state, contentName, composer, 0);
+                        ListPopup.listPopup(BoxScopeInstance.INSTANCE, result, tapAction, state, contentName, composer2, 0);
                         // Closes the restart group opened for this lambda; must pair with the
                         // start on every executed path.
-                        composer.endNode();
+                        composer2.endNode();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer2.skipToGroupEnd();
                     }
                     return UNIT;
                 }

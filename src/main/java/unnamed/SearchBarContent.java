@@ -50,10 +50,9 @@ public final class SearchBarContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= ((Composer) composer).changed(function2) ? 4 : 2;
         }
-        Composer impl = (Composer) composer;
         // Composition runs only when forced or when the bits under mask 19 are not exactly 18;
         // otherwise the previous output is kept and the group skipped.
-        if (impl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             j = this.$scrollOffset;
             shape = this.$modifier;
             str = this.$query;
@@ -65,88 +64,88 @@ public final class SearchBarContent implements Function3 {
             Modifier bgModifier = ComposeBridges.backgroundColor(identityModifier, j, shape);
             BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, bgModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bgModifier);
             ComposeUiNode.Companion.getClass();
             // Each layout node below follows the same order: start node, create it when inserting
             // or reuse it, then set policy, locals, key hash and modifier before its children.
-            impl.startReusableNode();
-            boolean z = impl.getInserting();
+            composer.startReusableNode();
+            boolean z = composer.getInserting();
             NodeFactory nodeFactory = Alignment3.nodeConstructor;
             if (z) {
-                impl.createNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                impl.useNode();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridges.updaterSet(impl, setPolicy, boxPolicy);
+            ComposeBridges.updaterSet(composer, setPolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridges.updaterSet(impl, setLocals, localMap);
+            ComposeBridges.updaterSet(composer, setLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridges.updaterSet(impl, setKeyHash, Integer.valueOf(hashCode));
-            ComposeBridges.reconcileNode(impl);
+            ComposeBridges.updaterSet(composer, setKeyHash, Integer.valueOf(hashCode));
+            ComposeBridges.reconcileNode(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridges.updaterSet(impl, setModifier, boxModifier);
+            ComposeBridges.updaterSet(composer, setModifier, boxModifier);
             // Row holding the search icon and the hint text
             BackupKey rowModifier = BackupDefaults.rowModifier;
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            KeyHolder rowPolicy = ShellRunner.rowPolicy(StringUtils2.startArrangement, rowAlignment, impl, 0x30);
-            int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            KeyHolder rowPolicy = ShellRunner.rowPolicy(StringUtils2.startArrangement, rowAlignment, composer, 0x30);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                impl.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(impl, setPolicy, rowPolicy);
-            ComposeBridges.updaterSet(impl, setLocals, rowLocals);
-            ComposeBridges.updaterSet(impl, setKeyHash, hashCode2);
-            ComposeBridges.reconcileNode(impl);
-            ComposeBridges.updaterSet(impl, setModifier, rowMaterialized);
+            ComposeBridges.updaterSet(composer, setPolicy, rowPolicy);
+            ComposeBridges.updaterSet(composer, setLocals, rowLocals);
+            ComposeBridges.updaterSet(composer, setKeyHash, hashCode2);
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, setModifier, rowMaterialized);
             // Replace group keys must stay stable, since composition matches groups by these
             // integers between runs.
-            impl.startReplaceGroup(-1288992793);
+            composer.startReplaceGroup(-1288992793);
             Modifier iconModifier = ComposeBridges.paddingDp(identityModifier, SearchBarDimens.iconStartPadding, 0.0f, SearchBarDimens.iconEndPadding, 0.0f, 10);
             VariableSymbol icon = CoreIconsKt.search;
             // The icon vector is built on first use and cached in the static field, so later
             // compositions reuse it.
-            BitUtils painter = IconPainters.rememberPainter(icon == null ? CoreIconsKt.search = new VariableSymbol("Search", IconCategory.Core, "qRw%EjP0#S!;'!g#6%48w:(#T&W9Tgi'W(SOg*D?,!N+!).%)!.e]il%M9''z%o:G0E)UVB#jr,~>#C-UMyh0~APY%:._!xhur`~X%,D%~Y%:._!Y%,D,yfd2P>#ua?~2#p1vna]*Px!ua)!:o*_*Px!e&f5O`#!n5!!d&b5k_L+8!/`#!j5J_L+g9q#B,*o!!ggT&.&1Tj=XJO~V>xro%~:zrU~X4#V^X'*:=s901wigL]Vm(IQR.,#A_{gu%LsL(e@ZFj15?I#!;ogf!*/g@#YQ8njE=F_0?S`qD]'P~2F}'w+UvR9dmI)CVC?AUlXZRk>~RZ<]E|bP/!-M0_4I4W%u6C/=.A?7:s#A70??T{D)~:1C/U&F!I5A]Yj'S=;)15;YEU?(Pc<+SC5HV1)8Tt9!,/*<[))XS!>0/R#//%iT0^;t3%", 0, 4088) : icon, 0.0f, impl, 0x180, 0x2);
-            MiuixIcon.icon(painter, "Search", iconModifier, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceContainerHigh(), impl, 0x1b0, 0);
-            impl.endReplaceGroup();
+            BitUtils painter = IconPainters.rememberPainter(icon == null ? CoreIconsKt.search = new VariableSymbol("Search", IconCategory.Core, "qRw%EjP0#S!;'!g#6%48w:(#T&W9Tgi'W(SOg*D?,!N+!).%)!.e]il%M9''z%o:G0E)UVB#jr,~>#C-UMyh0~APY%:._!xhur`~X%,D%~Y%:._!Y%,D,yfd2P>#ua?~2#p1vna]*Px!ua)!:o*_*Px!e&f5O`#!n5!!d&b5k_L+8!/`#!j5J_L+g9q#B,*o!!ggT&.&1Tj=XJO~V>xro%~:zrU~X4#V^X'*:=s901wigL]Vm(IQR.,#A_{gu%LsL(e@ZFj15?I#!;ogf!*/g@#YQ8njE=F_0?S`qD]'P~2F}'w+UvR9dmI)CVC?AUlXZRk>~RZ<]E|bP/!-M0_4I4W%u6C/=.A?7:s#A70??T{D)~:1C/U&F!I5A]Yj'S=;)15;YEU?(Pc<+SC5HV1)8Tt9!,/*<[))XS!>0/R#//%iT0^;t3%", 0, 4088) : icon, 0.0f, composer, 0x180, 0x2);
+            MiuixIcon.icon(painter, "Search", iconModifier, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceContainerHigh(), composer, 0x1b0, 0);
+            composer.endReplaceGroup();
             Modifier fieldModifier = BackupDefaults.padded(new LayoutWeightElement(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap fieldLocals = impl.getCurrentCompositionLocalMap();
-            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(impl, fieldModifier);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                impl.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(impl, setPolicy, fieldPolicy);
-            ComposeBridges.updaterSet(impl, setLocals, fieldLocals);
-            ComposeBridges.updaterSet(impl, setKeyHash, hashCode3);
-            ComposeBridges.reconcileNode(impl);
-            ComposeBridges.updaterSet(impl, setModifier, fieldMaterialized);
+            ComposeBridges.updaterSet(composer, setPolicy, fieldPolicy);
+            ComposeBridges.updaterSet(composer, setLocals, fieldLocals);
+            ComposeBridges.updaterSet(composer, setKeyHash, hashCode3);
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, setModifier, fieldMaterialized);
             // Hint text style, remembered until the typography changes
-            TextStyleSpec bodyStyle = ((TypographyScheme) impl.consume(TypographyLocal.current)).bodyText();
+            TextStyleSpec bodyStyle = ((TypographyScheme) composer.consume(TypographyLocal.current)).bodyText();
             // The derived style is rebuilt only when the body style changes or nothing has been
             // remembered yet.
-            boolean styleChanged = impl.changed(bodyStyle) | impl.changed(null);
-            Object cachedStyle = impl.rememberedValue();
+            boolean styleChanged = composer.changed(bodyStyle) | composer.changed(null);
+            Object cachedStyle = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (styleChanged || cachedStyle == empty) {
                 cachedStyle = TextStyleSpec.copy(bodyStyle, 0L, SearchBarDimens.hintFontSize, FontWeights.hintWeight, 16777209);
-                impl.updateRememberedValue(cachedStyle);
+                composer.updateRememberedValue(cachedStyle);
             }
             TextStyleSpec hintStyle = (TextStyleSpec) cachedStyle;
-            KeysHolder.text((String) valueHolder.getValue(), null, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceContainerHigh(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0, 0, 0x1FFFA);
-            boolean onSearchChanged = impl.changed(animatable2);
-            Object callback = impl.rememberedValue();
+            KeysHolder.text((String) valueHolder.getValue(), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceContainerHigh(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 0x1FFFA);
+            boolean onSearchChanged = composer.changed(animatable2);
+            Object callback = composer.rememberedValue();
             // The click callback is recreated only when the search handler changes, so the
             // modifier keeps the same instance across recompositions.
             if (onSearchChanged || callback == empty) {
@@ -156,30 +155,30 @@ public final class SearchBarContent implements Function3 {
                 // The fence makes the field write visible before the lambda is published through
                 // the remembered slot.
                 VarHandle.storeStoreFence();
-                impl.updateRememberedValue(callback);
+                composer.updateRememberedValue(callback);
             }
             Modifier clickModifier = StringUtils2.withCallback(identityModifier, (Function1) callback);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.overlayAlignment, false);
-            int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(impl, clickModifier);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                impl.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(impl, setPolicy, overlayPolicy);
-            ComposeBridges.updaterSet(impl, setLocals, overlayLocals);
-            ComposeBridges.updaterSet(impl, setKeyHash, hashCode4);
-            ComposeBridges.reconcileNode(impl);
-            ComposeBridges.updaterSet(impl, setModifier, overlayMaterialized);
+            ComposeBridges.updaterSet(composer, setPolicy, overlayPolicy);
+            ComposeBridges.updaterSet(composer, setLocals, overlayLocals);
+            ComposeBridges.updaterSet(composer, setKeyHash, hashCode4);
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, setModifier, overlayMaterialized);
             // Only the content lambda's own change bits (mask 0xe) are passed on to it.
-            function2.invoke(impl, intValue & 0xe);
+            function2.invoke(composer, intValue & 0xe);
             // Two groups close here: the overlay box and the field box.
-            impl.endNode();
-            impl.endNode();
-            impl.startReplaceGroup(-1287261164);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(-1287261164);
             // Extra content shown only while the query is not empty
             boolean hasQuery = str.length() > 0;
             MaterialTokens enter = IslandDefaults.enterOffset;
@@ -187,14 +186,14 @@ public final class SearchBarContent implements Function3 {
             SettingsPageContent content = new SettingsPageContent((byte) 6);
             content.state = searchState;
             VarHandle.storeStoreFence();
-            ComposableCache.show(hasQuery, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-232553943, true, content, impl, 54), impl, 0x30D80);
-            impl.endReplaceGroup();
+            ComposableCache.show(hasQuery, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-232553943, true, content, composer, 54), composer, 0x30D80);
+            composer.endReplaceGroup();
             // The last two closes end the row and the outer box, matching the nodes started above.
-            impl.endNode();
-            impl.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipping leaves the previously emitted nodes unchanged.
-            impl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

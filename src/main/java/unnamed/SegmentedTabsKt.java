@@ -58,8 +58,7 @@ public abstract class SegmentedTabsKt {
      * event reports index i through valueCallback. The content color and press alpha animate over
      * 150 ms.
      */
-    public static final void GlassSegmentedTab(String str, int i, boolean z, Function0 zeroArgAction, long j, long j2, Shape glassLayer, Function1 valueCallback, Composer composer, int i2) {
-        Composer composerImpl = (Composer) composer;
+    public static final void GlassSegmentedTab(String str, int i, boolean z, Function0 zeroArgAction, long j, long j2, Shape glassLayer, Function1 valueCallback, Composer composerImpl, int i2) {
         composerImpl.startRestartGroup(-1967077804);
         RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
         int i3;
@@ -238,8 +237,7 @@ public abstract class SegmentedTabsKt {
      * Renders the tab bar: a glass background, a sliding indicator drawn behind the labels, and
      * one GlassSegmentedTab per string in list.
      */
-    public static final void GlassSegmentedTabs(List list, int i, Function1 valueCallback, SolidColorPainter solidColorPainter, Modifier modifier2, GlassColorSpec glassColorSpec, float f, float f2, GlassShape glassShape, PopupPosition popupPosition, GlassMaterial glassMaterial, float f3, long j, long j2, long j3, long j4, Composer composer, int i2) {
-        Composer composerImpl = (Composer) composer;
+    public static final void GlassSegmentedTabs(List list, int i, Function1 valueCallback, SolidColorPainter solidColorPainter, Modifier modifier2, GlassColorSpec glassColorSpec, float f, float f2, GlassShape glassShape, PopupPosition popupPosition, GlassMaterial glassMaterial, float f3, long j, long j2, long j3, long j4, Composer composerImpl, int i2) {
         composerImpl.startRestartGroup(-340618835);
         int i3;
         if ((i2 & 6) == 0) {

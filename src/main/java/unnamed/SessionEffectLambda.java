@@ -22,15 +22,14 @@ public final class SessionEffectLambda implements Function3 {
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
-        Composer composerImpl = (Composer) composer;
         // The group wraps exactly one remembered slot; start and end must stay paired.
-        composerImpl.startReplaceGroup(-1525724089);
-        Object autoCallbackBrush = composerImpl.rememberedValue();
+        composer.startReplaceGroup(-1525724089);
+        Object autoCallbackBrush = composer.rememberedValue();
         // The source is created once on first composition and reused afterwards, so the indication
         // and the node element share it.
         if (autoCallbackBrush == Composer.Companion.getEmpty()) {
             autoCallbackBrush = ComposeCacheHolder.newSource();
-            composerImpl.updateRememberedValue(autoCallbackBrush);
+            composer.updateRememberedValue(autoCallbackBrush);
         }
         MutableInteractionSource autoCallback = (MutableInteractionSource) autoCallbackBrush;
 
@@ -42,7 +41,7 @@ public final class SessionEffectLambda implements Function3 {
                 enabled,
                 viewState,
                 callback));
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         return clickable;
     }
 }

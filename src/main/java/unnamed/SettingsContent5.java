@@ -172,53 +172,52 @@ public final class SettingsContent5 implements Function3 {
                 int changed = (Integer) obj3;
                 rowScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(shouldRun, changed & 1)) {
-                    ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 0);
-                    int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentLocals = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl2, emptyValue);
+                if (composer2.shouldExecute(shouldRun, changed & 1)) {
+                    ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, emptyValue);
                     ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused and the setters below update it.
-                    composerImpl2.startNode();
-                    if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(direction);
+                    composer2.startNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(direction);
                     } else {
-                        composerImpl2.useNode();
+                        composer2.useNode();
                     }
                     // These setters run between startNode and endNode, and applyKeyHash runs after
                     // the key hash is set.
-                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
-                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
+                    ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer integer = keyHash;
-                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposeBridges.reconcileNode(composerImpl2);
-                    ComposeBridges.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+                    ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridges.reconcileNode(composer2);
+                    ComposeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                    String str = StringResources_androidKt.stringResource(R.string.ha_panel, composerImpl2, 0);
+                    String str = StringResources_androidKt.stringResource(R.string.ha_panel, composer2, 0);
                     String mode = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
                     // equals is called on the mode itself, so a null batteryMode throws
                     // NullPointerException.
-                    String selected = mode.equals("charging") ? GroupedResources.stringInGroup(composerImpl2, 975082020, R.string.ha_panel_charging, composerImpl2, false)
-                            : mode.equals("device") ? GroupedResources.stringInGroup(composerImpl2, 975085436, R.string.device_mode, composerImpl2, false)
-                            : GroupedResources.stringInGroup(composerImpl2, 975088066, R.string.ha_panel_custom, composerImpl2, false);
+                    String selected = mode.equals("charging") ? GroupedResources.stringInGroup(composer2, 975082020, R.string.ha_panel_charging, composer2, false)
+                            : mode.equals("device") ? GroupedResources.stringInGroup(composer2, 975085436, R.string.device_mode, composer2, false)
+                            : GroupedResources.stringInGroup(composer2, 975088066, R.string.ha_panel_custom, composer2, false);
                     // The order of the options fixes the index mapping below: charging is 1,
                     // device is 2, and any other mode, custom included, is 0.
-                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.ha_panel_custom, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.ha_panel_charging, composerImpl2, 0),
-                            StringResources_androidKt.stringResource(R.string.device_mode, composerImpl2, 0)});
+                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.ha_panel_custom, composer2, 0), StringResources_androidKt.stringResource(R.string.ha_panel_charging, composer2, 0),
+                            StringResources_androidKt.stringResource(R.string.device_mode, composer2, 0)});
                     String mode2 = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
                     int selectedIndex = mode2.equals("charging") ? 1 : mode2.equals("device") ? 2 : 0;
-                    boolean stateChanged = composerImpl2.changed(visibleState3);
-                    Object onSelect = composerImpl2.rememberedValue();
+                    boolean stateChanged = composer2.changed(visibleState3);
+                    Object onSelect = composer2.rememberedValue();
                     if (stateChanged || onSelect == composableEmpty) {
                         StateSetter setter = new StateSetter((byte) 18);
                         onSelect = setter;
                         setter.state = visibleState3;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateRememberedValue(onSelect);
+                        composer2.updateRememberedValue(onSelect);
                     }
-                    PreferenceRowsKt.ChoiceMenuItem(str, selected, null, options, selectedIndex, false, null, (Function1) onSelect, composerImpl2, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(str, selected, null, options, selectedIndex, false, null, (Function1) onSelect, composer2, 384, 96);
                     // The three sections below show for charging, device and custom respectively.
                     // Any other mode shows none of them.
                     boolean chargingSelected = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode.equals("charging");
@@ -227,7 +226,7 @@ public final class SettingsContent5 implements Function3 {
                     chargingSection.secondaryState = visibleState3;
                     chargingSection.labels = labels3;
                     VarHandle.storeStoreFence();
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, chargingSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-197289649, true, chargingSection, composerImpl2, 54), composerImpl2, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, chargingSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-197289649, true, chargingSection, composer2, 54), composer2, 1572870, 30);
                     boolean deviceSelected = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode.equals("device");
                     SettingsContent5 deviceSection = new SettingsContent5((byte) 3);
                     // The fields are remapped for this child. Its visibleState holds toggleState,
@@ -238,17 +237,17 @@ public final class SettingsContent5 implements Function3 {
                     deviceSection.labels = labels3;
                     deviceSection.navigator = navigator3;
                     VarHandle.storeStoreFence();
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, deviceSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1225416262, true, deviceSection, composerImpl2, 54), composerImpl2, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, deviceSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1225416262, true, deviceSection, composer2, 54), composer2, 1572870, 30);
                     boolean customSelected = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode.equals("custom");
                     CustomSection customSection = new CustomSection((byte) 9);
                     customSection.primaryState = toggleState3;
                     customSection.secondaryState = visibleState3;
                     VarHandle.storeStoreFence();
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, customSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-295977273, true, customSection, composerImpl2, 54), composerImpl2, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, customSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-295977273, true, customSection, composer2, 54), composer2, 1572870, 30);
                     // This closes the node opened by startNode on the render path.
-                    composerImpl2.endNode();
+                    composer2.endNode();
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unitMarker;
             }
@@ -266,101 +265,100 @@ public final class SettingsContent5 implements Function3 {
                 rowScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(shouldRun, force)) {
-                    ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl3, 0);
-                    int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocalMap currentLocals = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl3, emptyValue);
+                if (composer3.shouldExecute(shouldRun, force)) {
+                    ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer3.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer3, emptyValue);
                     ComposeUiNode.Companion.getClass();
-                    composerImpl3.startNode();
-                    if (composerImpl3.getInserting()) {
-                        composerImpl3.createNode(direction);
+                    composer3.startNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(direction);
                     } else {
-                        composerImpl3.useNode();
+                        composer3.useNode();
                     }
-                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
-                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeBridges.updaterSet(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
+                    ComposeBridges.updaterSet(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer integer = keyHash;
-                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposeBridges.reconcileNode(composerImpl3);
-                    ComposeBridges.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+                    ComposeBridges.updaterSet(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridges.reconcileNode(composer3);
+                    ComposeBridges.updaterSet(composer3, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
-                    String firstTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_1, composerImpl3, 0);
+                    String firstTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_1, composer3, 0);
                     String firstValue = ((CallbackEntryStamped) batteryState4.getValue()).primaryText;
                     // The three text editors show values from batteryState4, but they are built on
                     // visibleState4 and rebuilt when it changes.
-                    boolean firstChanged = composerImpl3.changed(visibleState4);
-                    Object firstEdit = composerImpl3.rememberedValue();
+                    boolean firstChanged = composer3.changed(visibleState4);
+                    Object firstEdit = composer3.rememberedValue();
                     if (firstChanged || firstEdit == composableEmpty) {
                         StateEditor editor = new StateEditor((byte) 20);
                         firstEdit = editor;
                         editor.state = visibleState4;
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateRememberedValue(firstEdit);
+                        composer3.updateRememberedValue(firstEdit);
                     }
-                    EditableRows.textRow(firstTitle, firstValue, (Function0) firstEdit, composerImpl3, 0);
+                    EditableRows.textRow(firstTitle, firstValue, (Function0) firstEdit, composer3, 0);
 
-                    String secondTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_2, composerImpl3, 0);
+                    String secondTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_2, composer3, 0);
                     String secondValue = ((CallbackEntryStamped) batteryState4.getValue()).secondaryText;
-                    boolean secondChanged = composerImpl3.changed(visibleState4);
-                    Object secondEdit = composerImpl3.rememberedValue();
+                    boolean secondChanged = composer3.changed(visibleState4);
+                    Object secondEdit = composer3.rememberedValue();
                     if (secondChanged || secondEdit == composableEmpty) {
                         StateEditor editor = new StateEditor((byte) 21);
                         secondEdit = editor;
                         editor.state = visibleState4;
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateRememberedValue(secondEdit);
+                        composer3.updateRememberedValue(secondEdit);
                     }
-                    EditableRows.textRow(secondTitle, secondValue, (Function0) secondEdit, composerImpl3, 0);
+                    EditableRows.textRow(secondTitle, secondValue, (Function0) secondEdit, composer3, 0);
 
-                    String thirdTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_3, composerImpl3, 0);
+                    String thirdTitle = StringResources_androidKt.stringResource(R.string.ha_device_line_3, composer3, 0);
                     String thirdValue = ((CallbackEntryStamped) batteryState4.getValue()).tertiaryText;
-                    boolean thirdChanged = composerImpl3.changed(visibleState4);
-                    Object thirdEdit = composerImpl3.rememberedValue();
+                    boolean thirdChanged = composer3.changed(visibleState4);
+                    Object thirdEdit = composer3.rememberedValue();
                     if (thirdChanged || thirdEdit == composableEmpty) {
                         StateEditor editor = new StateEditor((byte) 22);
                         thirdEdit = editor;
                         editor.state = visibleState4;
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateRememberedValue(thirdEdit);
+                        composer3.updateRememberedValue(thirdEdit);
                     }
-                    EditableRows.textRow(thirdTitle, thirdValue, (Function0) thirdEdit, composerImpl3, 0);
+                    EditableRows.textRow(thirdTitle, thirdValue, (Function0) thirdEdit, composer3, 0);
 
-                    String countTitle = StringResources_androidKt.stringResource(R.string.ha_metric_count, composerImpl3, 0);
+                    String countTitle = StringResources_androidKt.stringResource(R.string.ha_metric_count, composer3, 0);
                     // A count of 1 or less, including 0 and negatives, selects the first option.
                     // Above 1 selects the second, which matches countIndex and the multiple
                     // section.
-                    String countSelected = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? GroupedResources.stringInGroup(composerImpl3, 354960571, R.string.ha_metric_one, composerImpl3, false)
-                            : GroupedResources.stringInGroup(composerImpl3, 355104411, R.string.ha_metric_two, composerImpl3, false);
-                    List countOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.ha_metric_one, composerImpl3, 0), StringResources_androidKt.stringResource(R.string.ha_metric_two, composerImpl3, 0)});
+                    String countSelected = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? GroupedResources.stringInGroup(composer3, 354960571, R.string.ha_metric_one, composer3, false)
+                            : GroupedResources.stringInGroup(composer3, 355104411, R.string.ha_metric_two, composer3, false);
+                    List countOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.ha_metric_one, composer3, 0), StringResources_androidKt.stringResource(R.string.ha_metric_two, composer3, 0)});
                     int countIndex = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? 0 : 1;
-                    boolean countChanged = composerImpl3.changed(batteryState4);
-                    Object onCountSelect = composerImpl3.rememberedValue();
+                    boolean countChanged = composer3.changed(batteryState4);
+                    Object onCountSelect = composer3.rememberedValue();
                     if (countChanged || onCountSelect == composableEmpty) {
                         StateSetter setter = new StateSetter((byte) 23);
                         onCountSelect = setter;
                         setter.state = batteryState4;
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateRememberedValue(onCountSelect);
+                        composer3.updateRememberedValue(onCountSelect);
                     }
-                    PreferenceRowsKt.ChoiceMenuItem(countTitle, countSelected, null, countOptions, countIndex, false, null, (Function1) onCountSelect, composerImpl3, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(countTitle, countSelected, null, countOptions, countIndex, false, null, (Function1) onCountSelect, composer3, 384, 96);
 
-                    String labelTitle = StringResources_androidKt.stringResource(R.string.ha_label, composerImpl3, 0);
-                    String labelValue = EditableRows.labelFor(labels4, ((CallbackEntryStamped) batteryState4.getValue()).labelKey, composerImpl3);
+                    String labelTitle = StringResources_androidKt.stringResource(R.string.ha_label, composer3, 0);
+                    String labelValue = EditableRows.labelFor(labels4, ((CallbackEntryStamped) batteryState4.getValue()).labelKey, composer3);
                     // The label editor is built on toggleState4 and rebuilt when that state
                     // changes.
-                    boolean labelChanged = composerImpl3.changed(toggleState4);
-                    Object labelEdit = composerImpl3.rememberedValue();
+                    boolean labelChanged = composer3.changed(toggleState4);
+                    Object labelEdit = composer3.rememberedValue();
                     if (labelChanged || labelEdit == composableEmpty) {
                         StateEditor editor = new StateEditor((byte) 23);
                         labelEdit = editor;
                         editor.state = toggleState4;
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateRememberedValue(labelEdit);
+                        composer3.updateRememberedValue(labelEdit);
                     }
-                    EditableRows.textRow(labelTitle, labelValue, (Function0) labelEdit, composerImpl3, 0);
+                    EditableRows.textRow(labelTitle, labelValue, (Function0) labelEdit, composer3, 0);
 
                     boolean multiple = ((CallbackEntryStamped) batteryState4.getValue()).count > 1;
                     ModeSection multipleSection = new ModeSection((byte) 2);
@@ -368,33 +366,33 @@ public final class SettingsContent5 implements Function3 {
                     multipleSection.secondaryState = batteryState4;
                     multipleSection.labels = labels4;
                     VarHandle.storeStoreFence();
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, multiple, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1590817940, true, multipleSection, composerImpl3, 54), composerImpl3, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, multiple, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1590817940, true, multipleSection, composer3, 54), composer3, 1572870, 30);
 
-                    String modeTitle = StringResources_androidKt.stringResource(R.string.ha_mode, composerImpl3, 0);
+                    String modeTitle = StringResources_androidKt.stringResource(R.string.ha_mode, composer3, 0);
                     // When alternateMode is true, index 1 and the alternate section are used. When
                     // it is false, index 0 and the navigation section are used, so exactly one of
                     // the two sections shows.
-                    String modeSelected = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? GroupedResources.stringInGroup(composerImpl3, 356687488, R.string.ha_mode_dual, composerImpl3, false)
-                            : GroupedResources.stringInGroup(composerImpl3, 356826554, R.string.ha_mode_single, composerImpl3, false);
-                    List modeOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.ha_mode_single, composerImpl3, 0), StringResources_androidKt.stringResource(R.string.ha_mode_dual, composerImpl3, 0)});
+                    String modeSelected = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? GroupedResources.stringInGroup(composer3, 356687488, R.string.ha_mode_dual, composer3, false)
+                            : GroupedResources.stringInGroup(composer3, 356826554, R.string.ha_mode_single, composer3, false);
+                    List modeOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.ha_mode_single, composer3, 0), StringResources_androidKt.stringResource(R.string.ha_mode_dual, composer3, 0)});
                     int modeIndex = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? 1 : 0;
-                    boolean modeChanged = composerImpl3.changed(batteryState4);
-                    Object onModeSelect = composerImpl3.rememberedValue();
+                    boolean modeChanged = composer3.changed(batteryState4);
+                    Object onModeSelect = composer3.rememberedValue();
                     if (modeChanged || onModeSelect == composableEmpty) {
                         StateSetter setter = new StateSetter((byte) 24);
                         onModeSelect = setter;
                         setter.state = batteryState4;
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateRememberedValue(onModeSelect);
+                        composer3.updateRememberedValue(onModeSelect);
                     }
-                    PreferenceRowsKt.ChoiceMenuItem(modeTitle, modeSelected, null, modeOptions, modeIndex, false, null, (Function1) onModeSelect, composerImpl3, 384, 96);
+                    PreferenceRowsKt.ChoiceMenuItem(modeTitle, modeSelected, null, modeOptions, modeIndex, false, null, (Function1) onModeSelect, composer3, 384, 96);
 
                     boolean defaultMode = !((CallbackEntryStamped) batteryState4.getValue()).alternateMode;
                     NavigationSection navigationSection = new NavigationSection((byte) 2);
                     navigationSection.navigator = navigator4;
                     navigationSection.state = batteryState4;
                     VarHandle.storeStoreFence();
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, defaultMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2007570485, true, navigationSection, composerImpl3, 54), composerImpl3, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, defaultMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2007570485, true, navigationSection, composer3, 54), composer3, 1572870, 30);
 
                     boolean alternateMode = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode;
                     ModeSection alternateSection = new ModeSection((byte) 3);
@@ -402,11 +400,11 @@ public final class SettingsContent5 implements Function3 {
                     alternateSection.secondaryState = batteryState4;
                     alternateSection.labels = labels4;
                     VarHandle.storeStoreFence();
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, alternateMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-99804148, true, alternateSection, composerImpl3, 54), composerImpl3, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, alternateMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-99804148, true, alternateSection, composer3, 54), composer3, 1572870, 30);
                     // This closes the node opened by startNode on the render path.
-                    composerImpl3.endNode();
+                    composer3.endNode();
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unitMarker;
             }

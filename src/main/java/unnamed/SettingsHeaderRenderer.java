@@ -33,39 +33,38 @@ public final class SettingsHeaderRenderer implements Function3 {
         var10000.getClass();
         // The body runs unless bits 0x11 equal 16, in which case the composer may skip it.
         boolean shouldRender = (int1 & 0x11) != 16;
-        Composer composer4 = (Composer) composer1;
-        if (composer4.shouldExecute(shouldRender, int1 & 1)) {
+        if (composer1.shouldExecute(shouldRender, int1 & 1)) {
             Modifier padding$iv = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy var32 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
-            int var9 = Long.hashCode(composer4.getCompositeKeyHashCode());
+            MeasurePolicy var32 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
+            int var9 = Long.hashCode(composer1.getCompositeKeyHashCode());
 
-            CompositionLocalMap var36 = composer4.getCurrentCompositionLocalMap();
+            CompositionLocalMap var36 = composer1.getCurrentCompositionLocalMap();
 
-            Modifier var34 = ColorProvider.wrap(composer4, padding$iv);
+            Modifier var34 = ColorProvider.wrap(composer1, padding$iv);
 
             ComposeUiNode.Companion.getClass();
-            composer4.startNode();
-            if (composer4.getInserting()) {
-                composer4.createNode(ComposeUiNode.Companion.getConstructor());
+            composer1.startNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer4.useNode();
+                composer1.useNode();
             }
-            ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), var32);
-            ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var36);
+            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), var32);
+            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var36);
             Integer var22 = var9;
-            ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), var22);
-            ComposeBridges.reconcileNode(composer4);
-            ComposeBridges.updaterSet(composer4, ComposeUiNode.Companion.getSetModifier(), var34);
+            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), var22);
+            ComposeBridges.reconcileNode(composer1);
+            ComposeBridges.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), var34);
 
-            CoroutineUtils.renderBox(composer4, BackupDefaults.withSize(Modifier.Companion, offset + 16.0F + 0.0F));
-            IconRenderer.SectionHeader(0, composer4, StringResources_androidKt.stringResource(R.string.about_section_app, composer4, 0));
-            RecorderScreens.Footer(null, composer4, 0);
+            CoroutineUtils.renderBox(composer1, BackupDefaults.withSize(Modifier.Companion, offset + 16.0F + 0.0F));
+            IconRenderer.SectionHeader(0, composer1, StringResources_androidKt.stringResource(R.string.about_section_app, composer1, 0));
+            RecorderScreens.Footer(null, composer1, 0);
 
             // Closes the node group opened by startNode.
-            composer4.endNode();
+            composer1.endNode();
         } else {
-            composer4.skipToGroupEnd();
+            composer1.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -47,15 +47,14 @@ public final class SettingsItemComposable implements Function3 {
                     z2 = false;
                 }
                 int i3 = intValue & 1;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(z2, i3)) {
-                    String stringResource = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composerImpl2, 0);
+                if (composer2.shouldExecute(z2, i3)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composer2, 0);
                     String str2 = toastSettingsPatch.outEffectColor;
                     // The updater is rebuilt only when the patch object changes or nothing is
                     // remembered yet; otherwise the remembered instance is reused across
                     // recompositions.
-                    boolean i4 = composerImpl2.changed(toastSettingsPatch);
-                    Object Q = composerImpl2.rememberedValue();
+                    boolean i4 = composer2.changed(toastSettingsPatch);
+                    Object Q = composer2.rememberedValue();
                     if (i4 || Q == Composer.Companion.getEmpty()) {
                         Q = new ColorSchemeUpdater((byte) 2);
                         ((ColorSchemeUpdater) Q).state = toastSettingsPatch;
@@ -63,12 +62,12 @@ public final class SettingsItemComposable implements Function3 {
                         ((ColorSchemeUpdater) Q).visibleFlag = mutableState2;
                         // Publishes the updater's fields before it is stored in the composition.
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateRememberedValue(Q);
+                        composer2.updateRememberedValue(Q);
                     }
-                    composerImpl = composerImpl2;
+                    composerImpl = composer2;
                     SettingsScreens.TextSetting(stringResource, str2, z, str, (Function0) Q, composerImpl, 0);
                 } else {
-                    composerImpl = composerImpl2;
+                    composerImpl = composer2;
                     // Skipping must still close the group so the composer's slot table stays
                     // consistent.
                     composerImpl.skipToGroupEnd();
@@ -92,13 +91,12 @@ public final class SettingsItemComposable implements Function3 {
                     z4 = false;
                 }
                 int i7 = intValue2 & 1;
-                Composer composerImpl4 = (Composer) composer3;
-                if (composerImpl4.shouldExecute(z4, i7)) {
+                if (composer3.shouldExecute(z4, i7)) {
                     // Uses the left-colour title with the alternate left-colour value.
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composerImpl4, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composer3, 0);
                     String str4 = toastSettingsPatch2.islandOuterGlowColor;
-                    boolean i8 = composerImpl4.changed(toastSettingsPatch2);
-                    Object Q2 = composerImpl4.rememberedValue();
+                    boolean i8 = composer3.changed(toastSettingsPatch2);
+                    Object Q2 = composer3.rememberedValue();
                     if (i8 || Q2 == Composer.Companion.getEmpty()) {
                         // Updater variant 3 is remembered under the same patch-change rule as case
                         // 0.
@@ -107,12 +105,12 @@ public final class SettingsItemComposable implements Function3 {
                         ((ColorSchemeUpdater) Q2).textColor = mutableState3;
                         ((ColorSchemeUpdater) Q2).visibleFlag = mutableState4;
                         VarHandle.storeStoreFence();
-                        composerImpl4.updateRememberedValue(Q2);
+                        composer3.updateRememberedValue(Q2);
                     }
-                    composerImpl3 = composerImpl4;
+                    composerImpl3 = composer3;
                     SettingsScreens.TextSetting(stringResource2, str4, z3, str3, (Function0) Q2, composerImpl3, 0);
                 } else {
-                    composerImpl3 = composerImpl4;
+                    composerImpl3 = composer3;
                     composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -133,25 +131,24 @@ public final class SettingsItemComposable implements Function3 {
                     z6 = false;
                 }
                 int i11 = intValue3 & 1;
-                Composer composerImpl6 = (Composer) composer4;
                 // Same skip and remember rules as case 0, for the highlight colour.
-                if (composerImpl6.shouldExecute(z6, i11)) {
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.tms_setting_title_highlight_color, composerImpl6, 0);
+                if (composer4.shouldExecute(z6, i11)) {
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.tms_setting_title_highlight_color, composer4, 0);
                     String str6 = toastSettingsPatch3.highlightColor;
-                    boolean i12 = composerImpl6.changed(toastSettingsPatch3);
-                    Object Q3 = composerImpl6.rememberedValue();
+                    boolean i12 = composer4.changed(toastSettingsPatch3);
+                    Object Q3 = composer4.rememberedValue();
                     if (i12 || Q3 == Composer.Companion.getEmpty()) {
                         Q3 = new ColorSchemeUpdater((byte) 1);
                         ((ColorSchemeUpdater) Q3).state = toastSettingsPatch3;
                         ((ColorSchemeUpdater) Q3).textColor = mutableState5;
                         ((ColorSchemeUpdater) Q3).visibleFlag = mutableState6;
                         VarHandle.storeStoreFence();
-                        composerImpl6.updateRememberedValue(Q3);
+                        composer4.updateRememberedValue(Q3);
                     }
-                    composerImpl5 = composerImpl6;
+                    composerImpl5 = composer4;
                     SettingsScreens.TextSetting(stringResource3, str6, z5, str5, (Function0) Q3, composerImpl5, 0);
                 } else {
-                    composerImpl5 = composerImpl6;
+                    composerImpl5 = composer4;
                     composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -38,8 +38,7 @@ public final class SettingsPanelContent implements Function3 {
 
       boolean shouldRender = (changed & 19) != 18;
       int forceFlag = changed & 1;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+      if (composer.shouldExecute(shouldRender, forceFlag)) {
          Modifier key = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          ScreenLauncherContent content = new ScreenLauncherContent();
 
@@ -55,9 +54,9 @@ public final class SettingsPanelContent implements Function3 {
          content.flag = editState;
 
          VarHandle.storeStoreFence();
-         MaterialPages.panelBox(key, (Function2) ComposableLambdaKt.rememberComposableLambda(-1146798554, true, content, composerImpl, 54), composerImpl, 54);
+         MaterialPages.panelBox(key, (Function2) ComposableLambdaKt.rememberComposableLambda(-1146798554, true, content, composer, 54), composer, 54);
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

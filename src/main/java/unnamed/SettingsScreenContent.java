@@ -51,18 +51,17 @@ public final class SettingsScreenContent implements Function3 {
         // If bits 1 and 2 of flags are both clear, the caller did not know whether the scope
         // changed. The code then asks the composer and sets 4 for changed or 2 for unchanged.
         int changedFlags = (flags & 6) == 0 ? flags | (((Composer) composer).changed(lazyItemScope) ? 4 : 2) : flags;
-        Composer composerImpl = (Composer) composer;
         // The body is skipped only when the masked bits equal 18. In every other case it
         // recomposes.
-        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            String title = StringResources_androidKt.stringResource(R.string.keep_notification, composerImpl, 0);
-            String summary = StringResources_androidKt.stringResource(R.string.keep_notification_summary, composerImpl, 0);
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            String title = StringResources_androidKt.stringResource(R.string.keep_notification, composer, 0);
+            String summary = StringResources_androidKt.stringResource(R.string.keep_notification_summary, composer, 0);
             boolean focusNotification = settings.focusNotification;
             String contentType = settings.focusContentType;
             // The remembered callback is rebuilt whenever one of its captured inputs changes. It
             // is also built when the slot is still empty on first composition.
-            boolean toggleChanged = composerImpl.changed(tokenProvider) | composerImpl.changed(islandMode.ordinal()) | composerImpl.changedInstance(keepIslandSettings);
-            Object toggleCallback = composerImpl.rememberedValue();
+            boolean toggleChanged = composer.changed(tokenProvider) | composer.changed(islandMode.ordinal()) | composer.changedInstance(keepIslandSettings);
+            Object toggleCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || toggleCallback == empty) {
                 ThemeCallbackLambda themeCallback = new ThemeCallbackLambda((byte) 1);
@@ -73,15 +72,15 @@ public final class SettingsScreenContent implements Function3 {
                 // The fence orders the callback's field writes before the callback is stored and
                 // later invoked.
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(toggleCallback);
+                composer.updateRememberedValue(toggleCallback);
             }
             String[] choices = new String[4];
-            PreferenceRowsKt.ActionRow(title, summary, null, focusNotification, tip, null, (Function1) toggleCallback, composerImpl, 384, 32);
-            String contentTypeTitle = StringResources_androidKt.stringResource(R.string.keep_content_type, composerImpl, 0);
-            choices[0] = StringResources_androidKt.stringResource(R.string.keep_content_notification, composerImpl, 0);
-            choices[1] = StringResources_androidKt.stringResource(R.string.keep_content_media, composerImpl, 0);
-            choices[2] = StringResources_androidKt.stringResource(R.string.device_mode, composerImpl, 0);
-            choices[3] = StringResources_androidKt.stringResource(R.string.keep_content_other, composerImpl, 0);
+            PreferenceRowsKt.ActionRow(title, summary, null, focusNotification, tip, null, (Function1) toggleCallback, composer, 384, 32);
+            String contentTypeTitle = StringResources_androidKt.stringResource(R.string.keep_content_type, composer, 0);
+            choices[0] = StringResources_androidKt.stringResource(R.string.keep_content_notification, composer, 0);
+            choices[1] = StringResources_androidKt.stringResource(R.string.keep_content_media, composer, 0);
+            choices[2] = StringResources_androidKt.stringResource(R.string.device_mode, composer, 0);
+            choices[3] = StringResources_androidKt.stringResource(R.string.keep_content_other, composer, 0);
             List choiceList = ArraysKt.asList(choices);
             // If the content type is not in items, indexOf returns -1, which is clamped so the
             // first choice shows as selected.
@@ -89,8 +88,8 @@ public final class SettingsScreenContent implements Function3 {
             int selectedIndex = index < 0 ? 0 : index;
             // items is added to the change check because this callback captures it, unlike the
             // toggle callback.
-            boolean choiceChanged = composerImpl.changed(tokenProvider) | composerImpl.changed(islandMode.ordinal()) | composerImpl.changedInstance(keepIslandSettings) | composerImpl.changedInstance(items);
-            Object choiceCallback = composerImpl.rememberedValue();
+            boolean choiceChanged = composer.changed(tokenProvider) | composer.changed(islandMode.ordinal()) | composer.changedInstance(keepIslandSettings) | composer.changedInstance(items);
+            Object choiceCallback = composer.rememberedValue();
             if (choiceChanged || choiceCallback == empty) {
                 IndexedListAction listAction = new IndexedListAction((byte) 0);
                 choiceCallback = listAction;
@@ -99,19 +98,19 @@ public final class SettingsScreenContent implements Function3 {
                 listAction.host = islandMode;
                 listAction.scope = keepIslandSettings;
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(choiceCallback);
+                composer.updateRememberedValue(choiceCallback);
             }
-            PreferenceRowsKt.ChoiceMenuItem(contentTypeTitle, null, null, choiceList, selectedIndex, actionsEnabled, null, (Function1) choiceCallback, composerImpl, 432, 64);
+            PreferenceRowsKt.ChoiceMenuItem(contentTypeTitle, null, null, choiceList, selectedIndex, actionsEnabled, null, (Function1) choiceCallback, composer, 432, 64);
             // contentType must be non-null here. The two branches use different group keys, so
             // switching type discards the other branch's slots.
             if (contentType.equals("notification")) {
-                composerImpl.startReplaceGroup(2033007079);
-                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(R.string.keep_title, composerImpl, 0), settings.notificationTitle, actionsEnabled, tipLabel, composerImpl, 0);
-                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(R.string.keep_content, composerImpl, 0), settings.notificationContent, actionsEnabled, tipValue, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(2033007079);
+                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(R.string.keep_title, composer, 0), settings.notificationTitle, actionsEnabled, tipLabel, composer, 0);
+                KeepIslandProfileSections.InfoItemRow(StringResources_androidKt.stringResource(R.string.keep_content, composer, 0), settings.notificationContent, actionsEnabled, tipValue, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(2033638456);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(2033638456);
+                composer.endReplaceGroup();
             }
             // This is the inverse of the branch above: the switch list shows only when the
             // notification fields are hidden.
@@ -126,13 +125,13 @@ public final class SettingsScreenContent implements Function3 {
             VarHandle.storeStoreFence();
             // changedFlags & 0xE forwards the scope's change bits, and the fixed bits are ORed on
             // top.
-            AnimatedVisibilityKt.AnimatedVisibility(lazyItemScope, showSwitches, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2098782, true, switchContent, composerImpl, 54), composerImpl, changedFlags & 0xE | 0x180000, 30);
-            String showTitle = StringResources_androidKt.stringResource(R.string.keep_show, composerImpl, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(lazyItemScope, showSwitches, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2098782, true, switchContent, composer, 54), composer, changedFlags & 0xE | 0x180000, 30);
+            String showTitle = StringResources_androidKt.stringResource(R.string.keep_show, composer, 0);
             boolean showNotification = settings.showNotification;
             // settings is included in the check because this callback captures it, in addition to
             // the shared inputs.
-            boolean showChanged = composerImpl.changed(tokenProvider) | composerImpl.changed(islandMode.ordinal()) | composerImpl.changedInstance(keepIslandSettings) | composerImpl.changedInstance(settings);
-            Object showCallback = composerImpl.rememberedValue();
+            boolean showChanged = composer.changed(tokenProvider) | composer.changed(islandMode.ordinal()) | composer.changedInstance(keepIslandSettings) | composer.changedInstance(settings);
+            Object showCallback = composer.rememberedValue();
             if (showChanged || showCallback == empty) {
                 DispatchLambda3 dispatch = new DispatchLambda3((byte) 16);
                 showCallback = dispatch;
@@ -141,11 +140,11 @@ public final class SettingsScreenContent implements Function3 {
                 dispatch.second = islandMode;
                 dispatch.fourth = keepIslandSettings;
                 VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(showCallback);
+                composer.updateRememberedValue(showCallback);
             }
-            PreferenceRowsKt.ActionRow(showTitle, null, null, showNotification, allowDuringPowerSave, null, (Function1) showCallback, composerImpl, 432, 32);
+            PreferenceRowsKt.ActionRow(showTitle, null, null, showNotification, allowDuringPowerSave, null, (Function1) showCallback, composer, 432, 32);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -83,88 +83,87 @@ public final class SettingsScreenContent2 implements Function3 {
                     scope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    Composer runtime = (Composer) composer;
-                    if (runtime.shouldExecute(render, skipBit)) {
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), runtime, 0);
-                        int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(runtime, emptyModifier);
+                    if (composer.shouldExecute(render, skipBit)) {
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
-                        runtime.startNode();
-                        if (runtime.getInserting()) {
-                            runtime.createNode(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            runtime.useNode();
+                            composer.useNode();
                         }
-                        ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        ComposeBridges.reconcileNode(runtime);
-                        ComposeBridges.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridges.reconcileNode(composer);
+                        ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ColumnScopeInstance sectionScope = ColumnScopeInstance.INSTANCE;
-                        String iconTitle = StringResources_androidKt.stringResource(R.string.icon_source, runtime, 0);
+                        String iconTitle = StringResources_androidKt.stringResource(R.string.icon_source, composer, 0);
                         String iconSource = settings.iconMode;
                         // The four option keys are passed with global, and the labels below are
                         // passed in the same order.
                         List iconKeys = NotificationIslandSettingsUi.listOfObjects(global, new String[]{"auto", "notif_small", "notif_large", "app_icon"});
-                        List iconLabels = NotificationIslandSettingsUi.listOfStrings(global, label, StringResources_androidKt.stringResource(R.string.icon_auto, runtime, 0), StringResources_androidKt.stringResource(R.string.icon_notif_small, runtime, 0), StringResources_androidKt.stringResource(R.string.icon_notif_large, runtime, 0),
-                                StringResources_androidKt.stringResource(R.string.icon_app, runtime, 0));
-                        boolean iconChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
-                        Object onIconSelect = runtime.rememberedValue();
+                        List iconLabels = NotificationIslandSettingsUi.listOfStrings(global, label, StringResources_androidKt.stringResource(R.string.icon_auto, composer, 0), StringResources_androidKt.stringResource(R.string.icon_notif_small, composer, 0), StringResources_androidKt.stringResource(R.string.icon_notif_large, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.icon_app, composer, 0));
+                        boolean iconChanged = composer.changed(onChange) | composer.changedInstance(settings);
+                        Object onIconSelect = composer.rememberedValue();
                         if (iconChanged || onIconSelect == empty) {
                             SettingChange change = new SettingChange((byte) 13);
                             onIconSelect = change;
                             change.onChange = onChange;
                             change.settings = settings;
                             VarHandle.storeStoreFence();
-                            runtime.updateRememberedValue(onIconSelect);
+                            composer.updateRememberedValue(onIconSelect);
                         }
-                        NotificationIslandSettingsUi.SelectableOptionList(iconTitle, iconSource, iconKeys, iconLabels, null, false, (Function1) onIconSelect, runtime, 0, 48);
-                        String primaryTitle = StringResources_androidKt.stringResource(R.string.island_icon, runtime, 0);
+                        NotificationIslandSettingsUi.SelectableOptionList(iconTitle, iconSource, iconKeys, iconLabels, null, false, (Function1) onIconSelect, composer, 0, 48);
+                        String primaryTitle = StringResources_androidKt.stringResource(R.string.island_icon, composer, 0);
                         String primaryOption = settings.showIslandIcon;
                         // Each option row builds its labels from its own default in values, so the
                         // three rows differ only in that default.
-                        List primaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.showIslandIcon, runtime, 0);
-                        boolean primaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
-                        Object onPrimarySelect = runtime.rememberedValue();
+                        List primaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.showIslandIcon, composer, 0);
+                        boolean primaryChanged = composer.changed(onChange) | composer.changedInstance(settings);
+                        Object onPrimarySelect = composer.rememberedValue();
                         if (primaryChanged || onPrimarySelect == empty) {
                             SettingChange change = new SettingChange((byte) 14);
                             onPrimarySelect = change;
                             change.onChange = onChange;
                             change.settings = settings;
                             VarHandle.storeStoreFence();
-                            runtime.updateRememberedValue(onPrimarySelect);
+                            composer.updateRememberedValue(onPrimarySelect);
                         }
-                        NotificationIslandSettingsUi.OptionSection(primaryTitle, primaryOption, items, primaryLabels, false, (Function1) onPrimarySelect, runtime, 0, 16);
-                        String secondaryTitle = StringResources_androidKt.stringResource(R.string.first_float, runtime, 0);
+                        NotificationIslandSettingsUi.OptionSection(primaryTitle, primaryOption, items, primaryLabels, false, (Function1) onPrimarySelect, composer, 0, 16);
+                        String secondaryTitle = StringResources_androidKt.stringResource(R.string.first_float, composer, 0);
                         String secondaryOption = settings.firstFloat;
-                        List secondaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.firstFloat, runtime, 0);
-                        boolean secondaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
-                        Object onSecondarySelect = runtime.rememberedValue();
+                        List secondaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.firstFloat, composer, 0);
+                        boolean secondaryChanged = composer.changed(onChange) | composer.changedInstance(settings);
+                        Object onSecondarySelect = composer.rememberedValue();
                         if (secondaryChanged || onSecondarySelect == empty) {
                             SettingChange change = new SettingChange((byte) 15);
                             onSecondarySelect = change;
                             change.onChange = onChange;
                             change.settings = settings;
                             VarHandle.storeStoreFence();
-                            runtime.updateRememberedValue(onSecondarySelect);
+                            composer.updateRememberedValue(onSecondarySelect);
                         }
-                        NotificationIslandSettingsUi.OptionSection(secondaryTitle, secondaryOption, items, secondaryLabels, false, (Function1) onSecondarySelect, runtime, 0, 16);
-                        String tertiaryTitle = StringResources_androidKt.stringResource(R.string.enable_float, runtime, 0);
+                        NotificationIslandSettingsUi.OptionSection(secondaryTitle, secondaryOption, items, secondaryLabels, false, (Function1) onSecondarySelect, composer, 0, 16);
+                        String tertiaryTitle = StringResources_androidKt.stringResource(R.string.enable_float, composer, 0);
                         String tertiaryOption = settings.enableFloat;
-                        List tertiaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.enableFloat, runtime, 0);
-                        boolean tertiaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
-                        Object onTertiarySelect = runtime.rememberedValue();
+                        List tertiaryLabels = NotificationIslandSettingsUi.createToggleOptions(global, label, firstLabel, secondLabel, thirdLabel, values.enableFloat, composer, 0);
+                        boolean tertiaryChanged = composer.changed(onChange) | composer.changedInstance(settings);
+                        Object onTertiarySelect = composer.rememberedValue();
                         if (tertiaryChanged || onTertiarySelect == empty) {
                             SettingChange change = new SettingChange((byte) 16);
                             onTertiarySelect = change;
                             change.onChange = onChange;
                             change.settings = settings;
                             VarHandle.storeStoreFence();
-                            runtime.updateRememberedValue(onTertiarySelect);
+                            composer.updateRememberedValue(onTertiarySelect);
                         }
-                        NotificationIslandSettingsUi.OptionSection(tertiaryTitle, tertiaryOption, items, tertiaryLabels, false, (Function1) onTertiarySelect, runtime, 0, 16);
+                        NotificationIslandSettingsUi.OptionSection(tertiaryTitle, tertiaryOption, items, tertiaryLabels, false, (Function1) onTertiarySelect, composer, 0, 16);
                         // The nested section is hidden while toggled is set.
                         boolean showSection = !toggled;
                         SettingsSection section = new SettingsSection((byte) 0);
@@ -179,22 +178,22 @@ public final class SettingsScreenContent2 implements Function3 {
                         section.enabled = enabled;
                         section.secondLabel = secondLabel;
                         VarHandle.storeStoreFence();
-                        AnimatedVisibilityKt.AnimatedVisibility(sectionScope, showSection, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-64632575, true, section, runtime, 54), runtime, 1572870, 30);
-                        String numberTitle = StringResources_androidKt.stringResource(R.string.auto_hide, runtime, 0);
+                        AnimatedVisibilityKt.AnimatedVisibility(sectionScope, showSection, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-64632575, true, section, composer, 54), composer, 1572870, 30);
+                        String numberTitle = StringResources_androidKt.stringResource(R.string.auto_hide, composer, 0);
                         String numericValue = settings.timeout;
                         int number = values.timeout;
                         // The summary keeps the label when nothing is set on the global page; otherwise it shows the default or the parsed number.
                         if (numericValue == null && global) {
                             // The empty group keeps the group structure the same on every branch,
                             // so recomposition lines up.
-                            runtime.startReplaceGroup(-1986578508);
-                            runtime.endReplaceGroup();
+                            composer.startReplaceGroup(-1986578508);
+                            composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(numericValue, "default")) {
-                            runtime.startReplaceGroup(-1986577176);
-                            label = StringResources_androidKt.stringResource(R.string.default_count, new Object[]{number}, runtime, 0);
-                            runtime.endReplaceGroup();
+                            composer.startReplaceGroup(-1986577176);
+                            label = StringResources_androidKt.stringResource(R.string.default_count, new Object[]{number}, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            runtime.startReplaceGroup(-1986574824);
+                            composer.startReplaceGroup(-1986574824);
                             if (numericValue != null) {
                                 // Text that does not parse keeps the default number from
                                 // values.numericDefault.
@@ -203,14 +202,14 @@ public final class SettingsScreenContent2 implements Function3 {
                                     number = parsed;
                                 }
                             }
-                            label = StringResources_androidKt.stringResource(R.string.selected_count, new Object[]{number}, runtime, 0);
-                            runtime.endReplaceGroup();
+                            label = StringResources_androidKt.stringResource(R.string.selected_count, new Object[]{number}, composer, 0);
+                            composer.endReplaceGroup();
                         }
                         PaddingValuesImpl rowStyle = SettingsTextAlign.contentPadding;
                         // Only the settings instance is compared here, so a new firstState or
                         // secondState alone does not rebuild the picker.
-                        boolean numberChanged = runtime.changedInstance(settings);
-                        Object onNumberClick = runtime.rememberedValue();
+                        boolean numberChanged = composer.changedInstance(settings);
+                        Object onNumberClick = composer.rememberedValue();
                         if (numberChanged || onNumberClick == empty) {
                             NumberPickerAction picker = new NumberPickerAction((byte) 2);
                             onNumberClick = picker;
@@ -218,12 +217,12 @@ public final class SettingsScreenContent2 implements Function3 {
                             picker.firstState = firstState;
                             picker.secondState = secondState;
                             VarHandle.storeStoreFence();
-                            runtime.updateRememberedValue(onNumberClick);
+                            composer.updateRememberedValue(onNumberClick);
                         }
-                        ComposeHelpers3.StyledLabel(numberTitle, null, null, label, null, null, null, rowStyle, (Function0) onNumberClick, false, runtime, 100663296, 0, 3318);
-                        runtime.endNode();
+                        ComposeHelpers3.StyledLabel(numberTitle, null, null, label, null, null, null, rowStyle, (Function0) onNumberClick, false, composer, 100663296, 0, 3318);
+                        composer.endNode();
                     } else {
-                        runtime.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -27,8 +27,7 @@ public abstract class SettingsTextAlign {
     * The changed mask carries the caller's parameter-change bits; bit 1 forces execution and bits
     * 0x13 decide whether the group can be skipped.
     */
-   public static final void TextAlignSettings(PreferenceStore prefs, Function0 onBack, Composer composer, int changed) {
-      Composer composerImpl = (Composer) composer;
+   public static final void TextAlignSettings(PreferenceStore prefs, Function0 onBack, Composer composerImpl, int changed) {
       composerImpl.startRestartGroup(-2124158836);
       // Bit value 4 marks prefs as changed, 2 as unchanged
       int dirty = changed | (composerImpl.changedInstance(prefs) ? 4 : 2);

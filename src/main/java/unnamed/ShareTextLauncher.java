@@ -70,13 +70,12 @@ public final class ShareTextLauncher implements Function5 {
                     z3 = true;
                 }
                 int i4 = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z3, i4)) {
+                if (composer.shouldExecute(z3, i4)) {
                     // 1022 keeps bits 1 to 9, dropping bit 0 and everything from 1024 up.
                     int i5 = intValue & 1022;
-                    ComposeHelpers2.showPreferenceSection(resourceHandle, selectionRange, zeroArgAction, composerImpl, i5);
+                    ComposeHelpers2.showPreferenceSection(resourceHandle, selectionRange, zeroArgAction, composer, i5);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -115,11 +114,10 @@ public final class ShareTextLauncher implements Function5 {
                     z6 = true;
                 }
                 int i6 = intValue2 & 1;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(z6, i6)) {
-                    ComposeHelpers2.showPreferenceSection(resourceHandle2, selectionRange2, zeroArgAction2, composerImpl2, intValue2 & 1022);
+                if (composer2.shouldExecute(z6, i6)) {
+                    ComposeHelpers2.showPreferenceSection(resourceHandle2, selectionRange2, zeroArgAction2, composer2, intValue2 & 1022);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             default:

@@ -14,9 +14,8 @@ public abstract class SliderContentKt {
      * Each parameter takes a slot of bits in changed or changed1; the rest of the code packs these
      * into dirty values and passes them on to renderDialogContent.
      */
-    public static final void SliderContent(Function0 onDismiss, boolean visible, BorderPainter border, Modifier modifier, boolean dismissible, boolean showScrim, boolean draggable, boolean dismissOnBackPress, boolean dismissOnClickOutside, String title, ComposableLambda icon, ComposableLambda actions, ComposableLambda footer, float cornerRadius, float maxWidth, long containerColor, long contentColor, long scrimColor, GlassMaterial material, Alignment2 alignment, long tintColor, long contentPadding, Function0 onBack, ComposableLambda content, Composer composer, int changed, int changed1) {
+    public static final void SliderContent(Function0 onDismiss, boolean visible, BorderPainter border, Modifier modifier, boolean dismissible, boolean showScrim, boolean draggable, boolean dismissOnBackPress, boolean dismissOnClickOutside, String title, ComposableLambda icon, ComposableLambda actions, ComposableLambda footer, float cornerRadius, float maxWidth, long containerColor, long contentColor, long scrimColor, GlassMaterial material, Alignment2 alignment, long tintColor, long contentPadding, Function0 onBack, ComposableLambda content, Composer composerImpl, int changed, int changed1) {
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2087736829);
         // change flags for each parameter, in declaration order
         int dirty;

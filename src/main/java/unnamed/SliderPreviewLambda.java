@@ -60,78 +60,77 @@ public final class SliderPreviewLambda implements Function2 {
             int changedMask = (Integer) changedArg;
             boolean flag = (changedMask & 3) != 2;
             int skipBit = changedMask & 1;
-            Composer composerimpl = (Composer) composer;
-            if (composerimpl.shouldExecute(flag, skipBit)) {
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16F), Alignment.Companion.getStart(), composerimpl, 6);
-                int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
+            if (composer.shouldExecute(flag, skipBit)) {
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(16F), Alignment.Companion.getStart(), composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                 ComposeUiNode.Companion.getClass();
-                composerimpl.startReusableNode();
-                if (composerimpl.getInserting()) {
-                    composerimpl.createNode(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composerimpl.useNode();
+                    composer.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeBridges.updaterSet(composerimpl, setPolicy, columnPolicy);
+                ComposeBridges.updaterSet(composer, setPolicy, columnPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeBridges.updaterSet(composerimpl, setLocals, locals);
+                ComposeBridges.updaterSet(composer, setLocals, locals);
                 Integer keyHashValue = Integer.valueOf(keyHash);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeBridges.updaterSet(composerimpl, setKeyHash, keyHashValue);
-                ComposeBridges.reconcileNode(composerimpl);
+                ComposeBridges.updaterSet(composer, setKeyHash, keyHashValue);
+                ComposeBridges.reconcileNode(composer);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeBridges.updaterSet(composerimpl, setModifier, columnModifier);
+                ComposeBridges.updaterSet(composer, setModifier, columnModifier);
                 // In this body slider1Value holds a String, not a number, so the same field
                 // carries a different type per id.
                 String text = (String) slider1Value.getValue();
                 Modifier fieldModifierSpec = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                String hint = StringResources_androidKt.stringResource(R.string.search_hint, composerimpl, 0);
+                String hint = StringResources_androidKt.stringResource(R.string.search_hint, composer, 0);
                 // The meaning of these constructor numbers is not shown here and they are kept as
                 // they stand.
                 KeyboardOptions keyboardoptions = ComposeBridges.keyboardOptions(3, 0, 123);
-                Object rememberedCallback = composerimpl.rememberedValue();
+                Object rememberedCallback = composer.rememberedValue();
                 if (rememberedCallback == empty) {
                     Holder holder = new Holder((byte)26);
                     holder.state = slider1Value;
                     VarHandle.storeStoreFence();
-                    composerimpl.updateRememberedValue(holder);
+                    composer.updateRememberedValue(holder);
                     rememberedCallback = holder;
                 }
                 Function1 textCallback = (Function1) rememberedCallback;
-                ThemeComposables.LabeledField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
-                int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, fieldModifierSpec);
-                composerimpl.startReusableNode();
-                if (composerimpl.getInserting()) {
-                    composerimpl.createNode(nodeFactory);
+                ThemeComposables.LabeledField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composer, 102433200, 0, 7816);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12F), Alignment.Companion.getTop(), composer, 6);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fieldModifierSpec);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composerimpl.useNode();
+                    composer.useNode();
                 }
-                ComposeBridges.updaterSet(composerimpl, setPolicy, rowPolicy);
-                ComposeBridges.updaterSet(composerimpl, setLocals, rowLocals);
-                ComposeBridges.updaterSet(composerimpl, setKeyHash, rowKeyHash);
-                ComposeBridges.reconcileNode(composerimpl);
-                ComposeBridges.updaterSet(composerimpl, setModifier, rowModifier);
-                String buttonLabel = StringResources_androidKt.stringResource(R.string.cancel, composerimpl, 0);
-                Object rememberedToggle = composerimpl.rememberedValue();
+                ComposeBridges.updaterSet(composer, setPolicy, rowPolicy);
+                ComposeBridges.updaterSet(composer, setLocals, rowLocals);
+                ComposeBridges.updaterSet(composer, setKeyHash, rowKeyHash);
+                ComposeBridges.reconcileNode(composer);
+                ComposeBridges.updaterSet(composer, setModifier, rowModifier);
+                String buttonLabel = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
+                Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == empty) {
                     StateUpdateLambda toggle = new StateUpdateLambda((byte)0);
                     toggle.state = slider2Value;
                     VarHandle.storeStoreFence();
-                    composerimpl.updateRememberedValue(toggle);
+                    composer.updateRememberedValue(toggle);
                     rememberedToggle = toggle;
                 }
                 boolean filled = true;
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, filled);
-                ThemeComposables.IconLabelContent(buttonLabel, (Function0) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
+                ThemeComposables.IconLabelContent(buttonLabel, (Function0) rememberedToggle, weight, false, null, false, composer, 0x30, 0x38);
                 // As in case 0, the save lambda is rebuilt only when config changes or on first
                 // use, but captures the states in a different field layout.
-                boolean configChanged = composerimpl.changed(config);
-                Object rememberedSave = composerimpl.rememberedValue();
+                boolean configChanged = composer.changed(config);
+                Object rememberedSave = composer.rememberedValue();
                 if (configChanged || rememberedSave == empty) {
                     PrefsUpdater updater = new PrefsUpdater((byte)3);
                     updater.state = slider1Value;
@@ -139,19 +138,19 @@ public final class SliderPreviewLambda implements Function2 {
                     updater.prefs = config;
                     updater.visibleState = slider2Value;
                     VarHandle.storeStoreFence();
-                    composerimpl.updateRememberedValue(updater);
+                    composer.updateRememberedValue(updater);
                     rememberedSave = updater;
                 }
                 Function0 saveAction = (Function0) rememberedSave;
                 LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F, filled);
                 PaddingValues padding = MiuixButtonDefaults.InsideMargin;
-                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, MiuixButtonDefaults.buttonColorsPrimary(composerimpl), null, null, null, null, false, ButtonContents.CONFIRM, composerimpl, 0x30000000, 500);
-                composerimpl.endNode();
-                composerimpl.endNode();
+                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, MiuixButtonDefaults.buttonColorsPrimary(composer), null, null, null, null, false, ButtonContents.CONFIRM, composer, 0x30000000, 500);
+                composer.endNode();
+                composer.endNode();
             }
             else
             {
-                composerimpl.skipToGroupEnd();
+                composer.skipToGroupEnd();
             }
             return unit;
         }

@@ -22,8 +22,7 @@ public final class SlotProviderAdapter implements LazyItemProvider {
     }
 
     @Override
-    public final void item(int index, Object key, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public final void item(int index, Object key, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(-1201380429);
         // Packs index, key and this into 3-bit slots. Key and this use instance identity, not
         // equality.

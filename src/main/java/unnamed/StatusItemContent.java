@@ -50,11 +50,10 @@ public final class StatusItemContent implements Function4 {
         // which means bit 1 is clear.
         boolean parametersChanged = (flags & 147) != 146;
         int skip = flags & 1;
-        Composer composer = (Composer) c;
-        if (composer.shouldExecute(parametersChanged, skip)) {
+        if (c.shouldExecute(parametersChanged, skip)) {
             ConfigPreset item;
             item = (ConfigPreset) items.get(index);
-            Composer composer2 = composer;
+            Composer composer2 = c;
             composer2.startReplaceGroup(-482795215);
             boolean isStatusItem = item.local;
             String brickPkg = item.hubId;
@@ -194,7 +193,7 @@ public final class StatusItemContent implements Function4 {
             HubPanelKt.HubPreviewCard(item, hideActionBadges, (Function0) remembered, null, enabled, badge, composer2, 8);
             composer2.endReplaceGroup();
         } else {
-            composer.skipToGroupEnd();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

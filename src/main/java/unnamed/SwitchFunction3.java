@@ -59,10 +59,9 @@ public final class SwitchFunction3 implements Function3 {
                 Composer composer5 = (Composer) composer;
                 int changed3 = ((Integer) changed).intValue();
                 rowScope.getClass();
-                Composer compose2 = (Composer) composer5;
-                if (compose2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    String title = StringResources_androidKt.stringResource(R.string.keep_mode, compose2, 0);
-                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.whitelist, compose2, 0), StringResources_androidKt.stringResource(R.string.keep_option_second, compose2, 0), StringResources_androidKt.stringResource(R.string.keep_option_third, compose2, 0), StringResources_androidKt.stringResource(R.string.blacklist, compose2, 0)});
+                if (composer5.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                    String title = StringResources_androidKt.stringResource(R.string.keep_mode, composer5, 0);
+                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.whitelist, composer5, 0), StringResources_androidKt.stringResource(R.string.keep_option_second, composer5, 0), StringResources_androidKt.stringResource(R.string.keep_option_third, composer5, 0), StringResources_androidKt.stringResource(R.string.blacklist, composer5, 0)});
                     // indexOf gives -1 when the profile mode is absent from list, and that falls
                     // back to the first option.
                     int selectedIndex = list.indexOf(keepIslandProfile.expandTextColorMode);
@@ -73,8 +72,8 @@ public final class SwitchFunction3 implements Function3 {
                     boolean canSelect = isEnabled && keepIslandProfile.focusNotification;
                     // The option is keyed by its ordinal, and the settings and list by instance.
                     // Replacing any of them rebuilds the action.
-                    boolean inputsChanged = compose2.changed(valueCallback3) | compose2.changed(option.ordinal()) | compose2.changedInstance(keepIslandSettings) | compose2.changedInstance(list);
-                    Object remembered3 = compose2.rememberedValue();
+                    boolean inputsChanged = composer5.changed(valueCallback3) | composer5.changed(option.ordinal()) | composer5.changedInstance(keepIslandSettings) | composer5.changedInstance(list);
+                    Object remembered3 = composer5.rememberedValue();
                     if (inputsChanged || remembered3 == Composer.Companion.getEmpty()) {
                         IndexedListAction indexedListAction = new IndexedListAction((byte) 1);
                         indexedListAction.items = list;
@@ -82,12 +81,12 @@ public final class SwitchFunction3 implements Function3 {
                         indexedListAction.host = option;
                         indexedListAction.scope = keepIslandSettings;
                         VarHandle.storeStoreFence();
-                        compose2.updateRememberedValue(indexedListAction);
+                        composer5.updateRememberedValue(indexedListAction);
                         remembered3 = indexedListAction;
                     }
-                    PreferenceRowsKt.ChoiceMenuItem(title, null, null, options, selectedIndex, canSelect, null, (Function1) remembered3, compose2, 432, 64);
+                    PreferenceRowsKt.ChoiceMenuItem(title, null, null, options, selectedIndex, canSelect, null, (Function1) remembered3, composer5, 432, 64);
                 } else {
-                    compose2.skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             default:
@@ -101,26 +100,25 @@ public final class SwitchFunction3 implements Function3 {
                 Composer composer7 = (Composer) composer;
                 int changed4 = ((Integer) changed).intValue();
                 rowScope2.getClass();
-                Composer compose3 = (Composer) composer7;
-                if (compose3.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    String title2 = StringResources_androidKt.stringResource(R.string.text_title, compose3, 0);
-                    String summary = StringResources_androidKt.stringResource(R.string.text_summary, compose3, 0);
+                if (composer7.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
+                    String title2 = StringResources_androidKt.stringResource(R.string.text_title, composer7, 0);
+                    String summary = StringResources_androidKt.stringResource(R.string.text_summary, composer7, 0);
                     Boolean showNotification = toastSettingsPatch.showNotification;
                     // The patch is compared by instance, so a new patch object always rebuilds the
                     // update action, even if it has equal content.
-                    boolean inputsChanged2 = compose3.changed(valueCallback4) | compose3.changedInstance(toastSettingsPatch);
-                    Object remembered4 = compose3.rememberedValue();
+                    boolean inputsChanged2 = composer7.changed(valueCallback4) | composer7.changedInstance(toastSettingsPatch);
+                    Object remembered4 = composer7.rememberedValue();
                     if (inputsChanged2 || remembered4 == Composer.Companion.getEmpty()) {
                         PatchUpdateAction patchUpdate = new PatchUpdateAction((byte) 10);
                         patchUpdate.callback = valueCallback4;
                         patchUpdate.patch = toastSettingsPatch;
                         VarHandle.storeStoreFence();
-                        compose3.updateRememberedValue(patchUpdate);
+                        composer7.updateRememberedValue(patchUpdate);
                         remembered4 = patchUpdate;
                     }
-                    SettingsScreens.SwitchSetting(title2, summary, showNotification, isEnabled2, str, str2, str3, (Function1) remembered4, compose3, 0);
+                    SettingsScreens.SwitchSetting(title2, summary, showNotification, isEnabled2, str, str2, str3, (Function1) remembered4, composer7, 0);
                 } else {
-                    compose3.skipToGroupEnd();
+                    composer7.skipToGroupEnd();
                 }
                 break;
         }

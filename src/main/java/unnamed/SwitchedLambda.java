@@ -125,15 +125,14 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             default:
-                Composer callback9 = (Composer) composer;
                 int error8 = ((Integer) arg1).intValue();
                 if ((error8 & 3) != 2) {
                     z = true;
                 }
-                if (callback9.shouldExecute(z, error8 & 1)) {
-                    Renderer.renderHeader(pendingCapture, null, false, null, callback9, 0);
+                if (composer.shouldExecute(z, error8 & 1)) {
+                    Renderer.renderHeader(pendingCapture, null, false, null, composer, 0);
                 } else {
-                    callback9.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

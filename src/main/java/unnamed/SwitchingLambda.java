@@ -30,13 +30,12 @@ public final class SwitchingLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 transition.getClass();
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Starts and ends an empty group so the group structure matches on every pass.
-                    impl.startReplaceGroup(-1087213613);
-                    impl.endReplaceGroup();
+                    composer.startReplaceGroup(-1087213613);
+                    composer.endReplaceGroup();
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

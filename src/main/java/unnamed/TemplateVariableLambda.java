@@ -31,10 +31,9 @@ public final class TemplateVariableLambda implements Function3 {
                 Context context = this.context;
                 Composer composer = (Composer) p2;
                 int i = ((Integer) p3).intValue();
-                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the flags is passed on; when bits 0 and 4 together read exactly 16, the
                 // group may be skipped unless the composer says it must run.
-                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // The child lambda takes the same list and context, so both layers always show
                     // the same variables.
                     TemplateVariableLambda typesetBackgroundAndPadding = new TemplateVariableLambda((byte) 3);
@@ -45,9 +44,9 @@ public final class TemplateVariableLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key passed to remember keeps this lambda's identity stable across
                     // recompositions; cases 0 and 1 use different keys.
-                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1969117207, true, typesetBackgroundAndPadding, composerImpl, 54), composerImpl, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1969117207, true, typesetBackgroundAndPadding, composer, 54), composer, 0, 1023);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -55,17 +54,16 @@ public final class TemplateVariableLambda implements Function3 {
                 Context context2 = this.context;
                 Composer composer2 = (Composer) p2;
                 int i2 = ((Integer) p3).intValue();
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Case 1 differs from case 0 only in showing each variable raw (case 2)
                     // instead of wrapped as a placeholder (case 3).
                     TemplateVariableLambda invoke = new TemplateVariableLambda((byte) 2);
                     invoke.items = arrayList2;
                     invoke.context = context2;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1855926688, true, invoke, composerImpl2, 54), composerImpl2, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1855926688, true, invoke, composer2, 54), composer2, 0, 1023);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -73,13 +71,12 @@ public final class TemplateVariableLambda implements Function3 {
                 Context context3 = this.context;
                 Composer composer3 = (Composer) p2;
                 int i3 = ((Integer) p3).intValue();
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
+                if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     for (final String variable : (ArrayList<String>) arrayList3) {
                         // Both checks are always evaluated, using a non-short-circuit or, so the
                         // composer records the context and the variable for every chip.
-                        boolean changedInput = composerImpl3.changed(context3) | composerImpl3.changed(variable);
-                        Object it = composerImpl3.rememberedValue();
+                        boolean changedInput = composer3.changed(context3) | composer3.changed(variable);
+                        Object it = composer3.rememberedValue();
                         // A new click action is built only when an input changed or nothing was
                         // remembered yet; otherwise the cached one is reused.
                         if (changedInput || it == Composer.Companion.getEmpty()) {
@@ -88,13 +85,13 @@ public final class TemplateVariableLambda implements Function3 {
                             contextValueAction.context = context3;
                             contextValueAction.text = variable;
                             VarHandle.storeStoreFence();
-                            composerImpl3.updateRememberedValue(it);
+                            composer3.updateRememberedValue(it);
                         }
                         Function0 zeroArgAction = (Function0) it;
-                        ListItems.item(null, variable, null, null, null, null, null, null, null, zeroArgAction, null, false, false, composerImpl3, 0, 0, 32253);
+                        ListItems.item(null, variable, null, null, null, null, null, null, null, zeroArgAction, null, false, false, composer3, 0, 0, 32253);
                     }
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any byte other than 0, 1 or 2 lands here and shows each variable as a placeholder
@@ -104,29 +101,28 @@ public final class TemplateVariableLambda implements Function3 {
                 Context context4 = this.context;
                 Composer composer4 = (Composer) p2;
                 int i4 = ((Integer) p3).intValue();
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                if (composer4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     for (final String variable2 : (ArrayList<String>) arrayList4) {
                         String str = "${";
                         String tag = "}";
                         // For a variable "name", the label is "${name}", and that full label is
                         // what the action receives.
                         final String variableLabel = str + variable2 + tag;
-                        boolean changedInput2 = composerImpl4.changed(context4) | composerImpl4.changed(variableLabel);
-                        Object it2 = composerImpl4.rememberedValue();
+                        boolean changedInput2 = composer4.changed(context4) | composer4.changed(variableLabel);
+                        Object it2 = composer4.rememberedValue();
                         if (changedInput2 || it2 == Composer.Companion.getEmpty()) {
                             ContextActionLambda contextValueAction2 = new ContextActionLambda((byte) 2);
                             it2 = contextValueAction2;
                             contextValueAction2.context = context4;
                             contextValueAction2.text = variableLabel;
                             VarHandle.storeStoreFence();
-                            composerImpl4.updateRememberedValue(it2);
+                            composer4.updateRememberedValue(it2);
                         }
                         Function0 zeroArgAction2 = (Function0) it2;
-                        ListItems.item(null, variableLabel, null, null, null, null, null, null, null, zeroArgAction2, null, false, false, composerImpl4, 0, 0, 32253);
+                        ListItems.item(null, variableLabel, null, null, null, null, null, null, null, zeroArgAction2, null, false, false, composer4, 0, 0, 32253);
                     }
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

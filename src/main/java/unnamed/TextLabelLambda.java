@@ -39,8 +39,7 @@ public final class TextLabelLambda implements Function3 {
         BoxWithConstraints.getClass();
         // 17 masks bits 0 and 4. Execution is skipped only when bit 4 is set and bit 0 is clear.
         boolean shouldRun = (intValue & 17) != 16;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+        if (composer.shouldExecute(shouldRun, intValue & 1)) {
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             LayerOutsets layerOutsets = GlassPopupKt.PopupPadding;
             // The anchor element is fully configured and fenced before it is materialized, so
@@ -51,43 +50,43 @@ public final class TextLabelLambda implements Function3 {
             VarHandle.storeStoreFence();
             ArrangementSpec desiredAnchor = ActionHandlers.anchorArrangement;
             Alignment3 verticallyCentered = StringUtils2.verticalCenter;
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(verticallyCentered, desiredAnchor, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, popupAnchorElement);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(verticallyCentered, desiredAnchor, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, popupAnchorElement);
             ComposeUiNode.Companion.getClass();
-            composerImpl.startNode();
+            composer.startNode();
             // Creates the row node on first composition and reuses it afterwards. The setters
             // below then refresh its properties.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            ComposeBridges.reconcileNode(composerImpl);
-            ComposeBridges.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeBridges.reconcileNode(composer);
+            ComposeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // An index out of range gives null rather than throwing, and the label is omitted.
             String lineToDisplay = (String) CollectionsKt.getOrNull(index, lines);
             // An empty or missing line, or a cleared flag, produces an empty group with its own
             // key instead of the label.
             if (showLabel && lineToDisplay != null && lineToDisplay.length() != 0) {
-                composerImpl.startReplaceGroup(-196863185);
+                composer.startReplaceGroup(-196863185);
                 Modifier labelModifier = ComposeBridges.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new LayoutWeightElement(1.0f, false));
-                LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
-                composerImpl.endReplaceGroup();
+                LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261096);
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(-196533965);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-196533965);
+                composer.endReplaceGroup();
             }
             // The call-out is drawn in every case, after the label, inside the row.
-            CallOutStyle.render(color, composerImpl);
+            CallOutStyle.render(color, composer);
             // Closes the node started above.
-            composerImpl.endNode();
+            composer.endNode();
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

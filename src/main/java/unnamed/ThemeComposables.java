@@ -32,8 +32,7 @@ public abstract class ThemeComposables {
      * owns a two-bit slot in changedFlags, and defaultFlags marks which parameters take their
      * default values.
      */
-    public static final void SliderStyled(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, Dp constraints, Dp radius, Dp borderWidth, PaddingValuesImpl padding, boolean isJavaClass, Function3 content, Composer composer, int changedFlags, int defaultFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void SliderStyled(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, Dp constraints, Dp radius, Dp borderWidth, PaddingValuesImpl padding, boolean isJavaClass, Function3 content, Composer composerImpl, int changedFlags, int defaultFlags) {
         composerImpl.startRestartGroup(1094192235);
         int flags;
         // A zero slot means the caller did not know whether onClick changed, so the composer is
@@ -285,8 +284,7 @@ public abstract class ThemeComposables {
      * Shows a text label as a button. It delegates to SliderStyled with a cached label slot in the
      * styled theme, or draws an icon label otherwise.
      */
-    public static final void IconLabelContent(String label, Function0 onClick, Modifier modifier, boolean enabled, TextButtonColors shape, boolean isJavaClass, Composer composer, int changedFlags, int defaultFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void IconLabelContent(String label, Function0 onClick, Modifier modifier, boolean enabled, TextButtonColors shape, boolean isJavaClass, Composer composerImpl, int changedFlags, int defaultFlags) {
         composerImpl.startRestartGroup(1528506655);
         int flags = (composerImpl.changed(label) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
@@ -417,8 +415,7 @@ public abstract class ThemeComposables {
      * Draws a toggle row with a container colour that depends on the localCache override.
      * isJavaClass defaults to true.
      */
-    public static final void ToggleRow(Function0 onToggle, boolean isJavaClass, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ToggleRow(Function0 onToggle, boolean isJavaClass, ComposableLambda content, Composer composerImpl, int changedFlags, int defaultFlags) {
         composerImpl.startRestartGroup(-1245702054);
         int flags = changedFlags | (composerImpl.changedInstance(onToggle) ? 4 : 2);
         int enabledDefault = defaultFlags & 2;
@@ -469,8 +466,7 @@ public abstract class ThemeComposables {
      * shouldUseDarkTheme. Flags overflow into changedFlagsHigh, which holds minLines, trailing and
      * the mapper.
      */
-    public static final void LabeledField(String label, Function1 onValueChange, Modifier modifier, TextFieldColors colors, String placeholder, boolean isJavaClass, KeyboardOptions keyboardOptions, KeyboardActions shape, boolean mode, int maxLines, int minLines, ComposableLambda trailing, VisualTransformation typedMapperSelected, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LabeledField(String label, Function1 onValueChange, Modifier modifier, TextFieldColors colors, String placeholder, boolean isJavaClass, KeyboardOptions keyboardOptions, KeyboardActions shape, boolean mode, int maxLines, int minLines, ComposableLambda trailing, VisualTransformation typedMapperSelected, Composer composerImpl, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         composerImpl.startRestartGroup(880783288);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -711,8 +707,7 @@ public abstract class ThemeComposables {
      * The localCache override wins when it is set. Otherwise the choice follows nav bar visibility
      * from the progress config.
      */
-    public static final boolean shouldUseDarkTheme(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static final boolean shouldUseDarkTheme(Composer composerImpl) {
         Boolean override = (Boolean) composerImpl.consume(ThemeComposables.localCache);
         if (override == null) {
             // Distinct group keys per branch keep composer slots aligned when the override appears
@@ -731,8 +726,7 @@ public abstract class ThemeComposables {
      * Leaves color unchanged unless the override is TRUE. Then Primary keeps its colour with alpha
      * adjusted, and every other role gets the default container colour.
      */
-    public static final long resolveContentColor(long color, ButtonRole buttonRole, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static final long resolveContentColor(long color, ButtonRole buttonRole, Composer composerImpl) {
         composerImpl.startReplaceGroup(1492345518);
         if (Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
             if (buttonRole == ButtonRole.Primary) {
@@ -786,8 +780,7 @@ public abstract class ThemeComposables {
         return ComposeBridges.colorCopy(color, disabledAlpha(composer) * alpha, 0.0F, 0.0F, 0.0F, 14);
     }
 
-    public static final float disabledAlpha(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static final float disabledAlpha(Composer composerImpl) {
         composerImpl.startReplaceGroup(381240438);
         if (!Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
             composerImpl.endReplaceGroup();
@@ -800,8 +793,7 @@ public abstract class ThemeComposables {
         return alpha;
     }
 
-    public static final long applyAlpha(long color, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static final long applyAlpha(long color, Composer composerImpl) {
         composerImpl.startReplaceGroup(779088412);
         if (!Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
             composerImpl.endReplaceGroup();

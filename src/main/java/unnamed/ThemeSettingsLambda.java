@@ -75,10 +75,9 @@ public final class ThemeSettingsLambda implements Function3 {
         if ((intValue2 & 6) == 0) {
             intValue2 |= ((Composer) composer).changed(composeDrawScope) ? 4 : 2;
         }
-        Composer composer2 = (Composer) composer;
-        if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-            String stringResource = StringResources_androidKt.stringResource(R.string.theme_mode, composer2, 0);
-            String stringResource2 = StringResources_androidKt.stringResource(R.string.theme_mode_summary, composer2, 0);
+        if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+            String stringResource = StringResources_androidKt.stringResource(R.string.theme_mode, composer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.theme_mode_summary, composer, 0);
             // The theme symbol is created once and cached for later compositions
             VariableSymbol variableSymbol = CoreIconsKt.theme;
             if (variableSymbol == null) {
@@ -88,8 +87,8 @@ public final class ThemeSettingsLambda implements Function3 {
             }
             ImageVector actionScope = ComposeCacheHolder.getCachedInstance(variableSymbol);
             boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
-            boolean changed = composer2.changed(mutableState4) | composer2.changedInstance(preferenceStore2);
-            Object remembered = composer2.rememberedValue();
+            boolean changed = composer.changed(mutableState4) | composer.changedInstance(preferenceStore2);
+            Object remembered = composer.rememberedValue();
             // The updater is rebuilt when either the state or the store instance changes.
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 PreferenceUpdater preferenceUpdater = new PreferenceUpdater((byte) 24);
@@ -97,9 +96,9 @@ public final class ThemeSettingsLambda implements Function3 {
                 preferenceUpdater.state = mutableState4;
                 preferenceUpdater.prefs = preferenceStore2;
                 VarHandle.storeStoreFence();
-                composer2.updateRememberedValue(preferenceUpdater);
+                composer.updateRememberedValue(preferenceUpdater);
             }
-            PreferenceRowsKt.ActionRow(stringResource, stringResource2, actionScope, booleanValue, false, null, (Function1) remembered, composer2, 0, 48);
+            PreferenceRowsKt.ActionRow(stringResource, stringResource2, actionScope, booleanValue, false, null, (Function1) remembered, composer, 0, 48);
             boolean booleanValue2 = ((Boolean) mutableState4.getValue()).booleanValue();
             SwitchingComposable switchingComposable = new SwitchingComposable((byte) 16);
             switchingComposable.firstCapture = longState2;
@@ -108,9 +107,9 @@ public final class ThemeSettingsLambda implements Function3 {
             VarHandle.storeStoreFence();
             // The low three bits of the flags carry the scope's change state through to the
             // animated section.
-            AnimatedVisibilityKt.AnimatedVisibility(composeDrawScope, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1755425137, true, switchingComposable, composer2, 54), composer2, (intValue2 & 14) | 1572864, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(composeDrawScope, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1755425137, true, switchingComposable, composer, 54), composer, (intValue2 & 14) | 1572864, 30);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

@@ -16,9 +16,8 @@ public abstract class ThemeTintColors {
         DefaultColor = SizeDefaults.defaultPadding;
     }
 
-    public static TextFieldColors createColors(Composer composer) {
+    public static TextFieldColors createColors(Composer composerImpl) {
         ProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
-        Composer composerImpl = (Composer) composer;
         ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsLocal);
         float luminance = ComposeBridges.colorLuminance(colorScheme.getBackground());
         composerImpl.startReplaceGroup(1703787578);

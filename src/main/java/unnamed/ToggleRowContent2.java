@@ -27,19 +27,18 @@ public final class ToggleRowContent2 implements Function3 {
         scope.getClass();
         boolean mask = (changed & 0x11) != 16;
 
-        Composer r = (Composer) composer;
-        if (r.shouldExecute(mask, changed & 1)) {
+        if (composer.shouldExecute(mask, changed & 1)) {
             // enabled only chooses the toggle state. It is not among the inputs compared before
             // the handler is reused.
             ToggleableState state = this.enabled ? ToggleableState.On : ToggleableState.Off;
 
             // The handler is rebuilt when the callback, expanded or label changed, or when the
             // slot is EMPTY. Otherwise the earlier handler is passed on.
-            boolean hasChanges = r.changed(callback);
-            hasChanges |= r.changed(expandFlag);
-            hasChanges |= r.changed(label);
+            boolean hasChanges = composer.changed(callback);
+            hasChanges |= composer.changed(expandFlag);
+            hasChanges |= composer.changed(label);
 
-            Object existing = r.rememberedValue();
+            Object existing = composer.rememberedValue();
             if (hasChanges || existing == Composer.Companion.getEmpty()) {
                 ToggleHandler creator = new ToggleHandler((byte) 0);
                 creator.content = callback;
@@ -47,12 +46,12 @@ public final class ToggleRowContent2 implements Function3 {
                 creator.label = label;
                 VarHandle.storeStoreFence();
                 existing = creator;
-                r.updateRememberedValue(creator);
+                composer.updateRememberedValue(creator);
             }
 
-            CloseIconHolder.checkboxTransition(state, (Function0) existing, null, null, false, r, 0, 28);
+            CloseIconHolder.checkboxTransition(state, (Function0) existing, null, null, false, composer, 0, 28);
         } else {
-            r.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

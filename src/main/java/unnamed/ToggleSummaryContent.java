@@ -27,9 +27,8 @@ public final class ToggleSummaryContent implements Function3 {
         item.getClass();
         boolean render = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(render, skipFlag)) {
-            String label = StringResources_androidKt.stringResource(this.stringRes, impl, 0);
+        if (composer.shouldExecute(render, skipFlag)) {
+            String label = StringResources_androidKt.stringResource(this.stringRes, composer, 0);
             String str = this.summary;
             // The summary is shown only when checked equals Boolean.FALSE. Both null and true hide
             // it.
@@ -44,9 +43,9 @@ public final class ToggleSummaryContent implements Function3 {
 
             // The mask 32693 marks which of the default parameters are left unset. Change it only
             // together with the argument list.
-            ListItems.item(null, label, null, str, null, null, ComposableLambdaKt.rememberComposableLambda(1236484306, true, content, impl, 54), null, null, null, null, false, false, impl, 1572864, 0, 32693);
+            ListItems.item(null, label, null, str, null, null, ComposableLambdaKt.rememberComposableLambda(1236484306, true, content, composer, 54), null, null, null, null, false, false, composer, 1572864, 0, 32693);
         } else {
-            impl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

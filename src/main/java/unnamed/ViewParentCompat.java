@@ -18,8 +18,7 @@ public abstract class ViewParentCompat {
      */
     public static final boolean isVivo = StringsKt.equals(Build.MANUFACTURER, "vivo", true);
 
-    public static final void observeParentView(int changed, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static final void observeParentView(int changed, Composer composerImpl) {
         composerImpl.startRestartGroup(890249590);
         // The effect is set up only when something changed or skipping is not allowed, and is
         // otherwise skipped.

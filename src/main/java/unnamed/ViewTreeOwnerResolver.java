@@ -19,8 +19,7 @@ public abstract class ViewTreeOwnerResolver {
      * Resolution order: the composition local, then the nearest view tag up the hierarchy, then
      * the context wrapper chain. Returns null when none of them yields an owner.
      */
-    public static SourceProvider2 resolveViewTreeOwner(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static SourceProvider2 resolveViewTreeOwner(Composer composerImpl) {
         SourceProvider2 saveableStateRegistry = (SourceProvider2) composerImpl.consume(ViewTreeOwnerLocal);
         Context ownerContext = null;
         

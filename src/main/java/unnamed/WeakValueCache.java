@@ -36,8 +36,7 @@ public final class WeakValueCache implements Registry, ComposableProvider {
    }
 
    @Override
-   public final void compose(Object key, ComposableLambda content, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+   public final void compose(Object key, ComposableLambda content, Composer impl, int changed) {
       impl.startRestartGroup(-858296452);
       int dirty;
       if ((changed & 6) == 0) {
