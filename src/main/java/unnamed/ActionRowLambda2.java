@@ -33,7 +33,7 @@ public final class ActionRowLambda2 implements Function3 {
     // If the caller gave no stability info for the slot, it is compared here: 4 if changed, 2 if
     // same.
     if ((changed & 6) == 0) {
-      changed |= ((Composer) composer).changed(slot) ? 4 : 2;
+      changed |= composer.changed(slot) ? 4 : 2;
     }
     boolean shouldRender = (changed & 0x13) != 18;
     int skipFlag = changed & 1;

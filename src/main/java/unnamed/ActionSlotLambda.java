@@ -41,7 +41,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         // The holder field is read once into a local, so the null test and the
                         // value passed on refer to the same read even if the field changes in
@@ -65,7 +65,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         // CoreIconsKt.close is shared by slots 2, 3, 4, 19, 22 and 25;
                         // whichever of them runs first decodes and stores it, and the rest reuse
@@ -86,7 +86,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.close;
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
@@ -104,7 +104,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.close;
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
@@ -122,7 +122,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Slots with no content only take the else path: when T returns false they
                     // call W, and when it returns true nothing is emitted. Slots 5 to 7, 9, 10, 12
                     // to 15, 27, 28 and the default branch all follow this shape.
@@ -137,7 +137,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -149,7 +149,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -161,7 +161,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         // CoreIconsKt.back is shared by slots 8, 11 and 16, which are
                         // otherwise identical, so changing the icon or label in one should be
@@ -182,7 +182,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -194,7 +194,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -206,7 +206,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.back;
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
@@ -224,7 +224,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -236,7 +236,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -248,7 +248,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -260,7 +260,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -272,7 +272,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.back;
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
@@ -292,7 +292,7 @@ public final class ActionSlotLambda implements Function2 {
                     // composer-supplied colour.
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.more;
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
@@ -310,7 +310,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.close;
                         // Same close icon as the other close slots, with its own label resource.
@@ -329,7 +329,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.add;
                         // Besides the shared pattern, this slot passes a modifier sized through
@@ -352,7 +352,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.refresh;
                         // Sized through a73.g with 17.0F but given no colour (0L), so it passes
@@ -372,7 +372,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.close;
                         // Slots 22 and 25 are identical, sharing both the close icon and the label
@@ -392,7 +392,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.ok;
                         // CoreIconsKt.ok is used only by this slot, so it is decoded the first time
@@ -412,7 +412,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.share;
                         // CoreIconsKt.share is used only here. It is the longest encoded icon, so
@@ -432,7 +432,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.close;
                         MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon == null
@@ -450,7 +450,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         VariableSymbol icon = CoreIconsKt.delete;
                         // A colour read from the composer through ColorSchemeLocal.LocalColors with the e() accessor goes
@@ -471,7 +471,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -483,7 +483,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -498,7 +498,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }

@@ -374,7 +374,7 @@ public final class AnimationFactory {
     public static final void batchEditPage(SourceEvent selection, PreferenceStore store, Function0 onBack, Composer composer, int changed) {
         store.getClass();
         onBack.getClass();
-        final Composer impl = (Composer) composer;
+        final Composer impl = composer;
         impl.startRestartGroup(-2107291296);
         final int dirty = changed | (impl.changed(selection) ? 4 : 2) | (impl.changedInstance(store) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -722,7 +722,7 @@ public final class AnimationFactory {
      * first entry, "default".
      */
     public static final void alignmentPreference(PreferenceStore store, String key, int titleRes, Composer composer, int changed) {
-        final Composer impl = (Composer) composer;
+        final Composer impl = composer;
         impl.startRestartGroup(-940100370);
         final int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changed(titleRes) ? 256 : 128);
         boolean noChange = false;

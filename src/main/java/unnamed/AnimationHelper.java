@@ -39,12 +39,12 @@ public abstract class AnimationHelper {
         // Only the default spring with a non-default threshold needs a remembered spring rebuilt
         // for that threshold.
         if (requestedSpec != scaleSpec || threshold == 0.01f) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(1144320933);
             composerImpl.endReplaceGroup();
             spec = requestedSpec;
         } else {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(1144211007);
             // Bits 384/256 in i say whether threshold is known changed; otherwise it is compared.
             boolean thresholdChanged = ((i & 896) ^ 384) > 256 && composerImpl.changed(threshold) || (i & 384) == 256;

@@ -45,7 +45,7 @@ public final class AppIconFrame implements Function2 {
                     // composer allows it; bit 0 is passed on as forced.
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // Same padded 42-size modifier as the default variant, so both variants
                         // take the same box.
@@ -109,7 +109,7 @@ public final class AppIconFrame implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultResult;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // No fade here: the icon is drawn at once with the same sizing.
                         ComposeBridges.imageBitmap(icon, null, ComposeBridges.sizeDp(ComposeBridges.paddingDp(Modifier.Companion, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);

@@ -56,7 +56,7 @@ public final class ArgsLambda implements Function2 {
             default -> {
                 Composer $composer = (Composer) arg1;
                 final int changed = (Integer) arg2;
-                final Composer composerImpl = (Composer) $composer;
+                final Composer composerImpl = $composer;
 
                 // Skipping is only allowed when the low two bits equal 2.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -54,7 +54,7 @@ public final class BatteryStatusContent implements Function2 {
                 // The low two bits of changed equal 2 only when nothing changed, so the body may
                 // be skipped; comp.getInserting() decides whether to compose or skip.
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer comp = (Composer) composer;
+                Composer comp = composer;
                 if (comp.shouldExecute(shouldCompose, (changed & 1))) {
                     Arrangement.HorizontalOrVertical shape = ComposeBridges.arrangementSpacedBy(16.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), comp, 6);
@@ -155,7 +155,7 @@ public final class BatteryStatusContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) changedObj;
         boolean shouldCompose = (changed & 3) != 2;
-        Composer comp = (Composer) composer;
+        Composer comp = composer;
         if (comp.shouldExecute(shouldCompose, (changed & 1))) {
             Arrangement.HorizontalOrVertical shape = ComposeBridges.arrangementSpacedBy(16.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), comp, 6);

@@ -233,7 +233,7 @@ public abstract class Blur {
     public static final ImageVector rememberVectorResource(Composer $composer) {
         try {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            Composer composerImpl = (Composer) $composer;
+            Composer composerImpl = $composer;
             Context context = (Context) composerImpl.consume(localContext);
             Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
@@ -288,7 +288,7 @@ public abstract class Blur {
     }
 
     public static final void SettingsHomeEntry(final PreferenceStore $taskCards, final Function0 onFetch, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(451034018);
         // Bit 4 marks the store as changed and 2 as unchanged. The body is skipped only when the
         // composer allows it and ($dirty & 19) == 18, that is, nothing changed.

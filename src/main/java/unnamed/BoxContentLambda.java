@@ -41,7 +41,7 @@ public final class BoxContentLambda implements Function3 {
                 // unchanged.
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
-                Composer c = (Composer) composer;
+                Composer c = composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     Modifier combinable = BackupDefaults.sizeModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 360.0F, 1);
                     // The content block is rebuilt whenever the items, label or click handler
@@ -89,7 +89,7 @@ public final class BoxContentLambda implements Function3 {
 
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
-                Composer c = (Composer) composer;
+                Composer c = composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     // Same as kind 0 except for the 420 size bound and block kind 1.
                     Modifier combinable = BackupDefaults.sizeModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 420.0F, 1);

@@ -55,7 +55,7 @@ public final class BrightnessSettingsContent implements Function4 {
         itemScope.getClass();
         // When the index bits are unset, mark them as changed or unchanged by comparing index with
         // the slot: 32 for changed, 16 for same.
-        int dirty = (changed & 0x30) == 0 ? changed | (((Composer) composer).changed(index) ? 32 : 16) : changed;
+        int dirty = (changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed;
         // Mask 0x91 equals 144 only when the index is unchanged and the skip bit is clear,
         // allowing a skip.
         boolean shouldCompose = (dirty & 0x91) != 144;

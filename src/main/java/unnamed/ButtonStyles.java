@@ -22,7 +22,7 @@ public abstract class ButtonStyles {
 
 // Consume the current color scheme
         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LocalColors;
-        ThemeColors colorScheme = (ThemeColors) ((Composer) theme).consume(colorSchemeLocal);
+        ThemeColors colorScheme = (ThemeColors) theme.consume(colorSchemeLocal);
 
 // Compute luminance of a scheme color
         long schemeColor = colorScheme.getBackground();
@@ -89,7 +89,7 @@ public abstract class ButtonStyles {
         long disabledContentColor;
         int contentVariant = variant.ordinal();
         if (contentVariant == 0) {
-            Composer composer2 = (Composer) theme;
+            Composer composer2 = theme;
             // Each branch opens and closes its own group with a distinct key, so start and end
             // calls must stay paired on every path, including the error path.
             composer2.startReplaceGroup(-1166018408);
@@ -98,7 +98,7 @@ public abstract class ButtonStyles {
             long s4 = colorScheme.getOnSurface();
             disabledContentColor = ComposeBridges.colorCopy(s4, 0.38f, 0.0f, 0.0f, 0.0f, 14);
         } else if (contentVariant == 1) {
-            Composer composer3 = (Composer) theme;
+            Composer composer3 = theme;
             composer3.startReplaceGroup(-1166015575);
 
             long s5 = colorScheme.getOnPrimary();
@@ -119,14 +119,14 @@ public abstract class ButtonStyles {
 
             composer3.endReplaceGroup();
         } else if (contentVariant == 2) {
-            Composer composer4 = (Composer) theme;
+            Composer composer4 = theme;
             composer4.startReplaceGroup(-1166007433);
 
             composer4.endReplaceGroup();
             long s6 = colorScheme.getError();
             disabledContentColor = ComposeBridges.colorCopy(s6, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
-            Composer composer5 = (Composer) theme;
+            Composer composer5 = theme;
             composer5.startReplaceGroup(-1166020474);
 
             composer5.endReplaceGroup();

@@ -64,7 +64,7 @@ public final class CardContentLambda implements Function3 {
                     // Bits 0x11 of the changed mask equal 16 only when nothing relevant changed;
                     // in that case the body may be skipped.
                     boolean shouldRender = (changed & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.configuration, composerImpl, 0));
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -105,13 +105,13 @@ public final class CardContentLambda implements Function3 {
                     // When the caller gave no stability info for the scope (bits 0b110 clear), 4
                     // is added if it changed and 2 if it did not.
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(itemScope) ? 4 : 2;
+                        changed |= composer.changed(itemScope) ? 4 : 2;
                     }
                     // 0x13 covers the scope bits and the force bit; 18 means the scope is
                     // unchanged and the body may be skipped.
                     boolean shouldRender = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         String titleText = StringResources_androidKt.stringResource(R.string.feature_card, composerImpl, 0);
                         String summaryText = StringResources_androidKt.stringResource(R.string.feature_card_summary, composerImpl, 0);

@@ -38,7 +38,7 @@ public final class CardListLambda implements Function3 {
             // fallback is always false here, so this is just the plain changed test on bits 0x11.
             boolean changedAny = (flags & 0x11) != 16 ? true : fallback;
             int skipBit = flags & 1;
-            Composer composerImpl = (Composer) composerArg;
+            Composer composerImpl = composerArg;
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
                CoroutineUtils.TextLabel(
                   items.title, ComposeBridges.paddingDp(Modifier.Companion, 4.0F, 2.0F), 0L, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262124
@@ -66,7 +66,7 @@ public final class CardListLambda implements Function3 {
             listScope.getClass();
             boolean changedAny = (flags & 0x11) != 16 ? true : fallback;
             int skipBit = flags & 1;
-            Composer composerImpl = (Composer) composerArg;
+            Composer composerImpl = composerArg;
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
                // An empty entries list emits no rows and leaves only the header and the section
                // frame.

@@ -60,7 +60,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                 scope1.getClass();
                 // The body may be skipped only when bits 0x11 equal 16; otherwise it has to run.
                 boolean shouldRender = (changed & 0x11) != 16;
-                Composer composer = (Composer) $composer;
+                Composer composer = $composer;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     for (SettingEntry entry : (Iterable<SettingEntry>) entries) {
                         String entrytype = entry.type;
@@ -253,7 +253,7 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                 counters.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                Composer composer = (Composer) $composer;
+                Composer composer = $composer;
 
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.charge_style, composer, 0));

@@ -125,7 +125,7 @@ public final class ComposableContentLambda implements Function3 {
                 int itemFlags = (Integer) obj3;
                 // When the caller gave no change state for itemScope (bits 1 and 2 are clear), it
                 // is computed here: 4 means changed and 2 means unchanged.
-                int changedFlags = (itemFlags & 6) == 0 ? itemFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : 2) : itemFlags;
+                int changedFlags = (itemFlags & 6) == 0 ? itemFlags | (itemComposer.changed(itemScope) ? 4 : 2) : itemFlags;
                 boolean shouldRenderItem = (changedFlags & 19) != 18;
                 int forceFlag = changedFlags & 1;
                 if (itemComposer.shouldExecute(shouldRenderItem, forceFlag)) {

@@ -48,7 +48,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 // `changed` is false only when the two low bits equal 2. `shouldProcess` combines
                 // it with bit 0 to decide between running the body and skipping the group.
                 boolean changed = (i & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, i & 1)) {
                     // Remembered slot: it reads EMPTY only on first composition, so the handler is
                     // built once and reused. `pointerInput` then sees the same instance on every
@@ -130,7 +130,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 Composer composer = (Composer) o;
                 int i = (Integer) o2;
                 boolean changed = (i & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, i & 1)) {
                     // Here `secondary` must be a `Brush`. In kind 0 it is cast to `Modifier`
                     // instead.

@@ -45,7 +45,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 // Bit 0 is handed on separately so shouldUpdate can force the body to run even
                 // when hasChanges is false.
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     // Default mask 262142 (0x3FFFE) sets bits 1 to 17 and leaves bit 0 clear, so
                     // only the text argument is taken as given and every later one uses its
@@ -65,7 +65,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.dismiss, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     // Cases 3, 4, 5, 12, 13, 14 and 18 and 19 show this same resource, yet each
                     // stays a distinct kind; renumbering cases changes which body each instance
@@ -98,7 +98,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     // The icon is held in a static field, so it is built on the first composition
                     // only and every later call reuses it.
@@ -174,7 +174,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ListMessage.renderLabel(0, session, StringResources_androidKt.stringResource(R.string.history_section, session, 0));
                     return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.confirm, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     IconRenderer.SectionHeader(0, session, StringResources_androidKt.stringResource(R.string.performance_section, session, 0));
                     return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     String title = StringResources_androidKt.stringResource(R.string.keep_help, session, 0);
                     // Width over height is 18 to 16, so the text box is 1.125 times as wide as it
@@ -287,7 +287,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.action_done, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -302,7 +302,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -317,7 +317,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -332,7 +332,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (!session.shouldExecute(hasChanges, forceBit)) {
                     session.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (!session.shouldExecute(hasChanges, forceBit)) {
                     session.skipToGroupEnd();
                 }
@@ -360,7 +360,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (!session.shouldExecute(hasChanges, forceBit)) {
                     session.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 scope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                Composer session = (Composer) composer;
+                Composer session = composer;
                 if (session.shouldExecute(hasChanges, forceBit)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.progress_label, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 // changed = 16 gives false, while 17 or 0 give true. This value and bit 0 are what
                 // the composer uses to decide whether the body runs.
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // When T returns false, nothing is emitted and W() is called instead. Every case
                 // follows this run-or-skip shape, so the composer sees the same calls whether or
                 // not the body runs.
@@ -57,7 +57,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.island_components, composerImpl, 0));
                 } else {
@@ -71,7 +71,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.island_text_left, composerImpl, 0));
                 } else {
@@ -85,7 +85,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // When this case runs, it emits nothing, so only the skip path calls W().
                 if (!composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     composerImpl.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // Only the text argument is passed here. With flags 0 and 0 and mask 262142
                     // (0x3FFFE), every bit except bit 0 is set for the remaining parameters.
@@ -115,7 +115,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -130,7 +130,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -145,7 +145,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.charge_section, composerImpl, 0));
                 } else {
@@ -159,7 +159,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.apps_collapse, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -174,7 +174,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.charge_panel, composerImpl, 0));
                 } else {
@@ -188,7 +188,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.charge_section_panel, composerImpl, 0));
                 } else {
@@ -202,7 +202,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -217,7 +217,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -232,7 +232,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     String label = StringResources_androidKt.stringResource(R.string.delete_label, composerImpl, 0);
                     // The modifier, content colour and size are passed explicitly here. The mask
@@ -256,7 +256,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -271,7 +271,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.display_section, composerImpl, 0));
                 } else {
@@ -285,7 +285,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -300,7 +300,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     String label = StringResources_androidKt.stringResource(R.string.hide_label, composerImpl, 0);
                     // This body is the same as case 16 apart from the string resource, including
@@ -320,7 +320,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.ha_loading, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -335,7 +335,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -350,7 +350,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.close, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -365,7 +365,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.recorder_summary, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -380,7 +380,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.ha_loading, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -395,7 +395,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.confirm, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -412,7 +412,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     ComposeBridges.text(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);

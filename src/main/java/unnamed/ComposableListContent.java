@@ -40,7 +40,7 @@ public final class ComposableListContent implements Function3 {
                 // Bits 0x11 equal to 16 means no parameter changed and the skip bit is clear, so
                 // the group may be skipped.
                 boolean z = (i & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(z, i & 1)) {
                     Modifier value = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The inner content reuses this class with id 1 so it falls into the default
@@ -64,7 +64,7 @@ public final class ComposableListContent implements Function3 {
                 int i = (Integer) obj3;
                 RowScope.getClass();
                 boolean z = (i & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(z, i & 1)) {
                     Modifier value = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Measure policy, locals, key hash and modifier are gathered before the node

@@ -51,44 +51,44 @@ public final class ComposableRowContent implements ScopedContent {
                 boolean z2 = enabled;
                 Composer owner = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (!((Composer) owner).shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ((Composer) owner).skipToGroupEnd();
+                if (!owner.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    owner.skipToGroupEnd();
                 } else {
                     BackupKey composer = BackupDefaults.INSTANCE;
-                    MeasurePolicy semantics = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), (Composer) owner, 6);
-                    int traverseIndex = Long.hashCode(((Composer) owner).getCompositeKeyHashCode());
-                    CompositionLocalMap paint = ((Composer) owner).getCurrentCompositionLocalMap();
-                    Modifier bitmap = ComposedModifierKt.materializeModifier((Composer) owner, composer);
-                    ((Composer) owner).startReusableNode();
-                    if (((Composer) owner).getInserting()) {
-                        ((Composer) owner).createNode(ComposeUiNode.Companion.getConstructor());
+                    MeasurePolicy semantics = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), owner, 6);
+                    int traverseIndex = Long.hashCode(owner.getCompositeKeyHashCode());
+                    CompositionLocalMap paint = owner.getCurrentCompositionLocalMap();
+                    Modifier bitmap = ComposedModifierKt.materializeModifier(owner, composer);
+                    owner.startReusableNode();
+                    if (owner.getInserting()) {
+                        owner.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        ((Composer) owner).useNode();
+                        owner.useNode();
                     }
 
-                    ComposeBridges.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetMeasurePolicy(), semantics);
-                    ComposeBridges.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paint);
+                    ComposeBridges.updaterSet(owner, ComposeUiNode.Companion.getSetMeasurePolicy(), semantics);
+                    ComposeBridges.updaterSet(owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paint);
                     Integer path = traverseIndex;
-                    ComposeBridges.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetCompositeKeyHash(), path);
-                    ComposeBridges.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetModifier(), bitmap);
+                    ComposeBridges.updaterSet(owner, ComposeUiNode.Companion.getSetCompositeKeyHash(), path);
+                    ComposeBridges.updaterSet(owner, ComposeUiNode.Companion.getSetModifier(), bitmap);
                     // The first slider always uses onClick and is never disabled; only the second
                     // follows the enabled flag.
-                    ThemeComposables.SliderStyled(onChanged, new LayoutWeightElement(1.0F, true), false, ButtonStyles.secondaryColors((Composer) owner), null, null, null, null, false, Animator2.leadingContent, (Composer) owner, 805306368, 500);
+                    ThemeComposables.SliderStyled(onChanged, new LayoutWeightElement(1.0F, true), false, ButtonStyles.secondaryColorsowner, null, null, null, null, false, Animator2.leadingContent, owner, 805306368, 500);
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     PaddingValues paddingvalues = MiuixButtonDefaults.InsideMargin;
-                    ButtonColors buttoncolors = MiuixButtonDefaults.buttonColorsPrimary((Composer) owner);
+                    ButtonColors buttoncolors = MiuixButtonDefaults.buttonColorsPrimaryowner;
                     // The second slider's action is rebuilt when any of the five captured states
                     // changes.
-                    boolean changedValue = ((Composer) owner).changed(snapLabel) | ((Composer) owner).changed(decoration) | ((Composer) owner).changed(keyframes) | ((Composer) owner).changed(block) | ((Composer) owner).changed(valueState);
-                    Object p0 = ((Composer) owner).rememberedValue();
+                    boolean changedValue = owner.changed(snapLabel) | owner.changed(decoration) | owner.changed(keyframes) | owner.changed(block) | owner.changed(valueState);
+                    Object p0 = owner.rememberedValue();
                     if (changedValue || p0 == composableempty) {
                         DpLambda composerimpl2 = new DpLambda(snapLabel, decoration, keyframes, block, valueState, (byte) 1);
-                        ((Composer) owner).updateRememberedValue(composerimpl2);
+                        owner.updateRememberedValue(composerimpl2);
                         p0 = composerimpl2;
                     }
 
-                    ThemeComposables.SliderStyled((Function0) p0, element, z2, buttoncolors, null, null, null, null, false, Animator2.trailingContent, (Composer) owner, 805306368, 496);
-                    ((Composer) owner).endNode();
+                    ThemeComposables.SliderStyled((Function0) p0, element, z2, buttoncolors, null, null, null, null, false, Animator2.trailingContent, owner, 805306368, 496);
+                    owner.endNode();
                 }
 
                 return settingsCard;

@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements Function2 {
                 // The low bits of the changed flags decide whether this group must run. When the
                 // pair equals 2, the group may be skipped if the composer allows it.
                 boolean shouldRun = (changedFlags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -206,7 +206,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeBridges.arrangementSpacedBy(14.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -39,7 +39,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 // 0 also set (0x11) it is true.
                 boolean changed = (flags & 0x11) != 16;
                 int bit = flags & 1;
-                Composer impl = (Composer) compose;
+                Composer impl = compose;
                 // When T returns false only W is called and nothing below runs.
                 if (!impl.shouldExecute(changed, bit)) {
                     impl.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 int flags = (Integer) intVal;
                 boolean changed = (flags & 0x11) != 16;
                 int bit = flags & 1;
-                Composer impl = (Composer) compose;
+                Composer impl = compose;
                 if (!impl.shouldExecute(changed, bit)) {
                     impl.skipToGroupEnd();
                 } else {

@@ -30,7 +30,7 @@ public abstract class ComposeDefaults {
         Saver saver = ButtonColors.DEFAULTS;
         // changed(0) is checked twice against the same input; either result being true forces a
         // rebuild.
-        boolean invalid = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);
+        boolean invalid = composer.changed(0) | composer.changed(0);
         Object result = composer.rememberedValue();
         // Builds a new factory when the inputs changed or nothing has been remembered yet, and
         // stores it so later recompositions reuse it.

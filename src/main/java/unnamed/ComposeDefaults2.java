@@ -43,7 +43,7 @@ public abstract class ComposeDefaults2 {
      */
     public static final SessionHolder rememberState(Function1 callback, Composer composer) {
         State stateFromFlow = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             final Holder snapshotPolicyHolder = new Holder((byte) 29);

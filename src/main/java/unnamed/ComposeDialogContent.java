@@ -109,7 +109,7 @@ public final class ComposeDialogContent implements Function3 {
                 scope.getClass();
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
-                Composer composer = (Composer) composerBase;
+                Composer composer = composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     // An icon is shown only when not collapsed and the flag is set; otherwise a
                     // 22-unit spacer fills the space.

@@ -27,7 +27,7 @@ public abstract class ComposeHelpers3 {
     */
    public static final void StyledLabel(String label, Modifier modifier, TextStyle bodyStyle, String secondaryText, TextStyle secondaryStyle, ComposableLambda leadingColor, ComposableLambda trailingColor, PaddingValues shape, Function0 onClick, boolean isDisabled, Composer $composer, int $changed, int $changed1, int $default) {
       label.getClass();
-      Composer composer = (Composer) $composer;
+      Composer composer = $composer;
       composer.startRestartGroup(414760282);
       int dirty;
       if (($changed & 6) == 0) {

@@ -89,7 +89,7 @@ public final class ComposeRowContent implements Function3 {
                 // means changed and 2 means unchanged. This must happen before the skip test that
                 // follows.
                 int intValue2 = (intValue4 & 6) == 0
-                        ? intValue4 | (((Composer) composer2).changed(boxScope) ? 4 : 2)
+                        ? intValue4 | (composer2.changed(boxScope) ? 4 : 2)
                         : intValue4;
                 // The value 18 means the scope is unchanged, the other parameters are stable, and
                 // no forced run was requested.

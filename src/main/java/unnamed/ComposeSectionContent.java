@@ -48,7 +48,7 @@ public final class ComposeSectionContent implements Function3 {
                 int intValue = (Integer) changed;
                 densityScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(densityScope) ? 4 : 2;
+                    intValue |= composer.changed(densityScope) ? 4 : 2;
                 }
                 boolean shouldRender = (intValue & 19) != 18;
                 int skipFlag = intValue & 1;

@@ -48,12 +48,12 @@ public final class ConditionalContentLambda implements Function3 {
                 // If the caller left bits 1-2 unset, record whether the scope changed: 4 means
                 // changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(densityScope) ? 4 : 2;
+                    intValue |= composer.changed(densityScope) ? 4 : 2;
                 }
                 // 19 masks bits 0, 1 and 4. Only 18 (bits 1 and 4 set, bit 0 clear) allows
                 // skipping. Otherwise the body runs.
                 boolean shouldRun = (intValue & 19) != 18;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     composerImpl.startReplaceGroup(1823714269);
                     composerImpl.endReplaceGroup();
@@ -85,10 +85,10 @@ public final class ConditionalContentLambda implements Function3 {
                 int intValue = ((Integer) flagsArg).intValue();
                 densityScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(densityScope) ? 4 : 2;
+                    intValue |= composer.changed(densityScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Leading content is laid out only when the slot is not the default sentinel
                     // spec. Otherwise an empty group stands in its place.

@@ -65,7 +65,7 @@ public final class ConfigScreenContent implements Function3 {
                     int num = (Integer) obj3;
                     boxScope.getClass();
                     boolean shouldCompose = (num & 17) != 16;
-                    Composer composer1 = (Composer) composer;
+                    Composer composer1 = composer;
                     if (composer1.shouldExecute(shouldCompose, num & 1)) {
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
                         int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -127,12 +127,12 @@ public final class ConfigScreenContent implements Function3 {
                     columnScope.getClass();
                     // If the caller did not report the scope's stability in bits 1 and 2, query
                     // the composer: 4 means changed, 2 means unchanged.
-                    int changed = (num & 6) == 0 ? num | (((Composer) composer).changed(columnScope) ? 4 : 2) : num;
+                    int changed = (num & 6) == 0 ? num | (composer.changed(columnScope) ? 4 : 2) : num;
                     // With the scope bit folded in, the mask widens to 19 and the unchanged
                     // pattern becomes 18.
                     boolean shouldCompose = (changed & 19) != 18;
                     int skipFlag = changed & 1;
-                    Composer composer1 = (Composer) composer;
+                    Composer composer1 = composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         String primaryTitle = StringResources_androidKt.stringResource(R.string.focus_mode_title, composer1, 0);
                         String primaryMode = config.primaryMode;

@@ -54,7 +54,7 @@ public final class ContentLambda3 implements Function2 {
                 // composer skip when allowed.
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 // When the composer declines, W skips the group so the prior output stays.
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // emits a layout node: measure policy, locals, key hash, then modifier
@@ -92,7 +92,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     Modifier modifier = ComposeBridges.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 680.0f, 1);
                     WindowInsets options = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
@@ -114,7 +114,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(BoxScopeInstance.INSTANCE, impl, (Integer) 0);
                 } else {
@@ -127,7 +127,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(ComposeBridges.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), impl, 6);
                 } else {
@@ -140,7 +140,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(0));
                 } else {
@@ -153,7 +153,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(6));
                 } else {
@@ -166,7 +166,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(0));
                 } else {
@@ -179,7 +179,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(6));
                 } else {
@@ -192,7 +192,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(0));
                 } else {
@@ -205,7 +205,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(barManager, impl, 0);
                 } else {
@@ -218,7 +218,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -247,7 +247,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -276,7 +276,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -305,7 +305,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -334,7 +334,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -363,7 +363,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -392,7 +392,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // optional content: a distinct group is opened for the absent case
                     if (content == null) {

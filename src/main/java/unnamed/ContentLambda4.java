@@ -44,7 +44,7 @@ public final class ContentLambda4 implements Function3 {
                 // body may be skipped.
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
-                Composer c = (Composer) composer;
+                Composer c = composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // A fresh block is built on every run, and the composableLambda key keeps it
@@ -82,7 +82,7 @@ public final class ContentLambda4 implements Function3 {
 
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
-                Composer c = (Composer) composer;
+                Composer c = composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     // One Tooltip row per island; the summary is formatted with a string that
                     // depends on whether that island's preference is enabled.

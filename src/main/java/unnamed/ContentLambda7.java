@@ -150,7 +150,7 @@ public final class ContentLambda7 implements Function2 {
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;
           int i1 = intValue & 1;
-          Composer composerImpl = (Composer) composer;
+          Composer composerImpl = composer;
           if (composerImpl.shouldExecute(z, i1)) {
             // Each branch opens its own replace group keyed by a fixed number, and end(false)
             // closes it before returning.

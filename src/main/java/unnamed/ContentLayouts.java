@@ -24,7 +24,7 @@ public abstract class ContentLayouts {
      * and bits 4-5 carry isSelected's.
      */
     public static final void renderColorChip(RowScope $this$renderColorChip, boolean isSelected, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1311719926);
         int dirty;
         // A zero slot means the caller gave no stability info, so the value is compared here.
@@ -115,7 +115,7 @@ public abstract class ContentLayouts {
      * bit 0 of $composer marks a forced default-recompute pass.
      */
     public static final void renderTrack(float x, Function1 onDown, Modifier modifier, String label, LabelStyle menuItemPrefix, String secondaryLabel, LabelStyle menuItemSuffix, ComposableLambda leadingContent, String onToggle, ComposableLambda trailingContent, Function0 onClick, boolean enabled, ValueRange hasSecondTeamScore, int isHome, Function0 left, float size, TypographyHolder startValue, ColorScheme2 right, boolean highlighted, List items, float fraction, ContentPadding other, Composer padding, int $composer, int $changed, int handled) {
-        Composer $composer2 = (Composer) padding;
+        Composer $composer2 = padding;
         $composer2.startRestartGroup(-1363164232);
         int dirty0;
         if (($composer & 6) == 0) {

@@ -64,7 +64,7 @@ public final class ContentSectionLambda implements Function3 {
         // here: 4 if changed, 2 if unchanged.
         if((changed13 & 6) == 0) {
             int sourceEventBublle4 = changed13;
-            boolean dirtyFilter2 = ((Composer) ka2).changed(ColumnScopeImplKt3);
+            boolean dirtyFilter2 = ka2.changed(ColumnScopeImplKt3);
             int sharedPreferences8 = 2;
             if(dirtyFilter2) {
                 sharedPreferences8 = 4;

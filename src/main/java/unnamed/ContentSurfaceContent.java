@@ -31,13 +31,13 @@ public final class ContentSurfaceContent implements Function3 {
                 // When the caller has not supplied the modifier's change state in bits 1-2, it is
                 // computed here. The result is 4 if the modifier changed and 2 if it did not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(combinable) ? 4 : 2;
+                    intValue |= composer.changed(combinable) ? 4 : 2;
                 }
                 // Under mask 0x13, a value of 18 means the modifier is unchanged and nothing is
                 // forced, so the icon draw can be skipped.
                 boolean changed = (intValue & 0x13) != 18;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
                     MiuixIcon.icon(icon, null, ComposeBridges.sizeDp(combinable, 26.0F), tint, composerImpl, 48, 0);
@@ -53,11 +53,11 @@ public final class ContentSurfaceContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(combinable) ? 4 : 2;
+                    intValue |= composer.changed(combinable) ? 4 : 2;
                 }
                 boolean changed = (intValue & 0x13) != 18;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
                     MiuixIcon.icon(icon, null, ComposeBridges.sizeDp(combinable, 26.0F), tint, composerImpl, 48, 0);

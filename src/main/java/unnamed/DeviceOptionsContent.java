@@ -42,7 +42,7 @@ public final class DeviceOptionsContent implements Function3 {
                 scope.getClass();
                 // A result of 16 means nothing changed, so the body may be skipped.
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     // primaryState holds AiConfigSettings here but a Boolean in kinds 2 and up, so the
                     // state must match the kind.
@@ -75,7 +75,7 @@ public final class DeviceOptionsContent implements Function3 {
                 int iIntValue = (Integer) obj3;
                 composeDrawScope.getClass();
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_experimental_header, composerImpl, 0));
                     // A new content instance is built on each run and receives all three captured

@@ -144,7 +144,7 @@ public final class DispatchLambda5 implements Function2 {
         {
         TextClassification classification = (TextClassification) payload;
         Composer composer = (Composer) arg0;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(950061013);
         String result = String.valueOf(classification.getLabel());
         composerImpl.endReplaceGroup();
@@ -153,7 +153,7 @@ public final class DispatchLambda5 implements Function2 {
       case 5: {
         RemoteAction textClassification = (RemoteAction) payload;
         Composer composer = (Composer) arg0;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1376593684);
         String result = textClassification.getTitle().toString();
         composerImpl.endReplaceGroup();

@@ -32,7 +32,7 @@ public final class DrawStateCapture implements zz0 {
         // the caller left both clear, by asking the composer whether the ordinal differs from the
         // stored one.
         if ((changed & 48) == 0) {
-            changed |= ((Composer) composer).changed(size.ordinal()) ? 32 : 16;
+            changed |= composer.changed(size.ordinal()) ? 32 : 16;
         }
 
         // Masking with 145 and expecting 144 means the body may be skipped only when the size is

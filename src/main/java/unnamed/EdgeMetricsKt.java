@@ -13,20 +13,20 @@ public abstract class EdgeMetricsKt {
      */
     public static final EdgeMetrics rememberEdgeMetrics(Composer composer) {
         CompositionLocal local = ColorSchemeLocal.LocalColors;
-        long main = ((ThemeColors) ((Composer) composer).consume(local)).mainColor();
-        long primary = ((ThemeColors) ((Composer) composer).consume(local)).getPrimary();
-        long secondary = ((ThemeColors) ((Composer) composer).consume(local)).getSecondary();
-        long tertiary = ((Color) ((ThemeColors) ((Composer) composer).consume(local)).tertiaryState.getValue()).value;
-        long container = ((ThemeColors) ((Composer) composer).consume(local)).containerColor();
-        long base = ((ThemeColors) ((Composer) composer).consume(local)).baseColor();
-        long surface = ((ThemeColors) ((Composer) composer).consume(local)).getSurface();
-        long background = ((ThemeColors) ((Composer) composer).consume(local)).getBackground();
+        long main = ((ThemeColors) composer.consume(local)).mainColor();
+        long primary = ((ThemeColors) composer.consume(local)).getPrimary();
+        long secondary = ((ThemeColors) composer.consume(local)).getSecondary();
+        long tertiary = ((Color) ((ThemeColors) composer.consume(local)).tertiaryState.getValue()).value;
+        long container = ((ThemeColors) composer.consume(local)).containerColor();
+        long base = ((ThemeColors) composer.consume(local)).baseColor();
+        long surface = ((ThemeColors) composer.consume(local)).getSurface();
+        long background = ((ThemeColors) composer.consume(local)).getBackground();
         // Non-short-circuit | is needed so every changedLong call runs; each one advances the
         // composer's slot, and skipping any would misalign later comparisons.
-        boolean changed = ((Composer) composer).changed(main) | ((Composer) composer).changed(primary)
-                | ((Composer) composer).changed(secondary) | ((Composer) composer).changed(tertiary)
-                | ((Composer) composer).changed(container) | ((Composer) composer).changed(base)
-                | ((Composer) composer).changed(surface) | ((Composer) composer).changed(background);
+        boolean changed = composer.changed(main) | composer.changed(primary)
+                | composer.changed(secondary) | composer.changed(tertiary)
+                | composer.changed(container) | composer.changed(base)
+                | composer.changed(surface) | composer.changed(background);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
             EdgeMetrics metrics = new EdgeMetrics();

@@ -59,7 +59,7 @@ public final class FunctionDispatcher implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer composer = (Composer) composer2;
+                Composer composer = composer2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class FunctionDispatcher implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer composer = (Composer) composer4;
+                Composer composer = composer4;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class FunctionDispatcher implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer composer = (Composer) composer5;
+                Composer composer = composer5;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }

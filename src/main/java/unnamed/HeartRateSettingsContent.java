@@ -88,7 +88,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 // parent reports the argument unchanged and nothing is forced, and only then may
                 // the body be skipped.
                 boolean render = (intValue & 0x11) != 16;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(render, intValue & 1)) {
                     IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(R.string.cd_scale, impl, 0));
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -148,13 +148,13 @@ public final class HeartRateSettingsContent implements Function3 {
                 // computed here: 4 means changed and 2 means unchanged. The skip test below relies
                 // on those bits.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((Composer) composer).changed(item) ? 4 : 2;
+                    intValue2 |= composer.changed(item) ? 4 : 2;
                 }
                 // 0x13 covers the forced bit plus the two change bits of item. A value of 18 means
                 // the item is unchanged and nothing is forced, and only then is the body skipped.
                 boolean render = (intValue2 & 0x13) != 18;
                 int skipFlag = intValue2 & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(render, skipFlag)) {
                     String label = StringResources_androidKt.stringResource(R.string.ha_toggle_label_community, impl, 0);
                     String summary = StringResources_androidKt.stringResource(R.string.ha_toggle_summary_community, impl, 0);
@@ -242,7 +242,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 // Same skip rule as variant 0: a value of 16 means unchanged and not forced.
                 boolean render = (intValue3 & 0x11) != 16;
                 int skipFlag = intValue3 & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(render, skipFlag)) {
                     MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                     int hashCodeOf = Long.hashCode(impl.getCompositeKeyHashCode());

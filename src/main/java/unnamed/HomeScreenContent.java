@@ -73,7 +73,7 @@ public final class HomeScreenContent implements Function3 {
         // If the caller left the scope bits (mask 6) unset, the scope is compared here: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
+            intValue |= composer.changed(constraintsScope) ? 4 : 2;
         }
         // Work can be skipped only when the bits under 0x13 read exactly 18. Any other
         // combination, including bit 1 set, forces this pass to run.

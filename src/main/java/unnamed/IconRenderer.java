@@ -415,7 +415,7 @@ public abstract class IconRenderer {
 
     public static final void SectionHeader(int i, Composer composer, String title) {
         title.getClass();
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(786269297);
         int $dirty = i | ($composer.changed(title) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and the title group reads "same" (2).
@@ -652,7 +652,7 @@ public abstract class IconRenderer {
 
     public static final void IconOnly(ImageVector icon, Composer composer, int i) {
         icon.getClass();
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(243789161);
         int $dirty = i | ($composer.changed(icon) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {

@@ -66,7 +66,7 @@ public final class ImportExportDialogs implements Function3 {
                 // that bits 0x11 together are not just 16.
                 boolean cond = (changed & 0x11) != 16;
                 int changedBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.configuration, composerImpl, 0));
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

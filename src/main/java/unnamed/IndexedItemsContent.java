@@ -23,7 +23,7 @@ public final class IndexedItemsContent implements Function3 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Skips the body only when the arguments are unchanged and skipping is allowed.
-        if (((Composer) composer).shouldExecute((flags & 17) != 16, flags & 1)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             int i = 0;
             for (Object item : this.items) {
                 int i2 = i + 1;
@@ -38,7 +38,7 @@ public final class IndexedItemsContent implements Function3 {
                 int selected = this.selectedIndex;
                 Function1 clickHandler = this.onClick;
                 MutableState valueState = this.state;
-                Composer engine = (Composer) composer;
+                Composer engine = composer;
                 // The select action is rebuilt when the handler or the row index changes.
                 boolean invalid = engine.changed(clickHandler) | engine.changed(i);
                 Object onSelect = engine.rememberedValue();
@@ -56,7 +56,7 @@ public final class IndexedItemsContent implements Function3 {
                 i = i2;
             }
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class InfoSectionContent implements Function3 {
                     // allows it.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -148,12 +148,12 @@ public final class InfoSectionContent implements Function3 {
                     int changed = (Integer) changedArg;
                     // When bits 6 carry no info yet, they are filled from whether the scope
                     // changed: 4 if it changed, 2 if not.
-                    int flags = (changed & 6) == 0 ? changed | (((Composer) composer).changed(scope) ? 4 : 2) : changed;
+                    int flags = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
                     // The body is skipped only when bits 0x13 of flags equal 18 and the composer
                     // allows it.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forced = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         String toggleTitle = StringResources_androidKt.stringResource(R.string.island_icon, impl, 0);
                         String toggleSummary = StringResources_androidKt.stringResource(R.string.island_icon_summary, impl, 0);

@@ -142,7 +142,7 @@ public final class IslandComposable implements Function3 {
         // Marks whether the scope changed since the last composition.
         if ((intValue & 0x6) == 0x0) {
             int changedFlag;
-            if (((Composer) composer).changed(scope)) {
+            if (composer.changed(scope)) {
                 changedFlag = 4;
             }
             else {
@@ -154,7 +154,7 @@ public final class IslandComposable implements Function3 {
         // skipped when the composer allows it.
         final boolean shouldRun = (intValue & 0x13) != 0x12;
         final int forceFlag = intValue & 0x1;
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final Alignment defaultAlignment = Alignment.Companion.getTopStart();

@@ -69,7 +69,7 @@ public final class IslandContentLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         String name = placeholderItem.label;
                         ProvidableCompositionLocal typographyKey = LocalTheme.LocalTextStyles;
@@ -94,7 +94,7 @@ public final class IslandContentLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         IslandSettingsScreens.VersionInfoCard((DeviceInfo) binder.islandInfo.getValue(), (ModuleState) binder.moduleStatus.getValue(),
                                 composerImpl, 0);
@@ -112,7 +112,7 @@ public final class IslandContentLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         IslandSettingsScreens.StatusIndicator(alert, composerImpl, 0);
                     } else {
@@ -129,7 +129,7 @@ public final class IslandContentLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         ComposeBridges.text(StringResources_androidKt.stringResource(configPreset.local ? R.string.preset_local : R.string.preset_remote, composerImpl, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);

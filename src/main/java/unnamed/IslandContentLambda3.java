@@ -72,7 +72,7 @@ public final class IslandContentLambda3 implements Function3 {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ComposeBridges.text(StringResources_androidKt.stringResource(R.string.ai_about, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
@@ -89,7 +89,7 @@ public final class IslandContentLambda3 implements Function3 {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         String header = StringResources_androidKt.stringResource(R.string.ai_section_connection, impl, 0);
                         // The header is padded 18.0F horizontally and 16.0F vertically. It uses
@@ -111,7 +111,7 @@ public final class IslandContentLambda3 implements Function3 {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         String header = StringResources_androidKt.stringResource(R.string.ai_section_request, impl, 0);
                         Modifier padded = ComposeBridges.paddingDp(modifier, 18.0F, 16.0F);

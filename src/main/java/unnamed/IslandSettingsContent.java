@@ -57,7 +57,7 @@ public final class IslandSettingsContent implements Function3 {
                 // final decision.
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources_androidKt.stringResource(R.string.section_animation, composerImpl, 0);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
@@ -89,7 +89,7 @@ public final class IslandSettingsContent implements Function3 {
                 columnScope.getClass();
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources_androidKt.stringResource(R.string.section_interactions, composerImpl, 0);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
@@ -117,7 +117,7 @@ public final class IslandSettingsContent implements Function3 {
                 itemScope.getClass();
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String modeTitle = StringResources_androidKt.stringResource(R.string.pref_dynamic_island, composerImpl, 0);
                     String modeSummary = StringResources_androidKt.stringResource(((PrivacyOptions) settingsState.getValue()).mode.summaryRes, composerImpl, 0);
@@ -230,7 +230,7 @@ public final class IslandSettingsContent implements Function3 {
                 itemScope.getClass();
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String liveIslandTitle = StringResources_androidKt.stringResource(R.string.pref_live_island, composerImpl, 0);
                     List sideChoices = CollectionsKt.listOf(new IslandSide[]{IslandSide.LEFT, IslandSide.RIGHT});

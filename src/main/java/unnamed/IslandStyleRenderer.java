@@ -32,12 +32,12 @@ public final class IslandStyleRenderer implements Function3 {
         // When the caller passed no change state for the scope in bits 1 and 2, it is computed
         // here: 4 if the instance changed, 2 if not.
         if ((flags & 0x6) == 0) {
-            flags |= ((Composer) composer).changedInstance(scope) ? 4 : 2;
+            flags |= composer.changedInstance(scope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked flags equal 18, which means the scope is
         // unchanged and bit 0 is clear.
         final boolean changed = (flags & 0x13) != 18;
-        final Composer runtime = (Composer) composer;
+        final Composer runtime = composer;
         if (runtime.shouldExecute(changed, flags & 1)) {
             // Shifting left by 24 and masking with 0xe000000 moves the scope's bits 1 to 3 into
             // bits 25 to 27 of the flags passed to the callee.

@@ -47,12 +47,12 @@ public final class ItemContent implements Function4 {
                 State valueHolder3 = this.state;
                 int flags3;
                 if ((iIntValue7 & 6) == 0) {
-                    flags3 = (!((Composer) composer3).changed(dualCounters3) ? 2 : i) | iIntValue7;
+                    flags3 = (!composer3.changed(dualCounters3) ? 2 : i) | iIntValue7;
                 } else {
                     flags3 = iIntValue7;
                 }
                 if ((iIntValue7 & 48) == 0) {
-                    flags3 |= ((Composer) composer3).changed(iIntValue6) ? 32 : 16;
+                    flags3 |= composer3.changed(iIntValue6) ? 32 : 16;
                 }
                 if (composer3.shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     ReleaseEntry releaseEntry = (ReleaseEntry) this.items.get(iIntValue6);

@@ -94,7 +94,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 // Only the lowest bit of changed is passed on with shouldRun.
                 int flags = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // When the composer declines, skipToGroupEnd must run instead so the slot table
                 // stays aligned with the previous composition.
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
@@ -114,7 +114,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     content.invoke(padding, composerImpl, 0);
                 } else {
@@ -129,7 +129,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The companion Modifier is padded by the captured PaddingValues, then laid
                     // out as a top-arranged column.

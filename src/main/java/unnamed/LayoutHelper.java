@@ -60,10 +60,10 @@ public abstract class LayoutHelper {
         Object[] inputs = new Object[0];
         Saver saver = PagerState.DefaultSaver;
 
-        boolean isChanged = ((Composer) composer).changed(initialPage) | ((Composer) composer).changed(0.0F)
-                | !((((flags & 896) ^ 384) <= 256 || !((Composer) composer).changedInstance(pageCount)) && (flags & 384) != 256);
+        boolean isChanged = composer.changed(initialPage) | composer.changed(0.0F)
+                | !((((flags & 896) ^ 384) <= 256 || !composer.changedInstance(pageCount)) && (flags & 384) != 256);
 
-        Object item = ((Composer) composer).rememberedValue();
+        Object item = composer.rememberedValue();
         // The factory is rebuilt when initialPage changes, when the pageCount check reports a
         // change, or when nothing has been remembered yet.
         if (isChanged || item == Composer.Companion.getEmpty()) {
@@ -73,10 +73,10 @@ public abstract class LayoutHelper {
             VarHandle.storeStoreFence();
 
             item = a;
-            ((Composer) composer).updateRememberedValue(item);
+            composer.updateRememberedValue(item);
         }
 
-        PagerState cardState = (PagerState) ComposeBridges.rememberSaveableWithSaver(inputs, saver, (Function0) item, (Composer) composer, 0);
+        PagerState cardState = (PagerState) ComposeBridges.rememberSaveableWithSaver(inputs, saver, (Function0) item, composer, 0);
         // Set on every call, so the latest pageCount provider is used even when the saved state is
         // reused.
         cardState.pageCountProvider.setValue(pageCount);

@@ -49,7 +49,7 @@ public final class ListItemAction implements Function3 {
                     scope.getClass();
                     boolean keyEquals2 = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer lifecycleService3 = (Composer) composer;
+                    Composer lifecycleService3 = composer;
                     if (lifecycleService3.shouldExecute(keyEquals2, forceFlag)) {
                         int counter2 = 0;
                         // Iterates titles in order; the running index decides selection and keys
@@ -105,7 +105,7 @@ public final class ListItemAction implements Function3 {
                     scope.getClass();
                     boolean keyEquals2 = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer lifecycleService3 = (Composer) composer;
+                    Composer lifecycleService3 = composer;
                     if (lifecycleService3.shouldExecute(keyEquals2, forceFlag)) {
                         int counter2 = 0;
                         for (Object wrapper3 : lifecycle) {

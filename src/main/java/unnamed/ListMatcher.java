@@ -31,8 +31,8 @@ public final class ListMatcher implements Function2 {
             case 0: {
                 Composer capturedComposable = (Composer) obj;
                 int i = (Integer) obj2;
-                if (!((Composer) capturedComposable).shouldExecute((i & 3) != 2, i & 1)) {
-                    ((Composer) capturedComposable).skipToGroupEnd();
+                if (!capturedComposable.shouldExecute((i & 3) != 2, i & 1)) {
+                    capturedComposable.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -41,19 +41,19 @@ public final class ListMatcher implements Function2 {
                 int count = candidates.size();
                 for (int position = 0; position < count; position++) {
                     Function2 content = (Function2) candidates.get(position);
-                    int keyHash = Long.hashCode(((Composer) capturedComposable).getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(capturedComposable.getCompositeKeyHashCode());
                     DefaultValueProvider factory = ActionHandlers.nodeConstructor;
-                    ((Composer) capturedComposable).startReusableNode();
-                    if (((Composer) capturedComposable).getInserting()) {
-                        ((Composer) capturedComposable).createNode(factory);
+                    capturedComposable.startReusableNode();
+                    if (capturedComposable.getInserting()) {
+                        capturedComposable.createNode(factory);
                     } else {
-                        ((Composer) capturedComposable).useNode();
+                        capturedComposable.useNode();
                     }
 
                     Integer boxedHash = keyHash;
-                    ComposeBridges.updaterSet((Composer) capturedComposable, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposeBridges.updaterSet(capturedComposable, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     content.invoke(capturedComposable, 0);
-                    ((Composer) capturedComposable).endNode();
+                    capturedComposable.endNode();
                 }
 
                 return Unit.INSTANCE;

@@ -18,10 +18,10 @@ public abstract class ListRemember {
     public static RememberedList rememberList(List items, Composer composer) {
         // Any change to the list or to the fixed arguments forces a new RememberedList; otherwise
         // the cached one is reused across recompositions.
-        boolean changed = ((Composer) composer).changed(items);
-        changed |= ((Composer) composer).changed(0.0F);
-        changed |= ((Composer) composer).changed(1.0F);
-        changed |= ((Composer) composer).changed(1.0F);
+        boolean changed = composer.changed(items);
+        changed |= composer.changed(0.0F);
+        changed |= composer.changed(1.0F);
+        changed |= composer.changed(1.0F);
         Object remembered = composer.rememberedValue();
 
         // EMPTY marks a slot with nothing remembered yet, so the first composition always creates

@@ -21,15 +21,15 @@ public final class ListTextItem implements Function4 {
         // When the caller's bits for an argument are clear, the composer is asked whether that
         // argument changed: 4 or 32 for changed, 2 or 16 for unchanged.
         if ((changed & 6) == 0) {
-            dirty = (((Composer) $composer).changed(br) ? 4 : 2) | changed;
+            dirty = ($composer.changed(br) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) $composer).changed(i) ? 32 : 16;
+            dirty |= $composer.changed(i) ? 32 : 16;
         }
 
-        final Composer composerImpl = (Composer) $composer;
+        final Composer composerImpl = $composer;
         // The body runs unless the flags show the item and index as unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             final String text = (String) texts.get(i);

@@ -384,7 +384,7 @@ public abstract class ListsKt {
 	 * scope they capture change.
 	 */
 	public static final void ImportExportScreen(Function0 onBack, Composer $composer, int $changed) {
-		Composer composer = (Composer) $composer;
+		Composer composer = $composer;
 		composer.startRestartGroup(-1992045036);
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -574,7 +574,7 @@ public abstract class ListsKt {
 	 * (0x6000) at zero.
 	 */
 	public static final void SwitchPreference(String title, String summary, boolean checked, boolean enabled, Function0 onClick, Composer $composer, int $changed) {
-		Composer composer = (Composer) $composer;
+		Composer composer = $composer;
 		composer.startRestartGroup(2063682175);
 		int dirty = (composer.changed(title) ? 4 : 2) | $changed | (composer.changed(summary) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024);
 		if (($changed & 0x6000) == 0) {

@@ -65,7 +65,7 @@ public final class ModeSettingsContent implements Function3 {
                // Work is skipped only when the masked bits equal exactly 16; any other
                // combination, including bit 0 set, forces rendering.
                boolean mustRender = ($changed & 0x11) != 16;
-               Composer composerImpl = (Composer) $composer;
+               Composer composerImpl = $composer;
                if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -130,12 +130,12 @@ public final class ModeSettingsContent implements Function3 {
                // When bits 1 and 2 are both clear, the receiver's change state is unknown and is
                // filled in here: 4 if it changed, 2 if not.
                if (($changed & 6) == 0) {
-                  $changed |= ((Composer) $composer).changed(SectionBlock) ? 4 : 2;
+                  $changed |= $composer.changed(SectionBlock) ? 4 : 2;
                }
                // Same skip rule as the section branch, but with bit 1 included in the mask: masked
                // value 18 means skip.
                boolean mustRender = ($changed & 0x13) != 18;
-               Composer composerImpl = (Composer) $composer;
+               Composer composerImpl = $composer;
                if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
                   String string = StringResources_androidKt.stringResource(R.string.filter_mode, composerImpl, 0);
                   String filterMode = settings.filterMode;

@@ -45,7 +45,7 @@ public final class MultiLambda implements Function2 {
     switch (type) {
       case 6: {
         Composer composer = (Composer) a;
-        ((Composer) composer).startReplaceGroup(-929365498);
+        composer.startReplaceGroup(-929365498);
         // Only ever ends by throwing; it never returns a value.
         throw null;
       }

@@ -37,11 +37,11 @@ public abstract class NavBarHelper {
     public static final boolean isNavBarVisible(ProgressConfig progressConfig, Composer composer, int defaultMask) {
         boolean isEnabled;
         if ((defaultMask & 1) != 0) {
-            progressConfig = (ProgressConfig) ((Composer) composer).consume(navBarConfigKey);
+            progressConfig = (ProgressConfig) composer.consume(navBarConfigKey);
         }
         // The bar counts as visible only when the showNavBarKey local is true and the config
         // itself is enabled.
-        if (!((Boolean) ((Composer) composer).consume(showNavBarKey)).booleanValue() || !progressConfig.isEnabled()) {
+        if (!((Boolean) composer.consume(showNavBarKey)).booleanValue() || !progressConfig.isEnabled()) {
             isEnabled = false;
         } else {
             isEnabled = true;
@@ -102,7 +102,7 @@ public abstract class NavBarHelper {
         // The radius is cut to a whole number before use, so 12.7 becomes 12.0, and it is also the
         // value checked for change.
         float radius = (int) config.radius.getFloatValue();
-        boolean changed = ((Composer) composer).changed(shape);
+        boolean changed = composer.changed(shape);
         boolean changed2 = changed | composer.changed(alpha) | composer.changed(radius);
         Object rememberedValue = composer.rememberedValue();
         if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {

@@ -27,7 +27,7 @@ public abstract class PanelDefaults {
         Saver saver = PanelState.saver;
         // Both checks compare the constant 0, so only the empty-slot test decides whether a new
         // factory is stored.
-        boolean changed = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);
+        boolean changed = composer.changed(0) | composer.changed(0);
         Object o = composer.rememberedValue();
         if (changed || o == Composer.Companion.getEmpty()) {
             o = new LocalProviderLambda((byte) 14);

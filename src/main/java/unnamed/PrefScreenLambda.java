@@ -51,7 +51,7 @@ public final class PrefScreenLambda implements Function3 {
             // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16, no parameter
             // changed, so the group may be skipped.
             boolean parametersChanged = (changed & 17) != 16;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.outline_section, composerImpl, 0));
                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -83,7 +83,7 @@ public final class PrefScreenLambda implements Function3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean parametersChanged = (changed & 17) != 16;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                List list = (List) listState.getValue();
                // Surrounding whitespace is dropped before the text is passed on, so padded input
@@ -114,10 +114,10 @@ public final class PrefScreenLambda implements Function3 {
             int changed = (Integer) changedArg;
             // If bits 1 and 2 carry no stability info yet, the scope is compared now: 4 marks it
             // changed, 2 unchanged.
-            int dirty = (changed & 6) == 0 ? changed | (((Composer) composer).changed(itemScope) ? 4 : 2) : changed;
+            int dirty = (changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed;
             // Bits 0, 1 and 4 must read exactly 18 for the whole group to be skippable.
             boolean parametersChanged = (dirty & 19) != 18;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(parametersChanged, dirty & 1)) {
                String glowTitle = StringResources_androidKt.stringResource(R.string.outer_glow_title, composerImpl, 0);
                boolean glowChecked = (Boolean) glowState.getValue();

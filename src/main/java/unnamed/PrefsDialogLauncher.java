@@ -58,7 +58,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				final int i3 = i2 & 0x11;
 				final boolean b = i3 != 16;
 				final int i4 = i2 & 1;
-				final Composer composerImpl = (Composer) receiver5;
+				final Composer composerImpl = receiver5;
 				if (composerImpl.shouldExecute(b, i4)) {
 					IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.configuration, composerImpl, 0));
 					final Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -100,7 +100,7 @@ public final class PrefsDialogLauncher implements Function3 {
 					b2 = true;
 				}
 				final int i8 = i6 & 0x1;
-				final Composer composerImpl2 = (Composer) receiver7;
+				final Composer composerImpl2 = receiver7;
 				if (composerImpl2.shouldExecute(b2, i8)) {
 					final String string = StringResources_androidKt.stringResource(R.string.music_spectrum_switch_title, composerImpl2, 0);
 					final String stringResource = StringResources_androidKt.stringResource(R.string.music_spectrum_switch_summary, composerImpl2, 0);

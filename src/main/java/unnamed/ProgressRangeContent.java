@@ -29,7 +29,7 @@ public final class ProgressRangeContent implements Function3 {
         // When the caller has not said whether the shape changed, bit 2 marks it as changed and
         // bit 1 as unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(shape) ? 4 : 2;
+            changed |= composer.changed(shape) ? 4 : 2;
         }
         // Mask 19 covers the force bit, the static bit and the scope bit; a result of 18 means
         // nothing changed, so the body may be skipped.

@@ -34,7 +34,7 @@ public final class ProgressSectionLambda implements Function4 {
       // When bits 4 and 5 are unset the index's stability is unknown, so it is compared: 32 marks
       // it changed, 16 unchanged.
       if ((changed & 48) == 0) {
-         changed |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
+         changed |= composer.changed(itemIndex) ? 32 : 16;
       }
 
       // Skippable only when bits 0, 4 and 7 read exactly 144.

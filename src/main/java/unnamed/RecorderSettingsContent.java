@@ -60,7 +60,7 @@ public final class RecorderSettingsContent implements Function3 {
                 // Dereferences the scope so a null receiver fails here rather than later.
                 $this$RowOrColumn.getClass();
 
-                final Composer composerImpl = (Composer) $composer;
+                final Composer composerImpl = $composer;
 
                 // The section is built unless the flags show nothing changed.
                 if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -141,10 +141,10 @@ public final class RecorderSettingsContent implements Function3 {
                 // Adds a changed flag for the container scope only when the caller left those bits
                 // unset.
                 if (($changed & 6) == 0) {
-                    $dirty |= (((Composer) $composer).changed($this$ContainerBox) ? 4 : 2);
+                    $dirty |= ($composer.changed($this$ContainerBox) ? 4 : 2);
                 }
 
-                final Composer composerImpl = (Composer) $composer;
+                final Composer composerImpl = $composer;
 
                 // Skips the rows only when the scope is known to be unchanged.
                 if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
@@ -360,7 +360,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                 br.getClass();
 
-                final Composer composerImpl = (Composer) $composer;
+                final Composer composerImpl = $composer;
 
                 if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
 

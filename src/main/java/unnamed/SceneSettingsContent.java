@@ -64,7 +64,7 @@ public final class SceneSettingsContent implements Function3 {
                 int changedMask = ((Integer) changed).intValue();
 
                 scope.getClass();
-                final Composer composition2 = (Composer) composer;
+                final Composer composition2 = composer;
                 // Bit 0 of changedMask is passed on, and the pair of bits under mask 17 equal to
                 // 16 counts as "nothing changed", which lets the composer skip this group.
                 if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
@@ -114,7 +114,7 @@ public final class SceneSettingsContent implements Function3 {
                 int changedMask = ((Integer) changed).intValue();
 
                 drawScope.getClass();
-                final Composer composition2 = (Composer) composer;
+                final Composer composition2 = composer;
                 if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
                     String enableTitle = StringResources_androidKt.stringResource(R.string.face_unlock_switch_title, composition2, 0);
                     String enableSummary = StringResources_androidKt.stringResource(R.string.face_unlock_switch_summary, composition2, 0);

@@ -56,7 +56,7 @@ public final class ScreenContent implements Function3 {
                 // Skipping is possible only when the changed bits equal 16 under mask 0x11;
                 // otherwise the body has to run.
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.configuration, composerImpl, 0));
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -96,13 +96,13 @@ public final class ScreenContent implements Function3 {
                 // When the caller left scope's stability bits (mask 6) unset, they are worked out
                 // here: 4 means changed and 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // Skipping here needs the changed bits to equal 18 under mask 0x13, that is, scope
                 // unchanged and nothing forced.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     String title = StringResources_androidKt.stringResource(R.string.home_status_title, composerImpl, 0);
                     String subtitle = StringResources_androidKt.stringResource(R.string.home_status_subtitle, composerImpl, 0);

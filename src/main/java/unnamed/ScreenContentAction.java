@@ -160,7 +160,7 @@ public final class ScreenContentAction implements Function2 {
                     int changed = (Integer) changed1;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composer2 = (Composer) composer9;
+                    Composer composer2 = composer9;
                     if (composer2.shouldExecute(shouldRender, forceFlag)) {
                         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         MeasurePolicy previous = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -43,7 +43,7 @@ public final class ScreenContentBuilder implements Function3 {
                 // 17, meaning nothing changed and no forced run was requested.
                 boolean shouldRun = (changed & 17) != 16;
 
-                Composer composerImpl = (Composer) composerArg;
+                Composer composerImpl = composerArg;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.media_section_player, composerImpl, 0));
                     Modifier key = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -75,14 +75,14 @@ public final class ScreenContentBuilder implements Function3 {
                 // When the caller has not stated whether drawScope changed, this checks it: bit 4
                 // means changed and bit 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    if (((Composer) composerArg).changedInstance(drawScope)) {
+                    if (composerArg.changedInstance(drawScope)) {
                         changed |= 4;
                     } else {
                         changed |= 2;
                     }
                 }
 
-                Composer composerImpl = (Composer) composerArg;
+                Composer composerImpl = composerArg;
                 // Mask 19 with 18 means the scope is unchanged and the caller did not force a run.
                 // Only then is the body skipped.
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {

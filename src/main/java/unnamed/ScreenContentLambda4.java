@@ -61,7 +61,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     // the icon is built once and cached in a static field
                     VariableSymbol icon = CoreIconsKt.close;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.search;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
@@ -107,7 +107,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 // These branches draw nothing; they only report a skip when r.getInserting() refuses, and
                 // return the unit value either way.
                 if (!r.shouldExecute(z, i)) {
@@ -120,7 +120,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.close;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
@@ -161,7 +161,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.selectAll;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
@@ -180,7 +180,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.more;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
@@ -202,7 +202,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -268,7 +268,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.back;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
@@ -309,7 +309,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.more;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
@@ -329,7 +329,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.add;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
@@ -362,7 +362,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.close;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
@@ -381,7 +381,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.ok;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null
@@ -400,7 +400,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                Composer r = (Composer) $composer;
+                Composer r = $composer;
                 if (r.shouldExecute(z, i)) {
                     VariableSymbol icon = CoreIconsKt.back;
                     ImageVector painter = ComposeCacheHolder.getCachedInstance(icon == null

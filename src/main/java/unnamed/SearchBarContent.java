@@ -48,7 +48,7 @@ public final class SearchBarContent implements Function3 {
         // When the caller has not already reported whether the content lambda changed, check it
         // here; 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(function2) ? 4 : 2;
+            intValue |= composer.changed(function2) ? 4 : 2;
         }
         // Composition runs only when forced or when the bits under mask 19 are not exactly 18;
         // otherwise the previous output is kept and the group skipped.

@@ -59,7 +59,7 @@ public final class SettingsContent implements Function3 {
                 scope.getClass();
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
-                Composer composer = (Composer) composerBase;
+                Composer composer = composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(R.string.general_section, composer, 0));
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -102,7 +102,7 @@ public final class SettingsContent implements Function3 {
                 scope.getClass();
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
-                Composer composer = (Composer) composerBase;
+                Composer composer = composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     IconRenderer.NavigationItem(StringResources_androidKt.stringResource(R.string.package_name, composer, 0), null, StringResources_androidKt.stringResource(R.string.package_name_summary, composer, 0), ComposeCacheHolder.getCachedInstance(CoreIconsKt.getNext()), 0.0f, null, false, dismissAction, composer, 0, 114);
                     ImageVector nullScope = null;

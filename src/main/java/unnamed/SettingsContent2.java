@@ -77,7 +77,7 @@ public final class SettingsContent2 implements Function3 {
                 // Bit 0 and bit 4 together equal 16 only when the caller reports no change and
                 // skipping is allowed, so the body may be skipped.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0));
                     // Kind 1 is built fresh on every run with all captured values copied over,
@@ -134,7 +134,7 @@ public final class SettingsContent2 implements Function3 {
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     InfoSectionContent screenContent = new InfoSectionContent((byte) 0);
                     screenContent.state = screenModel;
@@ -182,11 +182,11 @@ public final class SettingsContent2 implements Function3 {
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 // Record whether the scope itself changed when the caller left it unknown
-                int flags = (changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changed(scope) ? 4 : 2) : changedFlags;
+                int flags = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags;
                 // This mask includes the scope bits, so 18 means unchanged flags plus a scope
                 // known to be the same.
                 boolean shouldRun = (flags & 0x13) != 18;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     String primaryTitle = StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0);
                     String primaryValue = entry.focus;

@@ -73,7 +73,7 @@ public final class SettingsContent3 implements Function3 {
             // Rendering may be skipped only when bit 0 is clear and bit 4 is set. For example, 16
             // may skip, while 17 or 0 counts as changed.
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer) composer;
+            Composer impl = composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(R.string.configuration, impl, 0));
                Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -127,13 +127,13 @@ public final class SettingsContent3 implements Function3 {
             // When bits 1 and 2 carry no information about the scope, they are filled in: 4 if the
             // scope changed, 2 if not.
             if ((flags & 6) == 0) {
-               flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+               flags |= composer.changed(scope) ? 4 : 2;
             }
 
             // Skipping is possible only for flags like 18: bit 1 set, bits 0 and 4 clear. For
             // example, 20 renders.
             boolean changed = (flags & 19) != 18;
-            Composer impl = (Composer) composer;
+            Composer impl = composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                String islandTitle = StringResources_androidKt.stringResource(R.string.face_island_enable, impl, 0);
                String islandSummary = StringResources_androidKt.stringResource(R.string.face_island_enable_summary, impl, 0);

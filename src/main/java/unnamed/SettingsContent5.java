@@ -68,7 +68,7 @@ public final class SettingsContent5 implements Function3 {
                 // give false, while 0 and 17 give true.
                 boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     ActionFlags.header(StringResources_androidKt.stringResource(R.string.ha_focus_section, composerImpl, 0), null, null, composerImpl, 0, 14);
                     Modifier group = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -119,13 +119,13 @@ public final class SettingsContent5 implements Function3 {
                 // When bits 2 and 4 are both clear, the scope's change state is unknown, so it is
                 // computed: 4 if the scope changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(columnScope) ? 4 : 2;
+                    changed |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // Mask 0x13 also covers the scope bits. An unchanged scope with changed 16 gives
                 // 18, so shouldRun is false.
                 boolean shouldRun = (changed & 0x13) != 18 ? true : fallback;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     String title = StringResources_androidKt.stringResource(R.string.ha_focus_section, composerImpl, 0);
                     String summary = StringResources_androidKt.stringResource(R.string.ha_focus_section_summary, composerImpl, 0);

@@ -46,7 +46,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 // Bit 0 of the flags marks a forced run and bits 1 to 4 report changes; a value of
                 // 16 means nothing changed, so the group may be skipped.
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     RepositoryParser1.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.outline_section, composerImpl, 0));
                     SettingsContentLambda2 settingsContentLambda2 = new SettingsContentLambda2((byte) 1);
@@ -72,9 +72,9 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 composeDrawScope.getClass();
                 // When the caller gave no change bits for the scope, they are computed here: 4
                 // means changed, 2 means unchanged.
-                int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(composeDrawScope) ? 4 : 2) : intValue;
+                int dirty = (intValue & 6) == 0 ? intValue | (composer.changed(composeDrawScope) ? 4 : 2) : intValue;
                 boolean changed = (dirty & 19) != 18;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, dirty & 1)) {
                     List values = this.f$0;
                     MutableState state = this.f$2;

@@ -55,14 +55,14 @@ public final class SettingsItemLambda implements Function4 {
                 int flags3 = ((Number) obj4).intValue();
                 MutableState currentState = this.state;
                 if ((flags3 & 6) == 0) {
-                    flags3 |= ((Composer) composer3).changed(dualCounters3) ? 4 : 2;
+                    flags3 |= composer3.changed(dualCounters3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    flags3 |= ((Composer) composer3).changed(intValue3) ? 32 : 16;
+                    flags3 |= composer3.changed(intValue3) ? 32 : 16;
                 }
-                if (((Composer) composer3).shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
+                if (composer3.shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     NamedKey namedKey2 = (NamedKey) this.items.get(intValue3);
-                    Composer engine3 = (Composer) composer3;
+                    Composer engine3 = composer3;
                     engine3.startReplaceGroup(-177118014);
                     String label3 = namedKey2.name;
                     String id2 = namedKey2.address;
@@ -86,7 +86,7 @@ public final class SettingsItemLambda implements Function4 {
                     IslandTypeRowParts.ToggleCard(label3, selected, (Function0) onSelect, null, subtitle2, null, null, radioPosition, padding2, false, engine3, 805306368);
                     engine3.endReplaceGroup();
                 } else {
-                    ((Composer) composer3).skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unitMarker;
         }

@@ -62,7 +62,7 @@ public final class SettingsItemsContent implements Function3 {
                 // case the body may be skipped.
                 boolean changed = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -148,7 +148,7 @@ public final class SettingsItemsContent implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The column is padded by 12 on every side. The spacedBy(8) arrangement then
                     // places 8 between the messages that follow.

@@ -44,7 +44,7 @@ public final class SettingsPageContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldRun, force)) {
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
@@ -66,7 +66,7 @@ public final class SettingsPageContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldRun, force)) {
                         boolean stateChanged = impl.changed(state);
                         Object remembered = impl.rememberedValue();

@@ -33,7 +33,7 @@ public final class SettingsPanelContent implements Function3 {
 
       scope.getClass();
       if ((changed & 6) == 0) {
-         changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
       boolean shouldRender = (changed & 19) != 18;

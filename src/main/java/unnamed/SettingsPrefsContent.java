@@ -64,7 +64,7 @@ public final class SettingsPrefsContent implements Function3 {
                 // set, the only case where the group may be skipped; any other combination forces
                 // execution.
                 final boolean changed = (i & 0x11) != 16;
-                final Composer runtime = (Composer) composer;
+                final Composer runtime = composer;
                 // When shouldExecute is false the whole group is skipped with skipToGroupEnd, so
                 // the else branch must stay paired with every executed branch.
                 if (runtime.shouldExecute(changed, i & 1)) {
@@ -124,7 +124,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 11 is the island icon colour mode chooser.
                     final SettingsPrefsContent theme = new SettingsPrefsContent((byte) 11);
@@ -158,7 +158,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     final MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime, 0);
                     final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
@@ -197,7 +197,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.island_text_section, runtime, 0));
                     // Variant 15 holds the island size and offset sliders.
@@ -217,7 +217,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.expand_layout, runtime, 0));
                     // Variant 16 holds the expanded-view gap sliders.
@@ -238,7 +238,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(R.string.island_layout, runtime, 0));
                     // Variant 14 holds the corner radius sliders.
@@ -259,7 +259,7 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final Composer runtime = (Composer) composer;
+                final Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 18 holds the text scale, area height and text colour switches.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 18);
@@ -279,7 +279,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 19 falls through to the default branch, which holds the text weight
                     // and width sliders.
@@ -299,7 +299,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 17 holds the left and right text gravity choices.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 17);
@@ -318,7 +318,7 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final Composer runtime = (Composer) composer;
+                final Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
 
                     SliderUnit percent = SliderUnit.Percent;
@@ -341,7 +341,7 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final Composer runtime = (Composer) composer;
+                final Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     final SliderUnit percent = SliderUnit.Percent;
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_collapse_blur_start", R.string.anim_start, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
@@ -362,7 +362,7 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final Composer runtime = (Composer) composer;
+                final Composer runtime = composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     final MutableState preferenceState = Blur.rememberStringPref(prefs, "pref_island_icon_color_mode", "default", runtime, 440);
                     // Stored preference values, in display order; this list must stay
@@ -408,7 +408,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     AppearanceSections.toggleWithDescription(prefs, "pref_island_mini_bar_behavior", R.string.mini_bar_island, R.string.mini_bar_island_description, runtime, 56);
                     AppearanceSections.toggleWithDescription(prefs, "pref_notification_mini_bar_behavior", R.string.mini_bar_notification, R.string.mini_bar_notification_description, runtime, 56);
@@ -424,7 +424,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     // A range starting at -1 with a default of -1 puts the default below every
                     // other value on the slider.
@@ -442,7 +442,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     PreferenceRowsKt.FloatSliderPreference(prefs, "pref_island_height", R.string.island_height, 0.0, 100.0, 0.0, 0, runtime, 224312, 64);
                     PreferenceRowsKt.FloatSliderPreference(prefs, "pref_island_top_offset", R.string.island_top_offset, -40.0, 50.0, 0.0, 0, runtime, 221240, 64);
@@ -467,7 +467,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_expand_top_gap", R.string.expand_top_gap, -1L, 30L, -1L, 0L, null, true, false, runtime, 100887608, 704);
 
@@ -485,7 +485,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     AnimationFactory.alignmentPreference(prefs, "pref_island_left_text_gravity", R.string.island_left_text_gravity, runtime, 0x38);
                     AnimationFactory.alignmentPreference(prefs, "pref_island_right_text_gravity", R.string.island_right_text_gravity, runtime, 0x38);
@@ -501,7 +501,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     final SliderUnit percent = SliderUnit.Percent;
                     // Text scale runs from 10 to 200 percent, defaulting to 100.
@@ -525,7 +525,7 @@ public final class SettingsPrefsContent implements Function3 {
                 composeDrawScope.getClass();
                 // Same test as the other variants: true unless the masked flags equal 16.
                 final boolean changed = (flags & 0x11) != 16 ? true : bl;
-                final Composer runtime = (Composer) composer;
+                final Composer runtime = composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     final SliderUnit percent = SliderUnit.Percent;
                     PreferenceRowsKt.IntSliderPreference(prefs, "pref_island_text_weight_percent", R.string.island_text_weight_percent, 50L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);

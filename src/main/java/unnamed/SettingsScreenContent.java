@@ -50,7 +50,7 @@ public final class SettingsScreenContent implements Function3 {
         lazyItemScope.getClass();
         // If bits 1 and 2 of flags are both clear, the caller did not know whether the scope
         // changed. The code then asks the composer and sets 4 for changed or 2 for unchanged.
-        int changedFlags = (flags & 6) == 0 ? flags | (((Composer) composer).changed(lazyItemScope) ? 4 : 2) : flags;
+        int changedFlags = (flags & 6) == 0 ? flags | (composer.changed(lazyItemScope) ? 4 : 2) : flags;
         // The body is skipped only when the masked bits equal 18. In every other case it
         // recomposes.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {

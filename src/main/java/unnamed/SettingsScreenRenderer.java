@@ -43,7 +43,7 @@ public final class SettingsScreenRenderer implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         Composer composerArg = (Composer) $composer;
         int $dirty = (Integer) $changed;
-        Composer composer = (Composer) composerArg;
+        Composer composer = composerArg;
         // Bit 0 of $dirty forces execution; when bits 0-1 equal 2 nothing changed and the whole
         // group is skipped.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {

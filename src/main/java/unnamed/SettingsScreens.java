@@ -32,7 +32,7 @@ public abstract class SettingsScreens {
     public static final PaddingValuesImpl contentPadding = ComposeBridges.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
 
     public static final void SwitchSetting(String title, String subtitle, Boolean checked, boolean enabled, String defaultLabel, String onLabel, String offLabel, Function1 onChange, Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(26610313);
         // Each argument takes three bits of $dirty, starting at bit 1: the "changed" bit is 4, 32,
         // 256 and so on, the "same" bit is 2, 16, 128. Bit 0 comes from the caller.
@@ -97,7 +97,7 @@ public abstract class SettingsScreens {
     public static final void TextSetting(String title, String subtitle, boolean enabled, String onClick, Function0 listener, Composer composer, int changed) {
         String str = subtitle;
         String str2 = onClick;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(440606163);
         int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changed(onClick) ? 2048 : 1024) | ($composer.changedInstance(listener) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
@@ -135,7 +135,7 @@ public abstract class SettingsScreens {
      * (0x30) and the value becomes null.
      */
     public static final void ChoiceSetting(String title, String subtitle, Object selected, List options, List labels, Function1 onClick, Composer composer, int changed, int $default) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1647896165);
         int $dirty = ($composer.changed(title) ? 4 : 2) | changed;
         int subtitleDefault = $default & 2;
@@ -212,7 +212,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void ToggleSetting(int changed, Composer composer, Function1 valueCallback, String title, String value, List preferences, List options, boolean enabled) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1214452511);
         int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changed(preferences) ? 2048 : 1024) | ($composer.changed(options) ? 16384 : 8192) | ($composer.changedInstance(valueCallback) ? 131072 : 65536);
         // Same skip rule as SwitchSetting, applied to six argument groups.

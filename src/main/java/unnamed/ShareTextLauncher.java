@@ -41,22 +41,22 @@ public final class ShareTextLauncher implements Function5 {
                 // the caller already set are kept.
                 if ((intValue & 6) == 0) {
                     if ((intValue & 8) == 0) {
-                        z = ((Composer) composer).changed(resourceHandle);
+                        z = composer.changed(resourceHandle);
                     } else {
-                        z = ((Composer) composer).changedInstance(resourceHandle);
+                        z = composer.changedInstance(resourceHandle);
                     }
                     intValue |= z ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
                     if ((intValue & 64) == 0) {
-                        z2 = ((Composer) composer).changed(selectionRange);
+                        z2 = composer.changed(selectionRange);
                     } else {
-                        z2 = ((Composer) composer).changedInstance(selectionRange);
+                        z2 = composer.changedInstance(selectionRange);
                     }
                     intValue |= z2 ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    if (((Composer) composer).changedInstance(zeroArgAction)) {
+                    if (composer.changedInstance(zeroArgAction)) {
                         i = 256;
                     } else {
                         i = 128;
@@ -87,22 +87,22 @@ public final class ShareTextLauncher implements Function5 {
                 // Same flag handling as kind 0.
                 if ((intValue2 & 6) == 0) {
                     if ((intValue2 & 8) == 0) {
-                        z4 = ((Composer) composer2).changed(resourceHandle2);
+                        z4 = composer2.changed(resourceHandle2);
                     } else {
-                        z4 = ((Composer) composer2).changedInstance(resourceHandle2);
+                        z4 = composer2.changedInstance(resourceHandle2);
                     }
                     intValue2 |= z4 ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
                     if ((intValue2 & 64) == 0) {
-                        z5 = ((Composer) composer2).changed(selectionRange2);
+                        z5 = composer2.changed(selectionRange2);
                     } else {
-                        z5 = ((Composer) composer2).changedInstance(selectionRange2);
+                        z5 = composer2.changedInstance(selectionRange2);
                     }
                     intValue2 |= z5 ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    if (((Composer) composer2).changedInstance(zeroArgAction2)) {
+                    if (composer2.changedInstance(zeroArgAction2)) {
                         i = 256;
                     } else {
                         i = 128;

@@ -15,22 +15,22 @@ public abstract class SizeFactory {
     public static CardColors rememberSize(long other, long other2, Composer composer, int index, int mask) {
         if ((mask & 1) != 0) {
             ProvidableCompositionLocal key = ColorSchemeLocal.LocalColors;
-            other = ((ThemeColors) ((Composer) composer).consume(key)).getSurfaceContainer();
+            other = ((ThemeColors) composer.consume(key)).getSurfaceContainer();
         }
         if ((mask & 2) != 0) {
             ProvidableCompositionLocal key = ColorSchemeLocal.LocalColors;
-            other2 = ((ThemeColors) ((Composer) composer).consume(key)).getOnSurface();
+            other2 = ((ThemeColors) composer.consume(key)).getOnSurface();
         }
         // Each argument owns a bit pair in index: pair 14/6 for other, 112/48 for other2. A pair
         // equal to 4 or 32 forces a rebuild without consulting the composer.
-        int shouldRecompose = ((index & 14 ^ 6) > 4 && ((Composer) composer).changed(other) || (index & 6) == 4 ? 1 : 0)
-                | ((index & 112 ^ 48) > 32 && ((Composer) composer).changed(other2) || (index & 48) == 32 ? 1 : 0);
-        Object obj = ((Composer) composer).rememberedValue();
+        int shouldRecompose = ((index & 14 ^ 6) > 4 && composer.changed(other) || (index & 6) == 4 ? 1 : 0)
+                | ((index & 112 ^ 48) > 32 && composer.changed(other2) || (index & 48) == 32 ? 1 : 0);
+        Object obj = composer.rememberedValue();
         // Rebuilds when either color changed or nothing was remembered yet, so the same
         // CardColors survives unchanged recompositions.
         if (shouldRecompose != 0 || obj == Composer.Companion.getEmpty()) {
             obj = new CardColors(other, other2);
-            ((Composer) composer).updateRememberedValue(obj);
+            composer.updateRememberedValue(obj);
         }
         return (CardColors) obj;
     }

@@ -32,7 +32,7 @@ public abstract class StateUpdater2 {
      */
     public static final void AiSettingsContent(final PreferenceStore prefs, final Function0 onDone, Composer composer, final int $changed) {
 
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(1090222708);
         // The prefs bits of $dirty become 4 when the caller's prefs instance differs from the
         // recorded one and 2 when it matches; later checks compare against 4.

@@ -38,13 +38,13 @@ public final class StatusItemContent implements Function4 {
         // changed, 2 if not.
         if ((changed & 6) == 0) {
             flags = changed;
-            flags |= ((Composer) c).changed(scope) ? 4 : 2;
+            flags |= c.changed(scope) ? 4 : 2;
         } else {
             flags = changed;
         }
         // Same for index in bits 48: 32 if the index changed, 16 if not.
         if ((changed & 48) == 0) {
-            flags |= ((Composer) c).changed(index) ? 32 : 16;
+            flags |= c.changed(index) ? 32 : 16;
         }
         // 147 keeps bits 1, 2, 16 and 128. The value counts as unchanged only when they equal 146,
         // which means bit 1 is clear.

@@ -34,7 +34,7 @@ public final class StatusSlotLambda implements Function3 {
          counters.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         Composer composer = (Composer) composerParam;
+         Composer composer = composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             // In this variant the source has to be an MutableIntState that holds a string resource
             // id.
@@ -53,7 +53,7 @@ public final class StatusSlotLambda implements Function3 {
          counters.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         Composer composer = (Composer) composerParam;
+         Composer composer = composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             // A value of zero selects the first header string; any other value selects the second.
             IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(((MutableIntState) source).getIntValue() == 0 ? R.string.filter_header_all : R.string.filter_header_selected, composer, 0));

@@ -25,7 +25,7 @@ public final class SwitchedLambda implements Function2 {
         Composer composer = (Composer) arg0;
         switch (b) {
             case 0:
-                Composer callback2 = (Composer) composer;
+                Composer callback2 = composer;
                 int error1 = ((Integer) arg1).intValue();
                 // Changed flags other than exactly 2 in the low two bits mark the content as
                 // needing work; bit 0 is passed to shouldExecute as well.
@@ -41,7 +41,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer callback = (Composer) composer;
+                Composer callback = composer;
                 int error = ((Integer) arg1).intValue();
                 if ((error & 3) != 2) {
                     z = true;
@@ -53,7 +53,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                Composer callback3 = (Composer) composer;
+                Composer callback3 = composer;
                 int error2 = ((Integer) arg1).intValue();
                 if ((error2 & 3) != 2) {
                     z = true;
@@ -65,7 +65,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                Composer callback4 = (Composer) composer;
+                Composer callback4 = composer;
                 int error3 = ((Integer) arg1).intValue();
                 if ((error3 & 3) != 2) {
                     z = true;
@@ -77,7 +77,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                Composer callback5 = (Composer) composer;
+                Composer callback5 = composer;
                 int error4 = ((Integer) arg1).intValue();
                 if ((error4 & 3) != 2) {
                     z = true;
@@ -89,7 +89,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 5:
-                Composer callback6 = (Composer) composer;
+                Composer callback6 = composer;
                 int error5 = ((Integer) arg1).intValue();
                 if ((error5 & 3) != 2) {
                     z = true;
@@ -101,7 +101,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                Composer callback7 = (Composer) composer;
+                Composer callback7 = composer;
                 int error6 = ((Integer) arg1).intValue();
                 if ((error6 & 3) != 2) {
                     z = true;
@@ -113,7 +113,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 7:
-                Composer callback8 = (Composer) composer;
+                Composer callback8 = composer;
                 int error7 = ((Integer) arg1).intValue();
                 if ((error7 & 3) != 2) {
                     z = true;

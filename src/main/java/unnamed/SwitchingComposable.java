@@ -91,7 +91,7 @@ public final class SwitchingComposable implements Function3 {
             // is set (16), and shouldExecute also gets to decide through the low bit.
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            Composer composer = (Composer) marker;
+            Composer composer = marker;
             if (composer.shouldExecute(changed, lowBit)) {
                Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeBridges.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
@@ -172,7 +172,7 @@ public final class SwitchingComposable implements Function3 {
             // Same 0x11 versus 16 test as the boolean form, stored as 1 or 0 in an int.
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
-            Composer composer = (Composer) marker;
+            Composer composer = marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
                String value = (String) textState.getValue();
                // Each of the three captured values is checked; a change to any of them rebuilds
@@ -208,13 +208,13 @@ public final class SwitchingComposable implements Function3 {
             // The scope's change bits are computed here only when the caller left both of them
             // unset (flags & 6 == 0).
             if ((flags & 6) == 0) {
-               flags |= !((Composer) marker).changed(scope) ? 2 : changedFlag;
+               flags |= !marker.changed(scope) ? 2 : changedFlag;
             }
             // Masks bits 0, 1 and 4. The body is skipped only when exactly 18 (bits 1 and 4) is
             // left, meaning the scope is unchanged and bit 4 is set.
             int changed = (flags & 0x13) != 18 ? 1 : counter;
             int lowBit = flags & 1;
-            Composer composer = (Composer) marker;
+            Composer composer = marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
                // Provides dragState to the wrapped content via the defaultCache local.
                ProvidedValue provided = WidgetsKt.defaultCache.provides(dragState);
@@ -241,7 +241,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            Composer composer = (Composer) marker;
+            Composer composer = marker;
             if (composer.shouldExecute(changed, lowBit)) {
                // While loading only a single text is shown; the row with count, icon and preset
                // name appears after loading finishes.
@@ -303,7 +303,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
-            Composer composer = (Composer) marker;
+            Composer composer = marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
                String title = StringResources_androidKt.stringResource(R.string.system_ui_restart, composer, 0);
                // The icon is built once and cached in a static field.

@@ -749,7 +749,7 @@ public abstract class ThemeComposables {
      */
     public static final long defaultContainerColor(Composer composer) {
         ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocal.LocalColors;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorSchemeKey);
         int darkPrimary;
         // A tone below 0.5 counts as a dark primary.

@@ -45,7 +45,7 @@ public final class ThemeSettingsLambda implements Function3 {
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             dualCounters.getClass();
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 BackupKey d = BackupDefaults.base;
                 ThemeSettingsLambda lambda = new ThemeSettingsLambda((byte) 1);
@@ -73,7 +73,7 @@ public final class ThemeSettingsLambda implements Function3 {
         // When the caller supplied no change info for the scope, it is computed here: 4 means
         // changed and 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((Composer) composer).changed(composeDrawScope) ? 4 : 2;
+            intValue2 |= composer.changed(composeDrawScope) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.theme_mode, composer, 0);

@@ -47,7 +47,7 @@ public final class ToggleSectionLambda implements Function3 {
             // means the body must run.
             boolean changedAny = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            Composer composerImpl = (Composer) composerArg;
+            Composer composerImpl = composerArg;
             // T decides from the skip bit and the changed test whether to emit content; otherwise
             // W skips the group and keeps the previous output.
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
@@ -98,7 +98,7 @@ public final class ToggleSectionLambda implements Function3 {
             drawScope.getClass();
             boolean changedAny = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            Composer composerImpl = (Composer) composerArg;
+            Composer composerImpl = composerArg;
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
                String enabledTitle = StringResources_androidKt.stringResource(R.string.hide_enable, composerImpl, 0);
                String enabledSummary = StringResources_androidKt.stringResource(R.string.hide_enable_summary, composerImpl, 0);

@@ -37,7 +37,7 @@ public final class ToolbarContent implements Function3 {
                     rowScope.getClass();
                     boolean shouldCompose = (num & 17) != 16;
                     int skipFlag = num & 1;
-                    Composer composer1 = (Composer) composer;
+                    Composer composer1 = composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         if (isCompact) {
                             composer1.startReplaceGroup(-1946449060);
@@ -82,7 +82,7 @@ public final class ToolbarContent implements Function3 {
                     rowScope.getClass();
                     boolean shouldCompose = (num & 17) != 16;
                     int skipFlag = num & 1;
-                    Composer composer1 = (Composer) composer;
+                    Composer composer1 = composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         VariableSymbol cached = CoreIconsKt.next;
                         // The icon vector is cached statically after its first use.
@@ -117,7 +117,7 @@ public final class ToolbarContent implements Function3 {
                     rowScope.getClass();
                     boolean shouldCompose = (num & 17) != 16 ? true : falseValue;
                     int skipFlag = num & 1;
-                    Composer composer1 = (Composer) composer;
+                    Composer composer1 = composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         // Label text resource depends on isCompact.
                         ComposeBridges.text(StringResources_androidKt.stringResource(isCompact ? R.string.sort_by_time : R.string.notification_full, composer1, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -135,7 +135,7 @@ public final class ToolbarContent implements Function3 {
                     columnScope.getClass();
                     boolean shouldCompose = (num & 17) != 16 ? true : falseValue;
                     int skipFlag = num & 1;
-                    Composer composer1 = (Composer) composer;
+                    Composer composer1 = composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         // Same as above with padding and the style from the local text style.
                         ComposeBridges.text(StringResources_androidKt.stringResource(isCompact ? R.string.notification_compact : R.string.notification_regular, composer1, 0), ComposeBridges.paddingDp(modifier, 18.0f, 16.0f), 0L, 0L, null, 0L, null, 0L,
