@@ -44,18 +44,9 @@ public class HomeAssistantIslandHookTest {
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         try (HomeAssistantStandIn server = new HomeAssistantStandIn("token-1")) {
             server.setState("sensor.washer_power", "0", washer());
-            SystemUiHost.put("pref_home_assistant_url", server.url().replace("http://", "ws://") + "/api/websocket");
-            SystemUiHost.put("pref_home_assistant_token", "token-1");
-            SystemUiHost.put("pref_home_assistant_subscriptions", SUBSCRIPTIONS);
-            Host host = SystemUiHost.get();
-            host.call(Application.class.getDeclaredMethod("onCreate"), app);
-            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                callback.onAvailable(connectivity.getActiveNetwork());
-            }
+            startHook(app, server, SUBSCRIPTIONS);
             // "washer" hashes to the island's id: its low 16 bits under 0x4841.
             int id = "washer".hashCode() & 0xFFFF | 0x48410000;
-            awaitSubscribed(server);
 
             server.setState("sensor.washer_power", "120", washer());
             Notification posted = await(notifications, id, n -> n != null && param(n).contains("120 W"));
@@ -84,18 +75,9 @@ public class HomeAssistantIslandHookTest {
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         try (HomeAssistantStandIn server = new HomeAssistantStandIn("token-1")) {
             server.setState("sensor.washer_power", "0", washer());
-            SystemUiHost.put("pref_home_assistant_url", server.url().replace("http://", "ws://") + "/api/websocket");
-            SystemUiHost.put("pref_home_assistant_token", "token-1");
-            SystemUiHost.put("pref_home_assistant_subscriptions", SUBSCRIPTIONS.replace("\"Running at {value}\"",
+            startHook(app, server, SUBSCRIPTIONS.replace("\"Running at {value}\"",
                     "\"Running at {value}||Drawing {value}\",\"islandCarouselInterval\":2"));
-            Host host = SystemUiHost.get();
-            host.call(Application.class.getDeclaredMethod("onCreate"), app);
-            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                callback.onAvailable(connectivity.getActiveNetwork());
-            }
             int id = "washer".hashCode() & 0xFFFF | 0x48410000;
-            awaitSubscribed(server);
 
             server.setState("sensor.washer_power", "120", washer());
             await(notifications, id, n -> n != null && param(n).contains("Running at 120 W"));
@@ -113,6 +95,20 @@ public class HomeAssistantIslandHookTest {
 
     private static String param(Notification notification) {
         return String.valueOf(notification.extras.getString("miui.focus.param"));
+    }
+
+    /** SystemUI starts with the hook pointed at the stand-in and these subscriptions, online, and subscribes. */
+    private static void startHook(Application app, HomeAssistantStandIn server, String subscriptions) throws Throwable {
+        SystemUiHost.put("pref_home_assistant_url", server.url().replace("http://", "ws://") + "/api/websocket");
+        SystemUiHost.put("pref_home_assistant_token", "token-1");
+        SystemUiHost.put("pref_home_assistant_subscriptions", subscriptions);
+        Host host = SystemUiHost.get();
+        host.call(Application.class.getDeclaredMethod("onCreate"), app);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        awaitSubscribed(server);
     }
 
     private static void awaitSubscribed(HomeAssistantStandIn server) throws InterruptedException {
