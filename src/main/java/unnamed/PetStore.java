@@ -135,7 +135,7 @@ public final class PetStore {
 
       // only non-empty relative paths without backslashes or "."/".." segments are accepted
       if (path.length() > 0 && !StringsKt.contains(path, '\\', false)) {
-         List segments = StringsKt.split(path, new char[]{}, false, 0);
+         List segments = StringsKt.split(path, new char[]{'/'}, false, 0);
          if (!segments.isEmpty()) {
             for (String segment : (List<String>) segments) {
                if (segment.length() != 0 && !segment.equals("..") && !segment.equals(".")) {

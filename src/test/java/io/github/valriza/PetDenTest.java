@@ -130,6 +130,21 @@ public class PetDenTest {
         assertTrue(new PetStore(context).listPetInfos().isEmpty());
     }
 
+    /** A manifest whose sprite sheet path climbs out of the pet's folder is refused as Invalid, though spritesheet.png is there. */
+    @Test
+    public void aSpriteSheetPathWithParentSegmentsIsRefused() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            importZip(context, PetFixtures.zip(new File(context.getCacheDir(), "pets"), "mochi",
+                    PetFixtures.manifest("mochi", "Mochi", "sprites/../../x.png")));
+            fail("imported a pet whose sprite sheet path leaves its folder");
+        } catch (Exception e) {
+            assertTrue(e instanceof HookException);
+            assertEquals(PetErrorKind.Invalid, ((HookException) e).errorKind);
+        }
+        assertTrue(new PetStore(context).listPetInfos().isEmpty());
+    }
+
     /** The pet island's receiver (explicit broadcast, as the manifest has it) runs the care it is sent. */
     @Test
     public void thePetIslandReceiverCaresForTheChosenPet() throws Exception {

@@ -34,8 +34,12 @@ final class PetFixtures {
     }
 
     static String manifest(String id, String name) {
+        return manifest(id, name, "spritesheet.png");
+    }
+
+    static String manifest(String id, String name, String sheet) {
         return "{\"id\":\"" + id + "\",\"displayName\":\"" + name + "\",\"description\":\"A placeholder pet made by the run\","
-                + "\"spritesheetPath\":\"spritesheet.png\"}";
+                + "\"spritesheetPath\":\"" + sheet + "\"}";
     }
 
     static byte[] sprite(int color) {
@@ -52,12 +56,17 @@ final class PetFixtures {
 
     /** A pet's zip: pet.json and spritesheet.png in a folder of the archive; without the manifest when asked. */
     static File zip(File dir, String id, String name, boolean withManifest) throws IOException {
+        return zip(dir, id, withManifest ? manifest(id, name) : null);
+    }
+
+    /** A pet's zip with the pet.json given (none when null) beside spritesheet.png. */
+    static File zip(File dir, String id, String manifest) throws IOException {
         dir.mkdirs();
         File file = new File(dir, id + ".zip");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            if (withManifest) {
+            if (manifest != null) {
                 zip.putNextEntry(new ZipEntry(id + "/pet.json"));
-                zip.write(manifest(id, name).getBytes(StandardCharsets.UTF_8));
+                zip.write(manifest.getBytes(StandardCharsets.UTF_8));
                 zip.closeEntry();
             }
             zip.putNextEntry(new ZipEntry(id + "/spritesheet.png"));
@@ -69,10 +78,15 @@ final class PetFixtures {
 
     /** A pet's folder: pet.json and spritesheet.png. */
     static File folder(File dir, String id, String name) throws IOException {
+        return folder(dir, id, name, "spritesheet.png");
+    }
+
+    /** A pet's folder: pet.json and the sprite sheet at the relative path it names (e.g. in a subfolder). */
+    static File folder(File dir, String id, String name, String sheet) throws IOException {
         File folder = new File(dir, id);
-        folder.mkdirs();
-        Files.write(new File(folder, "pet.json").toPath(), manifest(id, name).getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(folder, "spritesheet.png").toPath(), sprite(Color.rgb(70, 130, 200)));
+        new File(folder, sheet).getParentFile().mkdirs();
+        Files.write(new File(folder, "pet.json").toPath(), manifest(id, name, sheet).getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(folder, sheet).toPath(), sprite(Color.rgb(70, 130, 200)));
         return folder;
     }
 
