@@ -210,7 +210,7 @@ public final class PetStore {
    public final Uri findDocumentUri(Uri treeUri, String path) throws IOException {
       String[] projection = {"document_id", "_display_name"};
       String documentId = DocumentsContract.getTreeDocumentId(treeUri);
-      for (String segment : (List<String>) StringsKt.split(path, new char[]{}, false, 0)) {
+      for (String segment : (List<String>) StringsKt.split(path, new char[]{'/'}, false, 0)) {
          Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
          Cursor cursor = this.context.getContentResolver().query(childrenUri, projection, null, null, null);
          if (cursor != null) {

@@ -20,6 +20,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -143,6 +144,19 @@ public class PetDenTest {
             assertEquals(PetErrorKind.Invalid, ((HookException) e).errorKind);
         }
         assertTrue(new PetStore(context).listPetInfos().isEmpty());
+    }
+
+    /** A folder whose pet.json names its sprite sheet in a subfolder (sprites/sheet.png) is imported. */
+    @Test
+    public void aFolderWithItsSpriteSheetInASubfolderIsImported() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(PetFixtures.Provider.class, PetFixtures.AUTHORITY);
+        File folder = PetFixtures.folder(new File(context.getCacheDir(), "pets"), "pebble", "Pebble", "sprites/sheet.png");
+        PetImportTask task = new PetImportTask((byte) 1);
+        task.importer = new PetStore(context);
+        task.uri = PetFixtures.treeUri(folder);
+        task.invoke();
+        assertEquals("Pebble", ((PetInfo) new PetStore(context).listPetInfos().get(0)).displayName);
     }
 
     /** The pet island's receiver (explicit broadcast, as the manifest has it) runs the care it is sent. */
