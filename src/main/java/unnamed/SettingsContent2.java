@@ -188,7 +188,7 @@ public final class SettingsContent2 implements Function3 {
                 boolean shouldRun = (flags & 0x13) != 18;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    String primaryTitle = StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0);
+                    String primaryTitle = StringResources_androidKt.stringResource(R.string.focus_notification, composerImpl, 0);
                     String primaryValue = entry.focus;
                     List primaryItems = NotificationIslandSettingsUi.createToggleOptions(locked, text, primaryText, secondaryText, tertiaryText, config.focusNotification, composerImpl, 0);
                     // The handler is rebuilt only when the callback or the entry changes;

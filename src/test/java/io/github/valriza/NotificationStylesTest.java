@@ -92,6 +92,28 @@ public class NotificationStylesTest {
         AppStart.finish(page);
     }
 
+    /** The channel editor's focus card: its focus row is titled as the focus notification, not with the card's header. */
+    @Test
+    public void channelFocusRowHasItsOwnTitle() throws Exception {
+        AppStartNotifications.installApp(context, "com.example.chat", "Chat");
+        File policy = new File(context.getCacheDir(), "notification_policy.xml");
+        AppStartNotifications.writePolicy(policy, "com.example.chat", new String[][]{{"messages", "Messages"}});
+        String oldPath = NotificationPolicy.path;
+        NotificationPolicy.path = policy.getPath();
+        AppStartNotificationStyles.Router router = new AppStartNotificationStyles.Router(prefs());
+        ActivityController<ComponentActivity> page = router(router);
+        router.app.setValue(new InstalledApp("com.example.chat", "Chat", false));
+        assertTrue(AppStart.waitFor(page.get(), "Messages"));
+        assertTrue(AppStart.tap(page.get(), "Messages"));
+        assertTrue(AppStart.waitFor(page.get(), "Template"));
+        AppStart.scrollTo(page.get(), 4);
+        NotificationPolicy.path = oldPath;
+
+        assertTrue(AppStart.texts(page.get()).contains("Focus notificationsDefault (Off)"));
+        assertFalse(AppStart.texts(page.get()).contains("Custom actionDefault (Off)"));
+        AppStart.finish(page);
+    }
+
     /** Turning clipboard toasts on asks first (Cancel leaves them off); off needs no question; the style switch follows. */
     @Test
     public void clipboardToastSwitchReachesTheModuleAfterItsWarning() {
