@@ -98,6 +98,9 @@ public final class MainScreenLambda implements Function2 {
                 }
                 return unit;
             }
+            case 1:
+                DeviceCardKt.deviceStatusCard(this.flag, (HaSubscription) this.first, (List) this.second, (ConnectionPhase) this.third, (Function0) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function0) this.seventh, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(221185));
+                return unit;
             // Every kind other than 0 and 1 lands here.
             default:
                 SettingsScreens.SwitchSetting((String) this.first, (String) this.second, (Boolean) this.third, this.flag, (String) this.fourth, (String) this.fifth, (String) this.sixth, (Function1) this.seventh, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));

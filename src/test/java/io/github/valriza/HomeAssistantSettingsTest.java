@@ -8,20 +8,34 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import io.github.valriza.stubs.homeassistant.HomeAssistantStandIn;
 import io.github.valriza.stubs.host.RemotePreferences;
 
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ConnectionPhase;
+import unnamed.MainScreenLambda;
 
 /** The Home Assistant page the Settings tab opens writes the settings HomeAssistantIslandHook reads, and tells SystemUI. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +111,31 @@ public class HomeAssistantSettingsTest {
             context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE).edit()
                     .remove("pref_home_assistant_subscriptions").remove("pref_home_assistant_url")
                     .remove("pref_home_assistant_token").commit();
+        }
+    }
+
+    @Test
+    public void theEditorsKindOfMainScreenLambdaShowsTheEditor() {
+        AppStart.releaseMainDispatchers();
+        ActivityController<ComponentActivity> page = Robolectric.buildActivity(ComponentActivity.class).setup();
+        MainScreenLambda editor = new MainScreenLambda((byte) 1);
+        editor.flag = true;
+        editor.second = List.of();
+        editor.third = ConnectionPhase.Connected;
+        editor.fourth = (Function0<Unit>) () -> Unit.INSTANCE;
+        editor.fifth = (Function1<Object, Unit>) rule -> Unit.INSTANCE;
+        editor.sixth = (Function1<Object, Unit>) rule -> Unit.INSTANCE;
+        editor.seventh = (Function0<Unit>) () -> Unit.INSTANCE;
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            editor.invoke(composer, 0);
+            return Unit.INSTANCE;
+        };
+        try {
+            ComponentActivityKt.setContent(page.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x7AC, true, content));
+            AppStart.settle(page.get());
+            assertTrue(AppStart.texts(page.get()).toString(), AppStart.texts(page.get()).contains("Add device"));
+        } finally {
+            AppStart.finish(page);
         }
     }
 
