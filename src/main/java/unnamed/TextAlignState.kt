@@ -80,7 +80,7 @@ class TextAlignState(@JvmField val kind: Byte) : Function1<Any?, Unit> {
             enabledState!!.value = true
         }
         Toggle(stringResource(R.string.island_row_dynamic_highlight), c.dynamicHighlightColor) { c.with(dynamicHighlightColor = it) }
-        Toggle(stringResource(R.string.pref_custom_action_header), c.focusNotification) { c.with(focusNotification = it) }
+        Toggle(stringResource(R.string.focus_notification), c.focusNotification) { c.with(focusNotification = it) }
         Toggle(stringResource(R.string.island_row_suppress_heads_up), c.suppressHeadsUp) { c.with(suppressHeadsUp = it) }
         Toggle(stringResource(R.string.island_row_restore_lockscreen), c.restoreLockscreen) { c.with(restoreLockscreen = it) }
         Toggle(stringResource(R.string.island_icon), c.showIslandIcon) { c.with(showIslandIcon = it) }
