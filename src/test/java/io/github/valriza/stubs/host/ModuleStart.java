@@ -115,6 +115,8 @@ public class ModuleStart {
 
     @Test
     public void start() throws Throwable {
+        // The screenshot process, whose broadcast HostStart sends, may capture the screen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_FRAME_BUFFER");
         HostStart.run(RuntimeEnvironment.getApplication(), System.out, new Robolectric());
     }
 }

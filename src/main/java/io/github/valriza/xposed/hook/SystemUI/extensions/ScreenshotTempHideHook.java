@@ -611,8 +611,9 @@ public final class ScreenshotTempHideHook extends BaseHook {
       synchronized (lock) {
          if (!registered) {
             IntentFilter filter = new IntentFilter("io.github.valriza.action.SCREENSHOT_STATE");
-            // 2 = Context.RECEIVER_EXPORTED
-            context.registerReceiver(receiver, filter, 2);
+            // 2 = Context.RECEIVER_EXPORTED: the screenshot process sends it, so only a sender that
+            // may capture the screen is heard.
+            context.registerReceiver(receiver, filter, "android.permission.READ_FRAME_BUFFER", null, 2);
             registered = true;
             String tag = INSTANCE.getTag();
             if (ConfigManager.INSTANCE.isDebugLogEnabled()) {

@@ -38,7 +38,14 @@ public class ScreenshotTempHideHookTest {
         host.call(DynamicIslandWindowView.class.getDeclaredMethod("onIslandTempHide", boolean.class, TempHiddenType.class),
                 view, false, TempHiddenType.NONE);
 
-        // The screenshot process says it is taking one.
+        // An app that may not capture the screen is not heard.
+        context.sendBroadcast(new Intent("io.github.valriza.action.SCREENSHOT_STATE").putExtra("valriza_screenshot_active", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.getWindowState().getStatusBarDisappearance().getValue());
+        assertEquals(1f, view.getAlpha(), 0f);
+
+        // The screenshot process, which may, says it is taking one.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_FRAME_BUFFER");
         context.sendBroadcast(new Intent("io.github.valriza.action.SCREENSHOT_STATE").putExtra("valriza_screenshot_active", true));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.getWindowState().getStatusBarDisappearance().getValue());
