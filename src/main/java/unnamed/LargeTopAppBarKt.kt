@@ -92,11 +92,16 @@ suspend fun flingSettle(
         AnimationState(initialValue = 0.0f, initialVelocity = velocity).animateDecay(decay) {
             // The decay runs from 0, so only the step since the previous frame is added, which
             // keeps the offset in step with the decay's travel rather than jumping by the total.
-            state.heightOffset += value - lastValue
+            val delta = value - lastValue
+            val initialHeightOffset = state.heightOffset
+            state.heightOffset = initialHeightOffset + delta
             lastValue = value
             // Tracks the decay's current velocity so the return value can report how much of the
             // fling the bar used up.
             remainingVelocity = this.velocity
+            // Stops once the bar can't take the whole step (fully collapsed or expanded), so the
+            // rest of the velocity is left unconsumed.
+            if (abs(delta - (state.heightOffset - initialHeightOffset)) > 0.5f) cancelAnimation()
         }
     }
     if (spec != null) {

@@ -8,13 +8,22 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 
 import io.github.valriza.stubs.host.RemotePreferences;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 
@@ -25,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LargeTopAppBarKt;
+import unnamed.ScaleInfo;
 
 /**
  * Glass and blur, through MainActivity's Settings tab: the pages the appearance page's glass card opens
@@ -107,6 +119,59 @@ public class MaterialPageTest {
         assertFalse(shows(activity, "Cancel"));
         AppStart.finish(start);
         AppStart.forget("pref_island_material_big_config");
+    }
+
+    @Test
+    public void barFlungToItsEndLeavesTheRestOfTheFling() throws InterruptedException {
+        // The material page's top bar half collapsed (-50 of -100), flung on upward at 3000 px/s: the decay stops once the
+        // bar is fully collapsed, within a few frames, and reports only the part of the fling the bar used.
+        // It runs in a snapshot of its own: a write to the global one would be left to the earlier starts' apply loop.
+        MutableSnapshot own = Snapshot.Companion.takeMutableSnapshot(null, null);
+        Snapshot previous = own.makeCurrent();
+        try {
+            ScaleInfo bar = new ScaleInfo(-100f, -50f, 0f);
+            Frames frames = new Frames();
+            Object consumed = BuildersKt.runBlocking(frames, (scope, next) ->
+                    LargeTopAppBarKt.flingSettle(bar, -3000f, DecayAnimationSpecKt.exponentialDecay(1f, 0.1f), null, next));
+            assertEquals(-100f, bar.getHeightOffset(), 0f);
+            assertTrue(String.valueOf(frames.count), frames.count < 10);
+            // Velocity prints as "(x, y) px/sec"; the bar used a few hundred px/s of the 3000, not all of it.
+            float used = Float.parseFloat(consumed.toString().split("[(,)]")[2].trim());
+            assertTrue(consumed.toString(), used < 0f && used > -1000f);
+        } finally {
+            own.restoreCurrent(previous);
+            own.dispose();
+        }
+    }
+
+    /** A frame clock whose frames come 16 ms apart, counted. */
+    private static final class Frames implements MonotonicFrameClock {
+        int count;
+
+        @Override
+        public <R> Object withFrameNanos(Function1<? super Long, ? extends R> onFrame, Continuation<? super R> next) {
+            return onFrame.invoke(++count * 16_000_000L);
+        }
+
+        @Override
+        public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+            return MonotonicFrameClock.DefaultImpls.get(this, key);
+        }
+
+        @Override
+        public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return MonotonicFrameClock.DefaultImpls.fold(this, initial, operation);
+        }
+
+        @Override
+        public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+            return MonotonicFrameClock.DefaultImpls.minusKey(this, key);
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext context) {
+            return MonotonicFrameClock.DefaultImpls.plus(this, context);
+        }
     }
 
     /** Types text into the open colour dialog's hex field. */
