@@ -150,9 +150,11 @@ abstract class IndexSearch : Gate {
         isScrollingState!!.value = layout.isScrolling
 
         val firstIndex = firstItem?.index ?: 0
-        // Reported true unless the first visible item is index 0 at offset 0.
+        // Backward scrolling is reported true unless the first visible item is index 0 at offset 0;
+        // forward scrolling is the layout's own flag.
         val canScroll = (firstIndex == 0 && firstOffset == 0).not()
-        canScrollForwardState!!.value = canScroll
+        canScrollForwardState!!.value = layout.canScrollForward
+        canScrollBackwardState!!.value = canScroll
 
         if (firstItem != null) currentPage = firstItem.index
         currentPageOffset = firstOffset
