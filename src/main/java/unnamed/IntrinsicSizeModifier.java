@@ -52,9 +52,9 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements JavaLa
         } else {
             int min;
             if (this.intrinsicSize == ToggleState.Min) {
-                min = unitConverter.minIntrinsicWidth(ConstraintReader.maxWidth(n));
+                min = unitConverter.minIntrinsicWidth(ConstraintReader.maxHeight(n));
             } else {
-                min = unitConverter.maxIntrinsicWidth(ConstraintReader.maxWidth(n));
+                min = unitConverter.maxIntrinsicWidth(ConstraintReader.maxHeight(n));
             }
             // Negative intrinsic results are clamped to 0 before they are used as both the minimum
             // and the maximum width.
