@@ -69,6 +69,9 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
     @Override
     public final void onDetach() {
         LayoutNode node = this.node;
+        // retainedBlock is read before it is cleared, so a size animation still running is stopped
+        // below.
+        SizeBlock retained = node.retainedBlock;
         node.measureBlock = null;
         node.sizeBlock = null;
         node.retainedBlock = null;
@@ -77,9 +80,6 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
         node.setPivotY(0.0F);
         node.translationX = 0.0F;
         node.translationY = 0.0F;
-        // retainedBlock was cleared just above, so this read is always null and the stop branch
-        // never runs.
-        SizeBlock retained = node.retainedBlock;
         if (retained != null) {
             AnimationHandle handle = (AnimationHandle) retained.invoke();
             if (handle != null && handle.isRunning()) {
