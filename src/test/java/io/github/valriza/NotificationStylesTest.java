@@ -46,13 +46,31 @@ import unnamed.SettingsPage;
 public class NotificationStylesTest {
     private static final String CONFIG = "pref_app_config_com.example.chat";
     private final Context context = RuntimeEnvironment.getApplication();
+    private String oldPolicy;
 
     @After
     public void resetStores() {
+        if (oldPolicy != null) NotificationPolicy.path = oldPolicy;
         for (SharedPreferences store : new SharedPreferences[]{RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME),
                 context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE)}) {
             store.edit().remove(CONFIG).remove("pref_clipboard_toast_conversion").remove("pref_clipboard_optimize_island_style").commit();
         }
+    }
+
+    /** Chat's Messages channel editor, opened from its notification page; the policy lists the channels given until the test ends. */
+    private ActivityController<ComponentActivity> messagesEditor(String[][] channels) throws Exception {
+        AppStartNotifications.installApp(context, "com.example.chat", "Chat");
+        File policy = new File(context.getCacheDir(), "notification_policy.xml");
+        AppStartNotifications.writePolicy(policy, "com.example.chat", channels);
+        oldPolicy = NotificationPolicy.path;
+        NotificationPolicy.path = policy.getPath();
+        AppStartNotificationStyles.Router router = new AppStartNotificationStyles.Router(prefs());
+        ActivityController<ComponentActivity> page = router(router);
+        router.app.setValue(new InstalledApp("com.example.chat", "Chat", false));
+        assertTrue(AppStart.waitFor(page.get(), "Messages"));
+        assertTrue(AppStart.tap(page.get(), "Messages"));
+        assertTrue(AppStart.waitFor(page.get(), "Template"));
+        return page;
     }
 
     private PreferenceStore prefs() {
@@ -69,21 +87,10 @@ public class NotificationStylesTest {
     /** The Messages channel's highlight colour, typed in its editor's colour dialog, lands in the app's config. */
     @Test
     public void channelHighlightColourReachesTheModule() throws Exception {
-        AppStartNotifications.installApp(context, "com.example.chat", "Chat");
-        File policy = new File(context.getCacheDir(), "notification_policy.xml");
-        AppStartNotifications.writePolicy(policy, "com.example.chat", new String[][]{{"messages", "Messages"}, {"calls", "Calls"}});
-        String oldPath = NotificationPolicy.path;
-        NotificationPolicy.path = policy.getPath();
-        AppStartNotificationStyles.Router router = new AppStartNotificationStyles.Router(prefs());
-        ActivityController<ComponentActivity> page = router(router);
-        router.app.setValue(new InstalledApp("com.example.chat", "Chat", false));
-        assertTrue(AppStart.waitFor(page.get(), "Messages"));
-        assertTrue(AppStart.tap(page.get(), "Messages"));
-        assertTrue(AppStart.waitFor(page.get(), "Template"));
+        ActivityController<ComponentActivity> page = messagesEditor(new String[][]{{"messages", "Messages"}, {"calls", "Calls"}});
         assertTrue(AppStart.tap(page.get(), "Highlight"));
         AppStartNotificationStyles.type(page.get(), "#FF3366FF");
         assertTrue(AppStart.tap(page.get(), "OK"));
-        NotificationPolicy.path = oldPath;
 
         JSONObject channel = new JSONObject(RemotePreferences.get(XposedPrefsSyncApp.PREFS_NAME).getString(CONFIG, "{}"))
                 .getJSONObject("channels").getJSONObject("settings").getJSONObject("messages");
@@ -95,19 +102,8 @@ public class NotificationStylesTest {
     /** The channel editor's focus card: its focus row is titled as the focus notification, not with the card's header. */
     @Test
     public void channelFocusRowHasItsOwnTitle() throws Exception {
-        AppStartNotifications.installApp(context, "com.example.chat", "Chat");
-        File policy = new File(context.getCacheDir(), "notification_policy.xml");
-        AppStartNotifications.writePolicy(policy, "com.example.chat", new String[][]{{"messages", "Messages"}});
-        String oldPath = NotificationPolicy.path;
-        NotificationPolicy.path = policy.getPath();
-        AppStartNotificationStyles.Router router = new AppStartNotificationStyles.Router(prefs());
-        ActivityController<ComponentActivity> page = router(router);
-        router.app.setValue(new InstalledApp("com.example.chat", "Chat", false));
-        assertTrue(AppStart.waitFor(page.get(), "Messages"));
-        assertTrue(AppStart.tap(page.get(), "Messages"));
-        assertTrue(AppStart.waitFor(page.get(), "Template"));
+        ActivityController<ComponentActivity> page = messagesEditor(new String[][]{{"messages", "Messages"}});
         AppStart.scrollTo(page.get(), 4);
-        NotificationPolicy.path = oldPath;
 
         assertTrue(AppStart.texts(page.get()).contains("Focus notificationsDefault (Off)"));
         assertFalse(AppStart.texts(page.get()).contains("Custom actionDefault (Off)"));

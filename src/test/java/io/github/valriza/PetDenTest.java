@@ -121,9 +121,14 @@ public class PetDenTest {
     @Test
     public void aPetWithoutManifestIsRefusedAsInvalid() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        assertRefusedAsInvalid(context, PetFixtures.zip(new File(context.getCacheDir(), "broken"), "broken", "Broken", false));
+    }
+
+    /** Importing the zip fails as Invalid and stores nothing. */
+    private static void assertRefusedAsInvalid(Context context, File zip) throws Exception {
         try {
-            importZip(context, PetFixtures.zip(new File(context.getCacheDir(), "broken"), "broken", "Broken", false));
-            fail("imported a pet without manifest");
+            importZip(context, zip);
+            fail("imported " + zip.getName());
         } catch (Exception e) {
             assertTrue(e instanceof HookException);
             assertEquals(PetErrorKind.Invalid, ((HookException) e).errorKind);
@@ -135,15 +140,8 @@ public class PetDenTest {
     @Test
     public void aSpriteSheetPathWithParentSegmentsIsRefused() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        try {
-            importZip(context, PetFixtures.zip(new File(context.getCacheDir(), "pets"), "mochi",
-                    PetFixtures.manifest("mochi", "Mochi", "sprites/../../x.png")));
-            fail("imported a pet whose sprite sheet path leaves its folder");
-        } catch (Exception e) {
-            assertTrue(e instanceof HookException);
-            assertEquals(PetErrorKind.Invalid, ((HookException) e).errorKind);
-        }
-        assertTrue(new PetStore(context).listPetInfos().isEmpty());
+        assertRefusedAsInvalid(context, PetFixtures.zip(new File(context.getCacheDir(), "pets"), "mochi",
+                PetFixtures.manifest("mochi", "Mochi", "sprites/../../x.png")));
     }
 
     /** A folder whose pet.json names its sprite sheet in a subfolder (sprites/sheet.png) is imported. */
