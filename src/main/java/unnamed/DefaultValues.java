@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public abstract class DefaultValues {
+public class DefaultValues {
   /**
    * Created lazily from a SessionFactory of kind 25 on first access.
    */

@@ -17,8 +17,8 @@ public final class GestureInputLambda implements PointerInputEventHandler {
     public final byte kind;
 
     public GestureInputLambda(byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     @Override

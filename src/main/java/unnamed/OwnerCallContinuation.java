@@ -6,8 +6,8 @@ public final class OwnerCallContinuation extends SuspendContinuation {
     public int label;
 
     public OwnerCallContinuation(final CallOwner owner, final SuspendContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
@@ -31,7 +32,7 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
     }
 
     @Override
-    public final MeasureOutcome measureNode(MeasureScope scope, Measurable constraints, long measurable) {
+    public final MeasureResult measureNode(MeasureScope scope, Measurable constraints, long measurable) {
         constraints.getClass();
         syncSizeFromParent();
         Placeable props = ComposeBridges.measure(constraints, measurable);

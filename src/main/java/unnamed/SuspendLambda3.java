@@ -18,10 +18,10 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2<Obj
     public final String key;
 
     public SuspendLambda3(RepositoryHolder repository, String key, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.repository = repository;
         this.key = key;
-        super(2, continuation);
     }
 
     @Override

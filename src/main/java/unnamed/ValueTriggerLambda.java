@@ -19,8 +19,8 @@ public final class ValueTriggerLambda implements Function2 {
     public final byte kind;
 
     public ValueTriggerLambda(byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     @Override
