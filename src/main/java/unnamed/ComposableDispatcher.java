@@ -15,8 +15,9 @@ public final class ComposableDispatcher implements Function2 {
     public Function0 content;
 
     /**
-     * kind fixes the screen for the lifetime of this instance. Values 0 to 28 have their own case,
-     * and every other byte value, negatives included, reaches the default.
+     * kind fixes the screen for the lifetime of this instance. Values 0, 11 and 14 have their own
+     * case; 25 (SettingsScreen's restart) and every other value reach the default. The first
+     * commit's other cases need absent screens and are kept in left-out/unnamed/ComposableDispatcher.txt.
      */
     public ComposableDispatcher(byte kind) {
         this.kind = kind;

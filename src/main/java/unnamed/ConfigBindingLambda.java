@@ -9,8 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Kind 0 renders a badge with first and second as modifier and spec; any other kind renders a
- * button with them as strings.
+ * Kind 0 renders a badge with first and second as modifier and spec. The button kind (strings in
+ * first and second) is kept in left-out/unnamed/ConfigBindingLambda.txt, as nothing builds it.
  */
 public final class ConfigBindingLambda implements Function2 {
     public Object first;

@@ -5,8 +5,9 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.SpectrumCaptur
 import io.github.libxposed.api.XposedModule;
 
 /**
- * Used as a listener registry for one kind and as an init-result logger for another; target is
- * cast differently for each.
+ * An init-result logger: report casts target to the module. The listener-registry kind (5, whose
+ * registerListener is kept in left-out/unnamed/SpectrumReporter.txt) is never handed on as a
+ * Reporter.
  */
 public final class SpectrumReporter implements SpectrumCapture.Reporter {
     public final byte kind;

@@ -60,9 +60,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result;
 
 /**
- * One coroutine body that serves 22 unrelated tasks, chosen by taskId. Cases 0 to 19 are numbered,
- * and any other id runs the root-command branch of id 20. The meaning of input and extra depends on the
- * id, so each case casts them back to the types its create branch used.
+ * One coroutine body that serves unrelated tasks, chosen by taskId; any id without a case of its own
+ * runs the root-command branch of id 20. The bodies of ids 0, 3 and 11 and the ids 4, 7, 13, 17 and
+ * 19 need absent code and are kept in left-out/unnamed/SuspendTask.txt. The meaning of input and
+ * extra depends on the id, so each case casts them back to the types its create branch used.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte taskId;
@@ -70,8 +71,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public final Object extra;
     
     /**
-     * Builds a fresh task with the same id for each run. Ids 4, 5, 6, 11, 14, 17, 20 and the
-     * default keep only extra from the template and take the new scope value as input, because
+     * Builds a fresh task with the same id for each run. Ids 5, 6, 11, 14 and the default (20)
+     * keep only extra from the template and take the new scope value as input, because
      * their bodies launch children or read data from that scope.
      */
     @Override
