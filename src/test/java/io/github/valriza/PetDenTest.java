@@ -16,6 +16,7 @@ import io.github.valriza.stubs.host.RemotePreferences;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -172,6 +173,24 @@ public class PetDenTest {
         }
         assertEquals(before + 1, PetIslandReceiver.counter);
         assertEquals(1, context.getSharedPreferences("ValriZaPet-" + pet.id, 0).getInt("interactions", 0));
+    }
+
+    /** A care the store doesn't know fails the receiver's job; the failure doesn't reach the thread's uncaught handler. */
+    @Test
+    public void anUnknownCareFailsThePetIslandReceiversJobWithoutCrashing() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, 0).edit().putString("pref_cat_den_model_id", "mochi").commit();
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            context.sendBroadcast(new Intent(context, PetIslandReceiver.class).putExtra("care", "Dance"));
+            AppStart.idle(20);
+            Thread.sleep(300);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertEquals(List.of(), uncaught);
     }
 
     /**

@@ -10,6 +10,8 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -32,13 +34,16 @@ public final class PetIslandReceiver extends BroadcastReceiver {
     /** Broadcasts taken so far. */
     public static volatile int counter;
 
+    /** A failed job (an unknown care name, a store error) ends at its completion handler, not the thread's uncaught handler. */
+    private static final CoroutineExceptionHandler IGNORE_FAILURE = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE);
+
     @Override
     public void onReceive(Context context, Intent intent) {
         counter++;
         PendingResult result = goAsync();
         Context app = context.getApplicationContext();
         String care = intent.getStringExtra("care");
-        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO().plus(IGNORE_FAILURE), CoroutineStart.DEFAULT, (scope, continuation) -> {
             String modelId = app.getSharedPreferences(XposedPrefsSyncApp.PREFS_NAME, Context.MODE_PRIVATE)
                     .getString("pref_cat_den_model_id", "");
             if (modelId != null && !modelId.isEmpty()) {
